@@ -1,0 +1,29 @@
+package ru.gardetra.electronic.queue.mobile.generated
+
+/**
+ * Обработчик события
+ */
+
+@Suppress("UNCHECKED_CAST")
+abstract class HasQueuesRefreshedCallback {
+    /**
+     * Обработчик события
+     */
+    abstract fun onEvent(result: Boolean)
+
+    val name: String
+
+    /**
+     * Имя обработчика
+     */
+    fun name(): String {
+        return name
+    }
+
+    @JvmOverloads
+    constructor(name: String = "") {
+        this.name = name
+    }
+
+    companion object
+}

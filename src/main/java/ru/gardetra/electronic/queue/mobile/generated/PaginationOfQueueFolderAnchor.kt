@@ -1,0 +1,20 @@
+package ru.gardetra.electronic.queue.mobile.generated
+
+import ru.gardetra.sbis.service.generated.DirectionType
+
+/**Параметры пагинации*/
+public class PaginationOfQueueFolderAnchor(
+        /**Якорь c указанием позиции начала загрузки*/
+var anchor: QueueFolderAnchor? = null,
+        /**Направление загрузки*/
+var direction: DirectionType = DirectionType.FORWARD,
+        /**Количество получаемых элементов*/
+var pageSize: Long = 0L) {
+
+    /**
+     * The no-argument form gives a null anchor, FORWARD direction and pageSize 0.
+     */
+    override fun toString(): String {
+        return "PaginationOfQueueFolderAnchor{anchor=$anchor,direction=$direction,pageSize=$pageSize}"
+    }
+}

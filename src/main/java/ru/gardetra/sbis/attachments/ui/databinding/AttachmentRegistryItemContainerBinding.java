@@ -1,0 +1,65 @@
+package ru.gardetra.sbis.attachments.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import ru.gardetra.sbis.attachments.ui.R;
+
+/**
+ * Binding for attachment_registry_item_container, whose root is a ConstraintLayout.
+ */
+public final class AttachmentRegistryItemContainerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout attachmentsUiContainer;
+
+  private AttachmentRegistryItemContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout attachmentsUiContainer) {
+    this.rootView = rootView;
+    this.attachmentsUiContainer = attachmentsUiContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AttachmentRegistryItemContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AttachmentRegistryItemContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params; attaching is done below and needs a non-null parent when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.attachment_registry_item_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AttachmentRegistryItemContainerBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The container is the root itself, not a child, so both fields hold the same object; a
+    // non-ConstraintLayout root throws ClassCastException.
+    ConstraintLayout attachmentsUiContainer = (ConstraintLayout) rootView;
+
+    return new AttachmentRegistryItemContainerBinding((ConstraintLayout) rootView, attachmentsUiContainer);
+  }
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.attachments.viewer.previewer
+
+/**
+ * Sealed, so the when over args in onHtmlViewerSuccess needs no else branch.
+ */
+sealed class AdaptiveAttachmentViewerArgs : FilePreviewerArgs() {
+
+    abstract val blObjectName: String
+
+    abstract val localPath: String?
+}

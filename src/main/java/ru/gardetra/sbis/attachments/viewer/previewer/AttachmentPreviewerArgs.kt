@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.attachments.viewer.previewer
+
+import androidx.annotation.Keep
+
+@Keep
+sealed class AttachmentPreviewerArgs

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.business.receipt.domain
+
+/**
+ * Контейнер параметров для фильтрации списка чеков.
+ *
+ * @property paymentId Идентификатор платежа.
+ */
+internal data class ReceiptFilter(var paymentId: String = "", var isRelatedCheck: Boolean = false)

@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * Subclasses implement onEvent; name() returns the name given at construction.
+ */
+abstract class DataRefreshedBalanceControllerCallback(val name: String = "") {
+
+    fun name(): String {
+        return name
+    }
+
+    abstract fun onEvent(param: BalanceEventMetadataModel)
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.catalog_card.sale.viewmodel
+
+import java.util.UUID
+
+import ru.gardetra.retail.compositions_decl.CompositionsFeature
+
+/**
+ * No error handling here; any exception from the data source reaches the caller.
+ */
+internal suspend fun loadAppliedCompositions(
+    feature: CompositionsFeature.DataSource,
+    nomenclatureUuid: UUID
+): List<CompositionsFeature.DataSource.CompositionElement> = feature.getAppliedCompositions(nomenclatureUuid)

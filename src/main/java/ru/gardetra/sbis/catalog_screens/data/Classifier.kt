@@ -1,0 +1,43 @@
+package ru.gardetra.sbis.catalog_screens.data
+
+import android.os.Parcelable
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+import ru.gardetra.sbis.catalog_decl.catalog.Packs
+
+/** Классификатор. */
+@Parcelize
+internal data class Classifier(
+    val id: UUID,
+    val isFolder: Boolean?,
+    val parent: UUID?,
+    val code: String?,
+    val originalFullUnitName: String?,
+    val originalShortUnitName: String?,
+    val localizedFullUnitName: String?,
+    val localizedShortUnitName: String?
+) : Parcelable {
+
+    /**
+     * The localized name wins and the original is used only when the localized one is null, so an
+     * empty localized string is still returned.
+     */
+    val fullUnitName: String? get() = localizedFullUnitName ?: originalFullUnitName
+    val shortUnitName: String? get() = localizedShortUnitName ?: originalShortUnitName
+}
+
+/**
+ * Builds one pack of quantity 1.0 with no second pack. Name fields fall back to the originals,
+ * while the Loc fields carry only the localized values.
+ */
+internal fun Classifier.toPacks(): Packs = Packs(
+    pack1 = Packs.Pack(
+        fullUnitName = fullUnitName,
+        fullUnitNameLoc = localizedFullUnitName,
+        quantity = 1.0,
+        shortUnitName = shortUnitName,
+        shortUnitNameLoc = localizedShortUnitName,
+        code = code
+    ),
+    pack2 = null
+)

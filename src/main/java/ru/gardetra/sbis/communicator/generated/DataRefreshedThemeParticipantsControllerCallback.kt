@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.communicator.generated
+
+import java.util.HashMap
+
+/**
+ * name defaults to empty; name() returns the same property.
+ */
+abstract class DataRefreshedThemeParticipantsControllerCallback(val name: String = "") {
+    fun name(): String {
+        return name
+    }
+    abstract fun onEvent(param: HashMap<String, String>)
+    companion object
+}

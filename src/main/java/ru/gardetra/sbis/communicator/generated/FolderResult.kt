@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.communicator.generated
+
+import ru.gardetra.sbis.common.generated.CommandStatus
+
+/**
+ * Same shape as FolderListResult, but for a single folder that may be absent.
+ */
+internal class FolderResult (
+    /** Папка с диалогами. */
+    var data: DialogFolder?
+    ,
+    var status: CommandStatus
+) {
+    /**
+     * data stays null when no folder was produced. Read status before using data.
+     */
+    internal constructor() : this(
+        null,
+        CommandStatus(),
+    )
+    override fun toString(): String {
+        var result = "FolderResult{"
+        result += "data=${data}"
+        result += ",status=${status}"
+        return result + '}'
+    }
+}

@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.communicator.generated
+
+/**
+ * No equals override, so two instances with the same item and index are still unequal.
+ */
+internal class ItemWithIndexOfDecoratedOfMessage (
+    var item: DecoratedOfMessage
+    ,
+    var index: Long
+) {
+    override fun toString(): String {
+        var result = "ItemWithIndexOfDecoratedOfMessage{"
+        result += "item=${item}"
+        result += ",index=${index}"
+        return result + '}'
+    }
+}

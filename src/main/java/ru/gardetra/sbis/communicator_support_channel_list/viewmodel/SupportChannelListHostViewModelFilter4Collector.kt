@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.communicator_support_channel_list.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import ru.gardetra.sbis.consultations.generated.SupportRegistryData
+
+/** Passes on only entries of stored type 2. */
+public class SupportChannelListHostViewModelFilter4Collector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+    public suspend override fun emit(`value`: T) {
+        // No null test here: a null value fails the cast and throws instead of being skipped.
+        if ((`value` as SupportRegistryData).getStoredType() != 2) return
+        downstream.emit(`value`)
+    }
+}

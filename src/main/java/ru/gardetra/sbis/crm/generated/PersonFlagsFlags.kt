@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.crm.generated
+
+import ru.gardetra.sbis.CXX.EnumWithValue
+
+/**
+ * Person flags
+ */
+enum class PersonFlagsFlags : EnumWithValue {
+    /**
+     * Values are distinct bits, so they combine: 1 + 2 = 3 sets both.
+     */
+    IS_ARCHIVED {
+        override fun getValue(): Long = 1L
+    },
+    /**
+     * Признак того, что лицо является сотрудником
+     */
+    IS_EMPLOYEE {
+        override fun getValue(): Long = 2L
+    };
+
+}

@@ -1,0 +1,33 @@
+package ru.gardetra.sbis.crud4.domain
+
+/**
+ * Параметры перезагрузки данных.
+ * @param FILTER тип фильтра;
+ * @param SOURCE_ITEM тип модели данных;
+ * @param OUTPUT_ITEM тип модели ui-элемента списка.
+ */
+sealed interface Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM> {
+
+    /**
+     * Класс, модель перезагрузки только данных фильтра.
+     * @param filter новый фильтр коллекции.
+     */
+    class Filter<FILTER, SOURCE_ITEM, OUTPUT_ITEM>(val filter: FILTER) : Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM>
+
+    /**
+     * Класс, модель перезагрузки только маппера ui-элементов.
+     * @param mapper новый маппер ui-элементов.
+     */
+    class Mapper<FILTER, SOURCE_ITEM, OUTPUT_ITEM>(val mapper: ItemMapper<SOURCE_ITEM, OUTPUT_ITEM>) : Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM>
+
+    /**
+     * Класс, модель перезагрузки данных фильтра и маппера ui-элементов.
+     * @param filter новый фильтр коллекции.
+     * @param mapper новый маппер ui-элементов.
+     */
+    class FilterAndMapper<FILTER, SOURCE_ITEM, OUTPUT_ITEM>(
+        val filter: FILTER,
+        val mapper: ItemMapper<SOURCE_ITEM, OUTPUT_ITEM>
+    ) : Reset<FILTER, SOURCE_ITEM, OUTPUT_ITEM>
+
+}

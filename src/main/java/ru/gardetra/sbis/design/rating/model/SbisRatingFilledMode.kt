@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.design.rating.model
+
+/**
+ * Режим заполнения иконок рейтинга.
+ */
+internal enum class SbisRatingFilledMode {
+
+    /**
+     * Заполненные.
+     */
+    FILLED,
+
+    /**
+     * Заполненные с рамкой.
+     */
+    BORDERED,
+
+    /**
+     * Заполнение наполовину с рамкой.
+     */
+    HALF_WITH_BORDER;
+}

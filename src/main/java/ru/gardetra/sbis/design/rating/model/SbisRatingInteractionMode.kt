@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.design.rating.model
+
+/**
+ * Режим интерактивности.
+ */
+internal enum class SbisRatingInteractionMode {
+
+    /**
+     * В выключенном состоянии рейтинг используется только для отображения.
+     */
+    DISPLAY,
+
+    /**
+     * В режиме выбора рейтинг позволяет пользователю выбирать его значение.
+     */
+    SELECTION;
+}

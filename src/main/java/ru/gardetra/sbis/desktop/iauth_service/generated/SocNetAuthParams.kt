@@ -1,0 +1,47 @@
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+/**
+ * Only provider is non-null. accessToken, code and state are nullable; the no-argument constructor
+ * sets them to null and provider to an empty string.
+ */
+class SocNetAuthParams(
+        /**
+         * Провайдер соц сети
+         */
+        var provider: String,
+        /**
+         * Токен доступа
+         */
+        var accessToken: String?,
+        /**
+         * Код доступа
+         */
+        var code: String?,
+        /**
+         * Секретный код от oauth login
+         */
+        var state: String?
+) {
+    /**
+     * Empty constructor
+     */
+    constructor() : this("",
+                         null,
+                         null,
+                         null)
+
+    /**
+     * Returns a string representation of the structure.
+     *
+     * @return string representation
+     */
+    override fun toString(): String {
+        var buf: String = "SocNetAuthParams{"
+        buf += "provider=$provider"
+        buf += ",accessToken=$accessToken"
+        buf += ",code=$code"
+        buf += ",state=$state"
+        buf += "}"
+        return buf
+    }
+}

@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.discount_cards.generated
+
+/**
+ * Callback для события [DataRefreshedCardTemplatesFacadeEvent].
+ * <br/><br/>Внимательно: при подписке удержание ссылки на callback на стороне Kotlin - ответственность подписчика,
+ * как только ссылка будет уничтожена на стороне Kotlin - перестанет вызываться.
+ *
+ */
+abstract class DataRefreshedCardTemplatesFacadeCallback (
+    val name: String = "")
+{
+    /**
+     * Returns the same value as the name property, which is empty when no name is given.
+     */
+    fun name(): String = name
+
+    abstract fun onEvent()
+
+    companion object
+}

@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.discount_cards.generated
+
+/**
+ * Callback для события [DataRefreshedCardsControllerEvent].
+ * <br/><br/>Внимательно: при подписке удержание ссылки на callback на стороне Kotlin - ответственность подписчика,
+ * как только ссылка будет уничтожена на стороне Kotlin - перестанет вызываться.
+ *
+ */
+abstract class DataRefreshedCardsControllerCallback (
+    val name: String = "")
+{
+    /**
+     * Returns the same value as the name property, which is empty when no name is given at
+     * construction.
+     */
+    fun name(): String = name
+
+    abstract fun onEvent(param: HashMap<String, String>)
+
+    companion object
+}

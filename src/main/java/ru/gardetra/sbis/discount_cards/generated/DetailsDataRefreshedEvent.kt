@@ -1,0 +1,68 @@
+package ru.gardetra.sbis.discount_cards.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Подписка на событие изменения контекста карты.
+ * <br/><br/>Для подписки потребуется реализовать [DetailsDataRefreshedCallback]. То, как будет
+ * реализован и как будет получен интерфейс [DetailsDataRefreshedEvent] зависит исключительно от
+ * фабрики создателя интерфейса [DetailsDataRefreshedCallback]: можно через Kotlin либо через C++
+ * без учета платформы (т.е. через JNI / Swift->C->C++).
+ *
+ */
+abstract class DetailsDataRefreshedEvent {
+    abstract fun subscribe(cb: DetailsDataRefreshedCallback?): Subscription
+
+    abstract fun subscribeUnmanaged(cb: DetailsDataRefreshedCallback?)
+
+    abstract fun hasSubscriptions(): Boolean
+
+    class CppProxy(private val nativeRef: Long) : DetailsDataRefreshedEvent() {
+        private val destroyed: AtomicBoolean = AtomicBoolean(false)
+
+        init {
+            if (nativeRef.equals(0)) throw RuntimeException("nativeRef is zero")
+        }
+
+        override fun subscribe(cb: DetailsDataRefreshedCallback?): Subscription {
+            // Must not be called after destroy(). The assert checks this only when JVM assertions
+            // are enabled.
+            assert(!destroyed.get())
+            return native_subscribe(this.nativeRef, cb)
+        }
+
+        override fun subscribeUnmanaged(cb: DetailsDataRefreshedCallback?) {
+            assert(!destroyed.get())
+            native_subscribeUnmanaged(this.nativeRef, cb)
+        }
+
+        override fun hasSubscriptions(): Boolean {
+            assert(!destroyed.get())
+            return native_hasSubscriptions(this.nativeRef)
+        }
+
+        private external fun nativeDestroy(nativeRef: Long)
+        fun destroy() {
+            // getAndSet lets only the first caller free the native object, so repeated or
+            // concurrent destroy() and finalize() calls do nothing more.
+            val destroyed = this.destroyed.getAndSet(true)
+            if (!destroyed) nativeDestroy(this.nativeRef)
+        }
+
+        /**
+         * Frees the native object on garbage collection if destroy() was never called. When that
+         * happens is up to the collector.
+         */
+        fun finalize() {
+            destroy()
+        }
+
+        private external fun native_subscribe(_nativeRef: Long, cb: DetailsDataRefreshedCallback?): Subscription
+        private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: DetailsDataRefreshedCallback?)
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+    }
+
+    companion object
+}

@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.disk.diskmain.files_picker.view.store

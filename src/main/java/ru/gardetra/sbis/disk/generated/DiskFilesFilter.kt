@@ -1,0 +1,40 @@
+package ru.gardetra.sbis.disk.generated
+
+/**
+ * Поисковый фильтр.
+ */
+class DiskFilesFilter(
+    /**
+     * Пагинация.
+     */
+    var nav: PaginationOfAnchorVariant? = null,
+    /** Данные для фильтрации. */
+    var data: DiskFilterItem = DiskFilterItem()
+) {
+
+    /**
+     * Equality compares only data. Two filters that differ only in nav are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is DiskFilesFilter) {
+            return this.data == other.data
+        } else {
+            return false
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = 17
+        // A null nav contributes 0 to the hash.
+        result = 31 * result + (if(nav != null) nav.hashCode() else 0)
+        result = 31 * result + data.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "DiskFilesFilter{" +
+                "nav=" + nav + "," +
+                "data=" + data +
+                "}"
+    }
+}

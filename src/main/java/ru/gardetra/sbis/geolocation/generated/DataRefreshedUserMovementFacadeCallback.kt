@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.geolocation.generated
+
+/**
+ * Subclass to receive the event; name() returns the constructor's name unchanged.
+ */
+abstract class DataRefreshedUserMovementFacadeCallback(val name: String = "") {
+
+    fun name(): String = name
+
+    abstract fun onEvent()
+
+    companion object
+}

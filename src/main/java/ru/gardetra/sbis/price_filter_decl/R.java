@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.price_filter_decl;
+
+@SuppressWarnings("WeakerAccess")
+public final class R {
+
+    private R() {
+        // Not intended
+    }
+}

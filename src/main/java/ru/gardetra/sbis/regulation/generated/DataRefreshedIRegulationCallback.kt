@@ -1,0 +1,23 @@
+package ru.gardetra.sbis.regulation.generated
+
+abstract class DataRefreshedIRegulationCallback {
+
+    val name: String
+
+    /**
+     * Without a name, the callback's name is an empty string.
+     */
+    constructor() {
+        this.name = ""
+    }
+
+    constructor(name: String) {
+        this.name = name
+    }
+
+    abstract fun onEvent(param: RefreshEventPayload)
+
+    fun name(): String = name
+
+    companion object {}
+}

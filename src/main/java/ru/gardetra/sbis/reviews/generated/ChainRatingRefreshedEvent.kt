@@ -1,0 +1,81 @@
+package ru.gardetra.sbis.reviews.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * <сущность> предоставляет события обновления рейтинга сетей
+ */
+abstract class ChainRatingRefreshedEvent {
+    /**
+     * <метод> предоставляет событие обновления рейтинга сетей
+     * @param [cb] - callback-метод
+     */
+    abstract fun subscribe(cb: ChainRatingRefreshedCallback?): Subscription
+
+    /**
+     * <метод> предоставляет событие обновления рейтинга сетей
+     * @param [cb] - callback-метод
+     */
+    abstract fun subscribeUnmanaged(cb: ChainRatingRefreshedCallback?)
+
+    /**
+     * <метод> возвращает значение true, если на событие подписано одно или несколько событий
+     */
+    abstract fun hasSubscriptions(): Boolean
+
+    /**
+     * Wraps a native handle. Constructing with 0 throws RuntimeException, so a live proxy never
+     * holds a zero reference.
+     */
+    class CppProxy(nativeRef: Long) : ChainRatingRefreshedEvent() {
+        private val nativeRef: Long
+        private val destroyed = AtomicBoolean(false)
+        public override fun subscribe(cb: ChainRatingRefreshedCallback?): Subscription {
+            destroyed.get()
+            return native_subscribe(nativeRef, cb)
+        }
+
+        private external fun native_subscribe(_nativeRef: Long, cb: ChainRatingRefreshedCallback?): Subscription
+        public override fun subscribeUnmanaged(cb: ChainRatingRefreshedCallback?) {
+            destroyed.get()
+            native_subscribeUnmanaged(nativeRef, cb)
+        }
+
+        private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: ChainRatingRefreshedCallback?)
+        public override fun hasSubscriptions(): Boolean {
+            destroyed.get()
+            return native_hasSubscriptions(nativeRef)
+        }
+
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+
+        /**
+         * nativeRef is assigned before the check so the exception reflects the stored value.
+         */
+        init {
+            this.nativeRef = nativeRef
+            if (this.nativeRef == 0L) throw RuntimeException("nativeRef is zero")
+        }
+
+        /**
+         * getAndSet lets nativeDestroy run at most once, even when destroy is called repeatedly,
+         * from several threads, or again through finalize.
+         */
+        fun destroy() {
+            if (!destroyed.getAndSet(true)) nativeDestroy(nativeRef)
+        }
+
+        /**
+         * Delegates to destroy, so after an explicit destroy this does nothing.
+         */
+        fun finalize() {
+            destroy()
+        }
+
+        private external fun nativeDestroy(nativeRef: Long)
+    }
+
+    companion object
+}

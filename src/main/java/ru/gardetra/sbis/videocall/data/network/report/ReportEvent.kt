@@ -1,0 +1,108 @@
+package ru.gardetra.sbis.videocall.data.network.report
+
+import java.util.UUID
+
+import kotlin.jvm.JvmStatic
+
+import org.json.JSONObject
+
+import ru.gardetra.sbis.videocall.generated.VideocallReportEventBase
+
+/**
+ * Событие для отчета звонка [CallReport].
+ *
+ * @property nativeEvent базовый ивент
+ * @property eventType тип события
+ *
+ */
+class ReportEvent(val nativeEvent: VideocallReportEventBase, val eventType: ReportEventType){
+
+    val id: UUID get() = nativeEvent.id
+
+    init {
+        // Each wrapper restamps the native event's time with the current millis, including
+        // wrappers around closed reports.
+        nativeEvent.setTime(timeStampNow())
+    }
+
+    /**
+     * Установка ИД соединения (соединение определяется пирами).
+     */
+    fun setConnectionId(connectionId: UUID?): ReportEvent {
+        nativeEvent.setConnectionId(connectionId)
+        return this
+    }
+
+    /**
+     * Установить данные: строку, JSON или Map.
+     */
+    fun setContent(content: Any?): ReportEvent {
+        // A String becomes {"data": content}, so "abc" gives {"data":"abc"}. Any other type, such
+        // as a List, gives null.
+        val json =
+            when (content) {
+                is String -> JSONObject().put("data", content).toString()
+                is Map<*, *> -> mapToJsonStr(content)
+                is JSONObject -> content.toString()
+                else -> null
+            }
+        nativeEvent.setContent(json)
+        return this
+    }
+
+    /**
+     * Установка конечного события
+     */
+    fun setIsEnd(isEnd: Boolean): ReportEvent {
+        nativeEvent.setEnd(isEnd)
+        return this
+    }
+
+    /**
+     * Установка ИД родительского события
+     */
+    fun setParent(parent: String?): ReportEvent {
+        nativeEvent.setParent(parent)
+        return this
+    }
+
+    /**
+     * Установка ИД участника события
+     */
+    fun setDst(dst: String?): ReportEvent {
+        nativeEvent.setDst(dst)
+        return this
+    }
+
+    /**
+     * Установка ошибки
+     */
+    fun setErrorType(errorType: EventErrorType): ReportEvent {
+        // Both flags are reset first so a later call replaces the earlier type. NO_ERROR leaves
+        // both false.
+        nativeEvent.setWarning(false)
+        nativeEvent.setError(false)
+
+        if (errorType === EventErrorType.WARNING) {
+            nativeEvent.setWarning(true)
+        } else if (errorType === EventErrorType.ERROR) {
+            nativeEvent.setError(true)
+        }
+
+        return this
+    }
+
+    companion object{
+        fun timeStampNow() = System.currentTimeMillis()
+
+        @JvmStatic
+        fun mapToJsonStr(objMap: Map<*, *>?): String?{
+            // A null map or any conversion failure yields null instead of an exception.
+            return try {
+                if(objMap != null) JSONObject(objMap).toString() else null
+            } catch (e: Exception){
+                null
+            }
+        }
+    }
+}

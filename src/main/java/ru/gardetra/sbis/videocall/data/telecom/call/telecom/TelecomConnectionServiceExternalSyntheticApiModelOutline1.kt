@@ -1,0 +1,1 @@
+package ru.gardetra.sbis.videocall.data.telecom.call.telecom

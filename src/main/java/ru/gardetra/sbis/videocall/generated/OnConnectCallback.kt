@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.videocall.generated
+
+/**
+ * Subclasses implement onEvent. The name defaults to an empty string.
+ */
+abstract class OnConnectCallback constructor(
+    val name: String = ""
+) {
+
+    fun name(): String {
+        return name
+    }
+
+    abstract fun onEvent()
+    companion object {
+    }
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.videocall.ui
+
+/**
+ * Набор отложенных задач.
+ */
+sealed class DeferredTasks {
+}

@@ -1,0 +1,57 @@
+package ru.gardetra.sbis.viewer.impl.stub
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
+import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.containerAs
+import ru.gardetra.sbis.viewer.R
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSlider
+import ru.gardetra.sbis.viewer.decl.viewer.Viewer
+import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
+
+/**
+ * UI просмотрщика-заглушки.
+ *
+ */
+class StubViewer : BaseFragment(), Viewer, Content {
+
+    /**
+     * Read lazily from the bundle that newInstance fills. requireArguments throws if there is no
+     * bundle, and checkNotNull throws if the key is missing.
+     */
+    override val viewerArgs: ViewerArgs by lazy {
+        checkNotNull(requireArguments().getParcelable<ViewerArgs>(VIEWER_ARGS))
+    }
+
+    override fun onCloseContent() = super<Content>.onCloseContent()
+
+    /**
+     * Runs on every resume, so swipe-back is on whenever this page is active. If the container is
+     * not a ViewerSlider, nothing happens.
+     */
+    override fun onResume() {
+        super.onResume()
+        containerAs<ViewerSlider>()?.dispatchSwipeBackEnabled(swipeBackAvailable = true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
+        View = inflater.inflate(R.layout.stub_viewer_fragment, container, false)
+
+    companion object {
+        private const val VIEWER_ARGS = "viewer_args"
+
+        /**
+         * Создаёт просмотрщик-заглушку.
+         *
+         * @param args - аргументы просмотрщика
+         */
+        fun newInstance(args: ViewerArgs) = StubViewer().apply {
+            // The key must match the one viewerArgs reads. Any ViewerArgs type is accepted.
+            arguments = Bundle().apply { putParcelable(VIEWER_ARGS, args) }
+        }
+
+    }
+}

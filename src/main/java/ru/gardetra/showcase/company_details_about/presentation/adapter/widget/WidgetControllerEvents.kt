@@ -1,0 +1,43 @@
+package ru.gardetra.showcase.company_details_about.presentation.adapter.widget
+
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import ru.obnera.models.model.company_config.CompanyWidgetType
+
+/**
+ * События, использующиеся в [WidgetLoadingController].
+ *
+ * @property widgetLoadingEvents событие, когда виджет завершил загрузку информации.
+ * @property visibleWidgetsChangeEvents событие, когда обновился набор видимых виджетов.
+ * @property destroyEvents событие, когда нужно уничтожить компонент.
+ * @property addStubEvents событие, когда добавили заглушку.
+ * @property finishOfLoadingEvents событие, когда завершилась загрузка списка.
+ */
+internal class WidgetControllerEvents {
+
+    /**
+     * Событие, когда виджет завершил загрузку информации.
+     */
+    val widgetLoadingEvents: Subject<CompanyWidgetType> = PublishSubject.create()
+
+    /**
+     * Событие, когда обновился набор видимых виджетов.
+     */
+    val visibleWidgetsChangeEvents: Subject<Pair<Set<CompanyWidgetType>, Int>> =
+        PublishSubject.create()
+
+    /**
+     * Событие, когда нужно уничтожить компонент.
+     */
+    val destroyEvents: Subject<Unit> = PublishSubject.create()
+
+    /**
+     * Событие, когда добавили заглушку.
+     */
+    val addStubEvents: Subject<Unit> = PublishSubject.create()
+
+    /**
+     * Событие, когда завершилась загрузка списка.
+     */
+    val finishOfLoadingEvents: Subject<Unit> = PublishSubject.create()
+}

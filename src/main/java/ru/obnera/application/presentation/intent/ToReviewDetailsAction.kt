@@ -1,0 +1,18 @@
+package ru.obnera.application.presentation.intent
+
+import java.util.UUID
+
+/**
+ * Обработчик перехода к посещению
+ */
+class ToReviewDetailsAction(
+    private val reviewUuid: UUID,
+    private val reviewIdo: String?
+) : (SabyClientsMainRouter) -> Unit {
+
+    override fun invoke(router: SabyClientsMainRouter) {
+        // reviewIdo may be null and is forwarded as null, with no default.
+        router.toReviewDetails(reviewUuid = reviewUuid, reviewIdo = reviewIdo)
+    }
+
+}

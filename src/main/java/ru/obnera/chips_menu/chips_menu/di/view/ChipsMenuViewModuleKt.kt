@@ -1,0 +1,1 @@
+package ru.obnera.chips_menu.chips_menu.di.view

@@ -1,0 +1,16 @@
+package ru.obnera.domain.gallery.model
+
+/**
+ * Тип папки [GalleryFolder].
+ */
+enum class CompanyFolderType {
+    /**
+     * Папка с изображениями.
+     */
+    ALBUM,
+
+    /**
+     * Изображение.
+     */
+    PHOTO
+}

@@ -1,0 +1,19 @@
+package ru.obnera.models.model
+
+/**
+ * Local copy of the generated CompanyType, filled by map() in CompanyTypeKt.
+ */
+internal enum class CompanyType {
+
+    SHOP,
+
+    RESTAURANT,
+
+    SALON,
+
+    MALL,
+
+    CARD,
+
+    OTHER
+}

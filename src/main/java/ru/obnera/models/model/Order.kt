@@ -1,0 +1,54 @@
+package ru.obnera.models.model
+
+import java.io.Serializable
+import java.util.UUID
+import ru.gardetra.sbis.common.util.UUIDUtils
+
+/**
+ * Модель данных заказа.
+ *
+ * @property saleId идентификатор продажи этого заказа.
+ * @property orderUuid идентификатор заказа.
+ * @property orderNumber номер заказа.
+ * @property orderStatus статус заказа.
+ * @property companyUuid идентификатор компании, которой принадлежит заказ.
+ * @property purchaseUuid идентификатор связанной покупки.
+ * @property canceledLocally заказ отменён локально.
+ */
+data class Order(
+    val saleId: Int,
+    val orderUuid: UUID,
+    val orderNumber: Int,
+    val orderStatus: OrderStatus,
+    val companyUuid: UUID,
+    val purchaseUuid: UUID,
+    val canceledLocally: Boolean,
+) : Serializable {
+
+    /**
+     * Three characters allow order numbers from 0 to 999; the stub's -1 already takes two
+     * characters.
+     */
+    companion object{
+
+        /**
+         * Максимально допустимое количество символов номера заказа.
+         */
+        const val MAX_NUMBER_LENGTH = 3
+
+        /** Заглушка */
+        fun stub(): Order {
+            // -1 in both numeric fields and the nil UUID in every identifier mark this as a stub;
+            // canceledLocally stays false.
+            return Order(
+                saleId = -1,
+                orderUuid = UUIDUtils.NIL_UUID,
+                orderNumber = -1,
+                orderStatus = OrderStatus.stub(),
+                companyUuid = UUIDUtils.NIL_UUID,
+                purchaseUuid = UUIDUtils.NIL_UUID,
+                canceledLocally = false
+            )
+        }
+    }
+}

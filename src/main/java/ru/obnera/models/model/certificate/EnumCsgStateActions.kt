@@ -1,0 +1,5 @@
+package ru.obnera.models.model.certificate
+
+enum class EnumCsgStateActions {
+    HIDE
+}

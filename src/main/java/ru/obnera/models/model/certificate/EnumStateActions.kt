@@ -1,0 +1,5 @@
+package ru.obnera.models.model.certificate
+
+enum class EnumStateActions {
+    ACTIVATE, PAY, RETURN, FREEZE, UNFREEZE, BLOCK, UNBLOCK, CHANGE_DATE,
+}

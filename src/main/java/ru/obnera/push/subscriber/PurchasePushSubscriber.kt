@@ -1,0 +1,20 @@
+package ru.obnera.push.subscriber
+
+import android.content.Context
+import ru.obnera.push.subscriber.controller.PurchaseNotificationController
+import ru.gardetra.sbis.pushnotification.PushType
+import ru.gardetra.sbis.pushnotification.SimplePushSubscriber
+import ru.gardetra.sbis.pushnotification.controller.PushNotificationController
+
+/**
+ * Handles only SABYGET_PURCHASE pushes. Its single controller gets the context this subscriber was
+ * created with.
+ */
+class PurchasePushSubscriber(context: Context) : SimplePushSubscriber(getPurchaseControllers(context)) {
+
+    companion object {
+        fun getPurchaseControllers(context: Context): Map<PushType, PushNotificationController> = mapOf(
+            PushType.SABYGET_PURCHASE to PurchaseNotificationController(context)
+        )
+    }
+}
