@@ -72,7 +72,7 @@ internal object CatalogListPlugin : BasePlugin<Unit>() {
             }
         }
         // The frame id is read once here and stays fixed for the component's lifetime.
-        val frameId = containerFrameIdProvider.get().getContainerFrameId()
+        val frameId = containerFrameIdProvider.get().containerFrameId
 
         CatalogListComponentInitializer(
             commonSingletonComponent,

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.common
 
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.common.di.DaggerCommonSingletonComponent
 import ru.gardetra.sbis.common.feature.AndroidSystem
 import ru.gardetra.sbis.common.rx.RxBus
 import ru.gardetra.sbis.common.util.AlternativeNetworkUtils
@@ -43,4 +44,10 @@ object CommonUtilsPlugin : BasePlugin<Unit>() {
             FeatureWrapper(ScrollHelper::class.java) { singletonComponent.scrollHelper },
             FeatureWrapper(RxBus::class.java) { singletonComponent.rxBus },
     )
+
+    /**
+     * Создаёт [CommonSingletonComponent] из приложения и контекста с темой, переданных плагину.
+     */
+    private fun singletonComponentInitializer(): CommonSingletonComponent =
+        DaggerCommonSingletonComponent.factory().create(application, themedAppContext)
 }

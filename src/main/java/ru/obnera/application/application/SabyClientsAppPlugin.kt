@@ -320,11 +320,10 @@ abstract class SabyClientsAppPlugin(
     private val containerFrameIdProvider by lazy {
         object : ContainerFrameIdProvider {
             /**
-             * Returns the subclass's appContainerId on every call.
+             * Returns the subclass's appContainerId on every read.
              */
-            override fun getContainerFrameId(): Int {
-                return appContainerId
-            }
+            override val containerFrameId: Int
+                get() = appContainerId
         }
     }
 

@@ -116,15 +116,15 @@ abstract class SabyClientsApplication(
         //Инициализируем инструмент управления плагинами
         val pluginManager = PluginManager(SabyClientsPluginResolver)
         SabyClientsPluginSystem.initialize(
-            context = this,
+            app = this,
             pluginManager = pluginManager,
-            appIconRes = launcherIconRes,
+            launcherIcon = launcherIconRes,
             appName = getString(appNameRes),
             isBrand = isBrand,
-            enableVkAuth = vkVisible,
+            vkVisible = vkVisible,
             authConsentConfig = authConsentConfig,
-            plugins = *getApplicationPlugins(),
-            themedAppContext = getThemedAppContext()
+            appPlugins = applicationPlugins,
+            themedContext = getThemedAppContext()
         )
         if (isDebug) {
             // Only debug builds turn collection off. Release builds keep the default.
@@ -170,7 +170,7 @@ abstract class SabyClientsApplication(
 
     abstract val debugTools: DebugTools
 
-    abstract fun getApplicationPlugins(): Array<Plugin<*>>
+    abstract val applicationPlugins: Array<Plugin<*>>
 
     /** Возвращает [Context] с учетом стандартной темы приложения */
     private fun getThemedAppContext(): Context = createThemeAppContext(this, getDefaultTheme(defaultTheme))

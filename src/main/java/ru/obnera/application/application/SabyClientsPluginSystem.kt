@@ -49,6 +49,7 @@ import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingPlugin
 import ru.gardetra.sbis.auth_settings.AuthSettingsPlugin
 import ru.gardetra.sbis.auth_social.AuthSocialPlugin
 import ru.gardetra.sbis.barcodereader.BarcodeReaderPlugin
+import ru.gardetra.sbis.business.receipt.ReceiptPlugin
 import ru.gardetra.sbis.cart.CartPlugin
 import ru.gardetra.sbis.catalog.CatalogPlugin
 import ru.gardetra.sbis.catalog_card.CatalogCardPlugin
@@ -66,6 +67,7 @@ import ru.gardetra.sbis.complain_service.ComplainServicePlugin
 import ru.gardetra.sbis.date_picker.DatePickerPlugin
 import ru.gardetra.sbis.decorated_link.DecoratedLinkPlugin
 import ru.gardetra.sbis.design.change_theme.util.createThemeAppContext
+import ru.gardetra.sbis.design.cloud_view.CloudViewPlugin
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 import ru.gardetra.sbis.design.message_view.MessageViewPlugin
 import ru.gardetra.sbis.design.profile.person.feature.PersonViewPlugin
@@ -133,6 +135,7 @@ import ru.gardetra.sbis.showcase.review_details.ReviewDetailsPlugin
 import ru.gardetra.sbis.showcase.review_purchase_chooser.ReviewPurchasePlugin
 import ru.gardetra.sbis.showcase.reviewlist.ReviewListPlugin
 import ru.gardetra.sbis.socnet_comment.SocnetCommentPlugin
+import ru.gardetra.sbis.socnet_rating.SocnetRatingPlugin
 import ru.gardetra.sbis.storage.StoragePlugin
 import ru.gardetra.sbis.version_checker.VersionCheckerPlugin
 import ru.gardetra.sbis.videocall.VideoCallPlugin
@@ -434,7 +437,10 @@ object SabyClientsPluginSystem {
             },
             ManageFeaturePlugin,
             SbisFilesPickerPlugin,
-            GalleryPluginDesign
+            GalleryPluginDesign,
+            CloudViewPlugin,
+            ReceiptPlugin,
+            SocnetRatingPlugin
         )
 
         // The spread operator passes the array's elements as separate vararg arguments. These are

@@ -22,28 +22,22 @@ object AudioPlayerViewPlugin : BasePlugin<AudioPlayerViewPlugin.CustomisationOpt
         return@Provider AudioMessageView.Factory
     }
 
-    private val api = setOf(
+    override val api = setOf(
         FeatureWrapper(CloudAudioMessageViewFactory.Provider::class.java) {
             audioMessageViewFactoryProvider
         }
     )
 
-    private val customizationOptions = CustomisationOptions()
+    override val customizationOptions = CustomisationOptions()
 
     /**
      * Optional: with no providers registered the feature stays null; otherwise only the first one
      * is kept.
      */
-    private val dependency = Dependency.Builder()
+    override val dependency = Dependency.Builder()
         .optionalSet(WaveformDownscaleUtil.Provider::class.java) { set ->
             waveformHelperProviderFeature = set?.first()
         }.build()
-
-    override fun getApi(): Set<FeatureWrapper<out Feature>> = api
-
-    override fun getCustomizationOptions(): CustomisationOptions = customizationOptions
-
-    override fun getDependency(): Dependency = dependency
 
     override fun initialize() {
         // The provider is fetched only here, so it is null before initialize runs and stays null

@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.design.profile.person.feature
+
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин модуля design.profile.person.feature.
+ */
+object PersonViewPlugin : BasePlugin<Unit>() {
+
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+
+    override val dependency: Dependency = Dependency.Builder().build()
+
+    override val customizationOptions: Unit = Unit
+}

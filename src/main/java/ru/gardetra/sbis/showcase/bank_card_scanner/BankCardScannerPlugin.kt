@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.showcase.bank_card_scanner
+
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин модуля showcase.bank_card_scanner.
+ */
+object BankCardScannerPlugin : BasePlugin<Unit>() {
+
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+
+    override val dependency: Dependency = Dependency.Builder().build()
+
+    override val customizationOptions: Unit = Unit
+}

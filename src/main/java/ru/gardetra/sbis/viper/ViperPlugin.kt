@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.viper
+
+import ru.gardetra.sbis.plugin_struct.BasePlugin
+import ru.gardetra.sbis.plugin_struct.Dependency
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+
+/**
+ * Плагин модуля viper.
+ */
+object ViperPlugin : BasePlugin<Unit>() {
+
+    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+
+    override val dependency: Dependency = Dependency.Builder().build()
+
+    override val customizationOptions: Unit = Unit
+}
