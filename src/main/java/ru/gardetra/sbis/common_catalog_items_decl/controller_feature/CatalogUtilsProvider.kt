@@ -21,8 +21,7 @@ interface CatalogUtilsProvider : Feature {
     fun openMenuBySearch(menuListParams: CatalogMenuListParams): MenuListOC
     fun openMenuByParent(menuListParams: CatalogMenuListParams): MenuListOC
     /**
-     * The result is handed to setPriceData, not returned. The callback always gets a non-null
-     * priceType and list, even when the inputs are null.
+     * The result is handed to setPriceData, not returned. Either value in the callback may be null.
      */
     fun getPriceData(
         orderFlowType: Int,
@@ -30,14 +29,14 @@ interface CatalogUtilsProvider : Feature {
         preorderFrom: Int?,
         priceType: MenuListPriceType?,
         priceIds: List<Int>?,
-        setPriceData: (priceType: MenuListPriceType, pricesListsIds: List<Int>) -> Unit
+        setPriceData: (priceType: MenuListPriceType?, pricesListsIds: List<Int>?) -> Unit
     )
     fun getCompilationType(catalogType: Int, orderFlowType: Int): CompilationType
     /**
      * Results arrive through onDone or onError rather than the return value, and errors are
-     * delivered as a String.
+     * delivered as a message that may be null.
      */
-    fun getCatalogDetailsModelAsync(id: String, companyId: String?, clientId: Int?, priceType: MenuListPriceType, onDone: (CatalogDetailsModel) -> Unit, onError: (String) -> Unit): AsyncResult
+    fun getCatalogDetailsModelAsync(id: String, companyId: String?, clientId: Int?, priceType: MenuListPriceType, onDone: (CatalogDetailsModel) -> Unit, onError: (String?) -> Unit): AsyncResult
     /**
      * Takes and returns ArrayList rather than List, so callers must pass that concrete type.
      */

@@ -15,11 +15,11 @@ fun Cart.servicesCount(): Int =
     }
 
 /**
- * @see Cart.servicesCount.
+ * @see Cart.servicesCount
  */
 fun Cart?.isCartNotEmpty(): Boolean = !this.isCartEmpty()
 
 /**
- * @see Cart.servicesCount.
+ * @see Cart.servicesCount
  */
 fun Cart?.isCartEmpty(): Boolean = this == null || this.servicesCount() == 0

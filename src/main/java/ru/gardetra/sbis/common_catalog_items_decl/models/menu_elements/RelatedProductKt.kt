@@ -2,18 +2,16 @@
 
 package ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements
 
-import ru.gardetra.sbis.catalog_common.data.nomtype.NomenclatureTypeMapper
-
 /**
  * Конвертирует объект [RelatedProduct] из [ru.gardetra.sbis.saby_menu.generated.RelatedProduct].
  */
 fun ru.gardetra.sbis.saby_menu.generated.RelatedProduct.map(): RelatedProduct {
     // A null category stays null; only a present one is converted through
-    // NomenclatureTypeMapper.matchCategoryType.
+    // mapToCatalogModel.
     return RelatedProduct(
         id = id,
         name = name,
         imageUri = imageUri,
-        category = category?.let { NomenclatureTypeMapper.matchCategoryType(it) }
+        category = category?.mapToCatalogModel()
     )
 }

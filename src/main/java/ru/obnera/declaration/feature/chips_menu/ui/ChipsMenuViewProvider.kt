@@ -53,5 +53,5 @@ interface ChipsMenuViewProvider : Feature {
      * При помощи ChipsMenuHolderHelper
      * можно установить дополнительные ViewType для адаптера Каталога сборного.
      */
-    val chipsMenuHolderHelperProvider: ChipsMenuHolderProvider
+    fun getChipsMenuHolderHelperProvider(): ChipsMenuHolderProvider
 }

@@ -1,7 +1,9 @@
 package ru.obnera.declaration.feature.presto_table.ui
 
+import androidx.fragment.app.Fragment
 import ru.obnera.declaration.R
 import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanelPeekHeight
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Tag for the restaurant tables panel's host fragment. FragmentManager finds a fragment only by
@@ -31,3 +33,15 @@ val prestoTableFitContentPeekHeight = MovablePanelPeekHeight.FitToContent()
  * Ключ результата панели столов ресторана.
  */
 const val PRESTO_TABLE_RESULT_KEY = "PRESTO_TABLE_RESULT_KEY"
+
+/**
+ * Интерфейс для предоставления экрана заказа за столом ресторана.
+ */
+interface PrestoTableFragmentProvider : Feature {
+
+    /**
+     * Фрагмент-хост заказа за столом
+     * @param params параметры
+     */
+    fun getPrestoTableOrderFragment(params: PrestoTableOrderParams): Fragment
+}

@@ -5,7 +5,7 @@ import android.os.Parcelable
 /**
  * Конфигурация для контактной информации сотрудника
  */
-sealed interface ContactsConfiguration : Parcelable {
+interface ContactsConfiguration : Parcelable {
     
     /**
      * Действия со статусом видимости доступны

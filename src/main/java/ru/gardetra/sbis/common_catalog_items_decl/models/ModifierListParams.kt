@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.common_catalog_items_decl.models
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Параметры экрана списка модификаторов позиции каталога.
+ *
+ * @property itemId идентификатор позиции
+ * @property createOrderAvailable можно ли добавлять позицию в заказ
+ * @property clientId идентификатор клиента, -1 - если нет
+ * @property initCartParams параметры корзины, null - если корзина не нужна
+ */
+@Parcelize
+data class ModifierListParams(
+    val itemId: String,
+    val createOrderAvailable: Boolean,
+    val clientId: Int = -1,
+    val initCartParams: InitCartParams? = null
+) : Parcelable

@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.communication_decl.crm
+
+import androidx.fragment.app.Fragment
+
+import ru.gardetra.sbis.plugin_struct.feature.Feature
+
+/**
+ * Фабрика экрана консультации (чата) с компанией.
+ */
+interface CRMConversationFragmentFactory : Feature {
+
+    /** Создать экран консультации по [params]. */
+    fun createCRMConversationFragment(params: CRMConsultationParams): Fragment
+}

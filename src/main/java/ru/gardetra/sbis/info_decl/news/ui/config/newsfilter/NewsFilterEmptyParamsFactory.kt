@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.info_decl.news.ui.config.newsfilter
+
+import ru.gardetra.sbis.info_decl.news.ui.config.NewsEmptyViewParams
+
+/**
+ * Заглушки фильтра новостей, которые задаёт приложение.
+ */
+interface NewsFilterEmptyParamsFactory {
+
+    /** Заглушка для случая [mode], null - заглушка по умолчанию. */
+    fun create(mode: NewsFilterEmptyViewMode): NewsEmptyViewParams?
+}

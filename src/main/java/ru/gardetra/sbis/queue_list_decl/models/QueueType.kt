@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.queue_list_decl.models
+
+/**
+ * Тип очереди.
+ */
+enum class QueueType {
+    /** Живая (потоковая) очередь. */
+    STREAM
+}
