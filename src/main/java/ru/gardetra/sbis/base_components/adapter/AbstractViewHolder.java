@@ -1,0 +1,25 @@
+package ru.gardetra.sbis.base_components.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Базовый ViewHolder, отображающий модель данных типа DATA.
+ *
+ * @param <DATA> тип модели данных
+ */
+public class AbstractViewHolder<DATA> extends RecyclerView.ViewHolder {
+
+    public AbstractViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Отобразить модель данных. Базовый ViewHolder ничего не отображает.
+     *
+     * @param dataModel модель данных
+     */
+    public void bind(DATA dataModel) {
+    }
+}

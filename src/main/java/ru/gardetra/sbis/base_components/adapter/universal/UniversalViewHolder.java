@@ -1,0 +1,54 @@
+package ru.gardetra.sbis.base_components.adapter.universal;
+
+import android.util.SparseArray;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder;
+
+/**
+ * ViewHolder элемента {@link UniversalBindingItem}: привязывает переменные элемента к его разметке.
+ *
+ * @param <ITEM> тип элемента
+ */
+public class UniversalViewHolder<ITEM extends UniversalBindingItem> extends AbstractViewHolder<ITEM> {
+
+    @NonNull
+    protected final ViewDataBinding mBinding;
+
+    private final int mClickHandlerVariable;
+
+    @Nullable
+    private final ItemClickHandler<?> mClickHandler;
+
+    public UniversalViewHolder(@NonNull ViewDataBinding binding) {
+        this(binding, 0, null);
+    }
+
+    /**
+     * @param binding              привязка разметки элемента
+     * @param clickHandlerVariable идентификатор переменной BR для обработчика нажатий
+     * @param clickHandler         обработчик нажатий, null - без обработчика
+     */
+    public UniversalViewHolder(@NonNull ViewDataBinding binding, int clickHandlerVariable,
+                               @Nullable ItemClickHandler<?> clickHandler) {
+        super(binding.getRoot());
+        mBinding = binding;
+        mClickHandlerVariable = clickHandlerVariable;
+        mClickHandler = clickHandler;
+    }
+
+    @Override
+    public void bind(ITEM dataModel) {
+        SparseArray<Object> variables = dataModel.createBindingVariables();
+        for (int i = 0; i < variables.size(); i++) {
+            mBinding.setVariable(variables.keyAt(i), variables.valueAt(i));
+        }
+        if (mClickHandler != null) {
+            mBinding.setVariable(mClickHandlerVariable, mClickHandler);
+        }
+        mBinding.executePendingBindings();
+    }
+}

@@ -1,0 +1,30 @@
+package ru.gardetra.sbis.base_components.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Test
+
+class AbstractListAdapterTest {
+
+    private class Adapter : AbstractListAdapter<String, AbstractViewHolder<String>>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AbstractViewHolder<String>(parent as View)
+        override fun onBindViewHolder(holder: AbstractViewHolder<String>, position: Int) = holder.bind(getItem(position))
+    }
+
+    @Test
+    fun `content is a copy of the given list and null clears it`() {
+        val adapter = Adapter()
+        val source = mutableListOf("a", "b")
+
+        adapter.setContent(source, false)
+        source.add("c")
+        assertEquals(2, adapter.itemCount)
+        assertEquals("b", adapter.getItem(1))
+        assertNotSame(source, adapter.content)
+
+        adapter.setContent(null, false)
+        assertEquals(0, adapter.itemCount)
+    }
+}
