@@ -105,6 +105,10 @@ def unpack_aars():
     base = os.path.join(TARGET, "aar")
     classes = os.path.join(TARGET, "aar-classes")
     files = os.path.join(TARGET, "aar-files")
+    marker = os.path.join(base, ".unpacked-2")
+    if not os.path.exists(marker):
+        shutil.rmtree(base, ignore_errors=True)
+        shutil.rmtree(classes, ignore_errors=True)
     for f in sorted(os.listdir(files)) if os.path.isdir(files) else []:
         dest = os.path.join(base, f[:-len(".aar")])
         if os.path.isdir(dest):
@@ -115,7 +119,11 @@ def unpack_aars():
         for jar in jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")
+                                           or n.endswith(".kotlin_module") or n.startswith("META-INF/services/")])
+    os.makedirs(base, exist_ok=True)
+    open(marker, "w").close()
     aars = []
     for name in sorted(os.listdir(base)) if os.path.isdir(base) else []:
         man = os.path.join(base, name, "AndroidManifest.xml")

@@ -20,16 +20,16 @@ open class EnumFlags<T: EnumWithValue>(var rawValue: Long) : Parcelable {
      * True when any bit of the flag is set, so a multi-bit flag matches on partial overlap.
      */
     fun contains(flag: T): Boolean {
-        return rawValue and flag.getValue() > 0
+        return rawValue and flag.value > 0
     }
 
     fun append(flag: T) {
-        rawValue = rawValue or flag.getValue()
+        rawValue = rawValue or flag.value
     }
 
     fun remove(flag: T) {
         // Clears only this flag's bits and leaves every other bit unchanged.
-        rawValue = rawValue and flag.getValue().inv()
+        rawValue = rawValue and flag.value.inv()
     }
 
     /**

@@ -47,7 +47,7 @@ class LanguageFeatureImpl(private val application: Application) : LanguageFeatur
          */
         fun getInteractor(appContext: Context): LanguageInteractor {
             return try {
-                LanguageComponent.getInstance(appContext).getInteractor()
+                LanguageComponent.getInstance(appContext).interactor
             } catch (e: Exception) {
                 createInteractor(appContext)
             }

@@ -28,9 +28,9 @@ class AndroidStoreFactory(
         name: String?,
         autoInit: Boolean,
         initialState: State,
-        bootstrapper: Bootstrapper<out Action>?,
-        executorFactory: () -> Executor<in Intent, in Action, in State, out Message, out Label>,
-        reducer: Reducer<State, in Message>
+        bootstrapper: Bootstrapper<Action>?,
+        executorFactory: () -> Executor<Intent, Action, State, Message, Label>,
+        reducer: Reducer<State, Message>
     ): Store<Intent, State, Label> {
         // The wrapped store is initialized by the wrapper itself
         val store = delegate.create(

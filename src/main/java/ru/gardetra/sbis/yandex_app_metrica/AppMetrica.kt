@@ -10,9 +10,7 @@ interface AppMetrica {
     fun init()
 
     /**
-     * Метод, определяющий текущий ли процесс метрикой.
-     *
-     * @return есть ли текущий процесс процессом метрики.
+     * Является ли текущий процесс процессом метрики.
      */
-    fun isMetricaProcess(): Boolean
+    val isMetricaProcess: Boolean
 }

@@ -37,6 +37,6 @@ class AppMetricaImpl(
      * Если текущий процесс является процессом Метрики,
      * то имя процесса заканчивается на "Metrica"
      */
-    override fun isMetricaProcess(): Boolean =
-        ContextUtils.getProcessName(application)?.endsWith("Metrica") ?: false
+    override val isMetricaProcess: Boolean
+        get() = ContextUtils.getProcessName(application)?.endsWith("Metrica") ?: false
 }

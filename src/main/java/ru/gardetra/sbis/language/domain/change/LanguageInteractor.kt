@@ -61,11 +61,11 @@ class LanguageInteractor @Inject constructor(
      * Выставляет в переданный [Configuration] новые значения локали, устанавливает default локаль и формирует
      * новый интстанс контекста из переданного с новым [Configuration].
      * @param context Context – контекст, в котором проставляются конфигурация и локаль;
-     * @param config Configuration – конфигурация контеккста, копирует переданный [Context.getResources].
+     * @param configuration Configuration – конфигурация контеккста, копирует переданный [Context.getResources].
      * По умолчанию – конфигурация из переданного контекста;
      * @return Context контекст обогащенный актуальной локалью
      */
-    fun updateResources(context: Context, config: Configuration = Configuration(context.resources.configuration)): Context {
+    fun updateResources(context: Context, configuration: Configuration = Configuration(context.resources.configuration)): Context {
         // For example, "en-US" becomes Locale("en", "US") and "ru" becomes Locale("ru"). With
         // three or more parts, only the first is used. An empty string gives a locale with an
         // empty language.
@@ -78,13 +78,13 @@ class LanguageInteractor @Inject constructor(
             // This changes the default locale for the whole process, including number and date
             // formatting.
             Locale.setDefault(locale)
-            config.setLocale(locale)
+            configuration.setLocale(locale)
         } else {
-            repo.setNewLocaleSilently(config.locale.language)
+            repo.setNewLocaleSilently(configuration.locale.language)
         }
         // This returns a new context with the updated configuration. The passed context keeps its
         // own configuration.
-        return context.createConfigurationContext(config)
+        return context.createConfigurationContext(configuration)
     }
 
     /**

@@ -22,7 +22,7 @@ class SwitchLanguagePreference @JvmOverloads constructor(
     /**
      * Read once, when the preference is constructed, from the component for this context.
      */
-    private val interactor: LanguageInteractor = LanguageComponent.getInstance(context).getInteractor()
+    private val interactor: LanguageInteractor = LanguageComponent.getInstance(context).interactor
 
     init {
         layoutResource = R.layout.language_preferences

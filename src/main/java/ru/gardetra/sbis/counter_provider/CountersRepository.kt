@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.counter_provider
+
+/**
+ * Счётчики экрана, общие для его виджетов.
+ */
+class CountersRepository

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.deeplink
+
+/**
+ * [DeeplinkAction] экранов сообщений.
+ */
+interface CommunicatorDeeplinkAction : DeeplinkAction

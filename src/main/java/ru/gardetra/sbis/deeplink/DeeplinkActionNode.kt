@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.deeplink
+
+/**
+ * Узел навигации, через который проходят [DeeplinkAction] приложения.
+ */
+interface DeeplinkActionNode

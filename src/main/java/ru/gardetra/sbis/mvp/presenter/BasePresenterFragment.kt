@@ -1,0 +1,50 @@
+package ru.gardetra.sbis.mvp.presenter
+
+import android.os.Bundle
+import android.view.View
+import ru.gardetra.sbis.base_components.BaseFragment
+
+/**
+ * Фрагмент с презентером: презентер создаётся [createPresenter] после внедрения зависимостей
+ * [inject], получает представление [getPresenterView], пока есть view фрагмента, и освобождается,
+ * когда фрагмент уничтожен не ради смены конфигурации.
+ *
+ * @param VIEW представление экрана
+ * @param PRESENTER презентер экрана
+ */
+abstract class BasePresenterFragment<VIEW, PRESENTER : BasePresenter<VIEW>> : BaseFragment() {
+
+    /** Презентер экрана, доступен после [onCreate]. */
+    lateinit var presenter: PRESENTER
+        private set
+
+    /** Внедряет зависимости фрагмента. */
+    protected abstract fun inject()
+
+    /** @return презентер экрана */
+    protected abstract fun createPresenter(): PRESENTER
+
+    /** @return представление, которое получает презентер */
+    protected abstract fun getPresenterView(): VIEW
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        inject()
+        presenter = createPresenter()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.attachView(getPresenterView())
+    }
+
+    override fun onDestroyView() {
+        presenter.detachView()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) presenter.onDestroy()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,19 @@
+package ru.gardetra.sbis.network_native.httpclient
+
+import okhttp3.CookieJar
+
+/**
+ * Хранилище cookie для запросов к серверу.
+ */
+interface CookieManager : CookieJar {
+
+    /**
+     * Cookie текущего сервера в виде строки "name=value; name2=value2" или null, если их нет.
+     */
+    fun getFormattedCookie(): String?
+
+    /**
+     * Идентификатор токена текущей сессии.
+     */
+    fun getTokenId(): String?
+}

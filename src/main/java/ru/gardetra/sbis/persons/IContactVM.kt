@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.persons
+
+/**
+ * Модель контакта в списках получателей.
+ */
+interface IContactVM
