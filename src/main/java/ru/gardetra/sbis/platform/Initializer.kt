@@ -306,7 +306,7 @@ object Initializer {
     private fun applicationDataDir(ctx: Context): String? {
         val packageManager = ctx.packageManager
         return try {
-            packageManager.getPackageInfo(ctx.packageName, 0).applicationInfo.dataDir
+            packageManager.getPackageInfo(ctx.packageName, 0).applicationInfo?.dataDir
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("ErrApplicationDataDir", e.message!!)
             null

@@ -8,7 +8,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Адрес.
  */
-@Parcelize
 class Address(
 /**
  * Идентификатор города.
@@ -71,7 +70,7 @@ class Address(
      */
     override fun describeContents(): Int {
         return 0
-    }    companion object Parceler : Parcelable.Creator<Address> {
+    }    companion object CREATOR : Parcelable.Creator<Address> {
     override fun createFromParcel(parcel: Parcel): Address {
         return Address(parcel)
     }

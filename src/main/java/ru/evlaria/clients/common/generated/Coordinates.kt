@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 public class Coordinates (
     public var latitude: Double,
     public var longitude: Double,
@@ -49,7 +48,7 @@ public class Coordinates (
         out.writeDouble(longitude)
     }
 
-    public companion object Parceler : Parcelable.Creator<Coordinates> {
+    public companion object CREATOR : Parcelable.Creator<Coordinates> {
         override fun createFromParcel(parcel: Parcel): Coordinates {
             return Coordinates(parcel)
         }

@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
 
 import ru.evlaria.payment.component.generated.PaymentOption
 
-@Parcelize
 class PrepaymentData (
     var required: Boolean,
     var sign: PrepaymentDataSign?,
@@ -71,7 +70,7 @@ class PrepaymentData (
         }     
     }     
      
-    companion object Parceler: Parcelable.Creator<PrepaymentData> {     
+    companion object CREATOR: Parcelable.Creator<PrepaymentData> {     
          
         override fun createFromParcel(parcel: Parcel) = PrepaymentData(parcel)     
          

@@ -38,7 +38,7 @@ abstract class PurchaseCategoryStatListRefreshedEvent {
         override fun subscribe(cb: PurchaseCategoryStatListRefreshedCallback?): Subscription {
             // Checked only when JVM assertions are enabled. Otherwise calls after destroy still
             // reach native code.
-            assert(!this.destroyed.get()) { null }
+            assert(!this.destroyed.get())
             return native_subscribe(this.nativeRef, cb)
         }
         private external fun native_subscribe(nativeRef: Long, cb: PurchaseCategoryStatListRefreshedCallback?): Subscription
@@ -46,14 +46,14 @@ abstract class PurchaseCategoryStatListRefreshedEvent {
 
         // Unlike subscribe, returns no Subscription.
         override fun subscribeUnmanaged(cb: PurchaseCategoryStatListRefreshedCallback?) {
-            assert(!this.destroyed.get()) { null }
+            assert(!this.destroyed.get())
             native_subscribeUnmanaged(this.nativeRef, cb)
         }
         private external fun native_subscribeUnmanaged(nativeRef: Long, cb: PurchaseCategoryStatListRefreshedCallback?)
 
 
         override fun hasSubscriptions(): Boolean {
-            assert(!this.destroyed.get()) { null }
+            assert(!this.destroyed.get())
             return native_hasSubscriptions(this.nativeRef)
         }
         private external fun native_hasSubscriptions(nativeRef: Long): Boolean

@@ -38,7 +38,7 @@ abstract class PurchaseCategoryStatRefreshedEvent {
         override fun subscribe(cb: PurchaseCategoryStatRefreshedCallback?): Subscription {
             // Active only with JVM assertions enabled. Without them, calls after destroy reach
             // native code.
-            assert(!this.destroyed.get()) { null }
+            assert(!this.destroyed.get())
             return native_subscribe(this.nativeRef, cb)
         }
         private external fun native_subscribe(nativeRef: Long, cb: PurchaseCategoryStatRefreshedCallback?): Subscription
@@ -46,14 +46,14 @@ abstract class PurchaseCategoryStatRefreshedEvent {
 
         // No Subscription is returned here, unlike subscribe.
         override fun subscribeUnmanaged(cb: PurchaseCategoryStatRefreshedCallback?) {
-            assert(!this.destroyed.get()) { null }
+            assert(!this.destroyed.get())
             native_subscribeUnmanaged(this.nativeRef, cb)
         }
         private external fun native_subscribeUnmanaged(nativeRef: Long, cb: PurchaseCategoryStatRefreshedCallback?)
 
 
         override fun hasSubscriptions(): Boolean {
-            assert(!this.destroyed.get()) { null }
+            assert(!this.destroyed.get())
             return native_hasSubscriptions(this.nativeRef)
         }
         private external fun native_hasSubscriptions(nativeRef: Long): Boolean

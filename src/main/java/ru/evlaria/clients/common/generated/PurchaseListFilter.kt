@@ -44,20 +44,20 @@ class PurchaseListFilter (
      */
     override fun equals(other: Any?): Boolean {
         if (other !is PurchaseListFilter) return false
-        if ((idSpp != other.idSpp)&&(this.idSpp == null || !this.idSpp.equals(other.idSpp)))
+        if ((idSpp != other.idSpp)&&(this.idSpp == null || !this.idSpp!!.equals(other.idSpp)))
             return false
-        if ((uuidSpp != other.uuidSpp)&&(this.uuidSpp == null || !this.uuidSpp.equals(other.uuidSpp)))
+        if ((uuidSpp != other.uuidSpp)&&(this.uuidSpp == null || !this.uuidSpp!!.equals(other.uuidSpp)))
             return false
-        if ((parentCompanyId != other.parentCompanyId)&&(this.parentCompanyId == null || !this.parentCompanyId.equals(other.parentCompanyId)))
+        if ((parentCompanyId != other.parentCompanyId)&&(this.parentCompanyId == null || !this.parentCompanyId!!.equals(other.parentCompanyId)))
             return false
         if ((searchText != other.searchText)&&(this.searchText == null || !this.searchText.equals(other.searchText)))
             return false
-        if ((period != other.period)&&(this.period == null || !this.period.equals(other.period)))
+        if ((period != other.period)&&(this.period == null || !this.period!!.equals(other.period)))
             return false
         // The navigation is non-nullable, so a plain != comparison is enough.
         if (navigation != other.navigation)
             return false
-        if ((orderStatus != other.orderStatus)&&(this.orderStatus == null || !this.orderStatus.equals(other.orderStatus)))
+        if ((orderStatus != other.orderStatus)&&(this.orderStatus == null || !this.orderStatus!!.equals(other.orderStatus)))
             return false
         return true
     }

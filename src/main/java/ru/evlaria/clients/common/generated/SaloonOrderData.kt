@@ -7,7 +7,6 @@ import java.util.UUID
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class SaloonOrderData(
     var companyUuid: UUID,
     var beautyMasterId: Int,
@@ -25,7 +24,7 @@ class SaloonOrderData(
         UUID.fromString(source.readString()),
         source.readInt(),
         source.readString()!!,
-        if (source.readByte() == 0) null else source.readString()!!,
+        if (source.readByte().toInt() == 0) null else source.readString()!!,
         source.readByte() != 0.toByte()
     )
 
@@ -58,7 +57,7 @@ class SaloonOrderData(
     /**
      * newArray returns an all-null array for the framework to fill.
      */
-    companion object Parceler : Parcelable.Creator<SaloonOrderData> {
+    companion object CREATOR : Parcelable.Creator<SaloonOrderData> {
         override fun createFromParcel(parcel: Parcel): SaloonOrderData = SaloonOrderData(parcel)
 
         override fun newArray(size: Int): Array<SaloonOrderData?> = arrayOfNulls(size)

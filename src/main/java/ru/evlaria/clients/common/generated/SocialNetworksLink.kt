@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class SocialNetworksLink(
     var url: String?,
     var icon: String?,
@@ -18,8 +17,8 @@ class SocialNetworksLink(
     constructor() : this(null, null, SocialNetworksLinkType.SITE)
 
     constructor(source: Parcel): this(
-        if (source.readByte() == 0) null else source.readString()!!,
-        if (source.readByte() == 0) null else source.readString()!!,
+        if (source.readByte().toInt() == 0) null else source.readString()!!,
+        if (source.readByte().toInt() == 0) null else source.readString()!!,
         SocialNetworksLinkType.values()[source.readInt()]
     )
 
@@ -53,7 +52,7 @@ class SocialNetworksLink(
       dest.writeString(type.name)
   }
 
-    companion object Parceler : Parcelable.Creator<SocialNetworksLink> {
+    companion object CREATOR : Parcelable.Creator<SocialNetworksLink> {
         override fun createFromParcel(parcel: Parcel): SocialNetworksLink = SocialNetworksLink(parcel)
 
         override fun newArray(size: Int): Array<SocialNetworksLink?> = arrayOfNulls(size)

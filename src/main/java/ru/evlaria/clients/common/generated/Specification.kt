@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class Specification(
     var icon: String?,
     var title: String?,
@@ -19,9 +18,9 @@ class Specification(
     constructor() : this(null, null, null, SpecificationType.SERVICE_DURATION)
 
     constructor(source: Parcel): this(
-        if (source.readByte() == 0) null else source.readString()!!,
-        if (source.readByte() == 0) null else source.readString()!!,
-        if (source.readByte() == 0) null else source.readString()!!,
+        if (source.readByte().toInt() == 0) null else source.readString()!!,
+        if (source.readByte().toInt() == 0) null else source.readString()!!,
+        if (source.readByte().toInt() == 0) null else source.readString()!!,
         SpecificationType.values()[source.readInt()]
     )
 
@@ -48,7 +47,7 @@ class Specification(
       dest.writeString(type.name)
   }
 
-    companion object Parceler : Parcelable.Creator<Specification> {
+    companion object CREATOR : Parcelable.Creator<Specification> {
         override fun createFromParcel(parcel: Parcel): Specification = Specification(parcel)
 
         override fun newArray(size: Int): Array<Specification?> = arrayOfNulls(size)

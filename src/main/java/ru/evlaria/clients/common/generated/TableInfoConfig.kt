@@ -140,13 +140,13 @@ class TableInfoConfig : Parcelable {
         override fun createFromParcel(parcel: Parcel): TableInfoConfig {
             return TableInfoConfig(
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else TextConfig.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TextConfig.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else TextConfig.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TextConfig.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else TextConfig.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else TextConfig.createFromParcel(parcel),
                 parcel.readInt() != 0,
-                if (parcel.readInt() != 0) TextConfig.CREATOR.createFromParcel(parcel) else null)
+                if (parcel.readInt() != 0) TextConfig.createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<TableInfoConfig?> {
@@ -168,7 +168,7 @@ class TableInfoConfig : Parcelable {
         amountTextCfg = if (parcel.readByte() != 0.toByte()) TextConfig(parcel) else null
     }
 
-    companion object Parceler : Parcelable.Creator<TableInfoConfig> {
+    companion object CREATOR : Parcelable.Creator<TableInfoConfig> {
         /**
          * CREATOR is the int-reading Creator class, not this companion object; the companion's own
          * createFromParcel goes through the byte-reading constructor instead.

@@ -70,9 +70,9 @@ class TableReservingDateCustomData : Parcelable {
         override fun createFromParcel(parcel: Parcel): TableReservingDateCustomData {
             return TableReservingDateCustomData(
                 if (parcel.readInt() == 0) null
-                else TableReservingDateCustomDataDeposit.CREATOR.createFromParcel(parcel),
+                else TableReservingDateCustomDataDeposit.createFromParcel(parcel),
                 if (parcel.readInt() != 0)
-                    TableReservingDateCustomDataPreorder.CREATOR.createFromParcel(parcel) else null)
+                    TableReservingDateCustomDataPreorder.createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<TableReservingDateCustomData?> {
@@ -88,7 +88,7 @@ class TableReservingDateCustomData : Parcelable {
         preorder = if (parcel.readByte() != 0.toByte()) TableReservingDateCustomDataPreorder(parcel) else null
     }
 
-    companion object Parceler : Parcelable.Creator<TableReservingDateCustomData> {
+    companion object CREATOR : Parcelable.Creator<TableReservingDateCustomData> {
         /**
          * CREATOR points to the int-reading Creator class; the companion's own createFromParcel
          * uses the byte-reading constructor.

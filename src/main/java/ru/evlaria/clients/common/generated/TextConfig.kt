@@ -55,7 +55,7 @@ class TextConfig (
      * createFromParcel hands the whole parcel to the Parcel constructor. newArray returns an array
      * of nulls of the requested size.
      */
-    companion object Parceler : Creator<TextConfig> {
+    companion object Parceler : Parcelable.Creator<TextConfig> {
         override fun createFromParcel(parcel: Parcel): TextConfig {
             return TextConfig(parcel)
         }

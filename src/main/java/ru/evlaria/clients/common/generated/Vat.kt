@@ -7,7 +7,6 @@ import java.math.BigDecimal
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class Vat: Parcelable {
   var type: VatType
   var value: BigDecimal
@@ -55,7 +54,7 @@ class Vat: Parcelable {
   }
 
   @Suppress("UNUSED")
-  companion object Parceler : Parcelable.Creator<Vat> {
+  companion object CREATOR : Parcelable.Creator<Vat> {
     override fun createFromParcel(parcel: Parcel) = Vat(parcel)
     override fun newArray(size: Int) = arrayOfNulls<Vat>(size)
   }

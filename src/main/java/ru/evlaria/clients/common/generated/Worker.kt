@@ -7,7 +7,6 @@ import java.util.UUID
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class Worker: Parcelable {
   //
   // @brief идентификатор сотрудника
@@ -165,7 +164,7 @@ class Worker: Parcelable {
   }
 
   @Suppress("UNUSED")
-  companion object Parceler : Parcelable.Creator<Worker> {
+  companion object CREATOR : Parcelable.Creator<Worker> {
     override fun createFromParcel(parcel: Parcel) = Worker(parcel)
     override fun newArray(size: Int) = arrayOfNulls<Worker>(size)
   }

@@ -16,7 +16,6 @@ import kotlinx.parcelize.Parcelize
  * types: objects
  * ---
  */
-@Parcelize
 class PaymentData(account: Int, saleId: Int, priceToPay: BigDecimal, orderDate: Date?, companyName: String?, paymentDescription: String, companyUuid: UUID, saleUuid: UUID, receiptPaymentType: ReceiptPaymentType, product: String, destination: String, returnUrl: String, salePointId: Int, inn: String, deliveryPaymentType: PaymentOptionType?): Parcelable {
     /**
      * ---
@@ -168,7 +167,7 @@ class PaymentData(account: Int, saleId: Int, priceToPay: BigDecimal, orderDate: 
      * createFromParcel delegates to the Parcel constructor. newArray returns an all-null array for
      * the framework to fill.
      */
-    companion object Parceler : Parcelable.Creator<PaymentData> {
+    companion object CREATOR : Parcelable.Creator<PaymentData> {
         override fun createFromParcel(parcel: Parcel): PaymentData {
             return PaymentData(parcel)
         }

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class VMListItem(var id: Long,
                  var cloudId: String,
                  var title: String,
@@ -66,7 +65,7 @@ class VMListItem(var id: Long,
 
     override fun describeContents(): Int = 0
 
-    companion object Parceler : Parcelable.Creator<VMListItem> {
+    companion object CREATOR : Parcelable.Creator<VMListItem> {
         override fun createFromParcel(parcel: Parcel): VMListItem = VMListItem(parcel)
 
         override fun newArray(size: Int): Array<VMListItem?> = arrayOfNulls(size)

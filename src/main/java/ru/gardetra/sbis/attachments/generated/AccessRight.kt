@@ -5,7 +5,6 @@ import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class AccessRight(
 	var attachId: Long,
 	var subject: AccessSubject,
@@ -67,7 +66,7 @@ class AccessRight(
 		parcel.writeSerializable(expireDate)
 	}
 
-	companion object Parceler : Parcelable.Creator<AccessRight> {
+	companion object CREATOR : Parcelable.Creator<AccessRight> {
 		override fun createFromParcel(parcel: Parcel) : AccessRight = AccessRight(parcel)
 		override fun newArray(size: Int): Array<AccessRight?> = arrayOfNulls<AccessRight>(size)
 	}

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 // Параметры фильтрации для получения прав доступа к вложению
-@Parcelize
 class AccessRightsFilter(
 	var attachId: Long,
 	var objectName: String?,
@@ -76,7 +75,7 @@ class AccessRightsFilter(
 		} ?: parcel.writeInt(0)
 	}
 
-	companion object Parceler : Parcelable.Creator<AccessRightsFilter> {
+	companion object CREATOR : Parcelable.Creator<AccessRightsFilter> {
 		override fun createFromParcel(parcel: Parcel) : AccessRightsFilter = AccessRightsFilter(parcel)
 		override fun newArray(size: Int): Array<AccessRightsFilter?> = arrayOfNulls<AccessRightsFilter>(size)
 	}

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class AccessRightsResult(
 	var userRights: AccessRightType,
 	var hasMore: Boolean,
@@ -72,7 +71,7 @@ class AccessRightsResult(
 		}
 	}
 
-	companion object Parceler : Parcelable.Creator<AccessRightsResult> {
+	companion object CREATOR : Parcelable.Creator<AccessRightsResult> {
 		override fun createFromParcel(parcel: Parcel) : AccessRightsResult = AccessRightsResult(parcel)
 		override fun newArray(size: Int): Array<AccessRightsResult?> = arrayOfNulls<AccessRightsResult>(size)
 	}

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class AccessSubject(
 	var uuid: UUID,
 	var name: String,
@@ -76,7 +75,7 @@ class AccessSubject(
 		parcel.writeString(type.name)
 	}
 
-	companion object Parceler : Parcelable.Creator<AccessSubject> {
+	companion object CREATOR : Parcelable.Creator<AccessSubject> {
 		override fun createFromParcel(parcel: Parcel) : AccessSubject = AccessSubject(parcel)
 		override fun newArray(size: Int): Array<AccessSubject?> = arrayOfNulls<AccessSubject>(size)
 	}

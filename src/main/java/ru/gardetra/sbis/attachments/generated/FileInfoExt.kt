@@ -6,7 +6,6 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class FileInfoExt(
         var fileInfoViewModelData: FileInfoViewModel = FileInfoViewModel(),
 
@@ -261,7 +260,7 @@ class FileInfoExt(
             
         }
 
-    companion object Parceler : Parcelable.Creator<FileInfoExt> {
+    companion object CREATOR : Parcelable.Creator<FileInfoExt> {
         @JvmField
         val CREATOR: Parcelable.Creator<FileInfoExt> = FileInfoExt.Creator() 
 

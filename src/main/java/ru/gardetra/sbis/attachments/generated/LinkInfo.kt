@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class LinkInfo(
 	var url: String,
 	var publiclyAvailable: Boolean,
@@ -69,7 +68,7 @@ class LinkInfo(
 		out.writeInt(if(canEdit) 1 else 0)
 	}
 
-	companion object Parceler : Parcelable.Creator<LinkInfo> {
+	companion object CREATOR : Parcelable.Creator<LinkInfo> {
 		override fun createFromParcel(parcel: Parcel) = LinkInfo(parcel)
 		override fun newArray(size: Int) = arrayOfNulls<LinkInfo>(size)
 	}

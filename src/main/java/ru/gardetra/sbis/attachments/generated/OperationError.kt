@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class OperationError(
 	var statusCode: OperationErrorCode,
 	var errorMessage: String
@@ -57,7 +56,7 @@ class OperationError(
 		out.writeString(errorMessage)
 	}
 
-	companion object Parceler : Parcelable.Creator<OperationError> {
+	companion object CREATOR : Parcelable.Creator<OperationError> {
 		override fun createFromParcel(parcel: Parcel) = OperationError(parcel)
 		override fun newArray(size: Int) = arrayOfNulls<OperationError>(size)
 	}

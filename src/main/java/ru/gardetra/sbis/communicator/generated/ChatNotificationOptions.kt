@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 class ChatNotificationOptions(
   var notificationsTurnedOff: Boolean = false,
   var notificationsPrivateEvents: Boolean = false,
@@ -66,7 +65,7 @@ class ChatNotificationOptions(
   /**
    * Parcel uses this creator to rebuild instances, and newArray returns slots filled with null.
    */
-  companion object Parceler : Parcelable.Creator<ChatNotificationOptions> {
+  companion object CREATOR : Parcelable.Creator<ChatNotificationOptions> {
     override fun createFromParcel(parcel: Parcel) = ChatNotificationOptions(parcel)
     override fun newArray(size: Int) = arrayOfNulls<ChatNotificationOptions>(size)
   }

@@ -364,7 +364,7 @@ class CommunicatorFileInfo(
 			result.append(",catalogId=").append(catalogId)
 		return result.append("}").toString()
 	}
-	companion object Parceler : Parcelable.Creator<CommunicatorFileInfo> {
+	companion object CREATOR : Parcelable.Creator<CommunicatorFileInfo> {
 		/**
 		 * Android unparcels through this CREATOR field, so Creator, not the companion's own
 		 * createFromParcel, decodes what writeToParcel writes.

@@ -14,7 +14,6 @@ import ru.gardetra.sbis.profiles.generated.EmployeeProfile
 /**
  * Контакт
  */
-@Parcelize
 class Contact(
     /**
      * Профиль
@@ -104,7 +103,7 @@ class Contact(
     /**
      * Parcel uses this creator to rebuild contacts, and newArray returns slots filled with null.
      */
-    companion object Parceler : Parcelable.Creator<Contact> {
+    companion object CREATOR : Parcelable.Creator<Contact> {
         override fun createFromParcel(parcel: Parcel): Contact {
             return Contact(parcel)
         }

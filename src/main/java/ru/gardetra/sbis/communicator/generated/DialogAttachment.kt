@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
 
 import ru.gardetra.sbis.attachments.generated.FileInfo
 
-@Parcelize
 class DialogAttachment constructor(
     var id: UUID,
     var fileInfo: FileInfo
@@ -33,7 +32,7 @@ class DialogAttachment constructor(
     }
 
     
-    companion object Parceler: Parcelable.Creator<DialogAttachment>{
+    companion object CREATOR: Parcelable.Creator<DialogAttachment>{
         override fun createFromParcel(parcel: Parcel): DialogAttachment {
             return DialogAttachment(parcel)
         }

@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
 
 import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
 
-@Parcelize
 class DialogAttachmentViewModelNew constructor(
     var id: UUID,
     var fileInfoViewModel: FileInfoViewModel
@@ -23,7 +22,7 @@ class DialogAttachmentViewModelNew constructor(
     )
 
     
-    companion object Parceler: Parcelable.Creator<DialogAttachmentViewModelNew>{
+    companion object CREATOR: Parcelable.Creator<DialogAttachmentViewModelNew>{
         override fun createFromParcel(parcel: Parcel): DialogAttachmentViewModelNew {
             return DialogAttachmentViewModelNew(parcel)
         }

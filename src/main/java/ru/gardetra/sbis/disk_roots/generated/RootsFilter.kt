@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * Фильтры списка корнеев
  */
 @Suppress("UNUSED")
-@Parcelize
 class RootsFilter
 (
     /**
@@ -52,7 +51,7 @@ class RootsFilter
     }
 
     @Suppress("UNCHECKED_CAST")
-    companion object Parceler : Parcelable.Creator<RootsFilter> {
+    companion object CREATOR : Parcelable.Creator<RootsFilter> {
 
         override fun createFromParcel(parcel: Parcel): RootsFilter {
             return RootsFilter(parcel)

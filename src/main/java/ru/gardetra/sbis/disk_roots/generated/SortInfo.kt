@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * Информация о сортировке
  */
 @Suppress("UNUSED")
-@Parcelize
 class SortInfo
 (
     /**
@@ -68,7 +67,7 @@ class SortInfo
     }
 
     @Suppress("UNCHECKED_CAST")
-    companion object Parceler : Parcelable.Creator<SortInfo> {
+    companion object CREATOR : Parcelable.Creator<SortInfo> {
 
         override fun createFromParcel(parcel: Parcel): SortInfo {
             return SortInfo(parcel)

@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable upload settings. equals, hashCode and toString cover all five fields, so two
  * instances with the same values are interchangeable as map keys.
  */
-@Parcelize
 class UploadParams(
         /**
           * Идентификатор вложения.
@@ -107,7 +106,7 @@ class UploadParams(
     /**
     * @suppress
     */
-    companion object Parceler : Parcelable.Creator<UploadParams> {
+    companion object CREATOR : Parcelable.Creator<UploadParams> {
         override fun createFromParcel(parcel: Parcel): UploadParams {
             return UploadParams(parcel)
         }

@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * Тип документа из Регистра.
  *
  */
-@Parcelize
 class DocType(
         /**
          * Уникальный идентификатор документа.
@@ -171,7 +170,7 @@ class DocType(
     /**
     * @suppress
     */
-    companion object Parceler : Parcelable.Creator<DocType> {
+    companion object CREATOR : Parcelable.Creator<DocType> {
         override fun createFromParcel(parcel: Parcel): DocType {
             return DocType(parcel)
         }

@@ -11,7 +11,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable pair of the first regulation version uuid and the last document id. Equality and hash
  * cover both fields.
  */
-@Parcelize
 class PhaseDoc(
     /**
      * uuid первой версии регламента, зарегистрированной на базе фазы
@@ -26,7 +25,7 @@ class PhaseDoc(
      * Creator for Parcel. It rebuilds instances through the Parcel constructor, and newArray
      * returns an all-null array of the requested size.
      */
-    companion object Parceler : Parcelable.Creator<PhaseDoc> {
+    companion object CREATOR : Parcelable.Creator<PhaseDoc> {
 
         override fun createFromParcel(parcel: Parcel): PhaseDoc {
             return PhaseDoc(parcel)

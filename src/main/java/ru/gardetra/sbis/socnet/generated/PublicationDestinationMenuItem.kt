@@ -73,7 +73,7 @@ class PublicationDestinationMenuItem : Parcelable {
         visibilityItem!!.writeToParcel(parcel, flags) }
     }
     
-    companion object Parceler: Parcelable.Creator<PublicationDestinationMenuItem> {
+    companion object CREATOR: Parcelable.Creator<PublicationDestinationMenuItem> {
     
         /** Создатель объектов PublicationDestinationMenuItem из Parcel, в формате writeToParcel. */
         @JvmField

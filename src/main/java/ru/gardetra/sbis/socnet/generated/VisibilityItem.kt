@@ -8,7 +8,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Видимость (элемент выбора видимости)
  */
-@Parcelize
 @Suppress("ACCIDENTAL_OVERRIDE")
 class VisibilityItem(
     /**
@@ -27,7 +26,7 @@ class VisibilityItem(
         ""
     )
 
-    companion object Parceler : Parcelable.Creator<VisibilityItem> {
+    companion object CREATOR : Parcelable.Creator<VisibilityItem> {
         override fun createFromParcel(parcel: Parcel): VisibilityItem {
             return VisibilityItem(parcel)
         }

@@ -80,7 +80,7 @@ class CartItem : Parcelable {
     }
 
     /** Создаёт блюдо через конструктор из Parcel (формат с байтовыми флагами) */
-    companion object Parceler : Parcelable.Creator<CartItem> {
+    companion object CREATOR : Parcelable.Creator<CartItem> {
         /** Читает формат, записываемый writeToParcel */
         @JvmField
         val CREATOR : Parcelable.Creator<CartItem> = Creator()

@@ -26,7 +26,7 @@ class CartItemBaseUnit : Parcelable {
     }
 
     /** Создаёт единицу через конструктор из Parcel (формат с байтовыми флагами) */
-    companion object Parceler : Parcelable.Creator<CartItemBaseUnit> {
+    companion object CREATOR : Parcelable.Creator<CartItemBaseUnit> {
         /** Читает формат, записываемый writeToParcel */
         @JvmField
         val CREATOR : Parcelable.Creator<CartItemBaseUnit> = Creator()

@@ -22,7 +22,7 @@ class CartItemPackUnit : Parcelable {
     }
 
     /** Создаёт единицу через конструктор из Parcel (формат с байтовыми флагами) */
-    companion object Parceler : Parcelable.Creator<CartItemPackUnit> {
+    companion object CREATOR : Parcelable.Creator<CartItemPackUnit> {
         /** Читает формат, записываемый writeToParcel */
         @JvmField
         val CREATOR : Parcelable.Creator<CartItemPackUnit> = Creator()

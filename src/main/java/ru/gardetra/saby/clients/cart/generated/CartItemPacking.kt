@@ -9,7 +9,6 @@ import kotlinx.parcelize.Parcelize
  * Value object for one packing entry. Every field is nullable, and the parcel constructor restores
  * a null for each one.
  */
-@Parcelize
 class CartItemPacking(
     var id: String?,
     var baseUnit: CartItemBaseUnit?,
@@ -26,7 +25,7 @@ class CartItemPacking(
         null
     )
 
-    companion object Parceler: Parcelable.Creator<CartItemPacking> {
+    companion object CREATOR: Parcelable.Creator<CartItemPacking> {
 
         override fun createFromParcel(parcel: Parcel): CartItemPacking {
             return CartItemPacking(parcel)

@@ -11,7 +11,6 @@ import kotlinx.parcelize.Parcelize
  * Cart limits. Each limit is nullable, and the parcel constructor restores a null for each one.
  * settingsHash is always present.
  */
-@Parcelize
 class CartSettings(
     var settingsHash: Long,
     var maxTotalSum: BigDecimal?,
@@ -34,7 +33,7 @@ class CartSettings(
         null
     )
 
-    companion object Parceler: Parcelable.Creator<CartSettings> {
+    companion object CREATOR: Parcelable.Creator<CartSettings> {
 
         // Delegates to the parcel constructor, so the read order is defined there.
         override fun createFromParcel(parcel: Parcel): CartSettings {

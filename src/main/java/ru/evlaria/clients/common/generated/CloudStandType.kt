@@ -1,0 +1,11 @@
+package ru.evlaria.clients.common.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class CloudStandType {
+    PRETEST,
+    TEST,
+    FIX,
+    PROD
+}

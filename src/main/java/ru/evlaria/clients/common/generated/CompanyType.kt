@@ -1,0 +1,13 @@
+package ru.evlaria.clients.common.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class CompanyType {
+    RESTAURANT,
+    SALON,
+    SHOP,
+    MALL,
+    CARD,
+    OTHER
+}

@@ -1,0 +1,9 @@
+package ru.evlaria.clients.common.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class GradientType {
+    LINEAR,
+    RADIAL
+}

@@ -1,0 +1,8 @@
+package ru.evlaria.clients.common.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class SocialNetworksLinkType {
+    SITE
+}

@@ -1,0 +1,8 @@
+package ru.evlaria.payment.component.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class TaldaVelSDKVersion {
+    SDK1
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.attachments.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class OperationType {
+    UPLOAD
+}

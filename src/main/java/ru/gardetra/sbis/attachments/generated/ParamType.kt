@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.attachments.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ParamType {
+    INT32,
+    BOOL,
+    STRING
+}

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class MarkedProductionType {
+    PRODUCT,
+    KIT,
+    SET,
+    MAX_ONLINE_VALUE,
+    INVALID
+}

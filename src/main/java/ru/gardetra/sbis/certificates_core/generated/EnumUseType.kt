@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.certificates_core.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class EnumUseType {
+    MONEY,
+    NOMENCLATURE,
+    TIME
+}

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.common.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class QueryDirection {
+    TO_NEWER,
+    TO_OLDER
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.common.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class SyncStatus {
+    SUCCEEDED,
+    ERROR,
+    OUT_OF_SYNC,
+    SENDING
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.communicator.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ParticipantsCollageType {
+    NORMAL
+}

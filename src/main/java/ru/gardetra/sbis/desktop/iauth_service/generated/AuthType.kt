@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class AuthType {
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.diskmobile.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ContentType {
+}

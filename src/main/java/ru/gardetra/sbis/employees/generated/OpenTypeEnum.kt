@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.employees.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class OpenTypeEnum {
+    PERSON_CARD,
+    PROFILE
+}

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.model.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ExceptionCode {
+    EC_NO_ERROR,
+    EC_NETWORK
+}

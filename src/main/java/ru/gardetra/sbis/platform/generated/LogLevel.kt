@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.platform.generated
+
+/**
+ * Уровень важности логируемого сообщения.
+ */
+enum class LogLevel {
+    DISABLED
+}

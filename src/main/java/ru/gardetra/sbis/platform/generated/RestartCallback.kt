@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.platform.generated
+
+/**
+ * Subclassed by callers and handed to the core.
+ */
+abstract class RestartCallback {
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package ru.gardetra.sbis.platform.logdelivery.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class DiagnosticMode {
+    LOGS_ONLY
+}

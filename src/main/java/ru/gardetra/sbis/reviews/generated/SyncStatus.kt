@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.reviews.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class SyncStatus {
+    SYNCHRONIZED,
+    NOT_SYNCHRONIZED,
+    ERROR
+}

@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.service.generated
+
+import ru.gardetra.sbis.CXX.SbisException
+
+open class EntityUpdatingException(
+    errorCode: Int,
+    errorMessage: String,
+    errorUserMessage: String
+) : SbisException(errorCode, errorMessage, errorUserMessage) {
+    /**
+     * Keeps the SbisException text first and appends this class marker.
+     */
+    override fun toString(): String {
+        return super.toString() + " EntityUpdatingException{}"
+    }
+}

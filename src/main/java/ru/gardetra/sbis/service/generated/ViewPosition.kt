@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.service.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ViewPosition {
+    IN_PLACE,
+    HEADER
+}

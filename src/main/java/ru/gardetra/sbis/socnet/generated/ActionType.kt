@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.socnet.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ActionType {
+    VIEW,
+    LIKE,
+    DISLIKE,
+    ANGRY,
+    LAUGH,
+    SHOCKED,
+    VOTE
+}

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.socnet.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ReadAllAction {
+    ALL,
+    BELOW_ANCHOR
+}

@@ -1,0 +1,11 @@
+package ru.gardetra.sbis.socnet.generated
+
+/**
+ * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
+ */
+enum class ReasonOfUnavailability {
+    NONE,
+    OTHER_ACCOUNT,
+    UNPUBLISHED,
+    DELETED
+}

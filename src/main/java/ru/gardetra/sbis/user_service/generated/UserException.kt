@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.user_service.generated
+
+import ru.gardetra.sbis.CXX.SbisException
+
+open class UserException(
+    errorCode: Int,
+    errorMessage: String,
+    errorUserMessage: String
+) : SbisException(errorCode, errorMessage, errorUserMessage) {
+    /**
+     * Keeps the SbisException text first and appends this class marker.
+     */
+    override fun toString(): String {
+        return super.toString() + " UserException{}"
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the VK SDK (com.vk:android-sdk-core / com.vk.id:vkid), which the registry does not
+// serve. Sign-in is not rebuilt: every sign-in here fails, nobody is ever signed in.
+package com.vk.dto.common.id
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UserId(val value: Long) : Parcelable

@@ -1,0 +1,6 @@
+// Stand-in for the VK SDK (com.vk:android-sdk-core / com.vk.id:vkid), which the registry does not
+// serve. Sign-in is not rebuilt: every sign-in here fails, nobody is ever signed in.
+package com.vk.id
+
+/** Why a VK ID sign-in failed. */
+class VKIDAuthFail(val description: String)

@@ -1,0 +1,25 @@
+// Stand-in for the platform's native core library (see PlatformCore): a Robolectric shadow of a
+// JNI entry point, switched on in src/test/resources/robolectric.properties.
+package ru.gardetra.sbis.platform.standin
+
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import ru.gardetra.sbis.platform.generated.AndroidInitializer
+
+@Implements(AndroidInitializer::class)
+class ShadowAndroidInitializer {
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun initNativeLibsDir(dir: String, lib: String) {
+            PlatformCore.setNativeLibs(dir, lib)
+        }
+
+        @JvmStatic
+        @Implementation
+        fun initCacheDir(dir: String) {
+            PlatformCore.setCacheDir(dir)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for the platform's native core library (see PlatformCore): the server's records that
+// the core would load, read from a seed file (stubs/standin/brand_seed.json).
+package ru.gardetra.sbis.platform.standin
+
+import java.io.File
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+import ru.evlaria.clients.common.generated.Address
+import ru.evlaria.clients.common.generated.Company
+import ru.evlaria.clients.common.generated.CompanyConfig
+import ru.evlaria.clients.common.generated.CompanyNavigationModuleType
+import ru.evlaria.clients.common.generated.CompanyNavigationType
+import ru.evlaria.clients.common.generated.CompanyType
+import ru.evlaria.clients.common.generated.Coordinates
+
+/**
+ * The seed is the file named by the system property `platform.standin.seed`, else
+ * stubs/standin/brand_seed.json under the working folder (the project's root in a build). Each
+ * call reads the records afresh, as a server answers each request.
+ */
+object StandInServer {
+
+    const val SEED_PROPERTY = "platform.standin.seed"
+
+    private fun seed(): JSONObject {
+        val path = System.getProperty(SEED_PROPERTY) ?: "stubs/standin/brand_seed.json"
+        return JSONObject(File(path).readText())
+    }
+
+    private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
+
+    private fun JSONObject.stringOrNull(name: String): String? = if (has(name) && !isNull(name)) getString(name) else null
+
+    /** The stand whose records the seed plays: its "stand", PROD when it names none. */
+    fun stand(): String = seed().optString("stand", "PROD")
+
+    /** The companies of the seed, fully detailed as a details load gives them. */
+    fun companies(): List<Company> = seed().optJSONArray("companies")?.objects().orEmpty().map { it.toCompany() }
+
+    /** The alias a company is opened by in links, or null. */
+    fun aliasOf(uuid: UUID): String? = seed().optJSONArray("companies")?.objects().orEmpty()
+        .firstOrNull { UUID.fromString(it.getString("uuid")) == uuid }?.stringOrNull("alias")
+
+    /** The config of the company with [idSpp], or null when the seed has none. */
+    fun companyConfig(idSpp: Int): CompanyConfig? = seed().optJSONArray("companies")?.objects().orEmpty()
+        .firstOrNull { it.has("idSpp") && it.getInt("idSpp") == idSpp }
+        ?.optJSONObject("config")
+        ?.let { config ->
+            CompanyConfig(
+                qrButtonEnabled = config.optBoolean("qrButtonEnabled"),
+                orderButtonsEnabled = config.optBoolean("orderButtonsEnabled"),
+                navigationType = CompanyNavigationType.valueOf(config.optString("navigationType", "PANEL")),
+                navigationModules = config.optJSONArray("navigationModules")?.let { modules ->
+                    (0 until modules.length()).mapTo(ArrayList()) { CompanyNavigationModuleType.valueOf(modules.getString(it)) }
+                } ?: ArrayList()
+            )
+        }
+
+    private fun JSONObject.toCompany(): Company {
+        val uuid = UUID.fromString(getString("uuid"))
+        val group = stringOrNull("socialGroupUuid")?.let(UUID::fromString) ?: uuid
+        return Company(uuid, group, optInt("reference")).also { company ->
+            if (has("idSpp")) company.idSpp = getInt("idSpp")
+            stringOrNull("uuidSpp")?.let { company.uuidSpp = UUID.fromString(it) }
+            company.type = CompanyType.valueOf(optString("type", "OTHER"))
+            company.name = getString("name")
+            company.companyDescription = stringOrNull("description")
+            optJSONObject("address")?.let { address ->
+                company.address = Address(
+                    address.optString("cityId"),
+                    address.optString("cityName"),
+                    Coordinates(address.optDouble("latitude", 0.0), address.optDouble("longitude", 0.0)),
+                    address.stringOrNull("shortAddress"),
+                    address.stringOrNull("fullAddress")
+                )
+            }
+            optJSONArray("emails")?.let { emails -> (0 until emails.length()).forEach { company.emails.add(emails.getString(it)) } }
+            company.isPublished = optBoolean("published", true)
+            company.isFullyDetailed = true
+        }
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for the platform's native core library (see PlatformCore): the client utilities
+// service, on the records of StandInServer.
+package ru.gardetra.sbis.platform.standin
+
+import java.util.UUID
+import ru.evlaria.clients.common.generated.CloudStandType
+import ru.evlaria.clients.common.generated.DocumentType
+import ru.evlaria.clients.common.generated.GoLinkParams
+import ru.evlaria.clients.common.generated.NetworkStateChangedEvent
+import ru.evlaria.clients.common.generated.QrType
+import ru.evlaria.clients.common.generated.StandChangedEvent
+import ru.evlaria.clients.common.generated.Utils
+
+/**
+ * The stand is the one the seed's server plays (its "stand", PROD when it names none); it never
+ * changes while the app runs. The brand's company is kept as the app sets it.
+ */
+class StandInUtils : Utils() {
+
+    private val standChanged = StandInStandChangedEvent()
+
+    @Volatile
+    var brandIdSpp: Int? = null
+        private set
+
+    @Volatile
+    var brandUuidSpp: UUID? = null
+        private set
+
+    override fun getCloudStand(): CloudStandType = CloudStandType.valueOf(StandInServer.stand())
+
+    override fun standChanged(): StandChangedEvent = standChanged
+
+    override fun setIdSppForBrand(idSpp: Int) {
+        brandIdSpp = idSpp
+    }
+
+    override fun setUuidSppForBrand(uuidSpp: UUID) {
+        brandUuidSpp = uuidSpp
+    }
+
+    override fun isNetworkAvailable(): Boolean = notInStandIn()
+
+    override fun networkStateChanged(): NetworkStateChangedEvent = notInStandIn()
+
+    override fun parseQr(qr: String): QrType = notInStandIn()
+
+    override fun getGoLinkParams(shortLink: String): GoLinkParams = notInStandIn()
+
+    override fun isUrlTrusted(url: String): Boolean = notInStandIn()
+
+    override fun getDocument(companyUuid: UUID, documentType: DocumentType): String = notInStandIn()
+
+    override fun acceptAgreementByCurrentUser(companyUuid: UUID) = notInStandIn()
+
+    private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
+}
