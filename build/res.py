@@ -260,7 +260,9 @@ def used_fields():
         for f in files:
             if f.endswith((".kt", ".java")) and f != "R.java":
                 text = open(os.path.join(base, f), encoding="utf-8", errors="replace").read()
-                used.update(re.findall(r"\bR\.(\w+)\.(\w+)", text))
+                # R itself, and R under an import alias (import ru.x.R as RX).
+                names = ["R"] + re.findall(r"^import\s+[\w.]+\.R\s+as\s+(\w+)", text, re.M)
+                used.update(re.findall(r"\b(?:%s)\.(\w+)\.(\w+)" % "|".join(names), text))
     return used
 
 
