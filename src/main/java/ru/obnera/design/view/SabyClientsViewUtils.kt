@@ -45,6 +45,14 @@ object SabyClientsViewUtils {
         return (this * density).roundToInt()
     }
 
+    /** This many dp, in whole pixels. */
+    val Int.dp: Int
+        @JvmName("intDp") get() = dpI()
+
+    /** This many dp, in whole pixels. */
+    val Float.dp: Int
+        @JvmName("floatDp") get() = getDp(this).roundToInt()
+
     fun Float.sp(): Int =
         (this * scaledDensity).toDouble().roundToInt()
 

@@ -4,6 +4,18 @@ import androidx.core.view.isVisible
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 
 /**
+ * Содержимое диалога подтверждения.
+ */
+interface ContentProvider {
+
+    /** Сообщение. */
+    val message: CharSequence?
+
+    /** Комментарий. */
+    val comment: CharSequence?
+}
+
+/**
  * Заполнение данных для отображения текста сообщения и комментария
  */
 internal fun initMessageAndComment(

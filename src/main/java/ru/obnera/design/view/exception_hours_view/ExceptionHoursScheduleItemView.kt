@@ -16,7 +16,7 @@ import ru.obnera.models.model.ExceptionSchedule
 import ru.gardetra.sbis.common.util.date.DateFormatTemplate
 import ru.gardetra.sbis.common.util.date.DateFormatUtils
 import ru.gardetra.sbis.design.R
-import ru.gardetra.sbis.design.custom_view_tools.utils.getSafeWidth
+import ru.gardetra.sbis.design.custom_view_tools.utils.safeWidth
 import ru.gardetra.sbis.design.utils.extentions.getColorFrom
 import ru.gardetra.sbis.design.utils.extentions.setBottomPadding
 import ru.gardetra.showcase.appcommon.helper.dateStub
@@ -159,14 +159,14 @@ class ExceptionHoursScheduleItemView(
 
         // The width is the sum of the content widths plus 4dp gaps, not the spec size. At density
         // 1: days 100, hours 60, icon 16, breaks 50 gives 168 + 74 = 242 px.
-        breaksWidth = breakIconLayout.getSafeWidth() +
+        breaksWidth = breakIconLayout.safeWidth +
                 padding4 +
-                breakHoursValueLayout.getSafeWidth() +
+                breakHoursValueLayout.safeWidth +
                 padding4
 
-        dateWitdh = daysValueLayout.getSafeWidth() +
+        dateWitdh = daysValueLayout.safeWidth +
                 padding4 +
-                openHoursValueLayout.getSafeWidth() +
+                openHoursValueLayout.safeWidth +
                 padding4
 
         // One row is 16dp plus the bottom padding of 6dp set in init, and it is doubled when there
@@ -189,7 +189,7 @@ class ExceptionHoursScheduleItemView(
         daysValueTop = 0
 
         // Hours start after the date plus a 4dp gap.
-        openHoursValueLeft = 0 + padding4 + daysValueLayout.getSafeWidth()
+        openHoursValueLeft = 0 + padding4 + daysValueLayout.safeWidth
         openHoursValueTop = 0
 
         breakIconLeft = 0
@@ -197,7 +197,7 @@ class ExceptionHoursScheduleItemView(
         // onMeasure.
         breakIconTop = SabyClientsViewUtils.dpI(16) + paddingBottom
 
-        breakHoursValueLeft = breakIconLayout.getSafeWidth() + padding4
+        breakHoursValueLeft = breakIconLayout.safeWidth + padding4
         breakHoursValueTop = SabyClientsViewUtils.dpI(16) + paddingBottom
     }
 

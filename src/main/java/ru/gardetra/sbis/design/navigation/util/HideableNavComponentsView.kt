@@ -18,12 +18,15 @@ internal class HideableNavComponentsView(
      * The last value is kept and pushed to both views, fab first, so they always share one pinned
      * state.
      */
-    override var pinned: Boolean = false
-        set(value) {
-            field = value
-            fab.pinned = value
-            bottomNavigation.pinned = value
-        }
+    private var pinned: Boolean = false
+
+    override fun setPinned(value: Boolean) {
+        pinned = value
+        fab.setPinned(value)
+        bottomNavigation.setPinned(value)
+    }
+
+    override fun getPinned(): Boolean = pinned
 
     /**
      * Both views get the same animated flag, fab first, as in the constructor order.

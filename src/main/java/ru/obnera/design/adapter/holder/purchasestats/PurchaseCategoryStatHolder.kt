@@ -96,7 +96,7 @@ internal class PurchaseCategoryStatHolder(
         )
         // INVISIBLE keeps the price's space when the absolute sum is nil, so the percent position
         // does not shift.
-        priceContainer.isInvisible = !abs(model.sum.toDouble()).isNotNil
+        priceContainer.isInvisible = !abs(model.sum.toDouble()).isNotNil()
 
         // Percent is printed as a Double, so 12.5 gives "12.5%" and 12.0 gives "12.0%". 0.05 gives
         // "< 0.1%" instead of a zero, and negatives give an empty text.

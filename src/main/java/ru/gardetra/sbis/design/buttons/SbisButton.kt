@@ -1,0 +1,142 @@
+package ru.gardetra.sbis.design.buttons
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.MetricAffectingSpan
+import android.util.AttributeSet
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+import ru.gardetra.sbis.design.TypefaceManager
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
+import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
+import ru.gardetra.sbis.design.buttons.button.models.SbisButtonBackground
+import ru.gardetra.sbis.design.buttons.button.models.SbisButtonModel
+import ru.gardetra.sbis.design.utils.extentions.getColorFrom
+
+/**
+ * Кнопка дизайн-системы: показывает иконку и заголовок из [model], красится по стилю, виду фона и
+ * состоянию; нажатие доступной кнопки вызывает [SbisButtonModel.onClick].
+ * Заголовок можно задать в разметке атрибутом android:text.
+ */
+open class SbisButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    @Suppress("UNUSED_PARAMETER") defStyleRes: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** Модель кнопки. */
+    open var model: SbisButtonModel = SbisButtonModel()
+        set(value) {
+            field = value
+            applyModel()
+        }
+
+    /** Заголовок кнопки. */
+    var title: CharSequence?
+        get() = model.title?.text
+        set(value) {
+            model = model.copy(title = SbisButtonTitle(value))
+        }
+
+    /** Стиль кнопки. */
+    open var style: SbisButtonStyle
+        get() = model.style
+        set(value) {
+            model = model.copy(style = value)
+        }
+
+    /** Состояние кнопки. */
+    var state: SbisButtonState
+        get() = model.state
+        set(value) {
+            model = model.copy(state = value)
+        }
+
+    init {
+        gravity = Gravity.CENTER
+        maxLines = 1
+        typeface = TypefaceManager.getRobotoMediumFont(context)
+        val layoutTitle = text?.takeIf { it.isNotEmpty() }
+        setOnClickListener { if (model.state == SbisButtonState.ENABLED) model.onClick?.invoke(this) }
+        model = SbisButtonModel(title = layoutTitle?.let { SbisButtonTitle(it) })
+    }
+
+    /** Задаёт модель кнопки. */
+    @JvmName("setButtonModel")
+    fun setModel(model: SbisButtonModel) {
+        this.model = model
+    }
+
+    private fun applyModel() {
+        val model = model
+        val density = resources.displayMetrics.density
+        val enabled = model.state == SbisButtonState.ENABLED
+        isEnabled = enabled
+        isClickable = enabled
+        minHeight = (model.size.heightDp * density).toInt()
+        val padding = (model.size.heightDp * density / 2).toInt()
+        setPadding(padding, 0, padding, 0)
+        textSize = model.size.textSizeSp
+
+        val style = model.style
+        val background = getColorFrom(if (enabled) style.backgroundColorRes else style.disabledBackgroundColorRes)
+        val contrast = model.backgroundType == SbisButtonBackground.Contrast
+        val content = if (contrast) {
+            getColorFrom(if (enabled) style.contentColorRes else style.disabledContentColorRes)
+        } else {
+            background
+        }
+        setTextColor(content)
+        this.background = when (model.backgroundType) {
+            SbisButtonBackground.Transparent -> null
+            else -> GradientDrawable().apply {
+                cornerRadius = model.size.heightDp * density / 2
+                if (contrast) setColor(background) else setColor(ColorStateList.valueOf(0))
+                setStroke(density.toInt().coerceAtLeast(1), background)
+            }
+        }
+        text = buildText(model)
+    }
+
+    private fun buildText(model: SbisButtonModel): CharSequence {
+        val text = SpannableStringBuilder()
+        (model.icon as? SbisButtonTextIcon)?.let { icon ->
+            text.append(icon.icon)
+            TypefaceManager.getSbisMobileIconTypeface(context)?.let {
+                text.setSpan(TypefaceSpanCompat(it), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            text.setSpan(AbsoluteSizeSpan(icon.size.sizeSp.toInt(), true), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        val title = if (model.state == SbisButtonState.IN_PROGRESS) PROGRESS_TITLE else model.title?.text
+        if (!title.isNullOrEmpty()) {
+            if (text.isNotEmpty()) text.append(' ')
+            text.append(title)
+        }
+        return text
+    }
+
+    /** Выводит текст шрифтом [typeface]. */
+    private class TypefaceSpanCompat(private val typeface: Typeface) : MetricAffectingSpan() {
+        override fun updateDrawState(paint: TextPaint) {
+            paint.typeface = typeface
+        }
+
+        override fun updateMeasureState(paint: TextPaint) {
+            paint.typeface = typeface
+        }
+    }
+
+    private companion object {
+        /** Заголовок кнопки, действие которой выполняется. */
+        const val PROGRESS_TITLE = "…"
+    }
+}

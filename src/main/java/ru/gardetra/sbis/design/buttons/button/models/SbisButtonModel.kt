@@ -1,0 +1,29 @@
+package ru.gardetra.sbis.design.buttons.button.models
+
+import ru.gardetra.sbis.design.buttons.SbisButton
+import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
+import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
+import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
+import ru.gardetra.sbis.design.buttons.base.models.style.primaryButtonStyle
+import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
+
+/**
+ * Модель кнопки [SbisButton].
+ *
+ * @property title заголовок
+ * @property icon иконка перед заголовком
+ * @property style цвета кнопки
+ * @property backgroundType вид фона
+ * @property state состояние
+ * @property size размер
+ * @property onClick действие по нажатию
+ */
+data class SbisButtonModel(
+    val title: SbisButtonTitle? = null,
+    val icon: SbisButtonIcon? = null,
+    val style: SbisButtonStyle = primaryButtonStyle,
+    val backgroundType: SbisButtonBackground = SbisButtonBackground.Default,
+    val state: SbisButtonState = SbisButtonState.ENABLED,
+    val size: SbisButtonSize = SbisButtonSize.M,
+    val onClick: ((SbisButton) -> Unit)? = null
+)

@@ -1,0 +1,34 @@
+package ru.gardetra.sbis.design.custom_view_tools.utils
+
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import ru.gardetra.sbis.design.custom_view_tools.TextLayout
+
+/**
+ * Делегат доступности view, которая рисует тексты [layouts] сама: отдаёт тексты видимых
+ * [TextLayout] как текст view (для автотестов и программ чтения экрана).
+ */
+class TextLayoutAutoTestsHelper(
+    private val view: View,
+    private val layouts: Array<out TextLayout>
+) : View.AccessibilityDelegate() {
+
+    constructor(view: View, layout: TextLayout) : this(view, arrayOf(layout))
+
+    constructor(view: View, first: TextLayout, second: TextLayout) : this(view, arrayOf(first, second))
+
+    /** Тексты видимых разметок через перевод строки. */
+    val text: String
+        get() = layouts.filter { it.isVisible }.joinToString("\n") { it.text }
+
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(host, info)
+        info.text = text
+    }
+
+    override fun onPopulateAccessibilityEvent(host: View, event: AccessibilityEvent) {
+        super.onPopulateAccessibilityEvent(host, event)
+        event.text.add(text)
+    }
+}

@@ -1,0 +1,45 @@
+package ru.gardetra.sbis.design.stubview
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+
+/**
+ * Содержимое заглушки с иконкой из ресурса [resId] (0 - без иконки).
+ */
+class ResourceImageStubContent private constructor(
+    val resId: Int,
+    messageRes: Int,
+    message: CharSequence?,
+    detailsRes: Int,
+    details: CharSequence?,
+    actions: Map<Int, () -> Unit>
+) : ImageStubContent(messageRes, message, detailsRes, details, actions) {
+
+    /** Сообщение [headerResId] и подробности [baseInfoResId] из ресурсов. */
+    constructor(
+        resId: Int,
+        headerResId: Int,
+        baseInfoResId: Int?,
+        actions: Map<Int, () -> Unit> = emptyMap()
+    ) : this(resId, headerResId, null, baseInfoResId ?: 0, null, actions)
+
+    /** Сообщение [headerResId] из ресурса, подробности [details] строкой. */
+    constructor(
+        resId: Int,
+        headerResId: Int,
+        details: CharSequence?,
+        actions: Map<Int, () -> Unit> = emptyMap()
+    ) : this(resId, headerResId, null, 0, details, actions)
+
+    /** Сообщение [message] и подробности [details] строками. */
+    constructor(
+        resId: Int,
+        message: CharSequence,
+        details: CharSequence?,
+        actions: Map<Int, () -> Unit> = emptyMap()
+    ) : this(resId, 0, message, 0, details, actions)
+
+    override fun getIcon(context: Context): Drawable? =
+        resId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) }
+}

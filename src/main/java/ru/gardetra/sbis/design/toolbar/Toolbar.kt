@@ -1,0 +1,99 @@
+package ru.gardetra.sbis.design.toolbar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.TypefaceManager
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.utils.extentions.getColorFrom
+
+/**
+ * Шапка экрана: левая панель (иконка "назад" и текст), заголовок по центру, место под свою view
+ * ([customViewContainer]) и правая панель с иконкой ([rightPanel2]).
+ * Заголовок можно задать в разметке атрибутом android:text.
+ */
+class Toolbar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /** Иконка левой панели (по умолчанию "назад"). */
+    val leftIcon = iconView().apply { text = SbisMobileIcon.Icon.smi_arrowBack.character.toString() }
+
+    /** Текст левой панели. */
+    val leftText = SbisTextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_SIZE_SP)
+        setTextColor(getColorFrom(R.color.text_color_black_1))
+        maxLines = 1
+    }
+
+    /** Левая панель. */
+    val leftPanel = LinearLayout(context).apply {
+        gravity = Gravity.CENTER_VERTICAL
+        addView(leftIcon)
+        addView(leftText)
+    }
+
+    /** Заголовок по центру. */
+    val centerText = SbisTextView(context).apply {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, TITLE_SIZE_SP)
+        setTextColor(getColorFrom(R.color.text_color_black_1))
+        gravity = Gravity.CENTER
+        maxLines = 1
+    }
+
+    /** Место под собственную view шапки. */
+    val customViewContainer = FrameLayout(context)
+
+    /** Иконка правой панели. */
+    val rightIcon2 = iconView()
+
+    /** Правая панель. */
+    val rightPanel2 = FrameLayout(context).apply { addView(rightIcon2) }
+
+    /** Заголовок шапки. */
+    var title: CharSequence?
+        get() = centerText.text
+        set(value) {
+            centerText.text = value
+        }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        minimumHeight = (HEIGHT_DP * resources.displayMetrics.density).toInt()
+        addView(leftPanel, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(centerText, LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        addView(customViewContainer, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(rightPanel2, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        rightPanel2.visibility = GONE
+        attrs?.let {
+            val array = context.obtainStyledAttributes(it, intArrayOf(android.R.attr.text))
+            title = array.getText(0)
+            array.recycle()
+        }
+    }
+
+    private fun iconView() = SbisTextView(context).apply {
+        typeface = TypefaceManager.getSbisMobileIconTypeface(context)
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, ICON_SIZE_SP)
+        setTextColor(getColorFrom(R.color.text_color_black_2))
+        gravity = Gravity.CENTER
+        val padding = (ICON_PADDING_DP * resources.displayMetrics.density).toInt()
+        setPadding(padding, 0, padding, 0)
+    }
+
+    private companion object {
+        const val HEIGHT_DP = 56
+        const val TITLE_SIZE_SP = 18f
+        const val ICON_SIZE_SP = 24f
+        const val ICON_PADDING_DP = 12
+    }
+}

@@ -1,0 +1,42 @@
+@file:JvmName("ImageExtensions")
+
+package ru.gardetra.sbis.design.view_ext
+
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import androidx.core.content.ContextCompat
+import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.view_ext.drawable.IconDrawable
+import ru.gardetra.sbis.fresco_view.ShapedDraweeView
+
+/**
+ * Показывает [source] в форме [maskShape] (null - форма не меняется); если картинка не
+ * загрузится, показывается [failure].
+ */
+fun ShapedDraweeView.setImage(source: Source, failure: Failure? = null, maskShape: MaskShape? = null) {
+    maskShape?.let { setMaskShape(it) }
+    failure?.let { hierarchy.setFailureImage(failureDrawable(it)) }
+    when (source) {
+        is Source.Color -> {
+            hierarchy.setPlaceholderImage(ColorDrawable(source.color))
+            setImageURI(null as Uri?)
+        }
+        is Source.Image -> setImageURI(source.url?.takeIf { it.isNotBlank() })
+    }
+}
+
+/** Цвет, которым заполнено изображение до загрузки картинки. */
+fun ShapedDraweeView.setPlaceholderColor(color: Int) {
+    hierarchy.setPlaceholderImage(ColorDrawable(color))
+}
+
+private fun ShapedDraweeView.failureDrawable(failure: Failure) = when (failure) {
+    is Failure.Drawable -> ContextCompat.getDrawable(context, failure.res)
+    is Failure.ColorRes -> ColorDrawable(ContextCompat.getColor(context, failure.res))
+    is Failure.Icon -> IconDrawable(
+        context,
+        failure.icon,
+        failure.sizeDp * resources.displayMetrics.density,
+        ContextCompat.getColor(context, R.color.text_color_black_3)
+    )
+}

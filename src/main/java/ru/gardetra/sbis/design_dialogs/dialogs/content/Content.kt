@@ -1,0 +1,21 @@
+package ru.gardetra.sbis.design_dialogs.dialogs.content
+
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
+
+/**
+ * Фрагмент содержимого, показанный в контейнере.
+ */
+interface Content {
+
+    /** Вызывается, когда контейнер закрывает содержимое. */
+    fun onCloseContent() = Unit
+
+    /**
+     * Нажатие "назад" в контейнере; true - содержимое обработало нажатие, и контейнер не закрывается.
+     */
+    fun onBackPressed(): Boolean = false
+
+    /** Ближайший контейнер содержимого, реализующий [type], или null. */
+    fun <T> containerAs(type: Class<T>): T? = (this as? Fragment)?.let { ContentFragmentUtils.containerAs(it, type) }
+}
