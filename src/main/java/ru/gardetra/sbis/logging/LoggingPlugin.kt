@@ -4,13 +4,16 @@ import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.toolbox_decl.logging.LoggingFragmentProvider
 
 /**
  * Плагин модуля logging.
  */
 object LoggingPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(LoggingFragmentProvider::class.java) { object : LoggingFragmentProvider {} }
+    )
 
     override val dependency: Dependency = Dependency.Builder().build()
 

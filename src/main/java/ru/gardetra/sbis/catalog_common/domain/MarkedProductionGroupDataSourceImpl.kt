@@ -7,7 +7,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.MarkedProductionGroup
 /**
  * DataSource для списка id продакшн групп.
  */
-class MarkedProductionGroupDataSourceImpl(
+internal class MarkedProductionGroupDataSourceImpl(
     private val catalogScopeChecker: InternalCatalogScopeChecker
 ) : MarkedProductionGroupDataSource {
 

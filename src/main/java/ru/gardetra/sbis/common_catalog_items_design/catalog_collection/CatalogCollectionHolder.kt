@@ -51,17 +51,17 @@ class CatalogCollectionHolder(
         // Both callbacks read the quantity from the bound model when tapped. The holder never
         // changes it, so repeated taps before a rebind send the same new value.
         val countData = CollectionChangeCount(
-            price = if (dataModel.price.isNotNil() && !hasCount) formatFloor(dataModel.price) else "",
+            price = if (dataModel.price.isNotNil() && !hasCount) dataModel.price.formatFloor() else "",
             count = if (showCount) dataModel.quantity.toString() else "",
-            showChangeCount = isOrderFlow,
-            showPrice = hasCount,
-            onPlusClick = {
+            addButtonVisible = isOrderFlow,
+            addButtonActivated = hasCount,
+            onAddButtonClick = {
                 onChangeCountClick.onNext(
                     getClickModel(dataModel, dataModel.quantity + 1, isCompleteKit)
                 )
             },
-            showIncrement = showCount,
-            onMinusClick = {
+            removeButtonVisible = showCount,
+            onRemoveButtonClick = {
                 onChangeCountClick.onNext(
                     getClickModel(dataModel, dataModel.quantity - 1, isCompleteKit)
                 )
@@ -97,10 +97,10 @@ class CatalogCollectionHolder(
         // CatalogCardView.
         val cardData = CatalogCard(
             title = dataModel.name,
-            cardStyle = style,
-            unit = unit,
+            style = style,
+            subtitle = unit,
             image = dataModel.imageUri,
-            countData = countData
+            collectionChangeCount = countData
         )
         (itemView as CatalogCardView).setData(cardData)
 

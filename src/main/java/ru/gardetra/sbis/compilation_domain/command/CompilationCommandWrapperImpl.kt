@@ -22,7 +22,7 @@ internal class CompilationCommandWrapperImpl(private val repository: Compilation
                     // The refresh callback receives results for any filter, so only results whose
                     // filter prints the same as this request's filter are emitted.
                     if (controllerFilter.toString() == result.filter.toString()) {
-                        emitter.onNext(result.map(isFromServer = true))
+                        emitter.onNext(result.map(fromEvent = true))
                     }
                 }
             }
@@ -35,7 +35,7 @@ internal class CompilationCommandWrapperImpl(private val repository: Compilation
             // An empty local read emits nothing and waits for a server refresh. The stream never
             // completes on its own.
             if (!result.result.isEmpty()) {
-                emitter.onNext(result.map(isFromServer = false))
+                emitter.onNext(result.map(fromEvent = false))
             }
         }
             .compose(getObservableBackgroundSchedulers())

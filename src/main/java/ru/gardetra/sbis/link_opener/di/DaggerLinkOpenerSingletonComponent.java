@@ -169,7 +169,7 @@ public final class DaggerLinkOpenerSingletonComponent {
       // The single-instance wrapper is what LinkOpener components share. The parser and the router
       // both take this provider, so they see the same dispatcher. The bare impl provider above
       // builds a new one on every get().
-      this.provideLinkOpenerProgressDispatcherProvider = DoubleCheck.provider(linkOpenerProgressDispatcherImplProvider);
+      this.provideLinkOpenerProgressDispatcherProvider = DoubleCheck.provider((Provider) linkOpenerProgressDispatcherImplProvider);
       this.deeplinkParserProvider = DeeplinkParser_Factory.create(provideServiceRepositoryProvider, ScalableParser_Factory.create(), linkTypeDetectorProvider, LinkUriMapper_Factory.create(), provideNetworkUtilsProvider, provideLinkOpenerProgressDispatcherProvider, configurationProvider);
       // One holder per component. The registrar and the in-app producer must share it, so handlers
       // registered through the registrar are visible when links are routed.

@@ -22,12 +22,12 @@ interface SabyClientsMainInteractor {
     /**
      * Поток событий авторизации
      */
-    val loginEventsObservable: Observable<AuthEvent>
+    fun getLoginEventsObservable(): Observable<AuthEvent>
 
     /**
      * Подписка на события считывателя кодов
      */
-    val coderReaderEventSubject: PublishSubject<String>
+    fun getCoderReaderEventSubject(): PublishSubject<String>
 
     /**
      * Функция для проверки авторизации

@@ -42,7 +42,7 @@ data class CatalogFilter(
     override var count: Long = 0
 ) : Filter {
 
-    override fun getState(): Filter.State {
+    override val state: Filter.State get() {
         // Only null gives the default state, so an empty query string still counts as a search.
         return if (byText == null) {
             Filter.State.DEFAULT

@@ -14,7 +14,7 @@ class NomenclatureCategoryFilter(
     /**
      * An empty query still counts as search; only null returns to the default state.
      */
-    override fun getState(): State = if (searchText == null) State.DEFAULT else State.SEARCH
+    override val state: Filter.State get() = if (searchText == null) Filter.State.DEFAULT else Filter.State.SEARCH
 
     fun search(query: String) {
         searchText = query

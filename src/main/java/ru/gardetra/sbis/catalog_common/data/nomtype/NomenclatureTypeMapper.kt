@@ -36,12 +36,12 @@ object NomenclatureTypeMapper {
     /** Выполняет преобразование [NomTypeModel] (дата слой) в [NomenclatureTypeModel]. */
     fun toData(nomTypeModel: NomTypeModel): NomenclatureTypeModel = NomenclatureTypeModel(
         id = nomTypeModel.id!!,
-        recordId = nomTypeModel.originalId,
+        originalId = nomTypeModel.originalId,
         isFolder = nomTypeModel.isFolder,
         parent = nomTypeModel.parent,
         name = nomTypeModel.name,
-        accountingType = nomTypeModel.accounting?.matchAccountingType(),
-        categoryType = nomTypeModel.category?.matchCategoryType(),
+        accaunting = nomTypeModel.accounting?.matchAccountingType(),
+        category = nomTypeModel.category?.matchCategoryType(),
         isAlko = nomTypeModel.isAlko,
         snControl = nomTypeModel.snControl,
         flags = nomTypeModel.flags,

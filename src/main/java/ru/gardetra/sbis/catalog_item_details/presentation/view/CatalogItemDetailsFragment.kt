@@ -146,11 +146,11 @@ internal class CatalogItemDetailsFragment :
     }
 
     override fun changeQuantity(quantity: Int) {
-        binding.catalogItemDetailsCartButton.setCount(quantity)
+        binding.catalogItemDetailsCartButton.count = quantity
     }
 
     override fun changePrice(price: BigDecimal) {
-        binding.catalogItemDetailsCartButton.setPrice(price)
+        binding.catalogItemDetailsCartButton.price = price
     }
 
     override fun setCartButtonVisible(isVisible: Boolean) {

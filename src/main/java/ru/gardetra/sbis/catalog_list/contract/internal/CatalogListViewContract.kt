@@ -17,7 +17,7 @@ internal interface CatalogListViewContract {
      */
     interface View : AdjustResizeHelper.KeyboardEventListener, CatalogLisParamsUpdater {
         /** Наблюдаемый запуска фильтра номенклатуры */
-        val filterClickObservable: Observable<Any>
+        fun getFilterClickObservable(): Observable<Any>
         val dataListLastIndex: Int
         fun showListLoadingProgress(showLoadingProgress: Boolean)
         fun showErrorMessage(message: String)

@@ -17,9 +17,9 @@ import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogListParams
  */
 @Component(dependencies = [CatalogListComponent::class], modules = [CatalogListViewModule::class])
 @CatalogListViewScope
-interface CatalogListViewComponent {
-    fun getPresenter(): CatalogListViewContract.Presenter
-    fun getRouter(): CatalogListRouterContract
+internal interface CatalogListViewComponent {
+    val presenter: CatalogListViewContract.Presenter
+    val router: CatalogListRouterContract
     fun getParams(): CatalogListParams
     /**
      * Re-exposes the dependency bound in CatalogListComponent to users of the view component.

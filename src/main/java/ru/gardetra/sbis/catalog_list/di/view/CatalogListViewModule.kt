@@ -21,7 +21,7 @@ import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogListParams
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
 
 @Module
-class CatalogListViewModule {
+internal class CatalogListViewModule {
 
     /**
      * The view-scoped AdapterClicksWrapper is shared by the adapter and the presenter. This is how

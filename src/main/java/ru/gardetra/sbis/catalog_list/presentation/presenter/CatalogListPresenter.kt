@@ -48,7 +48,7 @@ import timber.log.Timber
 import ru.gardetra.sbis.common_catalog_items_design.R as CatalogItemsDesignR
 import ru.gardetra.sbis.menu_domain.R as MenuDomainR
 
-class CatalogListPresenter constructor(
+internal class CatalogListPresenter constructor(
         private val initParams: CatalogListParams,
         override val routerProxy: RouterProxy<CatalogListRouterContract>,
         private val interactor: CatalogListInteractor,
@@ -472,8 +472,8 @@ class CatalogListPresenter constructor(
     }
 
     override fun onListActionMove() {
-        params.catalogListScrollResultKey?.let {
-            routerProxy.executeWithoutThrottle { setOnScrollFragmentResult(it) }
+        params.catalogListScrollResultKey?.let { key ->
+            routerProxy.executeWithoutThrottle { setOnScrollFragmentResult(key) }
         }
     }
 
@@ -483,7 +483,7 @@ class CatalogListPresenter constructor(
     }
 
     override fun onErrorInfo(errorInfo: ErrorInfo) {
-        if (errorInfo.isNetworkError()) {
+        if (errorInfo.isNetworkError) {
             view?.showNetworkErrorMessage()
         } else if (errorInfo.userMessage.isNotEmpty()) {
             view?.showErrorMessage(errorInfo.userMessage)
@@ -494,7 +494,7 @@ class CatalogListPresenter constructor(
      * The empty placeholder is stored in collectionCatalog, so a second call returns null. The
      * first real result then replaces the placeholder instead of adding a second item.
      */
-    override fun getCatalogCollectionIfNeedShowSkeleton(): BaseItem<Any>? {
+    override val catalogCollectionIfNeedShowSkeleton: BaseItem<Any>? get() {
         return if (hasCatalogCollection() && !isCollectionMenuLoaded && collectionCatalog == null) {
             toBaseItem(
                     CatalogItemsDesignR.id.common_catalog_items_design_catalog_collection,
@@ -655,12 +655,12 @@ class CatalogListPresenter constructor(
                 id = id,
                 catalogType = params.catalogType,
                 cartKeyUuid = params.cartKeyUuid,
-                addedToCartFromList = isFirstItemAdded,
+                isFirstItemAdded = isFirstItemAdded,
                 salePointId = params.salePointId,
                 clientId = params.clientId,
                 companyUuid = companyUuid,
                 orderFlowType = params.orderFlowType,
-                reservationStage = params.isReservationStage,
+                isReservationStage = params.isReservationStage,
                 createOrderAvailable = createOrderAvailable,
                 initCartParams = cartParams
         )

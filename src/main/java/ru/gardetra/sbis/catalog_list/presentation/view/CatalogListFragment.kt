@@ -55,7 +55,7 @@ import timber.log.Timber
 /**
  * Экран со списком доступных элементов по списку общего меню.
  */
-class CatalogListFragment : BasePresenterFragment<CatalogListViewContract.View, CatalogListViewContract.Presenter>(),
+internal class CatalogListFragment : BasePresenterFragment<CatalogListViewContract.View, CatalogListViewContract.Presenter>(),
     CatalogListViewContract.View {
 
     /**
@@ -169,7 +169,7 @@ class CatalogListFragment : BasePresenterFragment<CatalogListViewContract.View, 
         childFragmentManager.addOnBackStackChangedListener {
             val layoutParams = binding.catalogListAppBar.layoutParams as CoordinatorLayout.LayoutParams
             val behavior = layoutParams.behavior as CustomAppBarLayoutBehavior
-            behavior.setCanScroll(childFragmentManager.fragments.isEmpty())
+            behavior.canScroll = childFragmentManager.fragments.isEmpty()
         }
 
         initCatalogList()
@@ -192,12 +192,12 @@ class CatalogListFragment : BasePresenterFragment<CatalogListViewContract.View, 
         // The router is attached only while the fragment is started, and cleared again in onStop
         // before super.onStop.
         super.onStart()
-        (presenter as CatalogListViewContract.Presenter).routerProxy.setRouter(component.router)
+        (presenter as CatalogListViewContract.Presenter).routerProxy.router = component.router
     }
 
     /** @SelfDocumented */
     override fun onStop() {
-        (presenter as CatalogListViewContract.Presenter).routerProxy.setRouter(null)
+        (presenter as CatalogListViewContract.Presenter).routerProxy.router = null
         super.onStop()
     }
 
@@ -251,13 +251,13 @@ class CatalogListFragment : BasePresenterFragment<CatalogListViewContract.View, 
     /**
      * An empty list and a single-item list both yield 0.
      */
-    override fun getDataListLastIndex(): Int = (adapter.content.lastIndex).coerceAtLeast(0)
+    override val dataListLastIndex: Int get() = (adapter.content.lastIndex).coerceAtLeast(0)
 
     override fun updateParams(params: CatalogListParams) {
-        presenter.setUpdatedParams(params)
+        presenter.updatedParams = params
     }
 
-    override fun onNextDataAction(pair: Pair<Int, Any?>) {
+    override fun onNextDataAction(pair: Pair<Int, Any>) {
         val (typeId, data) = pair
         // Locking on the adapter serialises these changes with any other code that locks the same
         // adapter.

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Default quantity 0 keeps the holder's quantity block hidden.
  */
-internal data class ModifierItemData constructor(
+data class ModifierItemData constructor(
     val name: String,
     val price: BigDecimal,
     val quantityInCart: Int,

@@ -51,7 +51,7 @@ internal interface ModifierListViewContract {
         /**
          * Дейстиве после получения результата.
          */
-        fun onNextDataAction(pair: Pair<Int, *>)
+        fun onNextDataAction(pair: Pair<Int, Any>)
     }
 
     /**

@@ -77,7 +77,7 @@ internal class ModifierListFragment :
             .build()
     }
 
-    override val presenterView: ModifierListViewContract.View = this
+    override fun getPresenterView(): ModifierListViewContract.View = this
 
     override fun createPresenter(): ModifierListViewContract.Presenter = component.getPresenter()
 
@@ -112,11 +112,11 @@ internal class ModifierListFragment :
         super.onStart()
         // The router is attached only between onStart and onStop, so navigation runs only while
         // the screen is started.
-        presenter.routerProxy.setRouter(component.getRouter())
+        presenter.routerProxy.router = component.getRouter()
     }
 
     override fun onStop() {
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 
@@ -198,6 +198,8 @@ internal class ModifierListFragment :
 
     override fun canToBack(): Boolean = presenter.canToBack()
 
+    override fun onBackPressed(): Boolean = super<BasePresenterFragment>.onBackPressed()
+
     override fun requestAddToCart() {
         presenter.onCartProceedButtonClicked()
     }
@@ -259,7 +261,7 @@ internal class ModifierListFragment :
                     // Only the first matching branch runs: a network error takes precedence over a
                     // user message, and the empty-kit popup needs a stub error.
                     when {
-                        isNetworkError(this) -> {
+                        isNetworkError -> {
                             showNetworkErrorMessage()
                             // With a network error and nothing displayed, the screen closes
                             // instead of staying empty.
@@ -267,7 +269,7 @@ internal class ModifierListFragment :
                                 presenter.forceBackPressed()
                             }
                         }
-                        ErrorInfo.isStub(this).not() ->
+                        (this == ErrorInfo.stub()).not() ->
                             showInformer(userMessage)
                         adapter.content.isEmpty() && isCreateOrderValid ->
                             showEmptyKitError()

@@ -45,12 +45,12 @@ internal class CartCutleryItemHolder(
         // Listeners capture the count bound here and report it with a delta of +1 or -1. The minus
         // button is hidden unless the count is positive, so this view never asks to go below zero.
         val count = ChangeCount(
-            isLeftButtonVisible = false,
-            contentText = data.toString(),
-            isMainRightButtonVisible = true,
-            mainRightButtonListener = { onNumberOfCutleryChangerClick(data, 1) },
-            minusButtonVisible = data > 0,
-            minusButtonListener = { onNumberOfCutleryChangerClick(data, -1) }
+            priceVisible = false,
+            count = data.toString(),
+            addButtonVisible = true,
+            onAddButtonClick = { onNumberOfCutleryChangerClick(data, 1) },
+            removeButtonVisible = data > 0,
+            onRemoveButtonClick = { onNumberOfCutleryChangerClick(data, -1) }
         )
         changeCountView.setData(count)
     }

@@ -25,14 +25,14 @@ internal class CatalogFolderHolder(
         val item = dataModel.data as MenuListItemFolder
         val startIcon = withImage
         // The zoom is 16 dp when an image is shown and 18 dp otherwise.
-        val zoom = dpF(itemView.resources, if (withImage) 16 else 18)
+        val zoom = itemView.dpF(if (withImage) 16 else 18)
         with(itemView as CatalogFolderView) {
             setData(
                 CatalogFolder(
-                    name = item.name,
-                    startIcon = startIcon,
+                    title = item.name,
+                    withImage = startIcon,
                     imageUrl = item.imageUri,
-                    zoom = zoom
+                    titleSize = zoom
                 )
             )
             setOnClickListener { onItemClick.onNext(item) }

@@ -35,15 +35,15 @@ internal class CatalogItemHolder(
         // the right click sends 3 and the left click sends 1. The bound item itself is not changed
         // here.
         val count = ChangeCount(
-            priceSummary = item.price.formatFloor(),
-            priceSummaryVisibility = item.price.isNotNil(),
-            value = item.quantity.toString(),
-            valueVisibility = isEnabled,
-            counterRightIconVisibilityOnSelection = item.quantity > 0,
-            counterRightIconVisibilityOnNoSelection = changeCountAvailable && item.category != CategoryType.GIFT_CERTIFICATE,
-            clickRightCounter = { onChangeCountClick.onNext(item.mapToClickModel(item.quantity + 1, isComplectType)) },
-            clickRightCounterVisibility = isEnabled,
-            clickLeftCounter = { onChangeCountClick.onNext(item.mapToClickModel(item.quantity - 1, isComplectType)) }
+            price = item.price.formatFloor(),
+            priceVisible = item.price.isNotNil(),
+            count = item.quantity.toString(),
+            countVisible = isEnabled,
+            addButtonActivated = item.quantity > 0,
+            addButtonVisible = changeCountAvailable && item.category != CategoryType.GIFT_CERTIFICATE,
+            onAddButtonClick = { onChangeCountClick.onNext(item.mapToClickModel(item.quantity + 1, isComplectType)) },
+            removeButtonVisible = isEnabled,
+            onRemoveButtonClick = { onChangeCountClick.onNext(item.mapToClickModel(item.quantity - 1, isComplectType)) }
         )
         // Duration text comes from durationValue first. Otherwise durationDoubleValue is truncated
         // to Int before formatting, so 90.7 becomes 90. If neither is set, it is empty.
@@ -56,9 +56,9 @@ internal class CatalogItemHolder(
         val model = CatalogItemModel.MenuItem(
             changeCount = count,
             title = item.name,
-            subTitle = subTitle,
-            bitmap = item.imageUri,
-            startIcon = withImage
+            subtitle = subTitle,
+            imageUrl = item.imageUri,
+            withImage = withImage
         )
         with(itemView as MenuItemView) {
             setData(model)

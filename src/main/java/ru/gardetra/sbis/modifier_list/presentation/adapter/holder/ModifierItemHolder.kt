@@ -35,7 +35,7 @@ internal class ModifierItemHolder(
         isNestedItem = indentationInModel > 1
         dataModel.element?.apply {
             itemView.setLeftPadding(itemView.getSize(12) * indentationInModel)
-            changeHolder(this, dataModel.parentsImagesDepth)
+            changeHolder(this, dataModel.parentsImagesDepth.toInt())
         }
     }
 
@@ -64,14 +64,14 @@ internal class ModifierItemHolder(
 
         val countModel = ChangeCount(
             price = model.price.formatFloor(),
-            hasPrice = hasPrice,
+            priceVisible = hasPrice,
             count = model.quantity.toString(),
-            isRemoveButtonAvailable = isRemoveButtonAvailable,
-            additionButtonIcon = buttonDrawableIcon,
-            iconColor = iconColor,
-            isAddedToCart = isAddedToCart,
-            isAddButtonAvailable = canShowAddButton,
-            onAddButtonClicked = {
+            countVisible = isRemoveButtonAvailable,
+            addButtonText = buttonDrawableIcon,
+            addButtonTextColor = iconColor,
+            addButtonActivated = isAddedToCart,
+            addButtonVisible = canShowAddButton,
+            onAddButtonClick = {
                 // Для чекбокса повторное нажатие снимает выбор
                 if (model.isCheckBox && model.quantity > 0) {
                     removeButtonClicks.onNext(model.id)
@@ -79,8 +79,8 @@ internal class ModifierItemHolder(
                     addButtonClicks.onNext(model.id)
                 }
             },
-            canShowRemoveButton = needToShowRemoveButton && model.open,
-            onRemoveButtonClicked = {
+            removeButtonVisible = needToShowRemoveButton && model.open,
+            onRemoveButtonClick = {
                 removeButtonClicks.onNext(model.id)
             }
         )

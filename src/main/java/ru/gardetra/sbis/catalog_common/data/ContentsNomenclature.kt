@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.catalog_common.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Позиция состава номенклатуры (комплекта).
+ *
+ * @property id идентификатор позиции
+ * @property folder идентификатор родительской позиции состава, null для верхнего уровня
+ * @property name название
+ * @property qty количество
+ * @property shortUnitsName краткое название единицы измерения
+ */
+@Parcelize
+data class ContentsNomenclature(
+    val id: Int,
+    val folder: Int?,
+    val name: String?,
+    val qty: Double?,
+    val shortUnitsName: String?
+) : Parcelable

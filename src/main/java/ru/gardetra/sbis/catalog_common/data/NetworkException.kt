@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.catalog_common.data
+
+/**
+ * Сетевая ошибка контроллера каталога.
+ */
+typealias NetworkException = ru.gardetra.sbis.CXX.NetworkException

@@ -1,0 +1,164 @@
+package ru.gardetra.sbis.catalog_item_details.presentation.presenter
+
+import android.os.Bundle
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import java.math.BigDecimal
+import ru.gardetra.sbis.CXX.NetworkException
+import ru.gardetra.sbis.catalog_item_details.R
+import ru.gardetra.sbis.catalog_item_details.contract.internal.CatalogItemDetailsRouter
+import ru.gardetra.sbis.catalog_item_details.contract.internal.CatalogItemDetailsViewContract
+import ru.gardetra.sbis.common.util.UUIDUtils
+import ru.gardetra.sbis.common_catalog_items_decl.models.AdditionalNomenclaturesParams
+import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogDetailsBy
+import ru.gardetra.sbis.common_catalog_items_decl.models.ModifierListParams
+import ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements.map
+import ru.gardetra.sbis.common_catalog_items_decl.screen_feature.ModifierListFragmentResultData
+import ru.gardetra.sbis.custom_catalog_data_source.CustomCatalogDataSource
+import ru.gardetra.sbis.saby_menu.generated.CatalogDetailsModel
+import ru.gardetra.sbis.viper.arch.router.RouterProxy
+
+/**
+ * Логика детальной карточки элемента каталога: загружает позицию через [dataSource], показывает
+ * её модификаторы и связанные товары и ведёт кнопку корзины по результатам списка модификаторов.
+ */
+internal class CatalogItemDetailsPresenter(
+    private val paramBy: CatalogDetailsBy,
+    private val dataSource: CustomCatalogDataSource,
+    override val routerProxy: RouterProxy<CatalogItemDetailsRouter>
+) : CatalogItemDetailsViewContract.Presenter {
+
+    private var view: CatalogItemDetailsViewContract.View? = null
+
+    private val disposer = CompositeDisposable()
+
+    /** The item was loaded; the loaded screens stay in the fragment across reattaching. */
+    private var isLoaded = false
+
+    /** Количество позиции в корзине, по последнему результату списка модификаторов. */
+    private var quantityInCart = 0
+
+    override fun attachView(view: CatalogItemDetailsViewContract.View) {
+        this.view = view
+        view.setCartButtonVisible(paramBy.createOrderAvailable)
+        view.changeQuantity(quantityInCart)
+        if (!isLoaded) {
+            load()
+        }
+    }
+
+    private fun load() {
+        dataSource.paramBy = paramBy
+        disposer.add(
+            dataSource.modelSubject
+                .filter { it.first == paramBy }
+                .map { it.second }
+                .ofType(CatalogDetailsModel::class.java)
+                .take(1)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::showDetails)
+        )
+        view?.showLoadingProcess(true)
+        disposer.add(
+            dataSource.fetchNomenclatureRx(UUIDUtils.NIL_UUID, null, false)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { view?.showLoadingProcess(false) }
+                .subscribe(
+                    { nomenclature ->
+                        isLoaded = true
+                        nomenclature.price?.let { view?.changePrice(BigDecimal.valueOf(it)) }
+                    },
+                    ::onLoadingError,
+                    { isLoaded = true }
+                )
+        )
+    }
+
+    /**
+     * Shows the modifiers of the item and the products related to it.
+     */
+    private fun showDetails(model: CatalogDetailsModel) {
+        val param = paramBy as? CatalogDetailsBy.CommonCatalogId ?: return
+        routerProxy.execute {
+            showModifierList(
+                ModifierListParams(
+                    itemId = param.id,
+                    createOrderAvailable = param.createOrderAvailable,
+                    clientId = param.clientId,
+                    initCartParams = param.initCartParams
+                )
+            )
+        }
+        if (model.relatedProducts.isNotEmpty()) {
+            routerProxy.execute {
+                showRelatedProductList(
+                    AdditionalNomenclaturesParams(
+                        title = R.string.catalog_item_details_related_products_title,
+                        relatedProducts = model.relatedProducts.mapTo(ArrayList()) { it.map() },
+                        catalogType = param.catalogType,
+                        cartKeyUuid = param.cartKeyUuid,
+                        companyUuid = param.companyUuid,
+                        clientId = param.clientId,
+                        salePointId = param.salePointId,
+                        orderFlowType = param.orderFlowType,
+                        isReservationStage = param.isReservationStage,
+                        createOrderAvailable = param.createOrderAvailable,
+                        initCartParams = param.initCartParams
+                    )
+                )
+            }
+        }
+    }
+
+    private fun onLoadingError(error: Throwable) {
+        when {
+            error is NetworkException -> view?.showNetworkErrorMessage()
+            error.message.isNullOrEmpty() -> view?.showLoadingError(R.string.catalog_item_details_error_text)
+            else -> view?.showLoadingError(error.message!!)
+        }
+    }
+
+    /**
+     * The first tap adds the item through the modifier list; once it is in the cart, the button
+     * leads on, back to the catalog.
+     */
+    override fun onCartButtonClick() {
+        if (quantityInCart > 0) {
+            routerProxy.execute { back() }
+        } else {
+            view?.requestAddToCartWithModifier()
+        }
+    }
+
+    override fun onCartCountChangerClick(changes: Int) {
+        view?.requestCartCountChangerClick(changes)
+    }
+
+    override fun onBackPressed() {
+        routerProxy.executeWithoutThrottle { back() }
+    }
+
+    /**
+     * The modifier list reports the price of the chosen composition and the quantity in the cart.
+     */
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        val result = bundle.getParcelable<ModifierListFragmentResultData>(requestKey) ?: return
+        result.price?.let { view?.changePrice(BigDecimal.valueOf(it)) }
+        result.quantityInCart?.let { quantity ->
+            quantityInCart = quantity
+            view?.changeQuantity(quantity)
+            if (quantity > 0) {
+                view?.setBackIconForCartButton()
+            }
+        }
+    }
+
+    override fun detachView() {
+        view = null
+    }
+
+    override fun onDestroy() {
+        disposer.dispose()
+        dataSource.dispose()
+    }
+}

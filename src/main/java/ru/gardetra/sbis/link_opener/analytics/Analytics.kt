@@ -1,0 +1,17 @@
+package ru.gardetra.sbis.link_opener.analytics
+
+import ru.gardetra.sbis.toolbox_decl.linkopener.data.DocType
+import timber.log.Timber
+
+/**
+ * События открытия ссылок для журнала приложения.
+ */
+class Analytics {
+
+    /**
+     * Для ссылки типа [docType] выбран обработчик производителя [producer].
+     */
+    fun onLinkHandlerChosen(producer: String, docType: DocType) {
+        Timber.i("Link of type %s is opened by %s", docType, producer)
+    }
+}
