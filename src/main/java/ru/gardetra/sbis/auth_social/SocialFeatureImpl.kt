@@ -19,13 +19,11 @@ class SocialFeatureImpl @Inject constructor(
 ) : SocialFeature {
 
     /**
-     * Each read creates a new fragment, so two reads never return the same instance.
+     * Each call creates a new fragment, so two calls never return the same instance.
      */
-    override val appleFragment: Fragment
-        get() = AppleFragment()
+    override fun getAppleFragment(): Fragment = AppleFragment()
 
-    override val esiaFragment: Fragment
-        get() = EsiaFragment()
+    override fun getEsiaFragment(): Fragment = EsiaFragment()
 
     override fun getSocialVmDelegateFactory(): SocialDelegateFactory {
         return socialDelegateFactory

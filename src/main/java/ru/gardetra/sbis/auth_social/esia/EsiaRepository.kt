@@ -13,7 +13,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.InternetCo
  * Репозиторий, предоставляющий данные, необходимые для авторизации через ЕСИА.
  *
  */
-internal class EsiaRepository @Inject constructor(
+class EsiaRepository @Inject constructor(
     private val serviceProvider: DependencyProvider<AuthOptions>
 ) {
 

@@ -33,10 +33,10 @@ class ConsentRouter @Inject constructor(
     }
 
     /**
-     * Does nothing when there is no third-term provider or its URL is null.
+     * Does nothing when there is no third-term provider.
      */
     fun openThirdTermPage() {
-        consentConfig.thirdTermDataProvider?.thirdTermUrl?.let { openUrl(it) }
+        consentConfig.thirdTermDataProvider?.getThirdTermUrl()?.let { openUrl(it) }
     }
 
     /**

@@ -43,7 +43,7 @@ class ConsentViewModel(
     /**
      * With no provider or a blank title, the third term is hidden.
      */
-    val thirdTermText = consentConfig.thirdTermDataProvider?.thirdTermTitle.orEmpty()
+    val thirdTermText = consentConfig.thirdTermDataProvider?.getThirdTermTitle().orEmpty()
     val thirdTermVisibility = if (thirdTermText.isBlank()) View.GONE else  View.VISIBLE
 
     val reglamentTermClicked = View.OnClickListener {

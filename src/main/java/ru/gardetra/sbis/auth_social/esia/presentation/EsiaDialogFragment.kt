@@ -35,7 +35,7 @@ class EsiaDialogFragment : BaseDialogFragment() {
         val component = DaggerEsiaComponent.factory().create(
             context = requireContext().applicationContext,
             fragment = this,
-            wrapper = wrapper
+            attendant = wrapper
         )
         viewModel = component.viewModel()
     }

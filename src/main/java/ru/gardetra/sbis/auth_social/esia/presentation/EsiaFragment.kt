@@ -32,7 +32,7 @@ class EsiaFragment : BaseFragment() {
         val component = DaggerEsiaComponent.factory().create(
             context = requireContext().applicationContext,
             fragment = this,
-            wrapper = wrapper
+            attendant = wrapper
         )
         viewModel = component.viewModel()
     }

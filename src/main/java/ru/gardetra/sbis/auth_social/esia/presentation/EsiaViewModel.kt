@@ -91,7 +91,7 @@ class EsiaViewModel(
             }
             .filter { it }
             .observeOn(ioScheduler)
-            .switchMapSingle { repository.getEsiaUrl() }
+            .switchMapSingle { repository.esiaUrl }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe(

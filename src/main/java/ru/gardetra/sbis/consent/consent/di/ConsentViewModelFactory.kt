@@ -18,7 +18,7 @@ class ConsentViewModelFactory @Inject constructor(
      * Every request yields a ConsentViewModel from the injected router, repository and config;
      * modelClass is not consulted, so the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ConsentViewModel(router, repository, consentConfig) as T
     }
 }

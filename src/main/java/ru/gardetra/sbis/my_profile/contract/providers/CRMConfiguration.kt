@@ -7,7 +7,6 @@ import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.Prof
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.blocks.AboutMeConfiguration
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.blocks.ContactsConfiguration
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.blocks.CredentialsOptionsConfiguration
-import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.blocks.MyProfileAboutMeConfiguration
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.blocks.MyProfileFabButtonsConfiguration
 
 /**
@@ -16,12 +15,13 @@ import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.bloc
 @Parcelize
 internal class CRMConfiguration(
     override val credentialsOptionsConfiguration: CredentialsOptionsConfiguration? =
-        CredentialsOptionsConfiguration(),
+        ru.gardetra.sbis.my_profile.contract.providers.CredentialsOptionsConfiguration(),
     override val workInfoConfiguration: WorkInfoConfiguration? =
-        WorkInfoConfiguration(),
+        ru.gardetra.sbis.my_profile.contract.providers.WorkInfoConfiguration(),
     override val fabButtonsConfiguration: MyProfileFabButtonsConfiguration? =
-        MyProfileFabButtonsConfiguration(),
-    override val socialNetworkConfiguration: SocialNetworksConfiguration? = SocialNetworksConfiguration,
+        ru.gardetra.sbis.my_profile.contract.providers.MyProfileFabButtonsConfiguration(),
+    override val socialNetworkConfiguration: SocialNetworksConfiguration? =
+        ru.gardetra.sbis.my_profile.contract.providers.SocialNetworksConfiguration,
     override val contactsConfiguration: ContactsConfiguration? = CRMContactsConfiguration(),
     override val aboutMeConfiguration: AboutMeConfiguration? = MyProfileAboutMeConfiguration(),
     override val motivationIsAvailable: Boolean = false

@@ -11,5 +11,6 @@ class CredentialsOptionsConfiguration(
     override val canPhysicChangeCredentials: Boolean = true,
     override val canDeletePhoto: Boolean = true,
     override val canPhysicDeletePhoto: Boolean = true,
-    override val canCopyLink: Boolean = true
+    override val canCopyLink: Boolean = true,
+    val needBurgerMenuBiometricSwitch: Boolean = true
 ) : ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.blocks.CredentialsOptionsConfiguration

@@ -26,6 +26,6 @@ class SwitchAccountViewModelFactory @Inject constructor(
      * used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
             SwitchAccountViewModel(repo, router, resourceProvider, networkUtils, sessionInteractor) as T
 }

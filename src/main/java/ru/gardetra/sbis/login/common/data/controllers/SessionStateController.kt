@@ -194,7 +194,7 @@ class SessionStateController @Inject constructor(
     }
 
     private fun createStatisticEvent(context: String, action: String) = StatisticEvent(
-        layer = SessionStateController::class.simpleName ?: "",
+        functional = SessionStateController::class.simpleName ?: "",
         context = context,
         action = action
     )
@@ -215,7 +215,7 @@ class SessionStateController @Inject constructor(
      * With no last authorized user, the result is false and the logout path still runs.
      */
     @WorkerThread
-    private fun isGuestWithLastId(): Boolean = authServiceProvider.get().lastAuthUser?.let { userId ->
+    private fun isGuestWithLastId(): Boolean = authServiceProvider.get().getLastAuthUser()?.let { userId ->
         isGuest(userId)
     } ?: false
 }

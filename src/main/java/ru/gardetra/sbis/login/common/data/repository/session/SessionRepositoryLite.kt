@@ -155,12 +155,11 @@ internal class SessionRepositoryLite(
                 "unused",
                 "unused",
                 login = user.login,
-                mobilePhone = user.mobilePhone,
-                email = user.email,
+                mobilePhone = user.mobilePhone.orEmpty(),
+                email = user.email.orEmpty(),
                 personId = user.personId ?: "",
                 userId = user.userId,
                 clientId = user.clientId,
-                departmentId = user.id,
                 firstName = account?.name?.first ?: user.name,
                 lastName = account?.name?.last ?: "",
                 patronymic = account?.name?.patronymic ?: "",
@@ -203,14 +202,14 @@ internal class SessionRepositoryLite(
         // The stored id is written first. Then every cached account is flagged, and only the one
         // whose userId equals the argument is marked current.
         prefs.selectedUserId = userId
-        prefs.personalAccounts.forEach { it.setCurrentProfile(it.userId == userId) }
+        prefs.personalAccounts.forEach { it.isCurrentProfile = it.userId == userId }
     } finally {
         Trace.endSection()
     }
 
     override fun setAuthenticated(isAuthenticated: Boolean) = try {
         Trace.beginSection("SessionRepositoryLite#setAuthenticated")
-        prefs.setAuthenticated(isAuthenticated)
+        prefs.isAuthenticated = isAuthenticated
     } finally {
         Trace.endSection()
     }

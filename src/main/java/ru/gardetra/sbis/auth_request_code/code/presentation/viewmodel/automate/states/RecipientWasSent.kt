@@ -50,7 +50,7 @@ internal class RecipientWasSent(
             view.showRecipientSendingProgress(true)
         }
 
-        if (requestDelegate.isNewApiEnabled()) {
+        if (requestDelegate.isNewApiEnabled) {
             // StateSwitcher passes a MainScope here, so both callbacks run on the main thread,
             // like the observeOn branch below.
             scope.launch {

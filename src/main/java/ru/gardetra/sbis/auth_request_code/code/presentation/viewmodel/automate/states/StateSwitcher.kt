@@ -43,7 +43,7 @@ internal class StateSwitcher @Inject constructor(
     fun switchToInitial(auto: Automate, viewDelegate: ViewDelegate) {
         view = viewDelegate
         automate = auto
-        auto.setState(
+        auto.state = (
             Initial(
                 defaultActions(), this, view, automate,
                 requestDelegate, disposables, scope
@@ -52,13 +52,13 @@ internal class StateSwitcher @Inject constructor(
     }
 
     fun switchToRecipientSending() {
-        automate.setState(
+        automate.state = (
             RecipientSending(defaultActions(), this, view, progressDelayDisposable)
         )
     }
 
     fun switchToRecipientWaiting() {
-        automate.setState(
+        automate.state = (
             RecipientWaiting(
                 validator, defaultActions(), this, automate, view,
                 requestDelegate, disposables, scope
@@ -67,7 +67,7 @@ internal class StateSwitcher @Inject constructor(
     }
 
     fun switchToRecipientWasSent() {
-        automate.setState(
+        automate.state = (
             RecipientWasSent(
                 defaultActions(), this, automate, requestDelegate,
                 view, userConfirmationDisposable, disposables, scope
@@ -76,7 +76,7 @@ internal class StateSwitcher @Inject constructor(
     }
 
     fun switchToReleased() {
-        automate.setState(Released())
+        automate.state = (Released())
     }
 
     /**

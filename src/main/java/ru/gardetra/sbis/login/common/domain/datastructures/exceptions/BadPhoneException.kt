@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
+
+/**
+ * Исключение, информирующее, что введён некорректный номер телефона.
+ */
+class BadPhoneException : Exception()

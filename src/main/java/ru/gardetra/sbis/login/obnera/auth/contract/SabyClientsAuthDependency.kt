@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.login.obnera.auth.contract
+
+import ru.gardetra.sbis.logging.domain.LogDeliveryService
+import ru.gardetra.sbis.login.common.contract.AuthCommonDependency
+
+/**
+ * Зависимости модуля авторизации Saby Clients от приложения.
+ */
+interface SabyClientsAuthDependency : AuthCommonDependency {
+
+    /** Сервис доставки логов; null, если приложение его не подключает. */
+    val loggingService: LogDeliveryService?
+}
