@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.crud3
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,7 +36,7 @@ fun SbisList.bindWithViewModel(
         override var suppressLoadPrevIndicator: Boolean = false
     }
 ) {
-    val owner: LifecycleOwner? = ViewTreeLifecycleOwner.get(this)
+    val owner: LifecycleOwner? = findViewTreeLifecycleOwner()
 
     // Without a lifecycle owner nothing is bound, including the data observer and the load-more
     // callback.
@@ -97,12 +97,12 @@ fun <ITEM : ItemWithSection<Item<*, *>>> SbisList.subscribeToDataChange(
             // by one when a firstItem is given, e.g. model index 2 becomes 3.
             val isSetItems = dataChangeResponse is SetItems
             val builtSections = Sections(
-                sections = SectionsHolder(
+                info = SectionsHolder(
                     sections = dataChangeResponse.allItems.toSections(firstItem),
                     forceBackgroundColor = forceBackgroundColor,
                     backgroundColor = priorityBackgroundColor
                 ),
-                setInitialScroll = if (isSetItems) forceScrollToInitialPosition else false
+                forceScrollToInitialPosition = if (isSetItems) forceScrollToInitialPosition else false
             )
 
             when (dataChangeResponse) {

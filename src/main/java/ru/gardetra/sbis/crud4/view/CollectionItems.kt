@@ -26,7 +26,7 @@ class CollectionItems<SOURCE_ITEM> {
      * @thread SAFE
      */
     @get:Synchronized
-    @AnyThread
+    @get:AnyThread
     val allItems
         get() = items.toList()
 

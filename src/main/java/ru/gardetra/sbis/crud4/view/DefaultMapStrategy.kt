@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.crud4.view
 
 import androidx.annotation.AnyThread
+import ru.gardetra.sbis.common.util.SingleLiveEvent
 import ru.gardetra.sbis.crud4.domain.ItemMapper
 import ru.gardetra.sbis.crud4.view.datachange.DataChange
 

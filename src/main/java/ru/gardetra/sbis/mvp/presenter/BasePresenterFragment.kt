@@ -2,6 +2,9 @@ package ru.gardetra.sbis.mvp.presenter
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.base_components.BaseFragment
 
 /**
@@ -12,13 +15,19 @@ import ru.gardetra.sbis.base_components.BaseFragment
  * @param VIEW представление экрана
  * @param PRESENTER презентер экрана
  */
-abstract class BasePresenterFragment<VIEW, PRESENTER : BasePresenter<VIEW>> : BaseFragment() {
+abstract class BasePresenterFragment<VIEW, PRESENTER : BasePresenter<VIEW>> : BaseFragment(), AndroidComponent {
 
     /** Презентер экрана, доступен после [onCreate]. */
     lateinit var presenter: PRESENTER
         private set
 
     /** Внедряет зависимости фрагмента. */
+    /** Фрагмент как компонент Android для роутеров. */
+    override fun getFragment(): Fragment = this
+
+    /** Менеджер фрагментов активности. */
+    override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
+
     protected abstract fun inject()
 
     /** @return презентер экрана */

@@ -23,8 +23,25 @@ public class UniversalViewHolder<ITEM extends UniversalBindingItem> extends Abst
     @Nullable
     private final ItemClickHandler<?> mClickHandler;
 
+    @Nullable
+    private final SparseArray<Object> mSharedVariables;
+
     public UniversalViewHolder(@NonNull ViewDataBinding binding) {
         this(binding, 0, null);
+    }
+
+    /**
+     * @param binding         привязка разметки элемента
+     * @param sharedVariables переменные BR, общие для всех элементов (обработчики, параметры
+     *                        отображения); привязываются при каждой привязке элемента, так что
+     *                        их изменения видны с очередной привязкой
+     */
+    public UniversalViewHolder(@NonNull ViewDataBinding binding, @NonNull SparseArray<Object> sharedVariables) {
+        super(binding.getRoot());
+        mBinding = binding;
+        mClickHandlerVariable = 0;
+        mClickHandler = null;
+        mSharedVariables = sharedVariables;
     }
 
     /**
@@ -38,6 +55,7 @@ public class UniversalViewHolder<ITEM extends UniversalBindingItem> extends Abst
         mBinding = binding;
         mClickHandlerVariable = clickHandlerVariable;
         mClickHandler = clickHandler;
+        mSharedVariables = null;
     }
 
     @Override
@@ -48,6 +66,11 @@ public class UniversalViewHolder<ITEM extends UniversalBindingItem> extends Abst
         }
         if (mClickHandler != null) {
             mBinding.setVariable(mClickHandlerVariable, mClickHandler);
+        }
+        if (mSharedVariables != null) {
+            for (int i = 0; i < mSharedVariables.size(); i++) {
+                mBinding.setVariable(mSharedVariables.keyAt(i), mSharedVariables.valueAt(i));
+            }
         }
         mBinding.executePendingBindings();
     }

@@ -42,7 +42,7 @@ fun <ENTITY : ListScreenEntity> ViewModelStoreOwner.getViewModel(
     entity: ENTITY,
     plainListVM: PlainListVM<ENTITY> = PlainListVM(),
     disposable: SerialDisposable = SerialDisposable()
-): ListScreenVMImpl<ENTITY> = ViewModelProvider(
+): ListScreenVMImpl<ENTITY> = @Suppress("UNCHECKED_CAST") (ViewModelProvider(
     this,
     ListScreenVMFactory(interactor, entity, plainListVM, disposable)
-)[ListScreenVMImpl::class.java]
+)[ListScreenVMImpl::class.java] as ListScreenVMImpl<ENTITY>)

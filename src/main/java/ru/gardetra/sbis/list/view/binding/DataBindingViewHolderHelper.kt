@@ -17,7 +17,7 @@ import ru.gardetra.sbis.list.view.item.ViewHolderHelper
  * @property factory    фабрика для создания View типа получателя.
  * @property callback   колбэк, предоставляющий возможность настроить [DataBindingViewHolder] после его создания.
  */
-class DataBindingViewHolderHelper<DATA>(
+open class DataBindingViewHolderHelper<DATA>(
     private val factory: ViewFactory,
     private val callback: ViewHolderCallback = DoNothing()
 ) : ViewHolderHelper<DATA, DataBindingViewHolder> {

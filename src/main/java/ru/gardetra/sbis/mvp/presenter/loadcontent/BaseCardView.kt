@@ -1,0 +1,22 @@
+package ru.gardetra.sbis.mvp.presenter.loadcontent
+
+/**
+ * Представление карточки, данные которой загружаются.
+ *
+ * @param DATA тип данных карточки
+ * @param ERROR тип данных ошибки, которые готовит обработчик ошибок презентера карточки
+ */
+interface BaseCardView<DATA, ERROR> {
+
+    /** Показать данные карточки [data]. */
+    fun displayData(data: DATA)
+
+    /** Убрать показанные данные. */
+    fun clearData()
+
+    /** Показать (скрыть) процесс загрузки. */
+    fun showLoadingProcess(show: Boolean)
+
+    /** Показать ошибку загрузки с текстом [message]. */
+    fun showLoadingError(message: String)
+}
