@@ -10,6 +10,7 @@ object SbisMobileIcon {
      * Иконка и её символ в шрифте.
      */
     enum class Icon(val character: Char) {
+        smi_BigRemark('\u2139'),
         smi_Bluetooth('\u2600'),
         smi_CalendarBlack('\u25A6'),
         smi_CalendarMeeting('\u2601'),
@@ -18,6 +19,7 @@ object SbisMobileIcon {
         smi_Discount2('\u0025'),
         smi_Doc22('\u2338'),
         smi_Email('\u2709'),
+        smi_GeoCluster('\u25CE'),
         smi_Genius('\u2603'),
         smi_Headphone('\u2604'),
         smi_HomeTelephone('\u260F'),

@@ -45,6 +45,14 @@ object SabyClientsViewUtils {
         return (this * density).roundToInt()
     }
 
+    /** [value] dp in whole pixels, as [Int.dpI]. */
+    @JvmName("dpIOf")
+    fun dpI(value: Int): Int = value.dpI()
+
+    /** [value] dp in pixels, as [Int.dpF]. */
+    @JvmName("dpFOf")
+    fun dpF(value: Int): Float = value.dpF()
+
     /** This many dp, in whole pixels. */
     val Int.dp: Int
         @JvmName("intDp") get() = dpI()

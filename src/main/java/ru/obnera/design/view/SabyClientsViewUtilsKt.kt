@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import io.reactivex.disposables.Disposable
 
 /**
@@ -25,7 +25,7 @@ fun View.disposeOnDestroy(disposer: Disposable) {
 
         override fun onViewAttachedToWindow(view: View) {
             removeOnAttachStateChangeListener(this)
-            ViewTreeLifecycleOwner.get(this@disposeOnDestroy)?.lifecycle?.addObserver(lifecycleObserver)
+            this@disposeOnDestroy.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
         }
     })
 }

@@ -2,6 +2,7 @@ package ru.obnera.models.model
 
 import ru.evlaria.clients.common.generated.BeautyMaster as BeautyMasterGen
 import ru.gardetra.sbis.common.util.UUIDUtils
+import ru.obnera.models.model.Coordinates.Companion.isStub
 
 /**
  * Nulls from the generated type become 0, "", stub coordinates or NIL_UUID, so a missing value
@@ -24,7 +25,7 @@ fun BeautyMaster.map(): BeautyMasterGen {
     return BeautyMasterGen(
         uuid = uuid, cloudId = cloudId,companyUuid = companyUuid, firstName = firstName, lastName = lastName,
         specialization = specialization, masterImage = masterImage.map(),
-        coordinates = if (Coordinates.isStub(coordinates)) null else coordinates.map(), address = address, companyId = companyId,
+        coordinates = if (coordinates.isStub()) null else coordinates.map(), address = address, companyId = companyId,
         companyName = companyName, isPublished = isPublished)
 }
 

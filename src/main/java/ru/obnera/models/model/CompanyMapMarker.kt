@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Equality and hashCode compare all seven fields, including iconColor.
  */
-internal data class CompanyMapMarker(
+data class CompanyMapMarker(
     val uuid: UUID,
     val coordinates: Coordinates,
     val name: String,

@@ -3,7 +3,7 @@ package ru.obnera.models.model
 /**
  * Local copy of the generated CompanyType, filled by map() in CompanyTypeKt.
  */
-internal enum class CompanyType {
+enum class CompanyType {
 
     SHOP,
 

@@ -32,7 +32,7 @@ data class PeriodHelperData(
          * A stored ordinal outside PeriodStrategy.values() throws ArrayIndexOutOfBoundsException.
          */
         constructor(source: Parcel) : this(
-                source.readParcelable(PeriodHelperDates::class.java.classLoader) as PeriodHelperDates,
+                source.readParcelable<PeriodHelperDates>(PeriodHelperDates::class.java.classLoader)!!,
                 source.readInt(),
                 source.readInt(),
                 PeriodStrategy.values()[source.readInt()],

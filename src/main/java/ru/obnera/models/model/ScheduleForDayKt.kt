@@ -140,7 +140,7 @@ fun prepareDateTimeToMultiPicker(
     require(availableSchedules.isNotEmpty()) { "Список расписания не должен быть пустым!" }
 
     var selectedDateIndex = 0
-    val result = mutableListOf<MultiPickerItem>()
+    val result = arrayListOf<MultiPickerItem>()
 
     val selectedDateMayBe = selectedDate
     val pickers = hashMapOf<String, Date>()

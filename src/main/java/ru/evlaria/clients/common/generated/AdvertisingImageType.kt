@@ -4,5 +4,9 @@ package ru.evlaria.clients.common.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class AdvertisingImageType {
-    TOP
+    TOP,
+    BOTTOM,
+    FULL_SCREEN,
+    LEFT,
+    RIGHT
 }

@@ -4,5 +4,10 @@ package ru.evlaria.clients.common.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class BillWidgetType {
-    SALE
+    SALE,
+    ABOUT,
+    NEWS,
+    CERTIFICATES,
+    BONUSES,
+    ADVERTISING
 }

@@ -4,5 +4,7 @@ package ru.evlaria.clients.common.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class CompanyChainType {
-    NONE
+    NONE,
+    SMALL,
+    LARGE
 }

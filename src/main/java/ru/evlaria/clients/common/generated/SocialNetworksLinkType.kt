@@ -4,5 +4,11 @@ package ru.evlaria.clients.common.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class SocialNetworksLinkType {
-    SITE
+    SITE,
+    VK,
+    SKYPE,
+    SOCNET,
+    OK,
+    TWITTER,
+    TELEGRAM
 }

@@ -4,5 +4,8 @@ package ru.evlaria.clients.common.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class TableReservingIntervalType {
-    USUAL
+    USUAL,
+    BUSY,
+    WITHOUT_TABLE,
+    UNAVAILABLE
 }

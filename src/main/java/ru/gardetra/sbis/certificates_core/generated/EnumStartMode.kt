@@ -4,5 +4,7 @@ package ru.gardetra.sbis.certificates_core.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class EnumStartMode {
-    FIRST_VISIT
+    FIRST_VISIT,
+    FROM_SALE,
+    FROM_DATE
 }

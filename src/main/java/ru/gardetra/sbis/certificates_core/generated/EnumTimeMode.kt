@@ -4,5 +4,10 @@ package ru.gardetra.sbis.certificates_core.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class EnumTimeMode {
-    YEARS
+    YEARS,
+    MONTHS,
+    WEEKS,
+    DAYS,
+    IS_NOT_LIMITED,
+    UNTIL_DATE
 }

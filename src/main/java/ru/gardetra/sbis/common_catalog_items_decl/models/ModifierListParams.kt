@@ -11,11 +11,13 @@ import kotlinx.parcelize.Parcelize
  * @property createOrderAvailable можно ли добавлять позицию в заказ
  * @property clientId идентификатор клиента, -1 - если нет
  * @property initCartParams параметры корзины, null - если корзина не нужна
+ * @property isKit является ли позиция сборкой (комплектом)
  */
 @Parcelize
 data class ModifierListParams(
     val itemId: String,
     val createOrderAvailable: Boolean,
     val clientId: Int = -1,
-    val initCartParams: InitCartParams? = null
+    val initCartParams: InitCartParams? = null,
+    val isKit: Boolean = false
 ) : Parcelable

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.common.generated.CommandStatus
 /**
  * Pairs a folder list with the status of the command that produced it.
  */
-internal class FolderListResult (
+class FolderListResult (
     var data: ArrayList<DialogFolder>
     ,
     var status: CommandStatus
@@ -14,7 +14,7 @@ internal class FolderListResult (
      * Empty list with a default status. Callers should check status rather than treat an empty
      * list as success.
      */
-    internal constructor() : this(
+    constructor() : this(
         ArrayList(), 
         CommandStatus(),
     )

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.common.generated.CommandStatus
 /**
  * Same shape as FolderListResult, but for a single folder that may be absent.
  */
-internal class FolderResult (
+class FolderResult (
     /** Папка с диалогами. */
     var data: DialogFolder?
     ,
@@ -14,7 +14,7 @@ internal class FolderResult (
     /**
      * data stays null when no folder was produced. Read status before using data.
      */
-    internal constructor() : this(
+    constructor() : this(
         null,
         CommandStatus(),
     )

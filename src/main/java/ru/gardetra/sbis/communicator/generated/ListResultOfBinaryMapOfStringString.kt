@@ -4,7 +4,7 @@ package ru.gardetra.sbis.communicator.generated
  * With the no-argument constructor, metadata stays null rather than empty, so readers must handle
  * null.
  */
-internal class ListResultOfBinaryMapOfStringString (
+class ListResultOfBinaryMapOfStringString (
     var result: ArrayList<ByteArray>
     ,
     var haveMore: Boolean
@@ -14,7 +14,7 @@ internal class ListResultOfBinaryMapOfStringString (
     /**
      * No rows, haveMore false, and no metadata map.
      */
-    internal constructor() : this(
+    constructor() : this(
         ArrayList(), 
         false, 
         null,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.communicator.generated
 /**
  * Same layout as the binary list result, but the rows are ContactFolder.
  */
-internal class ListResultOfContactFolderMapOfStringString (
+class ListResultOfContactFolderMapOfStringString (
     var result: ArrayList<ContactFolder>
     ,
     var haveMore: Boolean
@@ -13,7 +13,7 @@ internal class ListResultOfContactFolderMapOfStringString (
     /**
      * No folders, haveMore false, and metadata null rather than empty.
      */
-    internal constructor() : this(
+    constructor() : this(
         ArrayList(), 
         false, 
         null,

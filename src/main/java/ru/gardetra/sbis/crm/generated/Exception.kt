@@ -7,6 +7,8 @@ open class Exception(
     errorMessage: String,
     errorUserMessage: String
 ) : SbisException(errorCode, errorMessage, errorUserMessage) {
+    constructor(message: String) : this(0, "", message)
+
     /**
      * Keeps the SbisException text first and appends this class marker.
      */

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
 import android.text.style.MetricAffectingSpan
 import android.util.AttributeSet
 import android.view.Gravity
@@ -19,6 +20,8 @@ import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonBackground
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonModel
+import ru.gardetra.sbis.design.buttons.button.models.SbisButtonSize
+import ru.gardetra.sbis.design.theme.HorizontalPosition
 import ru.gardetra.sbis.design.utils.extentions.getColorFrom
 
 /**
@@ -70,6 +73,11 @@ open class SbisButton @JvmOverloads constructor(
         model = SbisButtonModel(title = layoutTitle?.let { SbisButtonTitle(it) })
     }
 
+    /** Задаёт размер кнопки. */
+    fun setSize(size: SbisButtonSize) {
+        model = model.copy(size = size)
+    }
+
     /** Задаёт модель кнопки. */
     @JvmName("setButtonModel")
     fun setModel(model: SbisButtonModel) {
@@ -108,18 +116,32 @@ open class SbisButton @JvmOverloads constructor(
     }
 
     private fun buildText(model: SbisButtonModel): CharSequence {
-        val text = SpannableStringBuilder()
-        (model.icon as? SbisButtonTextIcon)?.let { icon ->
-            text.append(icon.icon)
+        val icon = SpannableStringBuilder()
+        (model.titleIcon as? SbisButtonTextIcon)?.let { textIcon ->
+            icon.append(textIcon.icon)
             TypefaceManager.getSbisMobileIconTypeface(context)?.let {
-                text.setSpan(TypefaceSpanCompat(it), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                icon.setSpan(TypefaceSpanCompat(it), 0, icon.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            text.setSpan(AbsoluteSizeSpan(icon.size.sizeSp.toInt(), true), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            icon.setSpan(AbsoluteSizeSpan(textIcon.size.sizeSp.toInt(), true), 0, icon.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        val title = if (model.state == SbisButtonState.IN_PROGRESS) PROGRESS_TITLE else model.title?.text
-        if (!title.isNullOrEmpty()) {
+        val title = SpannableStringBuilder(
+            if (model.state == SbisButtonState.IN_PROGRESS) PROGRESS_TITLE else model.title?.text ?: ""
+        )
+        model.title?.style?.let { style ->
+            val color = style.getTextColors(context).getColorForState(drawableState, currentTextColor)
+            title.setSpan(ForegroundColorSpan(color), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        val titleFirst = model.title?.titlePosition == HorizontalPosition.LEFT
+        val text = SpannableStringBuilder()
+        listOf(if (titleFirst) title else icon, if (titleFirst) icon else title)
+            .filter { it.isNotEmpty() }
+            .forEach {
+                if (text.isNotEmpty()) text.append(' ')
+                text.append(it)
+            }
+        model.counter?.counter?.takeIf { it > 0 }?.let {
             if (text.isNotEmpty()) text.append(' ')
-            text.append(title)
+            text.append(it.toString())
         }
         return text
     }

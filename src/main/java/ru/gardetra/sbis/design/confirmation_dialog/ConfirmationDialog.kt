@@ -1,16 +1,22 @@
 package ru.gardetra.sbis.design.confirmation_dialog
 
 import android.content.Context
+import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.buttons.SbisButton
 import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonBackground
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.SbisContainerImpl
+import ru.gardetra.sbis.design.container.createParcelableViewContainer
+import ru.gardetra.sbis.design.container.locator.ScreenHorizontalLocator
+import ru.gardetra.sbis.design.container.locator.ScreenVerticalLocator
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.utils.extentions.getColorFrom
 
@@ -25,38 +31,53 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFrom
  * @param isCancelable закрытие кнопкой "назад"
  * @param customWidth ресурс ширины диалога (null - ширина по умолчанию)
  * @param shouldDismissByTapOutside закрытие по нажатию вне диалога
+ *
+ * Диалог показывается в контейнере [SbisContainerImpl] через Parcelable
+ * [ConfirmationDialogContentCreator] и восстанавливается вместе с ним.
  */
+@Parcelize
 class ConfirmationDialog<ID>(
-    private val contentProvider: ContentProvider,
-    private val buttonsProvider: () -> List<ButtonModel<ID>>,
+    private val contentProvider: @RawValue ContentProvider,
+    private val buttonsProvider: @RawValue () -> List<ButtonModel<ID>>,
     private val style: ConfirmationDialogStyle = ConfirmationDialogStyle.PRIMARY,
     private val dialogRequestKey: String? = null,
     private val orientation: ConfirmationButtonOrientation = ConfirmationButtonOrientation.AUTO,
     private val isCancelable: Boolean = true,
     private val customWidth: Int? = null,
     private val shouldDismissByTapOutside: Boolean = true,
-    private val doOnButtonClicked: (SbisContainerImpl, ID) -> Unit = { container, _ -> container.dismiss() }
-) {
+    private val doOnButtonClicked: @RawValue (SbisContainerImpl, ID) -> Unit = { container, _ -> container.dismiss() }
+) : Parcelable {
 
     /**
      * Показывает диалог в [fragmentManager] с затемнением [dimType]; возвращает его контейнер.
      */
     fun show(fragmentManager: FragmentManager, dimType: DimType = DimType.SOLID): SbisContainerImpl {
-        val container = SbisContainerImpl()
-        container.viewFactory = { context, impl -> createView(context, impl) }
+        @Suppress("UNCHECKED_CAST")
+        val creator = ConfirmationDialogContentCreator(
+            this as ConfirmationDialog<Any>,
+            orientation,
+            customWidth ?: R.dimen.design_confirmation_dialog_width
+        )
+        val container = createParcelableViewContainer(creator, dialogRequestKey)
         container.dimType = dimType
-        container.dismissByTapOutside = shouldDismissByTapOutside
+        container.isCloseOnTouchOutside = shouldDismissByTapOutside
         container.isCancelable = isCancelable
-        container.widthRes = customWidth ?: R.dimen.design_confirmation_dialog_width
-        container.show(fragmentManager, dialogRequestKey)
+        container.show(fragmentManager, ScreenHorizontalLocator(), ScreenVerticalLocator())
         return container
     }
 
-    private fun createView(context: Context, container: SbisContainerImpl): View {
+    /**
+     * Разметка диалога в контейнере [container] с расположением кнопок [orientation].
+     */
+    internal fun createView(
+        context: Context,
+        container: SbisContainerImpl,
+        orientation: ConfirmationButtonOrientation = this.orientation
+    ): View {
         val density = context.resources.displayMetrics.density
         val padding = (PADDING_DP * density).toInt()
         val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
+            this.orientation = LinearLayout.VERTICAL
             setPadding(padding, 0, padding, padding)
             setBackgroundColor(getColorFrom(R.color.palette_color_white1))
         }

@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
  * положение задаёт [layout], рисует [draw]. Невидимый текст (или пустой без
  * [TextLayoutParams.isVisibleWhenBlank]) имеет нулевой размер и не рисуется.
  */
-class TextLayout(config: TextLayoutParams.() -> Unit = {}) {
+class TextLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit = {}) {
 
     /**
      * Внутренние отступы текста, в пикселях.
@@ -46,7 +46,7 @@ class TextLayout(config: TextLayoutParams.() -> Unit = {}) {
         var isVisibleWhenBlank: Boolean = true
     }
 
-    private val params = TextLayoutParams().apply(config)
+    private val params = TextLayoutParams().also { it.config(it) }
 
     private var layout: StaticLayout? = null
     private var isLayoutChanged = true
@@ -87,9 +87,9 @@ class TextLayout(config: TextLayoutParams.() -> Unit = {}) {
     /**
      * Меняет параметры; возвращает true, если что-то изменилось и разметку view нужно пересчитать.
      */
-    fun configure(config: TextLayoutParams.() -> Unit): Boolean {
+    fun configure(config: TextLayoutParams.(TextLayoutParams) -> Unit): Boolean {
         val before = snapshot()
-        params.config()
+        params.config(params)
         val changed = before != snapshot()
         if (changed) isLayoutChanged = true
         return changed
@@ -116,6 +116,12 @@ class TextLayout(config: TextLayoutParams.() -> Unit = {}) {
             }
     }
 
+    /** Меняет параметры [config] и строит разметку текста с ними. */
+    fun buildLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit): StaticLayout {
+        configure(config)
+        return buildLayout()
+    }
+
     /** Ширина, которую занял бы текст [text] в одну строку шрифтом текста. */
     fun getDesiredWidth(text: CharSequence): Int = ceil(Layout.getDesiredWidth(text, params.paint)).roundToInt()
 
@@ -123,10 +129,10 @@ class TextLayout(config: TextLayoutParams.() -> Unit = {}) {
     val desiredHeight: Int
         get() = height
 
-    /** Размещает текст с левым верхним углом в ([left], [top]). */
-    fun layout(left: Int, top: Int) {
-        this.left = left
-        this.top = top
+    /** Размещает текст с левым верхним углом в ([offsetX], [offsetY]). */
+    fun layout(offsetX: Int = 0, offsetY: Int = 0) {
+        this.left = offsetX
+        this.top = offsetY
     }
 
     /**

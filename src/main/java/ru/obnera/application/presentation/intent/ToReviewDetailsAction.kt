@@ -7,11 +7,10 @@ import java.util.UUID
  */
 class ToReviewDetailsAction(
     private val reviewUuid: UUID,
-    private val reviewIdo: String?
+    private val reviewIdo: String
 ) : (SabyClientsMainRouter) -> Unit {
 
     override fun invoke(router: SabyClientsMainRouter) {
-        // reviewIdo may be null and is forwarded as null, with no default.
         router.toReviewDetails(reviewUuid = reviewUuid, reviewIdo = reviewIdo)
     }
 

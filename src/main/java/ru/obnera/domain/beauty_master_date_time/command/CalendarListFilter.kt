@@ -9,7 +9,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.AnchorPositionQueryB
 import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
 import ru.gardetra.sbis.service.generated.DirectionType
 
-internal class CalendarListFilter : ListFilter() {
+class CalendarListFilter : ListFilter() {
 
     // -1 means the value has not been set yet
     var clientId: Int = -1

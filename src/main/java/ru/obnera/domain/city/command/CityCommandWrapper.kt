@@ -28,7 +28,5 @@ interface CityCommandWrapper {
 
     fun loadChainCityList(parentCompanyId: Int): Observable<BaseItem<Any>>
 
-    fun setForceUpdateDefaultCity(forceUpdateDefaultCity: Boolean)
-
-    fun getForceUpdateDefaultCity(): Boolean
+    var forceUpdateDefaultCity: Boolean
 }

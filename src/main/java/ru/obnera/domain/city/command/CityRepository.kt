@@ -15,7 +15,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 /**
  * Репозиторий для работы с [City].
  */
-internal interface CityRepository :
+interface CityRepository :
     BaseListRepository<ListResultOfCityMapOfStringString, CityFilter, DataRefreshedCityManagerCallback> {
 
     /** Получение данных о городе. */

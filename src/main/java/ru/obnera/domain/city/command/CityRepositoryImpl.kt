@@ -91,7 +91,7 @@ internal class CityRepositoryImpl(
 	}
 
 	override fun getDefaultCity(): City {
-		return controller.get().defaultCity
+		return controller.get().getDefaultCity()
 	}
 
 	override fun loadChainCityList(parentCompanyId: Int): Observable<ChainCityResult> {

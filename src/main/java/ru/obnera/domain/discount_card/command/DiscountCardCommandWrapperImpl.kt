@@ -46,7 +46,7 @@ class DiscountCardCommandWrapperImpl(
                 }
                 .map { discountCardListResultResult ->
                     discountCardListResultResult.result.map {
-                        cardInfo -> map(cardInfo)
+                        cardInfo -> cardInfo.map()
                     } }
                 .compose<List<CardInfo>>(getObservableBackgroundSchedulers())
     }
@@ -78,12 +78,12 @@ class DiscountCardCommandWrapperImpl(
                             // emitter.
                             val error = params["Error"]
                             if (error != null)
-                                emitter.onError(SbisException(message = error, userMessage = error))
+                                emitter.onError(SbisException(errorCode = 0, errorMessage = error, errorUserMessage = error))
                             else {
                                 val result = discountCardRepository.refresh(builder)
                                 // The Boolean is true when the data came from refresh() and false
                                 // when it came from list().
-                                emitter.onNext(result.result.map { card -> map(card) } to true)
+                                emitter.onNext(result.result.map { card -> card.map() } to true)
                             }
                         }
                     }).apply { enable() }
@@ -94,10 +94,10 @@ class DiscountCardCommandWrapperImpl(
             if (searchQuery.isNullOrBlank()) {
                 val listRead = discountCardRepository.list(builder)
                 if (!listRead.result.isEmpty())
-                    emitter.onNext(listRead.result.map { card -> map(card) } to false)
+                    emitter.onNext(listRead.result.map { card -> card.map() } to false)
             } else {
                 val result = discountCardRepository.refresh(builder)
-                emitter.onNext(result.result.map { card -> map(card) } to true)
+                emitter.onNext(result.result.map { card -> card.map() } to true)
             }
         }
                 .compose(getObservableBackgroundSchedulers<Pair<List<CardInfo>, Boolean>>())
@@ -147,7 +147,7 @@ class DiscountCardCommandWrapperImpl(
                 .fromCallable {
                     return@fromCallable discountCardRepository.getDetailsAsync(cardId)
                 }
-                .map { map(it) }
+                .map { it.map() }
                 .compose(getObservableBackgroundSchedulers())
     }
 
@@ -156,7 +156,7 @@ class DiscountCardCommandWrapperImpl(
                 .fromCallable {
                     return@fromCallable discountCardRepository.getDetails(cardId)
                 }
-                .map { map(it) }
+                .map { it.map() }
                 .compose(getObservableBackgroundSchedulers())
     }
 

@@ -39,6 +39,6 @@ internal class HallBookingRepositoryImpl(
      * May be null; the wrapper turns null into an empty string.
      */
     override fun getTableSchemeText(): String? {
-        return controller.get().tableSchemeText
+        return controller.get().getTableSchemeText()
     }
 }

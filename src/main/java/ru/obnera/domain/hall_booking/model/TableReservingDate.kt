@@ -6,7 +6,7 @@ import ru.obnera.models.model.table_reserving.TableReservingDateCustomData
 import java.util.Date
 
 @Parcelize
-internal data class TableReservingDate(
+data class TableReservingDate(
     val reservingDate: Date,
     val availableIntervals: ArrayList<TableReservingTimeInterval>,
     val customData: TableReservingDateCustomData?

@@ -9,8 +9,8 @@ import ru.evlaria.clients.common.generated.TableReservingDate as GenTableReservi
  */
 internal fun TableReservingDate.map() = ScheduleForDay(
     date = reservingDate,
-    startingIntervalTime = availableIntervals.first().startTime,
-    availableIntervals = availableIntervals.map { it.map() }
+    defaultTime = availableIntervals.first().startTime,
+    availableIntervals = ArrayList(availableIntervals.map { it.map() })
 )
 
 internal fun GenTableReservingDate.map(): TableReservingDate {

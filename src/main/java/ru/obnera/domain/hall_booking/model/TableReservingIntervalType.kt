@@ -3,7 +3,7 @@ package ru.obnera.domain.hall_booking.model
 /**
  * Типы интервалов
  */
-internal enum class TableReservingIntervalType {
+enum class TableReservingIntervalType {
 
     /**
      * Обычный интервал - есть доступные столики

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Halls are parceled with the scheme, so Hall must be Parcelable too.
  */
 @Parcelize
-internal data class TableReservingScheme(
+data class TableReservingScheme(
     val halls: ArrayList<Hall>,
     val deposit: BigDecimal
 ) : Parcelable

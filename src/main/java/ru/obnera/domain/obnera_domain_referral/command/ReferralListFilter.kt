@@ -8,7 +8,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
 /**
  * A null itemsCount keeps the page size the base builder already has.
  */
-internal class ReferralListFilter : ListFilter() {
+class ReferralListFilter : ListFilter() {
     var itemsCount: Int? = null
 
     override fun queryBuilder(): Builder<*, *> {

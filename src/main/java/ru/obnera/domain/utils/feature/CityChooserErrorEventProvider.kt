@@ -12,5 +12,5 @@ interface CityChooserErrorEventProvider : Feature
     }
 
     // A PublishSubject does not replay, so subscribers get only later events.
-    val cityChooserErrorEventSubject: PublishSubject<Unit>
+    fun getCityChooserErrorEventSubject(): PublishSubject<Unit>
 }

@@ -2,6 +2,7 @@ package ru.obnera.models.model.advertising
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.evlaria.clients.common.generated.AdvertisingSettings as CAdvertisingSettings
 
 /**
  * Colors and image stay unparsed strings here; backgroundGradient is nullable, so it may be
@@ -18,3 +19,19 @@ data class AdvertisingSettings(
     val text: String,
     val image: String,
 ) : Parcelable
+
+/**
+ * Absent strings become empty rather than null; a missing gradient stays null.
+ */
+fun CAdvertisingSettings.map(): AdvertisingSettings {
+    return AdvertisingSettings(
+        backgroundColor = backgroundColor ?: "",
+        backgroundGradient = backgroundGradient?.map(),
+        formatType = formatType.map(),
+        imageType = imageType.map(),
+        isLinkView = isLinkView,
+        title = title ?: "",
+        text = text ?: "",
+        image = image ?: ""
+    )
+}

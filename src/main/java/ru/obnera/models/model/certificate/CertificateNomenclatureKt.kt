@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.design.utils.extentions.parseColor
+import ru.obnera.models.model.certificate.CertificateCustomNominal.Companion.isNotStub
 
 /**
  * Null fields from the generated model become defaults: nil UUID, empty text, zero price, black
@@ -59,5 +60,5 @@ fun CertificateNomenclature.isMoneyType(): Boolean {
  * A custom nominal counts only when it is not the stub.
  */
 fun CertificateNomenclature.hasCustomSumOrNominal(): Boolean {
-    return fixedNominal.isNotEmpty() || CertificateCustomNominal.isNotStub(customNominal)
+    return fixedNominal.isNotEmpty() || customNominal.isNotStub()
 }

@@ -17,7 +17,7 @@ fun ru.evlaria.clients.common.generated.CompanyCharacteristic.map(parentId: Stri
 )
 
 /**
- * Reverse mapping: a blank icon or image goes back as null, parentId is dropped and checked is
+ * Reverse mapping: a blank icon or image goes back as null, parentId is dropped and active is
  * always true.
  */
 fun CompanyCharacteristic.map(): ru.evlaria.clients.common.generated.CompanyCharacteristic =
@@ -29,5 +29,5 @@ fun CompanyCharacteristic.map(): ru.evlaria.clients.common.generated.CompanyChar
         image = image.ifBlank { null },
         type = type.map(),
         selected = selected,
-        checked = true,
+        active = true,
     )

@@ -2,6 +2,7 @@ package ru.obnera.models.model.discountcard
 
 import ru.gardetra.sbis.common.util.asArrayList
 import ru.gardetra.sbis.design.utils.extentions.parseColor
+import ru.obnera.models.model.discountcard.TemplateBlock.Companion.isNotSub
 
 /**
  * Maps the generated card template to the model. Null fields become -1, "" or stubs, and a parsed
@@ -16,10 +17,10 @@ fun ru.gardetra.sbis.discount_cards.generated.TemplateConstructorInfo.map(): Tem
         stripImage = this.stripImage?.map() ?: ImageUrl.stub(),
         textColorString= this.textColor ?: "",
         labelColorString = this.labelColor ?: "",
-        textColor = this.textColor?.parseColor(),
-        labelColor = this.labelColor?.parseColor(),
+        textColorInt = this.textColor?.parseColor(),
+        labelColorInt = this.labelColor?.parseColor(),
         backgroundColorString = this.backgroundColor ?: "",
-        backgroundColor = this.backgroundColor?.parseColor(),
+        backgroundColorInt = this.backgroundColor?.parseColor(),
         blocks = (0..4).map { index ->
             this.blocks[index]?.map() ?: TemplateBlock.stub()
         }.asArrayList(),
@@ -38,6 +39,6 @@ fun TemplateConstructorInfo.map(): ru.gardetra.sbis.discount_cards.generated.Tem
         textColorString,
         labelColorString,
         backgroundColorString,
-        blocks.filter { TemplateBlock.isNotSub(it) }.mapIndexed { index, block -> index to block.map() }.toMap(HashMap())
+        blocks.filter { it.isNotSub() }.mapIndexed { index, block -> index to block.map() }.toMap(HashMap())
     )
 }

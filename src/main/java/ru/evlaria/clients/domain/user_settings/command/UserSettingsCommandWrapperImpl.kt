@@ -21,12 +21,12 @@ internal class UserSettingsCommandWrapperImpl(
             .fromCallable { repository.setUserParam(type, value) }
             .compose(completableBackgroundSchedulers)
 
-    override fun getUserParamBool(type: UserParamType): Single<Boolean?> =
+    override fun getUserParamBool(type: UserParamType): Single<Boolean> =
         Single
             .fromCallable { repository.getUserParamBool(type = type) }
             .compose(singleBackgroundSchedulers)
 
-    override fun checkPhoneNumber(): Single<Boolean?> =
+    override fun checkPhoneNumber(): Single<Boolean> =
         Single
             .fromCallable { repository.checkPhoneNumber() }
             .compose(singleBackgroundSchedulers)

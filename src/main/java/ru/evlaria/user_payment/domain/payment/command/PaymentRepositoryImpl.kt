@@ -55,8 +55,8 @@ internal class PaymentRepositoryImpl(private val controller: DependencyProvider<
         credentialsType: CredentialsType
     ): Credentials =
         controller.get().getPaymentCredentials(
-            data = data,
-            credentialsType = credentialsType
+            paymentData = data,
+            type = credentialsType
         )
 
     @Throws(SbisException::class)
@@ -69,29 +69,29 @@ internal class PaymentRepositoryImpl(private val controller: DependencyProvider<
 
     @Throws(SbisException::class)
     override fun getPaymentLinkForTips(paymentData: TipsPaymentData): String =
-        controller.get().getPaymentLinkForTips(paymentData = paymentData)
+        controller.get().getPaymentLinkForTips(tipsPaymentData = paymentData)
 
     @Throws(SbisException::class)
     override fun getPaymentCredentialsForTips(
         paymentData: TipsPaymentData,
         credentialsType: CredentialsType
     ): Credentials = controller.get().getPaymentCredentialsForTips(
-        paymentData = paymentData,
-        credentialsType = credentialsType
+        tipsPaymentData = paymentData,
+        type = credentialsType
     )
 
     @Throws(SbisException::class)
     override fun getQrForTips(tipsPaymentData: TipsPaymentData): String =
         controller.get().getQrForTips(
-            paymentData = tipsPaymentData
+            tipsPaymentData = tipsPaymentData
         )
 
     @Throws(SbisException::class)
     override fun approvePayment(uuid: UUID, token: String) {
         // The generic approvePayment maps onto the controller's Apple Pay approval call.
         controller.get().approvePaymentByApplePay(
-            uuid = uuid,
-            token = token
+            transactionUuid = uuid,
+            jsonData = token
         )
     }
 
@@ -102,7 +102,7 @@ internal class PaymentRepositoryImpl(private val controller: DependencyProvider<
     @Throws(SbisException::class)
     override fun payFromSalary(paymentData: PaymentData) {
         controller.get().payFromSalary(
-            paymentModel = paymentData
+            paymentData = paymentData
         )
     }
 

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements.MenuListI
  * @property result элементы меню
  * @property fromEvent признак того, что результат получен из события
  */
-internal data class CompilationResult(
+data class CompilationResult(
     val heading: String,
     val result: List<MenuListItem>,
     val fromEvent: Boolean

@@ -9,5 +9,5 @@ import ru.gardetra.sbis.common.util.asArrayList
  */
 fun List<PriceItemData>.priceIds(): ArrayList<Long> {
     // Ids keep the list's order, and duplicate ids are kept.
-    return asArrayList(map { it.id })
+    return map { it.id }.asArrayList()
 }

@@ -5,6 +5,6 @@ import android.os.Parcelable
 /**
  * Every Locator member is forwarded to the wrapped locator.
  */
-internal sealed class VerticalLocator(
+sealed class VerticalLocator(
     internal val locator: Locator,
 ) : Locator by locator, Parcelable

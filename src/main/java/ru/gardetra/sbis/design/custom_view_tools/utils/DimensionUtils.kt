@@ -3,6 +3,7 @@
 package ru.gardetra.sbis.design.custom_view_tools.utils
 
 import android.content.Context
+import android.content.res.Resources
 import android.view.View
 import kotlin.math.roundToInt
 
@@ -23,3 +24,6 @@ fun View.dp(value: Float): Int = context.dp(value)
 
 /** [value] dp в пикселях, без округления. */
 fun View.dpF(value: Number): Float = context.dpF(value)
+
+/** [value] dp в пикселях, без округления. */
+fun Resources.dpF(value: Number): Float = value.toFloat() * displayMetrics.density

@@ -11,3 +11,7 @@ import android.view.View
 fun View.safeRequestLayout() {
     if (isInLayout) post { requestLayout() } else requestLayout()
 }
+
+/** Запрашивает пересчёт разметки [view], как [View.safeRequestLayout]. */
+@JvmName("safeRequestLayoutOf")
+fun safeRequestLayout(view: View) = view.safeRequestLayout()

@@ -10,13 +10,22 @@ import ru.gardetra.sbis.design.custom_view_tools.TextLayout
  * [TextLayout] как текст view (для автотестов и программ чтения экрана).
  */
 class TextLayoutAutoTestsHelper(
-    private val view: View,
-    private val layouts: Array<out TextLayout>
+    private val hostView: View,
+    textLayouts: Array<out TextLayout>
 ) : View.AccessibilityDelegate() {
+
+    private val layouts: MutableList<TextLayout> = textLayouts.toMutableList()
+
+    constructor(hostView: View, textLayouts: Collection<TextLayout>) : this(hostView, textLayouts.toTypedArray())
 
     constructor(view: View, layout: TextLayout) : this(view, arrayOf(layout))
 
     constructor(view: View, first: TextLayout, second: TextLayout) : this(view, arrayOf(first, second))
+
+    /** Добавляет разметку [layout], созданную после делегата. */
+    fun add(layout: TextLayout) {
+        layouts.add(layout)
+    }
 
     /** Тексты видимых разметок через перевод строки. */
     val text: String

@@ -11,6 +11,9 @@ enum class BorderThickness(val dp: Float) {
     M(2f),
     L(3f);
 
+    /** Толщина в пикселях. */
+    fun getDimen(context: Context): Float = dp * context.resources.displayMetrics.density
+
     /** Толщина в целых пикселях (не меньше одного). */
     fun getDimenPx(context: Context): Int = (dp * context.resources.displayMetrics.density).roundToInt().coerceAtLeast(1)
 }

@@ -52,6 +52,11 @@ fun Context.getColorFromAttr(@AttrRes attr: Int): Int {
     return if (value.resourceId != 0) ContextCompat.getColor(this, value.resourceId) else value.data
 }
 
+/** Цвет, заданный в теме контекста [context] атрибутом [attr]. */
+@ColorInt
+@JvmName("getColorFromAttrOf")
+fun getColorFromAttr(context: Context, @AttrRes attr: Int): Int = context.getColorFromAttr(attr)
+
 /** Цвет, заданный в теме контекста view атрибутом [attr]. */
 @ColorInt
 fun View.getColorFromAttr(@AttrRes attr: Int): Int = context.getColorFromAttr(attr)

@@ -39,9 +39,11 @@ fun View.setRightPadding(value: Int) = setPadding(paddingLeft, paddingTop, value
 
 fun View.setBottomPadding(value: Int) = setPadding(paddingLeft, paddingTop, paddingRight, value)
 
-fun View.setHorizontalPadding(value: Int) = setPadding(value, paddingTop, value, paddingBottom)
+@JvmOverloads
+fun View.setHorizontalPadding(start: Int, end: Int = start) = setPadding(start, paddingTop, end, paddingBottom)
 
-fun View.setVerticalPadding(value: Int) = setPadding(paddingLeft, value, paddingRight, value)
+@JvmOverloads
+fun View.setVerticalPadding(top: Int, bottom: Int = top) = setPadding(paddingLeft, top, paddingRight, bottom)
 
 private inline fun View.updateMargins(block: ViewGroup.MarginLayoutParams.() -> Unit) {
     (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
@@ -61,9 +63,11 @@ fun View.setRightMargin(value: Int) = updateMargins { rightMargin = value }
 
 fun View.setBottomMargin(value: Int) = updateMargins { bottomMargin = value }
 
-fun View.setHorizontalMargin(value: Int) = updateMargins { leftMargin = value; rightMargin = value }
+@JvmOverloads
+fun View.setHorizontalMargin(start: Int, end: Int = start) = updateMargins { leftMargin = start; rightMargin = end }
 
-fun View.setVerticalMargin(value: Int) = updateMargins { topMargin = value; bottomMargin = value }
+@JvmOverloads
+fun View.setVerticalMargin(top: Int, bottom: Int = top) = updateMargins { topMargin = top; bottomMargin = bottom }
 
 fun View.updateLeftMargin(value: Int) = setLeftMargin(value)
 

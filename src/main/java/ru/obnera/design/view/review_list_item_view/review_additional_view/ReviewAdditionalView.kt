@@ -38,7 +38,7 @@ class ReviewAdditionalView @JvmOverloads constructor(
         padding = TextLayout.TextLayoutPadding(dp(4), dp(2), dp(4), dp(2))
         includeFontPad = false
         // A blank title hides the layout, and with it the border.
-        visibleWhenBlank = false
+        isVisibleWhenBlank = false
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -18,4 +18,4 @@ internal fun PurchaseRefundPushModel.toTransferDataModel() =
  */
 @Suppress("SpellCheckingInspection")
 internal fun PurchaseRefundTransferModel.toPurchaseDetailsParamBy(): PurchaseDetailsParamBy =
-    PurchaseDetailsParamBy.SaleUuid(saleUuid = saleUuid, companyUuid = companyUuid, isRefund = false)
+    PurchaseDetailsParamBy.SaleUuid(saleUuid = saleUuid, companyUuid = companyUuid, draft = false)

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.buttons.button.models
 
 import ru.gardetra.sbis.design.buttons.SbisButton
+import ru.gardetra.sbis.design.buttons.base.models.counter.SbisButtonCounter
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonIcon
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.buttons.base.models.style.SbisButtonStyle
@@ -11,19 +12,21 @@ import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
  * Модель кнопки [SbisButton].
  *
  * @property title заголовок
- * @property icon иконка перед заголовком
+ * @property titleIcon иконка перед заголовком
  * @property style цвета кнопки
  * @property backgroundType вид фона
  * @property state состояние
  * @property size размер
+ * @property counter счётчик после заголовка
  * @property onClick действие по нажатию
  */
 data class SbisButtonModel(
     val title: SbisButtonTitle? = null,
-    val icon: SbisButtonIcon? = null,
+    val titleIcon: SbisButtonIcon? = null,
     val style: SbisButtonStyle = primaryButtonStyle,
     val backgroundType: SbisButtonBackground = SbisButtonBackground.Default,
     val state: SbisButtonState = SbisButtonState.ENABLED,
     val size: SbisButtonSize = SbisButtonSize.M,
+    val counter: SbisButtonCounter? = null,
     val onClick: ((SbisButton) -> Unit)? = null
 )

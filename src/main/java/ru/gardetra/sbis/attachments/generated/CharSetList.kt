@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.attachments.generated
+
+/**
+ * Кодировка текстового файла.
+ */
+enum class CharSetList {
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.attachments.generated
+
+/**
+ * Способ скачивания вложения.
+ */
+enum class DownloadStrategy {
+}

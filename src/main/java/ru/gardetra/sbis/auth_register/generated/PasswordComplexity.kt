@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.auth_register.generated
+
+/**
+ * Сложность пароля.
+ */
+enum class PasswordComplexity {
+}

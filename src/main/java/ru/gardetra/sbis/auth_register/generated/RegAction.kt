@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.auth_register.generated
+
+/**
+ * Действие, которое требуется для завершения регистрации.
+ */
+enum class RegAction {
+}

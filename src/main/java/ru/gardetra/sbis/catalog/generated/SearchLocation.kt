@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * Где искать номенклатуру.
+ */
+enum class SearchLocation {
+}

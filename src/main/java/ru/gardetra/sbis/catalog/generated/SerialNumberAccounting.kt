@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * Учёт серийных номеров номенклатуры.
+ */
+enum class SerialNumberAccounting {
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * Государственная система маркировки.
+ */
+enum class StateSystem {
+}

@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.catalog.generated
+
+/**
+ * Применимость типа номенклатуры.
+ */
+enum class Suitability {
+}

@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.communicator.generated
+
+/**
+ * Обработчик события контроллера.
+ */
+abstract class DataRefreshedDialogAttachmentsControllerCallback(val name: String = "") {
+    fun name(): String {
+        return name
+    }
+
+    abstract fun onEvent(param: HashMap<String, String>)
+}

@@ -1,0 +1,46 @@
+package ru.gardetra.sbis.communicator.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Событие контроллера: подписчики получают его через [DataRefreshedDialogAttachmentsControllerCallback].
+ */
+abstract class DataRefreshedDialogAttachmentsControllerEvent {
+    abstract fun hasSubscriptions(): Boolean
+
+    /** Управляемая подписка: событие приходит, пока она включена. */
+    abstract fun subscribe(cb: DataRefreshedDialogAttachmentsControllerCallback?): Subscription
+
+    abstract fun subscribeUnmanaged(cb: DataRefreshedDialogAttachmentsControllerCallback?)
+
+    /**
+     * Holds a native handle that destroy() releases.
+     */
+    class CppProxy(private val nativeRef: Long) : DataRefreshedDialogAttachmentsControllerEvent() {
+        private val destroyed = AtomicBoolean(false)
+
+        init {
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun destroy() {
+            if (!destroyed.getAndSet(true)) nativeDestroy(nativeRef)
+        }
+
+        protected fun finalize() {
+            destroy()
+        }
+
+        override fun hasSubscriptions(): Boolean = native_hasSubscriptions(nativeRef)
+
+        override fun subscribe(cb: DataRefreshedDialogAttachmentsControllerCallback?): Subscription = native_subscribe(nativeRef, cb)
+
+        override fun subscribeUnmanaged(cb: DataRefreshedDialogAttachmentsControllerCallback?) = native_subscribeUnmanaged(nativeRef, cb)
+
+        private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+        private external fun native_subscribe(_nativeRef: Long, cb: DataRefreshedDialogAttachmentsControllerCallback?): Subscription
+        private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: DataRefreshedDialogAttachmentsControllerCallback?)
+    }
+}

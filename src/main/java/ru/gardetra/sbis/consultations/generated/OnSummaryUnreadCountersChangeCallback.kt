@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.consultations.generated
+
+/**
+ * Обработчик события контроллера.
+ */
+abstract class OnSummaryUnreadCountersChangeCallback(val name: String = "") {
+    fun name(): String {
+        return name
+    }
+}

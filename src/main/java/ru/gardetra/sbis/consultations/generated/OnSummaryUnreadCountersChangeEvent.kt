@@ -1,0 +1,46 @@
+package ru.gardetra.sbis.consultations.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Событие контроллера: подписчики получают его через [OnSummaryUnreadCountersChangeCallback].
+ */
+abstract class OnSummaryUnreadCountersChangeEvent {
+    abstract fun hasSubscriptions(): Boolean
+
+    /** Управляемая подписка: событие приходит, пока она включена. */
+    abstract fun subscribe(cb: OnSummaryUnreadCountersChangeCallback?): Subscription
+
+    abstract fun subscribeUnmanaged(cb: OnSummaryUnreadCountersChangeCallback?)
+
+    /**
+     * Holds a native handle that destroy() releases.
+     */
+    class CppProxy(private val nativeRef: Long) : OnSummaryUnreadCountersChangeEvent() {
+        private val destroyed = AtomicBoolean(false)
+
+        init {
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun destroy() {
+            if (!destroyed.getAndSet(true)) nativeDestroy(nativeRef)
+        }
+
+        protected fun finalize() {
+            destroy()
+        }
+
+        override fun hasSubscriptions(): Boolean = native_hasSubscriptions(nativeRef)
+
+        override fun subscribe(cb: OnSummaryUnreadCountersChangeCallback?): Subscription = native_subscribe(nativeRef, cb)
+
+        override fun subscribeUnmanaged(cb: OnSummaryUnreadCountersChangeCallback?) = native_subscribeUnmanaged(nativeRef, cb)
+
+        private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+        private external fun native_subscribe(_nativeRef: Long, cb: OnSummaryUnreadCountersChangeCallback?): Subscription
+        private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: OnSummaryUnreadCountersChangeCallback?)
+    }
+}

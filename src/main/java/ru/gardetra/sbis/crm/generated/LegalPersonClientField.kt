@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.crm.generated
+
+/**
+ * Поле клиента — юридического лица.
+ */
+enum class LegalPersonClientField {
+}

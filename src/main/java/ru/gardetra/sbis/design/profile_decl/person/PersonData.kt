@@ -1,0 +1,16 @@
+package ru.gardetra.sbis.design.profile_decl.person
+
+import java.util.UUID
+
+/**
+ * Фото персоны.
+ *
+ * @property personUuid идентификатор персоны
+ * @property photoUrl адрес фото (null - без фото)
+ * @property stubData заглушка с инициалами, показываемая без фото
+ */
+data class PersonData(
+    val personUuid: UUID? = null,
+    val photoUrl: String? = null,
+    val stubData: InitialsStubData? = null
+) : PhotoData

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.design.profile_decl.person
+
+/**
+ * Форма фото.
+ */
+enum class Shape {
+    CIRCLE,
+    SQUARE
+}

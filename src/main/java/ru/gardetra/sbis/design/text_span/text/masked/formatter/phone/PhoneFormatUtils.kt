@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.design.text_span.text.masked.formatter.phone
+
+/**
+ * Форматирование номеров телефона.
+ */
+object PhoneFormatUtils {
+
+    /** Номер телефона [phone] в читаемом виде (см. [formatPhone]). */
+    @JvmStatic
+    fun formatPhone(phone: String): String =
+        ru.gardetra.sbis.design.text_span.text.masked.formatter.phone.formatPhone(phone)
+}

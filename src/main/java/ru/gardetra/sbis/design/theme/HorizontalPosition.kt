@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.design.theme
+
+/**
+ * Горизонтальное положение элемента относительно другого.
+ */
+enum class HorizontalPosition {
+    LEFT,
+    RIGHT
+}

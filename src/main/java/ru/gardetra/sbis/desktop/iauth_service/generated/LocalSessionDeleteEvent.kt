@@ -1,0 +1,46 @@
+package ru.gardetra.sbis.desktop.iauth_service.generated
+
+import java.util.concurrent.atomic.AtomicBoolean
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * Событие контроллера: подписчики получают его через [LocalSessionDeleteCallback].
+ */
+abstract class LocalSessionDeleteEvent {
+    abstract fun hasSubscriptions(): Boolean
+
+    /** Управляемая подписка: событие приходит, пока она включена. */
+    abstract fun subscribe(cb: LocalSessionDeleteCallback?): Subscription
+
+    abstract fun subscribeUnmanaged(cb: LocalSessionDeleteCallback?)
+
+    /**
+     * Holds a native handle that destroy() releases.
+     */
+    class CppProxy(private val nativeRef: Long) : LocalSessionDeleteEvent() {
+        private val destroyed = AtomicBoolean(false)
+
+        init {
+            if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
+        }
+
+        fun destroy() {
+            if (!destroyed.getAndSet(true)) nativeDestroy(nativeRef)
+        }
+
+        protected fun finalize() {
+            destroy()
+        }
+
+        override fun hasSubscriptions(): Boolean = native_hasSubscriptions(nativeRef)
+
+        override fun subscribe(cb: LocalSessionDeleteCallback?): Subscription = native_subscribe(nativeRef, cb)
+
+        override fun subscribeUnmanaged(cb: LocalSessionDeleteCallback?) = native_subscribeUnmanaged(nativeRef, cb)
+
+        private external fun nativeDestroy(nativeRef: Long)
+        private external fun native_hasSubscriptions(_nativeRef: Long): Boolean
+        private external fun native_subscribe(_nativeRef: Long, cb: LocalSessionDeleteCallback?): Subscription
+        private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: LocalSessionDeleteCallback?)
+    }
+}

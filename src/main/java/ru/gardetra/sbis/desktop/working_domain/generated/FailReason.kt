@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.desktop.working_domain.generated
+
+/**
+ * Причина неудачной переадресации авторизации.
+ */
+enum class FailReason {
+}

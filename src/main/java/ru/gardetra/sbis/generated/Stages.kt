@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.generated
+
+/**
+ * Этап выполнения операции.
+ */
+enum class Stages {
+}

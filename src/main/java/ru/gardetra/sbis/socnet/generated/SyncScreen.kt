@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.socnet.generated
+
+/**
+ * Экран, данные которого синхронизируются.
+ */
+enum class SyncScreen {
+}

@@ -1,0 +1,10 @@
+package ru.obnera.webview.di.view
+
+import javax.inject.Scope
+
+/**
+ * Скоуп компонента экрана веб-страницы.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class WebViewViewScope
