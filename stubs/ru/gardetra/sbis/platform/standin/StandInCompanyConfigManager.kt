@@ -18,13 +18,14 @@ class StandInCompanyConfigManager : CompanyConfigManager() {
     private val refreshed = StandInCompanyConfigRefreshedEvent()
 
     override fun readAsync(idSpp: Int): CompanyConfig? {
+        val cached = cache[idSpp]
         PlatformCore.post {
             StandInServer.companyConfig(idSpp)?.let { config ->
                 cache[idSpp] = config
                 refreshed.fire(config)
             }
         }
-        return cache[idSpp]
+        return cached
     }
 
     override fun companyConfigRefreshed(): CompanyConfigRefreshedEvent = refreshed

@@ -1,5 +1,6 @@
 // Stand-in for the platform's native core library (see PlatformCore): the server's records that
-// the core would load, read from a seed file (stubs/standin/brand_seed.json).
+// the core would load (companies, their configs and menus, cities), read from a seed
+// file (stubs/standin/brand_seed.json).
 package ru.gardetra.sbis.platform.standin
 
 import java.io.File
@@ -7,12 +8,19 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.evlaria.clients.common.generated.Address
+import ru.evlaria.clients.common.generated.CatalogType
+import ru.evlaria.clients.common.generated.City
 import ru.evlaria.clients.common.generated.Company
 import ru.evlaria.clients.common.generated.CompanyConfig
 import ru.evlaria.clients.common.generated.CompanyNavigationModuleType
 import ru.evlaria.clients.common.generated.CompanyNavigationType
 import ru.evlaria.clients.common.generated.CompanyType
 import ru.evlaria.clients.common.generated.Coordinates
+import ru.gardetra.sbis.saby_menu.generated.MenuFolderId
+import ru.gardetra.sbis.saby_menu.generated.MenuListItem
+import ru.gardetra.sbis.saby_menu.generated.MenuListItemData
+import ru.gardetra.sbis.saby_menu.generated.MenuListItemElement
+import ru.gardetra.sbis.saby_menu.generated.MenuListItemFolder
 
 /**
  * The seed is the file named by the system property `platform.standin.seed`, else
@@ -56,6 +64,50 @@ object StandInServer {
                 } ?: ArrayList()
             )
         }
+
+    /** A company's menu as the server gives it: its catalog type and its folders, each followed by its items. */
+    class Menu(val catalogType: CatalogType, val items: List<MenuListItem>)
+
+    /** The menu of the company [companyUuid], or null when the seed has none for it. */
+    fun menu(companyUuid: UUID): Menu? = seed().optJSONArray("companies")?.objects().orEmpty()
+        .firstOrNull { UUID.fromString(it.getString("uuid")) == companyUuid }
+        ?.optJSONObject("menu")
+        ?.let { menu ->
+            val items = ArrayList<MenuListItem>()
+            menu.optJSONArray("folders")?.objects().orEmpty().forEach { folder ->
+                val folderId = UUID.fromString(folder.getString("id"))
+                items.add(MenuListItem(folderId.toString(), MenuListItemData().apply {
+                    setValue(MenuListItemFolder(MenuFolderId(folderId, null), folder.getString("name"), folder.optString("imageUri")))
+                }))
+                folder.optJSONArray("items")?.objects().orEmpty().forEach { item ->
+                    items.add(MenuListItem(item.getString("id"), MenuListItemData().apply {
+                        setValue(
+                            MenuListItemElement(
+                                item.getDouble("price"), item.getString("name"), item.optString("unit"),
+                                item.optInt("quantity", 1), item.optString("imageUri"), null, null
+                            )
+                        )
+                    }))
+                }
+            }
+            Menu(CatalogType.valueOf(menu.optString("catalogType", "UNKNOWN")), items)
+        }
+
+    /** The cities the server knows, in their list order; the one marked "default" is the server's default. */
+    fun cities(): List<City> = seed().optJSONArray("cities")?.objects().orEmpty()
+        .map { city ->
+            City(
+                city.getString("id"),
+                city.getString("name"),
+                city.stringOrNull("originalName"),
+                if (city.has("companiesQuantity")) city.getInt("companiesQuantity") else null,
+                if (city.has("latitude")) Coordinates(city.getDouble("latitude"), city.getDouble("longitude")) else null,
+                null,
+                city.optBoolean("default"),
+                if (city.has("orderNum")) city.getInt("orderNum") else null
+            )
+        }
+        .sortedBy { it.orderNum ?: Int.MAX_VALUE }
 
     private fun JSONObject.toCompany(): Company {
         val uuid = UUID.fromString(getString("uuid"))

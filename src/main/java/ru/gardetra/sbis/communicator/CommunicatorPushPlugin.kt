@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.communicator
 
+import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import ru.gardetra.sbis.communicator.common.push.MessagesPushManagerProvider
+import ru.gardetra.sbis.communicator.push.MessagesPushManagerImpl
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -10,7 +13,19 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object CommunicatorPushPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /**
+     * Один менеджер на приложение: экраны переписки шлют в него действия, подписчики пушей их читают.
+     */
+    private val pushManager: MessagesPushManager by lazy { MessagesPushManagerImpl() }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(MessagesPushManagerProvider::class.java) {
+            object : MessagesPushManagerProvider {
+                override val messagesPushManager: MessagesPushManager
+                    get() = pushManager
+            }
+        }
+    )
 
     override val dependency: Dependency = Dependency.Builder().build()
 

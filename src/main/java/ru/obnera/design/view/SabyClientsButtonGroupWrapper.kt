@@ -42,7 +42,7 @@ class SabyClientsButtonGroupWrapper(private val context: Context, private val gr
     private val proceedButton: SbisButton = SbisButton(context).apply {
         model = model.copy(
             style = primaryButtonStyle,
-            background = SbisButtonBackground.Contrast
+            backgroundType = SbisButtonBackground.Contrast
         )
         id = R.id.obnera_button_group_next_button
     }

@@ -66,12 +66,12 @@ public class City(
     public constructor(parcel: Parcel) : this(
         id = parcel.readString()!!,
         name = parcel.readString()!!,
-        originalName = parcel.readByte().takeIf { it != 0.toByte() }?.run { parcel.readString()!! },
-        companiesQuantity = parcel.readByte().takeIf { it != 0.toByte() }?.run { parcel.readInt() },
-        centerCoordinates = parcel.readByte().takeIf { it != 0.toByte() }?.run { Coordinates(parcel) },
-        cornerCoordinates = parcel.readByte().takeIf { it != 0.toByte() }?.run { MapRectangle(parcel) },
+        originalName = if (parcel.readByte() != 0.toByte()) parcel.readString()!! else null,
+        companiesQuantity = if (parcel.readByte() != 0.toByte()) parcel.readInt() else null,
+        centerCoordinates = if (parcel.readByte() != 0.toByte()) Coordinates(parcel) else null,
+        cornerCoordinates = if (parcel.readByte() != 0.toByte()) MapRectangle(parcel) else null,
         isDefault = parcel.readByte() != 0.toByte(),
-        orderNum = parcel.readByte().takeIf { it != 0.toByte() }?.run { parcel.readInt() }
+        orderNum = if (parcel.readByte() != 0.toByte()) parcel.readInt() else null
     )
 
     override fun equals(other: Any?): Boolean {

@@ -1,5 +1,7 @@
 package ru.evlaria.clients.common.generated
 
+import kotlinx.parcelize.RawValue
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,11 +18,11 @@ import ru.evlaria.payment.component.generated.PaymentOption
 @Parcelize
 class PaymentCardInfo(var recalcResult: OrderRecalcResult,
 
-                           var appliedDiscounts: ArrayList<AppliedDiscount>,
+                           var appliedDiscounts: @RawValue ArrayList<AppliedDiscount>,
 
                            var companyBonusInfo: CompanyBonusInfo?,
 
-                           var giftActions: ArrayList<GiftAction>,
+                           var giftActions: @RawValue ArrayList<GiftAction>,
 
                            var paymentOptions: ArrayList<PaymentOption>,
 

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.service.generated.ViewPosition
  */
 abstract class CollectionObserverOfSuggestAddressViewModel() {
 
-	companion object
+	companion object {}
 
 	abstract fun onAdd(items: java.util.ArrayList<ItemWithIndexOfSuggestAddressViewModel>)
 

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.CXX.SbisException
 
 abstract class CollectionOfSuggestAddressViewModel() {
 
-	companion object
+	companion object {}
 
 	abstract fun setObserver(observer: CollectionObserverOfSuggestAddressViewModel?)
 

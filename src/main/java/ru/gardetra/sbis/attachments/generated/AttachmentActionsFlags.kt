@@ -6,7 +6,7 @@ import ru.gardetra.sbis.CXX.EnumWithValue
  * Each value is a distinct power of two, so actions combine into one bit mask. For example, OPEN
  * or DOWNLOAD gives 32 + 64 = 96, and a flag is tested with AND.
  */
-enum class AttachmentActionsFlags(private val value: Long) : EnumWithValue { VIEW_DETAILS(1L),
+enum class AttachmentActionsFlags(override val value: Long) : EnumWithValue { VIEW_DETAILS(1L),
 
 VIEW_LINK(2L),
 
@@ -38,9 +38,5 @@ CHANGE_ACCESS_RIGHTS(16384L),
 
 SET_REQUIRED(32768L),
 
-VIEW_WITH_WATER_MARK(65536L);
-
-    public override fun getValue(): Long {
-        return this.value
-    }
+VIEW_WITH_WATER_MARK(65536L)
 }

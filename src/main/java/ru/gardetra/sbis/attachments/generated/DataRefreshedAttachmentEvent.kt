@@ -22,7 +22,7 @@ abstract class DataRefreshedAttachmentEvent {
             if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
-        public override fun finalize() {
+        public fun finalize() {
             destroy()
         }
         fun destroy() {

@@ -21,7 +21,7 @@ abstract class DataRefreshedSignInfoEvent {
             if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
-        public override fun finalize() {
+        public fun finalize() {
             destroy()
         }
         fun destroy() {

@@ -47,7 +47,7 @@ abstract class DocView {
             if (nativeRef == 0L) throw RuntimeException("nativeRef is zero")
         }
 
-        public override fun finalize() {
+        public fun finalize() {
             destroy()
         }
         fun destroy() {

@@ -277,14 +277,14 @@ class FileInfoExt(
          * throws NullPointerException.
          */
         override fun createFromParcel(source: Parcel): FileInfoExt = FileInfoExt(
-            FileInfoViewModel.CREATOR.createFromParcel(source),
+            FileInfoViewModel.createFromParcel(source),
             source.readString()!!,
             source.readSerializable() as Date?,
             source.readInt(),
             EncryptedType.valueOf(source.readString()!!),
             source.readString(),
             if (source.readInt() == 0) null else CharSetList.valueOf(source.readString()!!),
-            if (source.readInt() != 0) RecipientsInfo.CREATOR.createFromParcel(source) else null,
+            if (source.readInt() != 0) RecipientsInfo.createFromParcel(source) else null,
             source.readString(),
             source.readSerializable() as UUID?,
             source.readString(),

@@ -56,7 +56,7 @@ class NavigationAnchor {	companion object{
 
 	val type get() = storedType
 
-	val value
+	val value: Any?
 	get(){
 		// Gives null when no kind is stored.
 		when(storedType){

@@ -32,7 +32,7 @@ abstract class AvailablePricelistFacade {
 	 * Forwards every call to the native object behind nativeRef and releases that object at most
 	 * once.
 	 */
-	class CppProxy: AvailablePricelistFacade()
+	class CppProxy: AvailablePricelistFacade
 	{
 	    private var nativeRef: Long
 	    private var destroyed = AtomicBoolean(false)

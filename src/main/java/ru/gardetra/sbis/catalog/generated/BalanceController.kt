@@ -58,7 +58,7 @@ abstract class BalanceController {
 	 * Same ownership pattern as AvailablePricelistFacade.CppProxy: one native handle, released at
 	 * most once.
 	 */
-	class CppProxy: BalanceController()
+	class CppProxy: BalanceController
 	{
 	    private var nativeRef: Long
 	    private var destroyed = AtomicBoolean(false)

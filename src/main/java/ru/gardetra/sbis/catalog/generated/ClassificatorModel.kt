@@ -74,8 +74,7 @@ class ClassificatorModel
 
     // Identity for IdentifierProtocol is the id alone, wrapped in a TupleOfUuid. The other fields
     // never affect it.
-    override fun getIdentifier(): TupleOfUuid {
-        return TupleOfUuid(this.id)
-    }
+    override val identifier: TupleOfUuid
+        get() = TupleOfUuid(this.id)
 
 }

@@ -213,7 +213,7 @@ class DocumentModel(
     null, null, null, null, null, null, null, null, null, null, null, ArrayList<VisitTimeModel>(), null, HashSet<EnumStateFlags>(),
     HashSet<EnumStateActions>(), HashSet<EnumCsgStateActions>(), ArrayList<ActionHistoryModel>(), null, null,
     ArrayList<ContentModel>(), ArrayList<VisitModel>(), null, null, null, null, null, null, null, null,
-    null, null, null, null, null, null, null, null, null, ArrayList<HoldModel>(), false, null, null, null, null,
+    null, null, null, null, null, null, null, null, null, null, ArrayList<HoldModel>(), false, null, null, null, null,
     UsagePlacesType.ALL, HashSet<Int>(), false, ModelLocalStatus.LS_SYNCHRONIZED)
 
     // Lists every property in declaration order as name=value pairs separated by commas. A null

@@ -14,8 +14,14 @@ private fun Number.toBigDecimal(): BigDecimal = when (this) {
 /**
  * Целая часть числа (с отбрасыванием дробной), разряды через пробел: 1234.56 -> «1 234».
  */
+@JvmName("formatFloorOf")
 fun Number.formatFloor(): String =
     NumberFormatUtils.integerFormat.format(toBigDecimal().setScale(0, RoundingMode.DOWN))
+
+/**
+ * Целая часть числа, разряды через пробел (см. [Number.formatFloor]).
+ */
+fun formatFloor(value: Number): String = value.formatFloor()
 
 /**
  * Дробная часть числа с точкой, два знака: 1234.5 -> «.50»; пустая строка для целого числа.

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator.generated
 
 import java.util.UUID
 
+import ru.gardetra.sbis.common.generated.SearchResultSpan
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.profiles.generated.Person
 

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.communicator.generated
 /**
  * No equals override, so two instances with the same item and index are still unequal.
  */
-internal class ItemWithIndexOfDecoratedOfMessage (
+class ItemWithIndexOfDecoratedOfMessage (
     var item: DecoratedOfMessage
     ,
     var index: Long

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.communicator.generated
 /**
  * Compared by identity, since equals is not overridden.
  */
-internal class ItemWithIndexOfDialogAttachmentViewModelNew (
+class ItemWithIndexOfDialogAttachmentViewModelNew (
     var item: DialogAttachmentViewModelNew
     ,
     var index: Long

@@ -292,5 +292,5 @@ class Message (
      * Built only from uuid, so messages that differ in any other property share one identifier. A
      * new TupleOfUuid is created on every call.
      */
-    override fun getIdentifier(): TupleOfUuid = TupleOfUuid(uuid)
+    override val identifier: TupleOfUuid get() = TupleOfUuid(uuid)
 }

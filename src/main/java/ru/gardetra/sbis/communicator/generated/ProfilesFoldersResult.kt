@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.communicator.generated
 
+import kotlinx.parcelize.RawValue
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +17,7 @@ class ProfilesFoldersResult(
     /** Профили сотрудников */
     var profiles: ArrayList<EmployeeProfile> = ArrayList(),
     /** Папки адресной книги */
-    var folders: ArrayList<RecipientFolder> = ArrayList(),
+    var folders: @RawValue ArrayList<RecipientFolder> = ArrayList(),
     /** Статус получения данных */
     var status: GetStatus = GetStatus.SUCCES_LOCAL_CACHE,
     /** Признак, что есть ещё данные. true = данные на сервере ещё есть, false = это конец списка. */

@@ -5,7 +5,6 @@ import ru.gardetra.sbis.profiles.generated.PersonName
 /**
  * Информация о подписи сообщения.
  */
-@kotlinx.parcelize.Parcelize
 class Signature(
 
         /**
@@ -130,7 +129,7 @@ class Signature(
         /**
          * Parcel uses this Creator to rebuild a Signature through the Parcel constructor.
          */
-        companion object Parceler : android.os.Parcelable.Creator<Signature> {
+        companion object CREATOR : android.os.Parcelable.Creator<Signature> {
                 override fun createFromParcel(parcel: android.os.Parcel): Signature {
                         return Signature(parcel)
                 }

@@ -4,7 +4,7 @@ package ru.gardetra.sbis.consultations.generated
  * Tagged union over four payload types. storedType says which field is valid, and the typed
  * getters refuse to read any other field.
  */
-class SupportRegistryData : Any {
+class SupportRegistryData : Any() {
 
     companion object {
         const val supportRegistryDataNone: Int = 0

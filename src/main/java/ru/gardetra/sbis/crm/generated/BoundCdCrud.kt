@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** CRUD for Bound Contact Data */
 abstract class BoundCdCrud {
 
-    companion object
+    companion object {}
 
     abstract fun unbind(binding: ContactBindingId, contact: UUID): Boolean
 

@@ -112,7 +112,7 @@ class ClientBaseModel(
         UUID.randomUUID(), null, null, ClientType.COMPANY, null, "", ArrayList(), null, ArrayList(), null,
         ArrayList(), null, ArrayList(), null, ArrayList(), false, null, null,
         null, false, null, null, null, null, null, ArrayList(), ArrayList(), false, null, null, null,
-        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null
     )
 
     // Search highlight lists start out empty

@@ -11,21 +11,18 @@ enum class FolderAllowedActionsFlags : EnumWithValue {
      * Доступно создание папки
      */
     IS_CREATE{
-        private val value = 1L
-        override fun getValue(): Long = value
+        override val value = 1L
     },
     /**
      * Доступно удаление папки
      */
     IS_DELETE{
-        private val value = 2L
-        override fun getValue(): Long = value
+        override val value = 2L
     },
     /**
      * Доступно переименование папки
      */
     IS_RENAME{
-        private val value = 4L
-        override fun getValue(): Long = value
+        override val value = 4L
     }
 }

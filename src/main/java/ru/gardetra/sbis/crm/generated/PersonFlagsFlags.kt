@@ -10,13 +10,13 @@ enum class PersonFlagsFlags : EnumWithValue {
      * Values are distinct bits, so they combine: 1 + 2 = 3 sets both.
      */
     IS_ARCHIVED {
-        override fun getValue(): Long = 1L
+        override val value: Long = 1L
     },
     /**
      * Признак того, что лицо является сотрудником
      */
     IS_EMPLOYEE {
-        override fun getValue(): Long = 2L
+        override val value: Long = 2L
     };
 
 }

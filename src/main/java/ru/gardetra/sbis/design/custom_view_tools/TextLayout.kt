@@ -6,6 +6,7 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.text.TextUtils
+import android.view.View
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -50,6 +51,9 @@ class TextLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit = {}) {
 
     private var layout: StaticLayout? = null
     private var isLayoutChanged = true
+
+    /** Идентификатор текста (для автотестов), как у view. */
+    var id: Int = View.NO_ID
 
     /** Левая граница. */
     var left: Int = 0

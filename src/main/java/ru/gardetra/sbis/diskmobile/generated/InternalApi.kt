@@ -2,6 +2,8 @@ package ru.gardetra.sbis.diskmobile.generated
 
 import java.util.concurrent.atomic.AtomicBoolean
 
+import ru.gardetra.sbis.attachments.generated.CharSetList
+
 abstract class InternalApi {
     /**
      * Wraps a native object by handle; destroy, or finalize as a fallback, releases it.

@@ -36,10 +36,10 @@ class UploadParams(
     // NullPointerException here.
     @Suppress("UNUSED_PARAMETER")
     constructor(__marshaled: Parcel) : this(
-        __marshaled.readByte().let { if (it.toInt() == 0) null else UUID.fromString(__marshaled.readString()) },
+        if (__marshaled.readByte() == 0.toByte()) null else UUID.fromString(__marshaled.readString()),
         __marshaled.readString()!!,
         __marshaled.readString()!!,
-        __marshaled.readByte().let {  if (it.toInt() == 0) null else __marshaled.readString()!! },
+        if (__marshaled.readByte() == 0.toByte()) null else __marshaled.readString()!!,
         __marshaled.readLong()
     )
 

@@ -212,7 +212,7 @@ import kotlinx.parcelize.Parcelize
     }
 
     /** @suppress */
-    companion object CREATOR : Parcelable.Creator<Employee> {
+    companion object Parceler : Parcelable.Creator<Employee> {
 
         /**
          * Delegates to the Parcel constructor, so read order and decoding failures are defined

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.employees.generated
 
+import kotlinx.parcelize.RawValue
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +33,7 @@ class EmployeeItem(
     var position: String,
     var isChief: Boolean,
     var highlight: ArrayList<Int>,
-    var contacts: ArrayList<PersonContactModel>,
+    var contacts: @RawValue ArrayList<PersonContactModel>,
     var probation: Boolean,
     var hireDate: Date?,
     var dismissalDate: Date?,

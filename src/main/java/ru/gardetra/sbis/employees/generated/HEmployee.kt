@@ -383,5 +383,5 @@ class HEmployee(
      * The identifier is built from id alone. Two employees with the same id but different parent
      * or name share an identifier even though equals tells them apart.
      */
-    override fun getIdentifier() = TupleOfUuid(id)
+    override val identifier get() = TupleOfUuid(id)
 }

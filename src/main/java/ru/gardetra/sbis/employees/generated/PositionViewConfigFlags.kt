@@ -10,18 +10,15 @@ enum class PositionViewConfigFlags:EnumWithValue {
     /** Показывать позицию сотрудника */
     SHOW_POSITION {
         // The mask keeps each value within 32 bits; 1L shl 0 gives 1.
-        private val value: Long = (1L shl 0 and 0xFFFFFFFFL)
-        override fun getValue(): Long = value
+        override val value: Long = (1L shl 0 and 0xFFFFFFFFL)
     },
     /** Показывать подразделение сотрудника */
     SHOW_DEPARTMENT {
-        private val value: Long = (1L shl 1 and 0xFFFFFFFFL)
-        override fun getValue(): Long = value
+        override val value: Long = (1L shl 1 and 0xFFFFFFFFL)
     },
     /** Показывать стаж сотрудника */
     SHOW_EXPERIENCE {
-        private val value: Long = (1L shl 2 and 0xFFFFFFFFL)
-        override fun getValue(): Long = value
+        override val value: Long = (1L shl 2 and 0xFFFFFFFFL)
     },
 
 }

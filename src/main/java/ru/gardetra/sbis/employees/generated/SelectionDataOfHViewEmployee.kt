@@ -20,7 +20,7 @@ class SelectionDataOfHViewEmployee(
             selected = java.util.ArrayList<TupleOfUuid>(),
             excluded = java.util.ArrayList<TupleOfUuid>(),
             recursive = false,
-            types = EnumFlags<SelectionTypeFlags>(value = 0)
+            types = EnumFlags<SelectionTypeFlags>(rawValue = 0)
     )
 
     /**

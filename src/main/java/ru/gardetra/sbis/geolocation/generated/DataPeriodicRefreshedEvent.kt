@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import ru.gardetra.sbis.platform.generated.Subscription
 
 abstract class DataPeriodicRefreshedEvent {
-    companion object
+    companion object {}
 
     abstract fun subscribe(callback: DataPeriodicRefreshedCallback?): Subscription
 

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** Тестовый класс, для тестирования подозрительных геолокаций */
 @Suppress("KotlinJniMissingFunction")
 abstract class FakeCheckFacade {
-    companion object
+    companion object {}
 
     /** Задать признак root доступа к устройству */
     abstract fun setIsRoot(isRoot: Boolean)

@@ -38,7 +38,8 @@ class LogDeliveryService(
     fun getLoggingConfigSingle(): Single<LoggingConfigLocal> = Single.fromCallable { getLoggingConfig() }
 
     /**
-     * Задаёт настройки логирования целиком; уровень [LogLevelOption.DISABLED] выключает ведение логов.
+     * Задаёт настройки логирования целиком; уровень [LogLevelOption.DISABLED] выключает ведение логов,
+     * другой уровень включает его.
      */
     fun setLoggingConfig(config: LoggingConfigLocal): Completable = Completable.fromAction { applyConfig(config) }
 
@@ -92,21 +93,22 @@ class LogDeliveryService(
     /** @see disableLog */
     fun disableLogCompletable(): Completable = disableLog()
 
+    /**
+     * Записывает настройки в контроллер платформы. При уровне [LogLevelOption.DISABLED] остальные
+     * настройки сохраняются, уровень платформы остаётся прежним, а ведение логов выключается.
+     */
     private fun applyConfig(config: LoggingConfigLocal) {
         val controller = controller.get()
-        if (config.level == LogLevelOption.DISABLED) {
-            controller.disableLog()
-            return
-        }
+        val disabled = config.level == LogLevelOption.DISABLED
         controller.config = Config(
-            LogLevel.valueOf(config.level.name),
+            if (disabled) controller.config.logLevel else LogLevel.valueOf(config.level.name),
             WritingMode.valueOf(config.delay.platformName),
             config.storageInterval.days,
             config.isWifiUpload,
             config.logQueryPlan,
             DiagnosticMode.valueOf(config.diagnosticSettingsOption.platformName)
         )
-        controller.enableLog()
+        if (disabled) controller.disableLog() else controller.enableLog()
     }
 
     private fun Config.toLocal(enabled: Boolean) = LoggingConfigLocal(

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
  */
 abstract class PushDataRefreshEventEvent
 {
-    companion object
+    companion object {}
 
     /**
      * Ивент на принятое push-уведомление про синхронизацию.

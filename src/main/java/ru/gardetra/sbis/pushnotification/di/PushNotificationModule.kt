@@ -27,14 +27,14 @@ import ru.gardetra.sbis.verification_decl.permission.startup.StartupPermissionPr
 import javax.inject.Singleton
 
 /**
- * Модуль пуш-уведомлений. Сервисы доставки пушей и разрешение на уведомления даёт приложение через плагин.
+ * Модуль пуш-уведомлений. Сервисы доставки пушей даёт приложение через плагин; разрешение на уведомления,
+ * запрашиваемое при запуске, модуль отдаёт сам.
  */
 @Module
 class PushNotificationModule(
     private val apiAvailabilityService: ApiAvailabilityService,
     private val pushServiceSubscriber: PushServiceSubscriber,
-    private val messagingServiceRegistry: PushMessagingServiceRegistry,
-    private val startupPermissionProvider: StartupPermissionProvider
+    private val messagingServiceRegistry: PushMessagingServiceRegistry
 ) {
 
     @Provides
@@ -157,5 +157,5 @@ class PushNotificationModule(
 
     @Provides
     @Singleton
-    internal fun providePushPermissionProvider(): StartupPermissionProvider = startupPermissionProvider
+    internal fun providePushPermissionProvider(): StartupPermissionProvider = object : StartupPermissionProvider {}
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import ru.gardetra.sbis.common.generated.CommandStatus
 
 abstract class RecipientController {
-    companion object
+    companion object {}
 
     abstract fun get(f: RecipientFilter, p: PaginationOfRecipientAnchor): CollectionOfRecipientViewModel
 

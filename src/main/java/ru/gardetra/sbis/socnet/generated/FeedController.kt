@@ -14,7 +14,7 @@ import ru.gardetra.sbis.service.generated.EntityUpdatingException
 /** Service that manages the publications on feed. */
 abstract class FeedController {
 
-    companion object
+    companion object {}
 
     /**
      * Get publication using database id.

@@ -33,7 +33,7 @@ abstract class WallController {
 
         init {
             // Rejecting a zero handle means every proxy points at a live native object.
-            if (java.lang.Long.valueOf(this.nativeRef) == (0)) throw RuntimeException("nativeRef is zero")
+            if (java.lang.Long.valueOf(this.nativeRef) == (0L)) throw RuntimeException("nativeRef is zero")
         }
 
         open fun destroy() {
@@ -46,7 +46,7 @@ abstract class WallController {
         /**
          * Releases the native object if destroy was never called explicitly.
          */
-        public override fun finalize() {
+        public fun finalize() {
             this.destroy()
         }
 

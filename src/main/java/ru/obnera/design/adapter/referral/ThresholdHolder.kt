@@ -17,8 +17,8 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 internal class ThresholdHolder(parent: ViewGroup) : AbstractViewHolder<Threshold>(
     BonusesInfoGroupView(
         context = parent.context,
-        margin = SabyClientsViewUtils.getDp(18F),
-        bonusesInfoTextColor = getColorFromAttr(parent.context, R.attr.bonusTextColor)
+        bottomPadding = SabyClientsViewUtils.getDp(18),
+        valueColor = getColorFromAttr(parent.context, R.attr.bonusTextColor)
     )
 ) {
 
@@ -46,7 +46,7 @@ internal class ThresholdHolder(parent: ViewGroup) : AbstractViewHolder<Threshold
         // sumValue goes through formatFloor before it is placed into the subtitle template.
         val subTitle = itemView.resources.getString(
             ru.obnera.design.R.string.obnera_design_cashback_threshold_subtitle,
-            formatFloor(model.sumValue)
+            model.sumValue.formatFloor()
         )
         (itemView as BonusesInfoGroupView).setData(percent, subTitle, isBonus)
     }

@@ -27,7 +27,7 @@ class BonusValueContainerView : View {
 
             paint = BonusValueContainerTheme.bonusValueTextPaint
 
-            isIncludeFontPad = false
+            includeFontPad = false
 
         }.apply {
             id = R.id.obnera_design_bonus_value_container_value_id
@@ -43,7 +43,7 @@ class BonusValueContainerView : View {
 
             text = context.getString(RDesign.string.design_mobile_icon_bonus)
 
-            isIncludeFontPad = false
+            includeFontPad = false
         }
     }
 

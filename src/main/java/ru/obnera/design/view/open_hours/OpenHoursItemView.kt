@@ -76,9 +76,9 @@ internal class OpenHoursItemView(context: Context) : View(context) {
             daysTextLayout.configure { text = schedule.days },
             hoursTextLayout.configure { text = schedule.hours },
             breakTextLayout?.configure { text = schedule.breaks },
-            breakIconTextLayout?.configure { visible = breakTextLayout?.isVisible ?: false },
+            breakIconTextLayout?.configure { isVisible = breakTextLayout?.isVisible ?: false },
             openNowIconTextLayout?.configure {
-                visible = schedule.openNowIconVisible(isOpenNow)
+                isVisible = schedule.openNowIconVisible(isOpenNow)
                 text = IconHelper.getIcon(if (isOpenNow == true) "BigRemark" else "GeoCluster")
                 paint.color = if (isOpenNow == true) theme.openColor else theme.closeColor
             },
@@ -174,7 +174,7 @@ internal class OpenHoursItemView(context: Context) : View(context) {
             }
             breakTextLayout = TextLayout {
                 paint = theme.breakPaint
-                visibleWhenBlank = false
+                isVisibleWhenBlank = false
             }.apply {
                 id = R.id.obnera_design_open_hours_break_text_id
             }

@@ -58,7 +58,7 @@ internal class BonusesFromFirstPurchaseView(context: Context) : ViewGroup(contex
         // true value would short-circuit and skip the remaining updates.
         requestLayout = bonusesCountView.setData(bonusesCountString, bonusMark, SabyClientsViewUtils.getDp(18f)) || requestLayout
         requestLayout = subtitleLayout.configure { it.isVisible = countVisible } || requestLayout
-        requestLayout = titleLayout.configure { it.padding = TextLayout.TextLayoutPadding(start = margin12, end = margin12,
+        requestLayout = titleLayout.configure { it.padding = TextLayout.TextLayoutPadding(left = margin12, right = margin12,
             top = margin12, bottom = if (countVisible) 0 else margin12)
         } || requestLayout
         bonusesCountView.isVisible = countVisible

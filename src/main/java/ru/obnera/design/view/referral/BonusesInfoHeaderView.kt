@@ -30,7 +30,7 @@ internal class BonusesInfoHeaderView(
             paint.set(theme.titleTextPaint)
             // Blank amount text makes this layout invisible. That also hides the icon and moves
             // the after-amount text to paddingStart.
-            visibleWhenBlank = false
+            isVisibleWhenBlank = false
         }).apply {
             id = R.id.obnera_design_bonuses_info_header_view_amount_text_id
         }

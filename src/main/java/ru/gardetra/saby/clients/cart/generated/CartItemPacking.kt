@@ -41,10 +41,10 @@ class CartItemPacking(
      * Each field is read after a presence byte, and a zero byte yields null without reading
      * anything further. The order is id, baseUnit, packUnit, qty.
      */
-    constructor(parcel: Parcel) : this(   parcel.readByte().let { if (it == 0.toByte()) null else parcel.readString()!! }   ,
-         parcel.readByte().let { if (it == 0.toByte()) null else CartItemBaseUnit(parcel) }   ,
-         parcel.readByte().let { if (it == 0.toByte()) null else CartItemPackUnit(parcel) }   ,
-       parcel.readByte().let { if (it != 0.toByte()) parcel.readDouble() else null }
+    constructor(parcel: Parcel) : this(   if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!   ,
+         if (parcel.readByte() == 0.toByte()) null else CartItemBaseUnit(parcel)   ,
+         if (parcel.readByte() == 0.toByte()) null else CartItemPackUnit(parcel)   ,
+       if (parcel.readByte() != 0.toByte()) parcel.readDouble() else null
 
 ) {
     }

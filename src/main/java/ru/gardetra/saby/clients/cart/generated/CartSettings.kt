@@ -51,11 +51,11 @@ class CartSettings(
      * BigDecimal(String), which throws NumberFormatException on text that is not a number.
      */
     constructor(parcel: Parcel) : this(   parcel.readLong()
-    ,     parcel.readByte().let { if(it == 0.toByte()) null else BigDecimal(parcel.readString()!!) }   ,     parcel.readByte().let { if(it == 0.toByte()) null else BigDecimal(parcel.readString()!!) }   , 
-       parcel.readByte().let { if(it == 0.toByte()) null else parcel.readInt() }   ,
-       parcel.readByte().let { if(it == 0.toByte()) null else parcel.readInt() }   ,
-       parcel.readByte().let { if(it == 0.toByte()) null else parcel.readInt() }   ,
-       parcel.readByte().let { if(it == 0.toByte()) null else parcel.readInt() } 
+    ,     if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()!!)   ,     if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()!!)   , 
+       if (parcel.readByte() == 0.toByte()) null else parcel.readInt()   ,
+       if (parcel.readByte() == 0.toByte()) null else parcel.readInt()   ,
+       if (parcel.readByte() == 0.toByte()) null else parcel.readInt()   ,
+       if (parcel.readByte() == 0.toByte()) null else parcel.readInt() 
     ) {
     }
 

@@ -60,7 +60,7 @@ abstract class NomSetController {
 
     abstract class DataRefreshedEvent {
 
-        companion object
+        companion object {}
 
         abstract fun subscribe(cb: DataRefreshedCallback?): Subscription
 

@@ -22,4 +22,8 @@ data class PriceItemData(
     override fun areTheSame(otherItem: PriceItemData): Boolean {
         return id == otherItem.id
     }
+
+    override fun hasTheSameContent(otherItem: PriceItemData): Boolean {
+        return this == otherItem
+    }
 }

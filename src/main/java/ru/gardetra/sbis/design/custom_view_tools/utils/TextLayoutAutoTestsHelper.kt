@@ -18,9 +18,7 @@ class TextLayoutAutoTestsHelper(
 
     constructor(hostView: View, textLayouts: Collection<TextLayout>) : this(hostView, textLayouts.toTypedArray())
 
-    constructor(view: View, layout: TextLayout) : this(view, arrayOf(layout))
-
-    constructor(view: View, first: TextLayout, second: TextLayout) : this(view, arrayOf(first, second))
+    constructor(hostView: View, first: TextLayout, vararg others: TextLayout) : this(hostView, arrayOf(first, *others))
 
     /** Добавляет разметку [layout], созданную после делегата. */
     fun add(layout: TextLayout) {

@@ -28,7 +28,7 @@ internal class SbisTopNavigationFooterView @JvmOverloads constructor(
 ) : FrameLayout(
         ThemeContextBuilder(
                 context = context,
-                attributeSet = attrs,
+                attrs = attrs,
                 defStyleAttr = defStyleAttr,
                 defStyleRes = defStyleRes
         ).build(),
@@ -51,7 +51,6 @@ internal class SbisTopNavigationFooterView @JvmOverloads constructor(
             visibility = if (value !is SbisTopNavigationContent.EmptyContent) VISIBLE else GONE
             safeRequestLayout()
         }
-        internal get
 
     init {
         // The default EmptyContent never passes through the setter, so the hidden state has to be

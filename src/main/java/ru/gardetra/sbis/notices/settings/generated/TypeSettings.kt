@@ -2,30 +2,30 @@ package ru.gardetra.sbis.notices.settings.generated
 
 /** Описание класса TypeSettings **/
 
-actual class TypeSettings(
+class TypeSettings(
     /** Тип оповещения **/
-    actual var notificationType: java.util.UUID,
+    var notificationType: java.util.UUID,
     /** Название типа **/
-    actual var name: String,
+    var name: String,
     /** Включено оповещение **/
-    actual var isOn: Boolean,
+    var isOn: Boolean,
     /** Идентификатор узла в дереве настроек **/
-    actual var nodeId: Int,
+    var nodeId: Int,
     /** Включенные типы **/
-    actual var enabledTypes: String,
+    var enabledTypes: String,
     /** Включенные интервалы напоминаний **/
-    actual var enabledReminderIntervals: String,
+    var enabledReminderIntervals: String,
     /** Использование вложенных настроек **/
-    actual var hasNestedSettings: Boolean,
+    var hasNestedSettings: Boolean,
     /** CloudId **/
-    actual var cloudId: String,
+    var cloudId: String,
     /** UserId **/
-    actual var userId: String,
+    var userId: String,
 )  {
     /**
      * Two instances made with this constructor are equal and share one hash code.
      */
-    actual constructor() : this(java.util.UUID(0L, 0L), "", false, 0, "", "", false, "", "")
+    constructor() : this(java.util.UUID(0L, 0L), "", false, 0, "", "", false, "", "")
 
     /**
      * Compares all nine properties by value. A property added to the class must go into both

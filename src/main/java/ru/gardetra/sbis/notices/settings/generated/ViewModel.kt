@@ -2,13 +2,13 @@ package ru.gardetra.sbis.notices.settings.generated
 
 /** Описание класса ViewModel **/
 
-actual class ViewModel(
+class ViewModel(
     /** ID **/
-    actual var id: java.util.UUID,
+    var id: java.util.UUID,
     /** Data **/
-    actual var data: ru.gardetra.sbis.notices.settings.generated.NoticesSettingsVariant,
+    var data: ru.gardetra.sbis.notices.settings.generated.NoticesSettingsVariant,
 )  {
-    actual constructor() : this(java.util.UUID(0L, 0L), ru.gardetra.sbis.notices.settings.generated.NoticesSettingsVariant())
+    constructor() : this(java.util.UUID(0L, 0L), ru.gardetra.sbis.notices.settings.generated.NoticesSettingsVariant())
 
     /**
      * Equality also relies on data's own equals, so the same id with different data is not equal.

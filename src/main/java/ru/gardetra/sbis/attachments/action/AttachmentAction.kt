@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.attachments.action
+
+/**
+ * Базовый класс действия над вложениями.
+ */
+abstract class AttachmentAction

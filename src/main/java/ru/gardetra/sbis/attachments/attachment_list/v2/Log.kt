@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.attachments.attachment_list.v2
+
+import timber.log.Timber
+
+/**
+ * Сообщения CRUD3 списка вложений пишутся на уровне debug под одним тегом.
+ */
+internal fun logAttachmentsCRUD3(message: String) {
+    Timber.Forest.tag("CRUD3 ATTACHMENTS").d(message)
+}

@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.crm.generated
+
+import java.util.ArrayList
+import ru.gardetra.sbis.service.generated.IndexPair
+import ru.gardetra.sbis.service.generated.StubType
+import ru.gardetra.sbis.service.generated.ViewPosition
+
+/**
+ * Observer of a CollectionOfClientListViewModel: the list's changes arrive between onBeginUpdate and onEndUpdate.
+ */
+abstract class CollectionObserverOfClientListViewModel {
+    abstract fun onBeginUpdate()
+    abstract fun onRemove(index: ArrayList<Long>)
+    abstract fun onAdd(param: ArrayList<ItemWithIndexOfClientListViewModel>)
+    abstract fun onMove(param: ArrayList<IndexPair>)
+    abstract fun onReplace(param: ArrayList<ItemWithIndexOfClientListViewModel>)
+    abstract fun onReset(items: ArrayList<ClientListViewModel>)
+    abstract fun onEndUpdate(
+    )
+
+    abstract fun onAddStub(stubType: StubType, position: ViewPosition)
+    abstract fun onRemoveStub()
+    abstract fun onAddThrobber(position: ViewPosition)
+    abstract fun onRemoveThrobber()
+
+    companion object
+}

@@ -1,0 +1,27 @@
+package ru.gardetra.sbis.platform.logdelivery.generated
+
+import java.util.ArrayList
+import ru.gardetra.sbis.service.generated.IndexPair
+import ru.gardetra.sbis.service.generated.StubType
+import ru.gardetra.sbis.service.generated.ViewPosition
+
+/**
+ * Observer of a CollectionOfLogPackageViewModel: the list's changes arrive between onBeginUpdate and onEndUpdate.
+ */
+abstract class CollectionObserverOfLogPackageViewModel {
+    abstract fun onBeginUpdate()
+    abstract fun onRemove(index: ArrayList<Long>)
+    abstract fun onAdd(param: ArrayList<ItemWithIndexOfLogPackageViewModel>)
+    abstract fun onMove(param: ArrayList<IndexPair>)
+    abstract fun onReplace(param: ArrayList<ItemWithIndexOfLogPackageViewModel>)
+    abstract fun onReset(items: ArrayList<LogPackageViewModel>)
+    abstract fun onEndUpdate(
+    )
+
+    abstract fun onAddStub(stubType: StubType, position: ViewPosition)
+    abstract fun onRemoveStub()
+    abstract fun onAddThrobber(position: ViewPosition)
+    abstract fun onRemoveThrobber()
+
+    companion object
+}

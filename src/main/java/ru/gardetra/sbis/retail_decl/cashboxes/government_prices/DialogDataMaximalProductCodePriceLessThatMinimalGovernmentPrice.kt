@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.retail_decl.cashboxes.government_prices
+
+import java.math.BigDecimal
+
+/**
+ * Данные диалога "максимальная цена из кода ниже минимальной государственной".
+ *
+ * @property positionName название позиции
+ * @property minimalPrice минимальная государственная цена
+ * @property positionPrice цена позиции
+ * @property maximumPrice максимальная цена из кода
+ * @property canContinue можно ли продолжить продажу с нарушением
+ */
+data class DialogDataMaximalProductCodePriceLessThatMinimalGovernmentPrice(
+    val positionName: String,
+    val minimalPrice: BigDecimal,
+    val positionPrice: BigDecimal,
+    val maximumPrice: BigDecimal,
+    val canContinue: Boolean
+)
