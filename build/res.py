@@ -147,14 +147,14 @@ def checked_in_r():
             if m:
                 kind = m.group(1)
                 continue
-            m = re.match(r"\s*public static (?:final )?int (\w+) = (-?\w+);", line)
+            m = re.match(r"\s*public static (?:final )?int (\w+)\s*=\s*(-?\w+);", line)
             if m and kind and kind != "styleable":
                 pins[(kind, m.group(1))] = int(m.group(2), 0)
         arrays = {}
-        for m in re.finditer(r"int\[\] (\w+) = \{([^}]*)\}", text):
+        for m in re.finditer(r"int\[\] (\w+)\s*=\s*\{([^}]*)\}", text):
             arrays[m.group(1)] = [x for x in re.sub(r"\s", "", m.group(2)).split(",") if x]
         # An index field Styleable_attr names the attribute at that place of the styleable's array.
-        for m in re.finditer(r"public static (?:final )?int (\w+) = (\d+);", text.split("class styleable", 1)[-1]):
+        for m in re.finditer(r"public static (?:final )?int (\w+)\s*=\s*(\d+);", text.split("class styleable", 1)[-1]):
             field, index = m.group(1), int(m.group(2))
             for owner, ids in arrays.items():
                 if field.startswith(owner + "_") and index < len(ids) and ids[index][0].isdigit():

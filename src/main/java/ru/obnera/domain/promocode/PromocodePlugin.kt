@@ -29,14 +29,14 @@ object PromocodePlugin : BasePlugin<Unit>() {
      */
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
 
-    private val dependency: Dependency = Dependency.Builder()
+    override val dependency: Dependency = Dependency.Builder()
         .require(CommonSingletonComponent::class.java) {
             commonSingletonComponentProvider = it
         }
         .build()
 
     // Провайдер создаётся заново при каждом запросе фичи
-    private val api: Set<FeatureWrapper<out Feature?>?> = setOf(
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(PromocodeCommandProvider::class.java) {
             object : PromocodeCommandProvider {
                 override fun getWrapper(): PromocodeCommandWrapper {
@@ -52,16 +52,6 @@ object PromocodePlugin : BasePlugin<Unit>() {
         }
     )
 
-    override fun getDependency(): Dependency {
-        return dependency
-    }
-
-    override fun getApi(): Set<FeatureWrapper<out Feature?>?> {
-        return api
-    }
-
-    override fun getCustomizationOptions(): Unit {
-        // В модуле отсутствует механизм кастомизации
-        return Unit
-    }
+    // В модуле отсутствует механизм кастомизации
+    override val customizationOptions: Unit = Unit
 }

@@ -24,8 +24,8 @@ fun GeneratedCompany.map() =
         openHours = openHours?.map() ?: OpenHours.stub(),
         rate = rate ?: 0.0,
         emails = emails,
-        phones = ArrayList(phoneNumbers.map(GeneratedPhone::map)),
-        links =
+        phoneNumbers = ArrayList(phoneNumbers.map(GeneratedPhone::map)),
+        socialNetworksLinks =
             socialNetworksLinks
                 .asSequence()
                 .map(GeneratedSocialNetworksLink::map)
@@ -36,13 +36,13 @@ fun GeneratedCompany.map() =
         isFavorite = isFavorite,
         characteristics = characteristics,
         catalogTypeList = ArrayList(catalogs.map(GeneratedCatalogType::map)),
-        availableOrderFlows = ArrayList(availableOrderFlows.map(GeneratedOrderFlowType::map)),
-        bonusCardsKeys = ArrayList(bonusCardsKeys.map { it.toLong() }),
+        orderFlowsList = ArrayList(availableOrderFlows.map(GeneratedOrderFlowType::map)),
+        discountCardsKeys = ArrayList(bonusCardsKeys.map { it.toLong() }),
         isFullyDetailed = isFullyDetailed,
         legalInfo = legalInfo.map(),
-        tour3DUrl = tour3dUrl ?: "",
+        virtualTourUrl = tour3dUrl ?: "",
         type = type.map(),
-        salePoint = salePointId ?: -1,
+        salePointId = salePointId ?: -1,
         bonusesCount = bonusesCount ?: 0,
         availableActions = availableActions,
         preOrderAvailable = enablePreorder,
@@ -50,7 +50,7 @@ fun GeneratedCompany.map() =
         categoryAlias = categoryAlias?:"",
         design = design.map(),
         isPublished = isPublished,
-        spp = idSpp?:-1,
+        idSpp = idSpp?:-1,
         mallData = mallData?.map(),
         hasChat = hasChat
     )

@@ -13,12 +13,13 @@ import ru.gardetra.sbis.common.util.asArrayList
 import ru.gardetra.sbis.common.util.isNotNil
 import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
 import ru.gardetra.sbis.service.generated.DirectionType
+import ru.obnera.models.model.MapRectangle.Companion.isStubOrNull
 
 /**
  * Serializable list filter. queryBuilder() copies the current property values into a
  * CompanyFilterBuilder, which turns them into the generated CompanyFilter.
  */
-internal class CompanyListFilter : ListFilter(), Serializable {
+class CompanyListFilter : ListFilter(), Serializable {
 
     private class CompanyFilterBuilder(
         private val currentCityId: String,
@@ -38,19 +39,19 @@ internal class CompanyListFilter : ListFilter(), Serializable {
 
         override fun build(): CompanyFilter = with(this) {
             CompanyFilter(
-                city = currentCityId,
+                currentCityId = currentCityId,
 
-                searchString = mSearchQuery,
+                searchText = mSearchQuery,
 
-                coordinates = searchCoordinates?.map(),
+                searchCoordinates = searchCoordinates?.map(),
 
                 characteristics = characteristics.map { it.map() }.asArrayList(),
 
-                categoriesIds = categoriesIds,
+                categoryIds = categoriesIds,
 
-                companiesUuids = companyUuids?.asArrayList(),
+                companyUuids = companyUuids?.asArrayList(),
 
-                paginationOfCompanyAnchor = getQueryNavigation(),
+                navigation = getQueryNavigation(),
 
                 parentCompanyId = parentCompanyId,
 
@@ -58,13 +59,13 @@ internal class CompanyListFilter : ListFilter(), Serializable {
 
                 chainCityId = chainCityId,
 
-                isFavorites = favorite,
+                favorite = favorite,
 
-                withBonusProgram = hasBonuses,
+                hasBonuses = hasBonuses,
 
                 sortingType = sortingType?.map(),
 
-                parametersHash = filterHash
+                filterHash = filterHash
             )
         }
 
@@ -76,7 +77,7 @@ internal class CompanyListFilter : ListFilter(), Serializable {
             return PaginationOfCompanyAnchor(
                 if (queryNavigationNeeded) getAnchorUuid()?.let { CompanyAnchor(it, getAnchorChainGroup()) } else null,
                 DirectionType.FORWARD,
-                if (queryNavigationNeeded) mItemsCount else 10
+                if (queryNavigationNeeded) mItemsCount.toLong() else 10
             )
         }
 
@@ -101,7 +102,7 @@ internal class CompanyListFilter : ListFilter(), Serializable {
     var searchCoordinates: MapRectangle? = null
         set(value) {
             // A stub rectangle is stored as null, so build() sends no coordinates for it.
-            field = if (MapRectangle.isStubOrNull(value)) null else value
+            field = if (value.isStubOrNull()) null else value
         }
     var characteristics: ArrayList<CompanyCharacteristic>  = arrayListOf()
     var categoriesIds: ArrayList<Int>? = null

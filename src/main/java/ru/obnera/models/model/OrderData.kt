@@ -10,18 +10,28 @@ import ru.evlaria.user_payment.model.map
 import ru.obnera.models.model.certificate.map
 import ru.obnera.models.model.table_reserving.map
 import ru.gardetra.sbis.design.utils.extentions.isNil
+import android.os.Parcelable
+import androidx.annotation.ColorInt
+import java.math.BigDecimal
+import java.util.Date
+import java.util.UUID
+import kotlinx.parcelize.Parcelize
+import ru.evlaria.user_payment.model.PaymentType
+import ru.obnera.models.model.certificate.CertificateFixedNominal
+import ru.obnera.models.model.certificate.EnumUseType
+import ru.obnera.models.model.table_reserving.TableReservingDateCustomData
 
 /**
  * Моделька для преобразования в обезличенный OrderData и отправки в контракты
  */
 internal fun OrderData.Delivery.map(): DeliveryOrderData = DeliveryOrderData(
-    companyId = companyUuid,
-    address = deliveryAddress?.map(),
-    cost = deliveryPrice?.map(),
-    deliveryTime = datetime,
-    cutleryCount = numberOfCutlery,
+    companyUuid = companyUuid,
+    deliveryAddress = deliveryAddress?.map(),
+    deliveryPrice = deliveryPrice?.map(),
+    datetime = datetime,
+    numberOfCultery = numberOfCutlery,
     deliveryType = deliveryType.map(),
-    payment = paymentType.map(),
+    paymentOptionType = paymentType.map(),
     comment = comment
 )
 
@@ -30,15 +40,15 @@ internal fun OrderData.Delivery.map(): DeliveryOrderData = DeliveryOrderData(
  * string.
  */
 internal fun OrderData.Booking.map(): BookingOrderData = BookingOrderData(
-    companyId = companyUuid,
+    companyUuid = companyUuid,
     hallId = hallId,
     tableId = tableId,
-    tableNumber = tableName.orEmpty(),
-    bookingDate = datetime,
-    visitorsCount = numberOfVisitors,
-    prepaymentSum = deposit.takeIf { !deposit.isNil },
+    tableName = tableName.orEmpty(),
+    datetime = datetime,
+    numberOfVisitors = numberOfVisitors,
+    deposit = deposit.takeIf { !deposit.isNil() },
     comment = comment,
-    customData = customData?.map()
+    tableReservingDateCustomData = customData?.map()
 )
 
 /**
@@ -49,15 +59,11 @@ internal fun OrderData.Table.map(): OrderFromTableData = OrderFromTableData(
     tableId = tableId
 )
 
-/**
- * siteAuth is always sent as true for saloon orders.
- */
 internal fun OrderData.Saloon.map(): SaloonOrderData = SaloonOrderData(
-    companyId = companyUuid,
+    companyUuid = companyUuid,
     beautyMasterId = beautyMasterId,
-    slotId = timeSlotId,
-    comment = comment,
-    siteAuth = true
+    timeSlotId = timeSlotId,
+    comment = comment
 )
 
 /**
@@ -71,11 +77,85 @@ internal fun OrderData.Certificate.map(): CertificateOrderData {
         recipient = if (phone.isNotEmpty() && recipientName != null) {
             Recipient(recipientName, recipientMsg)
         } else null,
-        deliveryDate = deliveryDate,
-        limitType = certificateUseType.map(),
-        isNominalChangeable = hasCustomNominal,
-        certImage = image,
+        deliveryDateTime = deliveryDate,
+        type = certificateUseType.map(),
+        hasCustomNominal = hasCustomNominal,
+        image = image,
         backgroundImage = backgroundImage,
-        certColor = backgroundColor?.let { String.format("#%06X", 0xFFFFFF and it) }
+        backgroundColor = backgroundColor?.let { String.format("#%06X", 0xFFFFFF and it) }
     )
+}
+
+sealed class OrderData : Parcelable {
+    @Parcelize
+    data class Saloon(
+        val companyUuid: UUID,
+        val beautyMasterId: Int,
+        val timeSlotId: String,
+        val comment: String,
+    ) : OrderData()
+
+    @Parcelize
+    data class Table(
+        val companyUuid: UUID,
+        val hallId: Int,
+        val tableId: Int
+    ) : OrderData()
+
+    /**
+     * Unlike Table, the hall and table may be null here, and visitors default to zero.
+     */
+    @Parcelize
+    data class Booking(
+        val companyUuid: UUID,
+        val hallId: Int?,
+        val tableId: Int?,
+        val tableName: String? = null,
+        val datetime: Date? = null,
+        val numberOfVisitors: Int = 0,
+        val deposit: BigDecimal? = null,
+        val comment: String = "",
+        val customData: TableReservingDateCustomData?,
+    ) : OrderData()
+
+    /**
+     * Omitting paymentType selects WEB_VIEW.
+     */
+    @Parcelize
+    data class Delivery(
+        val companyUuid: UUID,
+        val deliveryAddress: DeliveryAddress? = null,
+        val deliveryPrice: DeliveryPrice?,
+        val datetime: Date? = null,
+        val numberOfCutlery: Int = 0,
+        val deliveryType: DeliveryType,
+        val paymentType: PaymentType = PaymentType.WEB_VIEW,
+        val comment: String = "",
+    ) : OrderData()
+
+    @Parcelize
+    data class Certificate(
+        val phone: String,
+        val email: String?,
+        val recipientName: String?,
+        val recipientMsg: String?,
+        val deliveryDate: Date?,
+        val certificateUseType: EnumUseType,
+        val hasCustomNominal: Boolean,
+        val image: String?,
+        val backgroundImage: String?,
+        @ColorInt val backgroundColor: Int?,
+        val selectedNominal: CertificateFixedNominal?,
+    ): OrderData() {
+        companion object {
+            /**
+             * Built once and shared by every stub() call, with an empty phone, NOMENCLATURE use
+             * type and no nominal. Callers derive filled orders with copy() rather than building
+             * each field.
+             */
+            private val stub = Certificate("", null, null, null, null, EnumUseType.NOMENCLATURE, false, null, null, null, null)
+
+            fun stub(): Certificate = stub
+        }
+    }
 }

@@ -27,17 +27,17 @@ internal data class Classifier(
 }
 
 /**
- * Builds one pack of quantity 1.0 with no second pack. Name fields fall back to the originals,
- * while the Loc fields carry only the localized values.
+ * Builds one base pack of quantity 1.0 with no second pack. The pack keeps both the original and
+ * the localized names; its name and abbr fall back to the originals.
  */
 internal fun Classifier.toPacks(): Packs = Packs(
-    pack1 = Packs.Pack(
-        fullUnitName = fullUnitName,
-        fullUnitNameLoc = localizedFullUnitName,
-        quantity = 1.0,
-        shortUnitName = shortUnitName,
-        shortUnitNameLoc = localizedShortUnitName,
+    base = Packs.Pack(
+        originalName = originalFullUnitName,
+        localizedName = localizedFullUnitName,
+        qty = 1.0,
+        originalAbbr = originalShortUnitName,
+        localizedAbbr = localizedShortUnitName,
         code = code
     ),
-    pack2 = null
+    pack = null
 )

@@ -3,7 +3,6 @@ package ru.gardetra.sbis.media.di
 import android.content.Context
 import dagger.BindsInstance
 import dagger.Component
-import javax.inject.Singleton
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.util.uri.UriWrapper
 import ru.gardetra.sbis.media.contract.MediaDependency
@@ -12,7 +11,7 @@ import ru.gardetra.sbis.storage.internal.SbisInternalStorage
 /**
  * Компонент модуля media.
  */
-@Singleton
+@MediaScope
 @Component(dependencies = [CommonSingletonComponent::class], modules = [MediaModule::class])
 abstract class MediaComponent {
 

@@ -2,7 +2,6 @@ package ru.gardetra.sbis.media.di
 
 import dagger.Module
 import dagger.Provides
-import javax.inject.Singleton
 import ru.gardetra.sbis.media.contract.MediaDependency
 import ru.gardetra.sbis.storage.internal.SbisInternalStorage
 
@@ -14,7 +13,7 @@ class MediaModule {
 
     /** Хранилище модуля в подкаталоге [MEDIA_SUBDIRECTORY] кэша приложения. */
     @Provides
-    @Singleton
+    @MediaScope
     fun internalStorage(dependency: MediaDependency): SbisInternalStorage =
         SbisInternalStorage(dependency.context, MEDIA_SUBDIRECTORY)
 

@@ -26,6 +26,13 @@ abstract class BaseInteractor {
         ObservableTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
 
     /**
+     * @return то же, что [getObservableBackgroundSchedulers], но ошибка доставляется в главный поток
+     * после уже пришедших значений
+     */
+    protected fun <T> getObservableBackgroundSchedulersDelayError(): ObservableTransformer<T, T> =
+        ObservableTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true) }
+
+    /**
      * @return то же для [Single]
      */
     protected fun <T> getSingleBackgroundSchedulers(): SingleTransformer<T, T> =

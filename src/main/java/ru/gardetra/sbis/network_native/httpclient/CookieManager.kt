@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.network_native.httpclient
 
 import okhttp3.CookieJar
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Хранилище cookie для запросов к серверу.
  */
-interface CookieManager : CookieJar {
+interface CookieManager : CookieJar, Feature {
 
     /**
      * Cookie текущего сервера в виде строки "name=value; name2=value2" или null, если их нет.

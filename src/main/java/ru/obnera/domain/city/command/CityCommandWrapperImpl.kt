@@ -21,7 +21,7 @@ internal class CityCommandWrapperImpl(
 ) : CityCommandWrapper, BaseInteractor() {
     override var forceUpdateDefaultCity: Boolean = false
 
-    val publisher: PublishSubject<City> by lazy(PublishSubject::create)
+    val publisher: PublishSubject<City> by lazy { PublishSubject.create<City>() }
 
     override fun readCity(
         id: String,
@@ -117,9 +117,9 @@ internal class CityCommandWrapperImpl(
                 // When hasMore is false, the list is replaced by an empty marker item with a
                 // placeholder payload.
                 if (it.hasMore) {
-                    BaseItem<Any>(R.id.chain_filter_list_id, items = it.result.map { city -> city.map() })
+                    BaseItem<Any>(R.id.chain_filter_list_id, data = it.result.map { city -> city.map() })
                 } else {
-                    BaseItem<Any>(R.id.chain_filter_list_id_empty, items = Any())
+                    BaseItem<Any>(R.id.chain_filter_list_id_empty, data = Any())
                 }
             }
             .compose(getObservableBackgroundSchedulers())

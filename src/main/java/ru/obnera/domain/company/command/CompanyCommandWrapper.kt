@@ -29,7 +29,7 @@ interface CompanyCommandWrapper {
     fun read(companyDetailsParamBy: CompanyDetailsParamBy, fromCallback: Boolean): Observable<Company>
 
     //Получение списка компаний
-    fun getListCommand(): BaseListObservableCommand<PagedListResult<BaseItem<Company>>, CompanyFilter,
+    val listCommand: BaseListObservableCommand<PagedListResult<BaseItem<Company>>, CompanyFilter,
             DataRefreshedCompanyManagerCallback>
 
     //Информация для списка компаний

@@ -25,7 +25,7 @@ internal class CompanyListMapper(context: Context)
                     // Every company is mapped before the filter, because the uuid is checked on
                     // the mapped item. Items whose uuid equals NIL_UUID are dropped, so the list
                     // can be shorter than rawList.result.
-                    company -> toBaseItem(ru.obnera.models.R.id.obnera_models_company_id, map(company = company))
+                    company -> toBaseItem(ru.obnera.models.R.id.obnera_models_company_id, company.map())
                 }
                 .filter { item -> item.data.uuid != UUIDUtils.NIL_UUID }
                 .toMutableList()

@@ -21,7 +21,7 @@ class CompanyMapListMapper(context: Context) :
         // rawList.result. An empty result gives an empty list.
         val list = rawList.result
             .asSequence()
-            .map { map(it) }
+            .map { it.map() }
             .filter { it.uuid.isNotNil() }
             .toList()
             .asArrayList()

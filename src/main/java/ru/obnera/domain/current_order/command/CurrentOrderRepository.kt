@@ -35,7 +35,7 @@ import ru.gardetra.sbis.regulation.generated.AdditionalFields
 /**
  * Репозиторий текущего заказа.
  */
-internal interface CurrentOrderRepository {
+interface CurrentOrderRepository {
 
     /**
      * Вернуть информацию о карте клиента

@@ -51,7 +51,7 @@ internal class CurrentOrderRepositoryImpl(
     val deliveryController: DependencyProvider<DeliveryManager> by lazy {
         // The delivery manager is taken from the order controller, so the order controller is
         // resolved no earlier than the first delivery call.
-        DependencyProvider.create { controller.get().deliveryManager }
+        DependencyProvider.create { controller.get().getDeliveryManager() }
     }
 
     /**
@@ -85,7 +85,7 @@ internal class CurrentOrderRepositoryImpl(
     }
 
     override fun getDeliveryTypes(): ArrayList<DeliveryType> {
-        return deliveryController.get().deliveryTypes
+        return deliveryController.get().getDeliveryTypes()
     }
 
     override fun getDeliveryPrice(address: String): DeliveryPrice {
@@ -99,23 +99,23 @@ internal class CurrentOrderRepositoryImpl(
     override fun getPickupText(): String {
         // A null text from the controller becomes an empty string. The same applies to the other
         // text getters.
-        return deliveryController.get().pickupText.orEmpty()
+        return deliveryController.get().getPickupText().orEmpty()
     }
 
     override fun getMenuText(): String {
-        return deliveryController.get().menuText.orEmpty()
+        return deliveryController.get().getMenuText().orEmpty()
     }
 
     override fun getOrderSupportText(): String {
-        return controller.get().orderSupportText.orEmpty()
+        return controller.get().getOrderSupportText().orEmpty()
     }
 
     override fun getBookingInstructionText(): String {
-        return controller.get().bookingInstructionText.orEmpty()
+        return controller.get().getBookingInstructionText().orEmpty()
     }
 
     override fun getLastAddresses(): ArrayList<DeliveryAddress> {
-        return deliveryController.get().lastAddresses
+        return deliveryController.get().getLastAddresses()
     }
 
     override fun getPaymentOptions(addDiscountsInfo: Boolean): ArrayList<PaymentOption> {

@@ -49,7 +49,7 @@ class CertificateListFilter : ListFilter(), Serializable {
                 this.clientId = this@CertificateFilterBuilder.clientId
                 searchString = mSearchQuery
                 // Always enabled, whatever this filter's fields hold.
-                setSortLikeCsg(true)
+                sortLikeCsg = true
 
                 this.companyInn = this@CertificateFilterBuilder.companyInn
                 this.salePoint = this@CertificateFilterBuilder.salePoint

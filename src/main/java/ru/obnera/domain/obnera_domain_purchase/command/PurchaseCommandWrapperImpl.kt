@@ -286,8 +286,8 @@ internal class PurchaseCommandWrapperImpl(
                     emitter.onNext(repository.list(purchaseFilter))
                 }
                 .let { observable ->
-                    listMapper.setWithHeaders(true)
-                    listMapper.setWithHeaderIfOneMonth(withHeaderIfOneMonth)
+                    listMapper.withHeaders = true
+                    listMapper.withHeaderIfOneMonth = withHeaderIfOneMonth
                     observable.map(listMapper)
                 }
                 .compose(getObservableBackgroundSchedulers())

@@ -82,7 +82,7 @@ class PurchaseRepositoryImpl(
     }
 
     override fun getPurchasesByCombinedId(ids: ArrayList<String>) =
-        controller.get().getPurchasesByCombinedId(ids)
+        controller.get().getPurchasesByCombinedId(ArrayList<String?>(ids))
 
     override fun attachSale(saleId: Int, companyUuid: UUID) {
         if (!controller.get().setSalePerson(companyUuid, saleId))

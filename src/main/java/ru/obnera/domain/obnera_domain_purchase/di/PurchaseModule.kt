@@ -75,8 +75,8 @@ internal class PurchaseModule {
     @Provides
     internal fun providePurchaseCommandWrapper(
         repository: PurchaseRepository,
-        listCommand: BaseListObservableCommand<PagedListResult<BaseItem<Any?>?>, PurchaseFilter, DataRefreshedPurchaseManagerCallback>,
-        simpleListCommand: BaseListObservableCommand<PagedListResult<Purchase?>, PurchaseFilter, DataRefreshedPurchaseManagerCallback>,
+        listCommand: BaseListObservableCommand<PagedListResult<BaseItem<Any>>, PurchaseFilter, DataRefreshedPurchaseManagerCallback>,
+        simpleListCommand: BaseListObservableCommand<PagedListResult<Purchase>, PurchaseFilter, DataRefreshedPurchaseManagerCallback>,
         listMapper: PurchaseListMapper
     ): PurchaseCommandWrapper {
         return PurchaseCommandWrapperImpl(repository, listCommand, simpleListCommand, listMapper)
@@ -100,7 +100,7 @@ internal class PurchaseModule {
     internal fun provideListCommand(
         repository: PurchaseRepository,
         mapper: PurchaseListMapper
-    ): BaseListObservableCommand<PagedListResult<BaseItem<Any?>?>, PurchaseFilter, DataRefreshedPurchaseManagerCallback> {
+    ): BaseListObservableCommand<PagedListResult<BaseItem<Any>>, PurchaseFilter, DataRefreshedPurchaseManagerCallback> {
         return PurchaseListCommand(repository, mapper)
     }
 

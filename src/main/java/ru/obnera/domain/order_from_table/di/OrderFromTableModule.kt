@@ -19,7 +19,7 @@ internal class OrderFromTableModule {
 
     @Provides
     @OrderFromTableScope
-    fun provideManager(): DependencyProvider<OrderFromTableManager> = DependencyProvider.create { CurrentOrderManager.instance().orderFromTableManager }
+    fun provideManager(): DependencyProvider<OrderFromTableManager> = DependencyProvider.create { CurrentOrderManager.instance().getOrderFromTableManager() }
 
     @Provides
     @OrderFromTableScope

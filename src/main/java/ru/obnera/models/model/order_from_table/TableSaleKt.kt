@@ -36,20 +36,19 @@ fun GeneratedTableSale.map(): TableSale = TableSale(
 )
 
 /**
- * The sellerUuid argument fills executorUuid, while the sellerUuid field receives this sale's own
- * uuid.
+ * The sellerUuid argument fills workerUuid, while orderId receives this sale's own uuid.
  */
 fun TableSale.mapToTipsParams(
     sellerUuid: UUID,
     company: Company,
     tipsFundHolder: UUID
 ): TipsPaymentData = TipsPaymentData(
-    executorUuid = sellerUuid,
-    tipsCompanyUuid = company.uuid,
-    tipsSaleId = saleId,
-    tipsClientUuid = company.clientId,
-    tipsCompanyName = company.name,
-    sellerUuid = uuid,
-    tipsSalePointUuid = company.salePointId,
-    tipsFundHolder = tipsFundHolder
+    workerUuid = sellerUuid,
+    companyUuid = company.uuid,
+    saleId = saleId,
+    workerId = company.clientId,
+    companyName = company.name,
+    orderId = uuid,
+    idSpp = company.salePointId,
+    nomenclatureUuid = tipsFundHolder
 )

@@ -9,5 +9,5 @@ data class CodeVm(
     /**
      * Every type except CUSTOM_NOMENCLATURE counts as a code with a type.
      */
-    fun isCodeWithType() = !isCustomNomenclature()
+    val isCodeWithType: Boolean get() = !isCustomNomenclature()
 }

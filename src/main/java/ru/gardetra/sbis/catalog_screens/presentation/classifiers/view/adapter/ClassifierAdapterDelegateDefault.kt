@@ -16,8 +16,8 @@ internal class ClassifierAdapterDelegateDefault(itemClick: (Classifier) -> Unit,
 ) : DataBindingAdapterDelegate<Classifier, CatalogScreensItemClassifierDefaultBinding>(
         R.layout.catalog_screens_item_classifier_default, BR.viewModel,
         itemClick,
-        predicate = { it.isFolder != true },
-        areItemTheSame = { old, new -> old.id == new.id },
+        itemFilter = { it.isFolder != true },
+        areItemsTheSame = { old, new -> old.id == new.id },
         areContentsTheSame = { old, new -> old == new }
 ) {
     // Rows whose isFolder is false or null land here, and folders go to the folder delegate. The

@@ -16,8 +16,8 @@ internal class ClassifierFolderAdapterDelegateDefault(itemClick: (Classifier) ->
 ) : DataBindingAdapterDelegate<Classifier, CatalogScreensItemClassifierFolderDefaultBinding>(
         R.layout.catalog_screens_item_classifier_folder_default, BR.viewModel,
         itemClick,
-        predicate = { it.isFolder == true },
-        areItemTheSame = { old, new -> old.id == new.id },
+        itemFilter = { it.isFolder == true },
+        areItemsTheSame = { old, new -> old.id == new.id },
         areContentsTheSame = { old, new -> old == new }
 ) {
     // Only rows with isFolder == true land here, and null or false go to the item delegate. The

@@ -20,8 +20,8 @@ internal class MarkedProductionGroupAdapterDelegate(
     onItemClick: (MarkedProductionGroupItem.Group) -> Unit
 ) : DataBindingAdapterDelegate<MarkedProductionGroupItem.Group, CatalogScreensItemMarkedProductionGroupChoiceBinding>(
     layoutRes = R.layout.catalog_screens_item_marked_production_group_choice,
-    modelId = BR.viewModel,
-    onItemClick = onItemClick,
+    variableId = BR.viewModel,
+    onClick = onItemClick,
     areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
     areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
 ) {

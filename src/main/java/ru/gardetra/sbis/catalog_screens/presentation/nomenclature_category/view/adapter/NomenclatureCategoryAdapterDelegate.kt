@@ -21,10 +21,10 @@ internal class NomenclatureCategoryAdapterDelegate (
     onClick: (NomenclatureCategoryModel) -> Unit,
     private val viewStateSupplier: () -> NomenclatureCategoryViewState
 ): DataBindingAdapterDelegate<NomenclatureCategoryModel, CatalogScreensNomenclatureCategoryItemBinding>(
-    layoutId = R.layout.catalog_screens_nomenclature_category_item,
+    layoutRes = R.layout.catalog_screens_nomenclature_category_item,
     variableId = BR.category,
-    onTapListener = onClick,
-    pelType = { category -> category.isFolder != true },
+    onClick = onClick,
+    itemFilter = { category -> category.isFolder != true },
     areItemsTheSame = { first, second -> first.id == second.id },
     areContentsTheSame = { first, second -> first == second }
 ) {

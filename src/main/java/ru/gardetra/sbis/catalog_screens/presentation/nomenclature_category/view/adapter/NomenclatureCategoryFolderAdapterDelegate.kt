@@ -21,10 +21,10 @@ internal class NomenclatureCategoryFolderAdapterDelegate (
     onClick: (NomenclatureCategoryModel) -> Unit,
     private val viewStateSupplier: () -> NomenclatureCategoryViewState
 ): DataBindingAdapterDelegate<NomenclatureCategoryModel, CatalogScreensNomenclatureCategoryFolderBinding>(
-    layoutId = R.layout.catalog_screens_nomenclature_category_folder,
+    layoutRes = R.layout.catalog_screens_nomenclature_category_folder,
     variableId = BR.category,
-    onTapListener = onClick,
-    pelType = { category -> category.isFolder ?: false },
+    onClick = onClick,
+    itemFilter = { category -> category.isFolder ?: false },
     areItemsTheSame = { first, second -> first.id == second.id },
     areContentsTheSame = { first, second -> first == second }
 ) {

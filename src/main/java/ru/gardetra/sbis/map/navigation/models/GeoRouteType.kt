@@ -1,0 +1,12 @@
+package ru.gardetra.sbis.map.navigation.models
+
+/**
+ * Тип маршрута навигации.
+ */
+enum class GeoRouteType {
+    /** Автомобильный. */
+    CAR,
+
+    /** Пешеходный. */
+    FOOT
+}
