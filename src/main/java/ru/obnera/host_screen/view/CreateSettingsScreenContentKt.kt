@@ -9,5 +9,5 @@ import androidx.fragment.app.Fragment
  * The host gets a factory rather than a fragment, so the nested fragment is built only once a
  * Context is available.
  */
-fun wrap(nestedFragment: (Context) -> Fragment) = SabyClientsSettingsDetailHostFragment
+internal fun wrap(nestedFragment: (Context) -> Fragment) = SabyClientsSettingsDetailHostFragment
     .newInstance(nestedFragment)

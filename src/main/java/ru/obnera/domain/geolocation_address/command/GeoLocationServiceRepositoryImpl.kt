@@ -77,9 +77,9 @@ internal class GeoLocationServiceRepositoryImpl(
                 combinedId = combinedId
             )
             val storage = DataPeriodicRefreshedFilter(
-                uuid = purchaseUuid,
-                token = combinedId,
-                sourceType = MovementDataSourceType.SALE
+                objectUuid = purchaseUuid,
+                objectId = combinedId,
+                type = MovementDataSourceType.SALE
             )
             val callback = userMovementFacade.get()
                 .dataPeriodicRefreshed(storage)
@@ -143,7 +143,7 @@ internal class GeoLocationServiceRepositoryImpl(
     private fun getDeliveryTime(
         filter: UserMovementFilter,
         combinedId: String
-    ): Observable<Int> =
+    ): Observable<Int?> =
         Observable
             .fromCallable {
                 userMovementFacade.get().getEstimateTime(filter)

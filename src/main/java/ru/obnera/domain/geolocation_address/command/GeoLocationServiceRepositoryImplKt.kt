@@ -17,12 +17,12 @@ internal fun createUserMovementFilter(
     purchaseUuid: UUID,
     startDate: Date?
 ) = UserMovementFilter(
-    uuid = purchaseUuid,
+    objectUuid = purchaseUuid,
     startDate = startDate,
-    endDate = null,
+    finishDate = null,
     // Without a start date only the last mark is requested
     getOnlyLastMark = startDate == null,
-    eventFilter = UserMovementEventFilter.TRACKING
+    event = UserMovementEventFilter.TRACKING
 )
 
 /**

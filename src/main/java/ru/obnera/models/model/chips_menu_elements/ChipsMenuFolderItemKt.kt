@@ -5,7 +5,7 @@ import ru.evlaria.clients.common.generated.ChipsMenuFolderItem as ChipsMenuFolde
 import ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements.map
 
 /**
- * Builds the folder row collapsed (areChildrenVisible is false). A non-null folderType overrides
+ * Builds the folder row unselected (selected is false). A non-null folderType overrides
  * the type mapped from the source, and padding becomes topPadding.
  */
 fun ChipsMenuFolderItemKMM.map(
@@ -15,11 +15,11 @@ fun ChipsMenuFolderItemKMM.map(
     chipsIds: ChipsIds,
     padding: Int
 ): ChipsMenuFolderItem = ChipsMenuFolderItem(
-    id = folderId.map(),
+    folderId = folderId.map(),
     name = name,
     type = folderType ?: type.map(),
     image = image,
-    areChildrenVisible = false,
+    selected = false,
     isTopItem = isTopItem,
     anchorId = anchorId,
     chipsIds = chipsIds,

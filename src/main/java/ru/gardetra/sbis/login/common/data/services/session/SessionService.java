@@ -44,12 +44,12 @@ public class SessionService {
     }
 
     /** Подтвердить вход по запросу [resourceId]. */
-    public void confirmLogin(@NonNull String resourceId) {
+    public void confirmLogin(@NonNull String resourceId) throws Exception {
         AuthService.instance().sendConfirmStatus(resourceId, true);
     }
 
     /** Отклонить вход по запросу [resourceId]. */
-    public void rejectLogin(@NonNull String resourceId) {
+    public void rejectLogin(@NonNull String resourceId) throws Exception {
         AuthService.instance().sendConfirmStatus(resourceId, false);
     }
 
@@ -67,7 +67,7 @@ public class SessionService {
 
     /** Данные текущего пользователя. */
     @NonNull
-    public User getCurrentUserInfo() {
+    public User getCurrentUserInfo() throws Exception {
         UUID userId = currentUserId();
         if (userId == null) {
             throw new IllegalStateException("Пользователь не авторизован");
@@ -115,13 +115,13 @@ public class SessionService {
 
     /** Профили пользователя [userId] (null - всех доступных) из кэша. */
     @NonNull
-    public ListResultOfUserExtMapOfStringString listAvailableProfiles(@Nullable Integer userId) {
+    public ListResultOfUserExtMapOfStringString listAvailableProfiles(@Nullable Integer userId) throws Exception {
         return UserExtController.instance().list(profilesFilter(userId));
     }
 
     /** Профили пользователя [userId] (null - всех доступных), обновлённые с сервера. */
     @NonNull
-    public ListResultOfUserExtMapOfStringString refreshAvailableProfiles(@Nullable Integer userId) {
+    public ListResultOfUserExtMapOfStringString refreshAvailableProfiles(@Nullable Integer userId) throws Exception {
         return UserExtController.instance().refresh(profilesFilter(userId));
     }
 
@@ -149,13 +149,13 @@ public class SessionService {
     }
 
     /** Сделать текущим пользователя [newUserUUID]. */
-    public void setCurrentUser(@NonNull UUID newUserUUID) {
+    public void setCurrentUser(@NonNull UUID newUserUUID) throws Exception {
         UUID current = currentUserId();
         AuthService.instance().authByUserId(current != null ? current : newUserUUID, newUserUUID);
     }
 
     /** Привязать внешний токен к текущему пользователю. */
-    public void linkExternalTokenWithUser(@NonNull String token) {
+    public void linkExternalTokenWithUser(@NonNull String token) throws Exception {
         UUID userId = currentUserId();
         if (userId == null) {
             throw new IllegalStateException("Пользователь не авторизован");
