@@ -4,5 +4,9 @@ package ru.gardetra.sbis.platform.generated
  * Уровень важности логируемого сообщения.
  */
 enum class LogLevel {
-    DISABLED
+    DISABLED,
+    MINIMAL,
+    STANDARD,
+    EXTENDED,
+    DEBUG
 }

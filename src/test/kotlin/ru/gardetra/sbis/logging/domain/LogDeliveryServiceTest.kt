@@ -2,6 +2,7 @@ package ru.gardetra.sbis.logging.domain
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.logging.data.LogLevelOption
@@ -38,5 +39,17 @@ class LogDeliveryServiceTest {
         assertEquals(false, controller.config.logQueryPlan)
         assertFalse(controller.enabled)
         assertEquals(result, service.getLoggingConfigSingle().blockingGet())
+    }
+
+    @Test
+    fun `a level other than disabled reaches the platform and switches logging on`() {
+        val controller = FakeController().apply { enabled = false }
+        val service = LogDeliveryService(DependencyProvider { controller })
+
+        val result = service.updateLoggingConfigSingle(level = LogLevelOption.STANDARD).blockingGet()
+
+        assertEquals(LogLevelOption.STANDARD, result.level)
+        assertEquals(ru.gardetra.sbis.platform.generated.LogLevel.STANDARD, controller.config.logLevel)
+        assertTrue(controller.enabled)
     }
 }

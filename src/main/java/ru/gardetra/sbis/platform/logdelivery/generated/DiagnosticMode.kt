@@ -4,5 +4,7 @@ package ru.gardetra.sbis.platform.logdelivery.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class DiagnosticMode {
-    LOGS_ONLY
+    LOGS_ONLY,
+    SELECTIVE,
+    FULL
 }
