@@ -12,6 +12,7 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
 import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerRegistrar
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
@@ -38,7 +39,8 @@ object LinkOpenerPlugin : BasePlugin<LinkOpenerPlugin.CustomizationOptions>() {
                 override val linkOpenerHandlerCreator: LinkOpenHandlerCreator
                     get() = singletonComponent.linkOpenHandlerCreator
             }
-        }
+        },
+        FeatureWrapper(LinkOpenerPendingLinkFeature::class.java) { singletonComponent.linkOpenerPendingLinkFeature }
     )
 
     override val dependency: Dependency = Dependency.Builder()

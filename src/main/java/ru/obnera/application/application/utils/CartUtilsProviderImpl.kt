@@ -61,15 +61,15 @@ class CartUtilsProviderImpl : CartUtilsProvider {
         cart as SabyClientsCart
         // Enum fields are passed as ordinals, so a null catalogType or orderFlowType becomes null.
         return CatalogDetailsBy.CartItemModel(
-            item = cartItem,
-            catalogDetailsAs = cart.catalogType?.ordinal,
-            companyUUID = params.keyUuid,
-            pointUUID = params.companyUuid,
-            tableId = params.clientId,
+            cartItem = cartItem,
+            catalogType = cart.catalogType?.ordinal,
+            cartKeyUuid = params.keyUuid,
+            companyUuid = params.companyUuid,
+            clientId = params.clientId,
             createOrderAvailable = true,
             initCartParams = params.initCartParams,
             orderFlowType = cart.orderFlowType?.ordinal,
-            enableOrderCutlery = true
+            isReservationStage = false
         )
     }
 }

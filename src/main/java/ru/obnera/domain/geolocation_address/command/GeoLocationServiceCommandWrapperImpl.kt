@@ -30,7 +30,7 @@ class GeoLocationServiceCommandWrapperImpl(
         return Single.fromCallable {
             // Only the address text is set; all other fields keep the stub's values
             val geoLocationAddress =
-                GeoLocationAddress.stub().copy(formattedAddress = address).map()
+                GeoLocationAddress.stub().copy(fullAddress = address).map()
             repository.getLatLon(geoLocationAddress)
         }
             .map {
