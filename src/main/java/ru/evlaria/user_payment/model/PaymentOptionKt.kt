@@ -5,6 +5,7 @@ package ru.evlaria.user_payment.model
 import android.content.res.Resources
 import java.math.BigDecimal
 import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.evlaria.payment.component.generated.PaymentOption as ComponentPaymentOption
 
 /**
@@ -43,4 +44,15 @@ fun PaymentOption.getTitle(resources: ResourceProvider, isPrepayment: Boolean): 
 
 fun PaymentOption.getTitle(resources: Resources, isPrepayment: Boolean): String {
     return paymentCard?.getTitle() ?: type.getTitle(resources, isPrepayment)
+}
+
+/**
+ * Иконка способа оплаты символом шрифта иконок: у карточных способов - контур карты, у остальных -
+ * пустая строка (для них есть картинка [getTypeRes] или только название).
+ */
+fun PaymentOption.getIcon(resources: Resources): String = when (type) {
+    PaymentType.SAVED_PAYMENT_CARD,
+    PaymentType.WEB_VIEW,
+    PaymentType.ON_RECEIPT_CARD -> SbisMobileIcon.Icon.smi_PaymentCardContour.character.toString()
+    else -> ""
 }

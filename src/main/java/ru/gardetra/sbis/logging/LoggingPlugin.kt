@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.logging
 
+import ru.gardetra.sbis.logging.domain.LogDeliveryService
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -12,7 +13,8 @@ import ru.gardetra.sbis.toolbox_decl.logging.LoggingFragmentProvider
 object LoggingPlugin : BasePlugin<Unit>() {
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(LoggingFragmentProvider::class.java) { object : LoggingFragmentProvider {} }
+        FeatureWrapper(LoggingFragmentProvider::class.java) { object : LoggingFragmentProvider {} },
+        FeatureWrapper(LogDeliveryService::class.java) { LogDeliveryService() }
     )
 
     override val dependency: Dependency = Dependency.Builder().build()

@@ -1,5 +1,9 @@
 package ru.obnera.domain.obnera_domain_chat_unread_counter
 
+import ru.evlaria.clients.common.generated.ChatUnreadCounterManager
+import ru.obnera.domain.obnera_domain_chat_unread_counter.command.ChatUnreadCounterCommandWrapper
+import ru.obnera.domain.obnera_domain_chat_unread_counter.command.ChatUnreadCounterCommandWrapperImpl
+import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -10,7 +14,16 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object ChatUnreadCounterPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /** Обертка команд; создаётся при первом обращении. */
+    private val wrapper: ChatUnreadCounterCommandWrapper by lazy {
+        ChatUnreadCounterCommandWrapperImpl(DependencyProvider.create { ChatUnreadCounterManager.instance() })
+    }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(ChatUnreadCounterCommandProvider::class.java) {
+            ChatUnreadCounterCommandProvider { wrapper }
+        }
+    )
 
     override val dependency: Dependency = Dependency.Builder().build()
 

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.common
 
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.logging.domain.LogDeliveryService
 import ru.gardetra.sbis.login.common.contract.ConsentDependency
 import ru.gardetra.sbis.login.common.di.BaseLoginSingletonComponent
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -20,6 +21,7 @@ object AuthCommonPlugin : BasePlugin<Unit>() {
         .require(CommonSingletonComponent::class.java) { commonSingletonComponent = it }
         .optional(BaseLoginSingletonComponent::class.java) { baseLoginSingletonComponent = it }
         .optional(ConsentDependency::class.java) { consentDependency = it }
+        .require(LogDeliveryService::class.java) { logDeliveryService = it }
         .build()
 
     override val customizationOptions: Unit = Unit
@@ -30,6 +32,10 @@ object AuthCommonPlugin : BasePlugin<Unit>() {
 
     /** Singleton-компонент авторизации, который предоставляет модуль входа приложения; null, если модуля входа нет. */
     var baseLoginSingletonComponent: FeatureProvider<BaseLoginSingletonComponent>? = null
+        private set
+
+    /** Сервис доставки логов модуля логирования. */
+    lateinit var logDeliveryService: FeatureProvider<LogDeliveryService>
         private set
 
     /** Конфигурация согласий приложения; null, если приложение её не задаёт. */

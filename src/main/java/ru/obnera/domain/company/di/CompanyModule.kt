@@ -57,7 +57,7 @@ internal class CompanyModule {
     @Provides
     internal fun provideCommandWrapper(
             repository: CompanyRepository,
-            listCommand: BaseListObservableCommand<PagedListResult<BaseItem<Company>>, CompanyFilter?, DataRefreshedCompanyManagerCallback?>,
+            listCommand: BaseListObservableCommand<PagedListResult<BaseItem<Company>>, CompanyFilter, DataRefreshedCompanyManagerCallback>,
             mapper: BaseModelMapper<ListResultOfCompanyMapOfStringString, PagedListResult<BaseItem<Company>>>
     ): CompanyCommandWrapper = CompanyCommandWrapperImpl(repository, listCommand, mapper)
 
@@ -81,8 +81,8 @@ internal class CompanyModule {
     internal fun provideListCommand(
             repository: CompanyRepository,
             mapper: BaseModelMapper<ListResultOfCompanyMapOfStringString, PagedListResult<BaseItem<Company>>>
-    ): BaseListObservableCommand<PagedListResult<BaseItem<Company>>, CompanyFilter?,
-            DataRefreshedCompanyManagerCallback?> = BaseListCommand(repository, mapper)
+    ): BaseListObservableCommand<PagedListResult<BaseItem<Company>>, CompanyFilter,
+            DataRefreshedCompanyManagerCallback> = BaseListCommand(repository, mapper)
 
     /**
      * Предоставление [CompanyConfigManager].

@@ -113,7 +113,7 @@ class CurrentOrderCommandWrapperImpl(private val repository: CurrentOrderReposit
         }
         .map {
             it.filter { address ->
-                !address.isPickup()
+                !address.isPickup
             }.map {
                 it.map()
             }.asArrayList()
@@ -233,9 +233,9 @@ class CurrentOrderCommandWrapperImpl(private val repository: CurrentOrderReposit
     /**
      * Emits exactly one Subscription and then completes. Flow-finished events never travel through
      * this Observable; they reach the caller only through onEvent, which is handed to the
-     * repository unchanged. The orderUuid passed to onEvent may be null.
+     * repository unchanged.
      */
-    override fun subscribeOrderFlowFinished(onEvent: (orderUuid: UUID?) -> Unit): Observable<Subscription> = Observable
+    override fun subscribeOrderFlowFinished(onEvent: (orderUuid: UUID) -> Unit): Observable<Subscription> = Observable
         .fromCallable {
             repository.subscribeOrderFlowFinished(onEvent)
         }
@@ -288,10 +288,11 @@ class CurrentOrderCommandWrapperImpl(private val repository: CurrentOrderReposit
             .compose(getObservableBackgroundSchedulers())
 
     /**
-     * The UI conversion runs only when the repository returns a non-null value.
+     * The UI conversion runs only when the repository returns a non-null value; without fields the
+     * Single ends with an error.
      */
-    override fun getAdditionalFields(): Single<AdditionalItemsModels?> = Single
-        .fromCallable {
+    override fun getAdditionalFields(): Single<AdditionalItemsModels> = Single
+        .fromCallable<AdditionalItemsModels> {
             repository.getAdditionalFields()?.toUIModel()
         }
         .compose(getSingleBackgroundSchedulers())

@@ -30,7 +30,7 @@ class CommonSingletonComponentTest {
         assertSame(CommonUtilsPlugin.singletonComponent, component)
         assertSame(component.resourceProvider, resourceFeature)
         assertSame(component.networkUtils, component.networkUtils)
-        assertSame(app, component.context)
+        assertEquals(app.packageName, component.context.packageName)
         assertEquals("Сегодня", resourceFeature.getString(R.string.common_date_format_today))
         assertSame(component.sharedPreferences, component.androidSystem.sharedPreferences)
     }

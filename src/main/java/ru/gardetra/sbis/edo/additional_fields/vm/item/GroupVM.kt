@@ -22,7 +22,7 @@ class GroupVM(
      * Identity is model.id; content compares only title and hasTopOffset, so other model changes
      * do not redraw the group.
      */
-    override val itemLevel: StateFlow<Int> = MutableStateFlow(itemLevel(model))
+    override val itemLevel: StateFlow<Int> = MutableStateFlow(model.itemLevel())
 
     /** @SelfDocumented */
     override infix fun areTheSame(otherItem: GroupVM): Boolean = model.id == otherItem.model.id

@@ -53,9 +53,9 @@ internal class PaymentTypeViewHolder(
         val resources = itemView.resources
         // A non-empty title from the option always wins. The computed title is used only when that
         // title is empty.
-        titleView.text = item.title.ifEmpty { getTitle(item, resources, isPrepayment) }
+        titleView.text = item.title.ifEmpty { item.getTitle(resources, isPrepayment) }
 
-        val typeRes = getTypeRes(item)
+        val typeRes = item.getTypeRes()
         if (typeRes != null) {
             imageView.setImageResource(typeRes)
         } else {
@@ -65,7 +65,7 @@ internal class PaymentTypeViewHolder(
         }
         imageView.isVisible = typeRes != null
 
-        val icon = getIcon(item, resources)
+        val icon = item.getIcon(resources)
         iconView.text = icon
         // The text icon shows only when it has non-blank text and no image is shown, so the text
         // icon and the image never appear together.

@@ -1,0 +1,109 @@
+// Stand-in for the platform's native core library (see PlatformCore): the reviews service, on the
+// reviews it holds in memory (the seed has none; a test adds them with [put]).
+package ru.gardetra.sbis.platform.standin
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import ru.gardetra.sbis.common.generated.QueryDirection
+import ru.gardetra.sbis.reviews.generated.DataRefreshedEvent
+import ru.gardetra.sbis.reviews.generated.ListResultOfReviewDtoMapOfStringString
+import ru.gardetra.sbis.reviews.generated.ReviewCallbackKeys
+import ru.gardetra.sbis.reviews.generated.ReviewDto
+import ru.gardetra.sbis.reviews.generated.ReviewFilter
+import ru.gardetra.sbis.reviews.generated.ReviewManager
+import ru.gardetra.sbis.reviews.generated.UserReaction
+
+/**
+ * Changes are reported through [dataRefreshed] with the parameters under [ReviewCallbackKeys]: a changed
+ * review by REVIEW_UUID and REVIEW_IDO, the unread answers count by UPDATE_UNREAD_COUNT and UNREAD_COUNT.
+ */
+class StandInReviewManager : ReviewManager() {
+
+    private val reviews = ConcurrentHashMap<UUID, ReviewDto>()
+    private val refreshed = StandInReviewDataRefreshedEvent()
+
+    /** Adds or replaces a review, as a sync from the server would. */
+    fun put(review: ReviewDto) {
+        reviews[review.uuid] = review
+        fireReviewChanged(review)
+    }
+
+    override fun list(filter: ReviewFilter): ListResultOfReviewDtoMapOfStringString {
+        val matching = reviews.values
+            .filter { review ->
+                (filter.companyGroupUuid == null || review.company.groupUuid == filter.companyGroupUuid) &&
+                    (!filter.my || review.isMy) &&
+                    (filter.searchString.isNullOrBlank() || review.text.contains(filter.searchString!!, ignoreCase = true))
+            }
+            .sortedByDescending { it.date }
+        // Newest first; from an anchor date the page goes to older reviews, or to newer ones (the
+        // nearest to the anchor) for TO_NEWER.
+        val from = filter.startFrom
+        val candidates = when {
+            from == null -> matching
+            filter.direction == QueryDirection.TO_NEWER ->
+                matching.filter { if (filter.inclusive) it.date >= from else it.date > from }.reversed()
+            else -> matching.filter { if (filter.inclusive) it.date <= from else it.date < from }
+        }
+        val page = candidates.take(filter.maxCount)
+        return ListResultOfReviewDtoMapOfStringString(
+            ArrayList(if (from != null && filter.direction == QueryDirection.TO_NEWER) page.reversed() else page),
+            candidates.size > filter.maxCount,
+            hashMapOf(ReviewCallbackKeys.FILTER_HASH to filter.hashCode().toString())
+        )
+    }
+
+    override fun refresh(filter: ReviewFilter): ListResultOfReviewDtoMapOfStringString = list(filter)
+
+    override fun read(uuid: UUID, ido: String?): ReviewDto? =
+        reviews[uuid] ?: ido?.let { reviews.values.firstOrNull { review -> review.ido == it } }
+
+    override fun markAnswerAsRead(uuid: UUID) {
+        val review = reviews[uuid] ?: return
+        review.answer?.isRead = true
+        fireReviewChanged(review)
+    }
+
+    override fun updateUnreadCount(companyGroupUuid: UUID?) {
+        val count = reviews.values.count { review ->
+            review.isMy && review.answer?.isRead == false &&
+                (companyGroupUuid == null || review.company.groupUuid == companyGroupUuid)
+        }
+        PlatformCore.post {
+            refreshed.fire(
+                mapOf(ReviewCallbackKeys.UPDATE_UNREAD_COUNT to "true", ReviewCallbackKeys.UNREAD_COUNT to count.toString())
+            )
+        }
+    }
+
+    override fun isWithoutPublish(companyGroupUuid: UUID): Boolean = notInStandIn()
+
+    override fun setReaction(uuid: UUID, reaction: UserReaction) {
+        val review = reviews[uuid] ?: return
+        val reactions = review.reactions
+        when (reactions.myReaction) {
+            UserReaction.LIKE -> reactions.likes--
+            UserReaction.DISLIKE -> reactions.dislikes--
+            UserReaction.NONE -> Unit
+        }
+        when (reaction) {
+            UserReaction.LIKE -> reactions.likes++
+            UserReaction.DISLIKE -> reactions.dislikes++
+            UserReaction.NONE -> Unit
+        }
+        reactions.myReaction = reaction
+        fireReviewChanged(review)
+    }
+
+    override fun dataRefreshed(): DataRefreshedEvent = refreshed
+
+    private fun fireReviewChanged(review: ReviewDto) {
+        PlatformCore.post {
+            refreshed.fire(
+                mapOf(ReviewCallbackKeys.REVIEW_UUID to review.uuid.toString(), ReviewCallbackKeys.REVIEW_IDO to review.ido.orEmpty())
+            )
+        }
+    }
+
+    private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
+}
