@@ -25,7 +25,7 @@ interface Delegate : SettingsScreenDelegate {
      *
      * @param runAction действие.
      */
-    fun runCustomActionWithContext(runAction: (Context?) -> Unit)
+    fun runCustomActionWithContext(runAction: (Context) -> Unit)
 
     /**
      * Показать информацию об ошибке.
@@ -58,7 +58,7 @@ interface Delegate : SettingsScreenDelegate {
      * @param permissions запрашиваемые разрешения.
      * @param requestCode код запроса.
      */
-    fun requestPermissions(permissions: Array<out String>, requestCode: Int)
+    fun requestPermissions(permissions: Array<String>, requestCode: Int)
 
     /**
      * Показывает контент в тадлете настроек.

@@ -15,6 +15,15 @@ interface SettingsScreenDelegate {
     /** Показать фрагмент, созданный из контекста хоста. */
     fun showFragment(getFragment: (Context) -> Fragment)
 
+    /**
+     * Показать фрагмент на весь экран или в области деталей рядом со списком; хост, у которого нет
+     * области деталей, показывает его на весь экран.
+     */
+    fun showFragment(
+        getFragmentForFullScreen: (Context) -> Fragment,
+        getFragmentForDetail: (Context) -> Fragment
+    ) = showFragment(getFragmentForFullScreen)
+
     /** Вернуться на предыдущий экран. */
     fun popBackStack()
 }

@@ -3,7 +3,7 @@ package ru.obnera.design.helper
 /**
  * Параметр переопределения цвета текста.
  */
-internal enum class ColoredTextPosition {
+enum class ColoredTextPosition {
 
     /**
      * Переопределить цвет текста вначале строки

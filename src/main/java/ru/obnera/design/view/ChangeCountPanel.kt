@@ -91,7 +91,7 @@ class ChangeCountPanel @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun SbisButton.setOnClickListener(listener: () -> Unit) {
         this.model = model.copy(
-            onClickListener = { listener.invoke() }
+            onClick = { listener.invoke() }
         )
     }
 

@@ -36,6 +36,14 @@ object SabyClientsViewUtils {
      */
     fun getDp(dp: Int) = (dp * density).roundToInt()
 
+    /** This many dp in pixels, as [getDp]. */
+    @JvmName("floatGetDp")
+    fun Float.getDp(): Float = getDp(this)
+
+    /** This many dp in whole pixels, as [getDp]. */
+    @JvmName("intGetDp")
+    fun Int.getDp(): Int = getDp(this)
+
     fun Int.dpF(): Float {
         // Rounds first, so 3.dpF() at density 2.75 gives 8f, not 8.25f.
         return dpI().toFloat()
@@ -57,9 +65,9 @@ object SabyClientsViewUtils {
     val Int.dp: Int
         @JvmName("intDp") get() = dpI()
 
-    /** This many dp, in whole pixels. */
-    val Float.dp: Int
-        @JvmName("floatDp") get() = getDp(this).roundToInt()
+    /** This many dp, in pixels. */
+    val Float.dp: Float
+        @JvmName("floatDp") get() = getDp(this)
 
     fun Float.sp(): Int =
         (this * scaledDensity).toDouble().roundToInt()

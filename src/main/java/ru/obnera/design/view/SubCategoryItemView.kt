@@ -27,9 +27,7 @@ internal class SubCategoryItemView(
     private val margin6 = 6.dp
     private val titleLayout: TextLayout = TextLayout {
         paint.set(theme.titleTextPaint)
-        setPadding(
-            TextLayout.TextLayoutPadding(margin6, 0, margin6, 0)
-        )
+        padding = TextLayout.TextLayoutPadding(margin6, 0, margin6, 0)
         // Applied after paint.set copies the theme paint, so the override affects only this item
         // and not the shared theme.
         titleTextSize?.let { paint.textSize = it }
@@ -44,7 +42,7 @@ internal class SubCategoryItemView(
      */
     fun setData(title: String) {
         val isTitleChanged = titleLayout.configure {
-            setText(title)
+            text = title
         }
         // Relayout when the text changed, or when the view has never been measured, so that the
         // first bind still lays out even if configure reports no change.
@@ -59,7 +57,7 @@ internal class SubCategoryItemView(
         titleLayout.buildLayout {
             // A zero spec size leaves the text width unbounded; otherwise the parent width is only
             // an upper limit, and the spec mode is not checked.
-            if (rootWidth > 0) setMaxWidth(rootWidth)
+            if (rootWidth > 0) maxWidth = rootWidth
         }
 
         // The view is always exactly as big as its text, including padding, whatever size the

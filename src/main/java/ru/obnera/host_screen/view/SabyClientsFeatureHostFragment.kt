@@ -78,7 +78,7 @@ internal abstract class SabyClientsFeatureHostFragment :
                 listOf(
                     ViewToAddInset(
                         view = requireView(),
-                        typeWithPosition = listOf(IndentType.PADDING to Position.TOP)
+                        includedIndents = listOf(IndentType.PADDING to Position.TOP)
                     )
                 )
             )

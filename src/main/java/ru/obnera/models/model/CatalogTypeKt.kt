@@ -12,6 +12,12 @@ import ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements.MenuListP
 internal fun getCatalogType(ordinal: Int) = CatalogType.values()[ordinal]
 
 /**
+ * [CatalogType] по ординалу, как [getCatalogType].
+ */
+@JvmName("getCatalogTypeOf")
+fun Int.getCatalogType(): CatalogType = getCatalogType(this)
+
+/**
  * [CatalogType] из общей модели.
  */
 internal fun ru.evlaria.clients.common.generated.CatalogType.map(): CatalogType {

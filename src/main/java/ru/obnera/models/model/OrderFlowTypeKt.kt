@@ -15,6 +15,12 @@ import ru.evlaria.clients.common.generated.OrderFlowType as SabyClientsOrderFlow
 fun getFlowType(ordinal: Int): OrderFlowType =
     OrderFlowType.values()[ordinal]
 
+/**
+ * [OrderFlowType] по ординалу, как [getFlowType].
+ */
+@JvmName("getFlowTypeOf")
+fun Int.getFlowType(): OrderFlowType = getFlowType(this)
+
 fun OrderFlowType.map(): SabyClientsOrderFlowType =
     when (this) {
         BEAUTY_SERVICE_BOOKING -> SabyClientsOrderFlowType.BEAUTY_SERVICE_BOOKING

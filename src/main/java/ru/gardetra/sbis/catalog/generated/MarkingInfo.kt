@@ -3,11 +3,19 @@ package ru.gardetra.sbis.catalog.generated
 /**
  * Сведения о маркировке номенклатуры.
  */
-class MarkingInfo {
+class MarkingInfo constructor(
+  var isMarkingRequired: Boolean?
+) {
+  constructor() : this(
+    null  // isMarkingRequired
+  )
 
-    override fun equals(other: Any?): Boolean = other is MarkingInfo
+  override fun equals(other: Any?): Boolean {
+    if (other !is MarkingInfo) return false
+    return isMarkingRequired == other.isMarkingRequired
+  }
 
-    override fun hashCode(): Int = 17
+  override fun hashCode(): Int = 17 * 31 + isMarkingRequired.hashCode()
 
-    override fun toString(): String = "MarkingInfo{}"
+  override fun toString(): String = "MarkingInfo{isMarkingRequired=$isMarkingRequired}"
 }

@@ -7,7 +7,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.CatalogScopeChecker
 /**
  * Checker для проверки доступов из каталога
  */
-internal interface InternalCatalogScopeChecker : CatalogScopeChecker {
+interface InternalCatalogScopeChecker : CatalogScopeChecker {
 
     /**
      * Проверяет включена ли в сессии фича для продакшн группы пива без алкоголя

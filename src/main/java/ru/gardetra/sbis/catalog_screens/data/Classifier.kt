@@ -7,7 +7,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.Packs
 
 /** Классификатор. */
 @Parcelize
-internal data class Classifier(
+data class Classifier(
     val id: UUID,
     val isFolder: Boolean?,
     val parent: UUID?,

@@ -4,7 +4,7 @@ import java.util.UUID
 import ru.gardetra.sbis.commonstorekeeper.data.Filter
 
 /** Фильтр списка классификаторов. */
-internal class ClassifierFilter(
+class ClassifierFilter(
 
     /** Смещение страницы. */
     override var offset: Long = 0,

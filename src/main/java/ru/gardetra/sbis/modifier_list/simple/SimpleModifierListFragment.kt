@@ -73,8 +73,8 @@ class SimpleModifierListFragment : BaseFragment() {
         // example 3 becomes "3".
         return items.map { item ->
             ModifierItem(
-                hasImage = item.imageUrl.isNotEmpty(),
-                imageSource = item.imageUrl,
+                groupHasImage = item.imageUrl.isNotEmpty(),
+                imageUrl = item.imageUrl,
                 name = item.name,
                 isNestedItem = item.isNote,
                 changeCount = ChangeCount(count = item.quantityInCart.toString()),

@@ -151,19 +151,19 @@ class BonusView(context: Context) : ViewGroup(context) {
                 paint = innerTextPaint
                 text = model.getInnerText(resources)
                 if (isWrapContentIfNotFit) {
-                    padding = TextLayout.TextLayoutPadding(start = getDp(6), end = getDp(6))
+                    padding = TextLayout.TextLayoutPadding(left = getDp(6), right = getDp(6))
                 }
             },
             checkedTextLayout.configure {
                 // The checkmark text is hidden unless the gift is completed. Its layout then runs
                 // only in that case.
-                visible = isGiftCompletedType
+                isVisible = isGiftCompletedType
             },
             titleTextLayout.configure {
                 text = model.title
                 // With hasInvisibleTitle, a blank title stays visible, so it still takes space in
                 // the measured size.
-                visible = model.title.isNotBlank() || model.hasInvisibleTitle
+                isVisible = model.title.isNotBlank() || model.hasInvisibleTitle
             },
             setCheckedView(),
             model.withShadow != hasShadows,
@@ -267,7 +267,7 @@ class BonusView(context: Context) : ViewGroup(context) {
     private fun changeBackground(model: BonusViewModel, isWrapContentIfNotFit: Boolean): Boolean {
         // Если текст не помещается и разрешено растягивание по содержимому,
         // бонус становится прямоугольным, иначе остаётся квадратным
-        val newHeight = model.progressBarSize
+        val newHeight = model.getProgressBarSize()
         var newWidth = innerTextLayout.width + bonusMargin * 2
         // Rectangular only when the text plus both margins is wider than the height and wrapping
         // is allowed. For example, height 40, text 50 and margin 3 give width 56, which is a 56x40

@@ -24,17 +24,17 @@ internal fun Discount.toDiscountOrBonus(
     withThresholds: Boolean = false
 ): BonusCardViewModel.Discount = BonusCardViewModel.Discount(
     title = title,
-    description = descriptionProgram,
-    descriptionDetails = getFullDescription(),
-    imageUrlDetail = imageUrlDetails,
-    imagePositionDetail = imagePositionDetail,
-    imageUrl = imageUrl,
+    shortDescription = descriptionProgram,
+    fullDescription = getFullDescription(),
+    imageDetails = imageUrlDetails,
+    imageDetailsPosition = imagePositionDetail,
+    image = imageUrl,
     imagePosition = imagePosition,
     iconDetailsResId = getIconDetailsRes(discountValueType, loyaltyType),
-    bonusList = getBonusList(resources, withThresholds),
+    cardBonusList = getBonusList(resources, withThresholds),
     isBonus = isBonus,
     // 3 - простая скидка без изображения, 2 - скидка или бонус
-    screenType = if (!isBonus && imageUrl.isBlank()) 3 else 2
+    descriptionMaxLines = if (!isBonus && imageUrl.isBlank()) 3 else 2
 )
 
 /**
@@ -59,7 +59,7 @@ private fun Discount.getBonusList(
 
 
 private fun Discount.createBonusViewModel(resources: Resources, value: Int) = BonusViewModel(
-    BonusType.DISCOUNT_CURRENT, formatBy(value, discountValueType, resources, loyaltyType), percentValue = value
+    BonusType.DISCOUNT_CURRENT, formatBy(value, discountValueType, resources, loyaltyType), bonusValue = value
 )
 //endregion
 
@@ -107,15 +107,15 @@ internal fun Discount.toDiscountOrBonusWithThresholds(resources: Resources): Bon
     // last threshold's sum.
     return BonusCardViewModel.DiscountWithThresholds(
         title = title,
-        description = descriptionProgram,
-        descriptionDetails = getFullDescription(),
-        imageUrlDetail = imageUrlDetails,
-        imagePositionDetail = imagePositionDetail,
-        imageUrl = imageUrl,
+        shortDescription = descriptionProgram,
+        fullDescription = getFullDescription(),
+        imageDetails = imageUrlDetails,
+        imageDetailsPosition = imagePositionDetail,
+        image = imageUrl,
         imagePosition = imagePosition,
         iconDetailsResId = getIconDetailsRes(discountValueType, loyaltyType),
         //Берется спискок порогов, отфильтрованный для удобства отображения
-        bonusList = visibleThresholds.mapThresholdList(
+        cardBonusList = visibleThresholds.mapThresholdList(
             discountValueType,
             visibleCurrentThresholdIndex,
             currentValue,
@@ -124,9 +124,9 @@ internal fun Discount.toDiscountOrBonusWithThresholds(resources: Resources): Bon
             resources,
             isCumulative
         ),
-        indexCurrentOfVisibleThresholds = visibleCurrentThresholdIndex, // идекс текущего порога видимых порогов
+        cardProgressValue = visibleCurrentThresholdIndex, // идекс текущего порога видимых порогов
         //Берется полный список порогов
-        allThresholdList = thresholds.mapThresholdList(
+        fullBonusList = thresholds.mapThresholdList(
             discountValueType,
             currentThresholdIndex,
             currentValue,
@@ -135,9 +135,9 @@ internal fun Discount.toDiscountOrBonusWithThresholds(resources: Resources): Bon
             resources,
             isCumulative
         ),
-        indexCurrentOfAllThresholds = currentThresholdIndex, // идекс текущего порога всех порогов
-        remainderMessage = formatSum(currentValue, thresholdValueType, resources),
-        isMaxDiscountReached = thresholds.lastOrNull()?.let { it.sumValue < currentValue.toLong() } ?: false,
+        fullProgressValue = currentThresholdIndex, // идекс текущего порога всех порогов
+        spentSum = formatSum(currentValue, thresholdValueType, resources),
+        isFullyCompleted = thresholds.lastOrNull()?.let { it.sumValue < currentValue.toLong() } ?: false,
         isCumulative = isCumulative
     )
 }
@@ -186,19 +186,19 @@ private fun Threshold.createBonusViewModel(
     isCumulative: Boolean
 ) = if (this == Threshold.stub())
     BonusViewModel(
-        bonusType = BonusType.DISCOUNT_DEFAULT,
-        iconRes = R.string.design_mobile_icon_more,
-        isStub = true
+        type = BonusType.DISCOUNT_DEFAULT,
+        innerTextResId = R.string.design_mobile_icon_more,
+        isNotStub = false
     )
 else
     BonusViewModel(
-        bonusType = if(isCumulative) type.map() else BonusType.NOT_CUMULATIVE,
-        value = formatBy(percentValue.toInt(), discountType, resources, loyaltyType),
-        fractionValue = if (isPreviousCurrent && type == ThresholdType.DEFAULT) {
+        type = if(isCumulative) type.map() else BonusType.NOT_CUMULATIVE,
+        innerText = formatBy(percentValue.toInt(), discountType, resources, loyaltyType),
+        progressValue = if (isPreviousCurrent && type == ThresholdType.DEFAULT) {
             ((spentSum - previousSumValue) / (sumValue - previousSumValue) * PERCENT_MULTIPLIER).toInt()
         } else 0,
-        additionalMessage = formatAdditionalInfo(discountType, formatSum(sumValue - spentSum, thresholdValueType, resources), formatBy(percentValue.toInt(), discountType, resources, loyaltyType), resources),
-        messageThreshold = formatSum(sumValue, thresholdValueType, resources)
+        additionalInfo = formatAdditionalInfo(discountType, formatSum(sumValue - spentSum, thresholdValueType, resources), formatBy(percentValue.toInt(), discountType, resources, loyaltyType), resources),
+        title = formatSum(sumValue, thresholdValueType, resources)
     )
 
 internal fun ThresholdType.map(): BonusType = when (this) {
@@ -220,18 +220,17 @@ private fun formatAdditionalInfo(type: DiscountValueType, sumLeft: String, perce
 
 internal fun Discount.toGift() = BonusCardViewModel.Gift(
     title = title,
-    description = descriptionProgram,
-    descriptionDetails = getFullDescription(),
-    imageUrlDetail = imageUrlDetails,
-    imagePositionDetail = imagePositionDetail,
-    imageUrl = imageUrl,
+    shortDescription = descriptionProgram,
+    fullDescription = getFullDescription(),
+    imageDetails = imageUrlDetails,
+    imageDetailsPosition = imagePositionDetail,
+    image = imageUrl,
     imagePosition = imagePosition,
     iconDetailsResId = R.string.design_mobile_icon_gift_null,
-    bonusList = arrayListOf(
+    cardBonusList = arrayListOf(
         BonusViewModel(
-            bonusType = BonusType.ICON_LARGE,
-            iconRes = R.string.design_mobile_icon_gift_null,
-            isGift = true
+            type = BonusType.ICON_LARGE,
+            innerTextResId = R.string.design_mobile_icon_gift_null
         )
     )
 )
@@ -242,17 +241,17 @@ internal fun Discount.toGift() = BonusCardViewModel.Gift(
 internal fun Discount.toCumulativeGift(): BonusCardViewModel.CumulativeGift =
     BonusCardViewModel.CumulativeGift(
         title = title,
-        description = descriptionProgram,
-        descriptionDetails = getFullDescription(),
-        imageUrlDetail = imageUrlDetails,
-        imagePositionDetail = imagePositionDetail,
-        imageUrl = imageUrl,
+        shortDescription = descriptionProgram,
+        fullDescription = getFullDescription(),
+        imageDetails = imageUrlDetails,
+        imageDetailsPosition = imagePositionDetail,
+        image = imageUrl,
         imagePosition = imagePosition,
         iconDetailsResId = R.string.design_mobile_icon_gift_null,
-        bonusList = createBonusViewModelGiftList(),
-        currentGiftIndex = getCurrentGiftIndex(),
-        allGiftList = getFullBonusViewModelGiftList(),
-        cumulativeIndex = (currentValue.toInt() - 1).coerceAtLeast(0)
+        cardBonusList = createBonusViewModelGiftList(),
+        cardProgressValue = getCurrentGiftIndex(),
+        fullBonusList = getFullBonusViewModelGiftList(),
+        fullProgressValue = (currentValue.toInt() - 1).coerceAtLeast(0)
     )
 
 /**
@@ -303,8 +302,8 @@ private fun Discount.createBonusViewModelGiftList(): ArrayList<BonusViewModel> {
                 getBonusViewModelGift(firstVise),
                 getBonusViewModelGift(firstVise + 1),
                 BonusViewModel(
-                    bonusType = BonusType.GIFT_DEFAULT,
-                    iconRes = R.string.design_mobile_icon_more
+                    type = BonusType.GIFT_DEFAULT,
+                    innerTextResId = R.string.design_mobile_icon_more
                 ),
                 getBonusViewModelGift(requiredValue)
             )
@@ -338,14 +337,13 @@ private fun Discount.getBonusViewModelGift(number: Int): BonusViewModel {
     // Only the final gift shows the gift icon; every earlier one shows its number.
     return if (number < requiredValue) {
         BonusViewModel(
-            bonusType = bonusType,
-            value = number.toString()
+            type = bonusType,
+            innerText = number.toString()
         )
     } else {
         BonusViewModel(
-            bonusType = bonusType,
-            iconRes = R.string.design_mobile_icon_gift_null,
-            isGift = true
+            type = bonusType,
+            innerTextResId = R.string.design_mobile_icon_gift_null
         )
     }
 }

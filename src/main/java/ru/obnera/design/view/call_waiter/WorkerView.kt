@@ -116,7 +116,7 @@ internal class WorkerView(
         val isLayoutRequired = listOf(
             nameTextLayout.configure {
                 text = nameText ?: worker.name
-                visible = nameVisible
+                isVisible = nameVisible
                 padding = textLayoutPadding
             },
             setImage(worker, imageVisible),
@@ -156,7 +156,7 @@ internal class WorkerView(
             val desiredWidth = maxHorizontalWidth - imageView.measuredWidth - paddingEnd - paddingStart
             //если при точной ширине имя не вмещается даже сокращённым - скрываем его
             val isVisible = nameVisible && !(hasExactlyWidth && !isWaiterNameFit(desiredWidth))
-            visible = isVisible
+            this.isVisible = isVisible
             // Without an exact width the text is not limited and takes its full desired width.
             maxWidth = if (hasExactlyWidth) desiredWidth else null
         }
@@ -208,9 +208,9 @@ internal class WorkerView(
 
         imageView.setData(
             PersonData(
-                uuid = worker.uuid,
-                image = worker.imageUrl,
-                stub = initial
+                personUuid = worker.uuid,
+                photoUrl = worker.imageUrl,
+                stubData = initial
             )
         )
 
@@ -256,7 +256,7 @@ internal class WorkerView(
 
         // For a name too long for 144px, this checks whether its first 6 characters plus "..." fit
         // instead.
-        val diezedText = nameTextLayout.text.take(6) + "..."
+        val diezedText = nameTextLayout.text.take(6).toString() + "..."
 
         return nameTextLayout.getDesiredWidth(diezedText) <= desiredWidth
     }

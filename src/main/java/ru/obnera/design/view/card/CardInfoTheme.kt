@@ -35,14 +35,14 @@ object CardInfoTheme {
             typeface = TypefaceManager.getSbisMobileIconTypeface(context)
             color = mainTextColor
             textSize = SabyClientsViewUtils.dpF(20)
-            setShadowLayer(color = shadowColor)
+            setShadowLayer(shadowColor = shadowColor)
         }
 
         nameTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
             typeface = TypefaceManager.getRobotoRegularFont(context)
             color = mainTextColor
             textSize = SabyClientsViewUtils.dpF(18)
-            setShadowLayer(color = shadowColor)
+            setShadowLayer(shadowColor = shadowColor)
         }
 
         // Unlike the other two paints, this one gets no shadow layer.

@@ -96,11 +96,11 @@ internal class CompanyItemView(context: Context) : ViewGroup(context) {
         val backgroundAreRedrawn = listOf(
             nameLayout.configure {
                 text = company.name
-                visibleWhenBlank = false
+                isVisibleWhenBlank = false
             },
             addressLayout.configure {
                 text = company.address
-                visibleWhenBlank = false
+                isVisibleWhenBlank = false
             }
         ).any { it }
 
@@ -117,12 +117,12 @@ internal class CompanyItemView(context: Context) : ViewGroup(context) {
         // 16 give top 32.
         val content = (measuredHeight - nameLayout.height - addressLayout.height) / 2
         nameLayout.layout(
-            left = SabyClientsViewUtils.getDp(IMAGE_SIZE) + padding12,
-            top = content
+            offsetX = SabyClientsViewUtils.getDp(IMAGE_SIZE) + padding12,
+            offsetY = content
         )
         addressLayout.layout(
-            left = nameLayout.left,
-            top = nameLayout.top + nameLayout.height
+            offsetX = nameLayout.left,
+            offsetY = nameLayout.top + nameLayout.height
         )
     }
 

@@ -82,7 +82,8 @@ internal class ReferralLevelView(context: Context) : View(context) {
             R.string.obnera_design_referral_share_level_title,
             levelDepth + 1
         )
-        val bonusPercent = model.bonusPercent.formatBy(
+        val bonusPercent = formatBy(
+            model.bonusPercent,
             DiscountValueType.PERCENT,
             context.resources
         )

@@ -149,8 +149,8 @@ class StatsInfoCompanyView @JvmOverloads constructor(context: Context) : FrameLa
                 ) / 2
 
         titleLayout.layout(
-            left = imageView.right + margin12,
-            top = textTop
+            offsetX = imageView.right + margin12,
+            offsetY = textTop
         )
         amountLayout.layout(
             titleLayout.right + margin12,

@@ -23,7 +23,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
  * @param filterType         тип фильтра для списка
  * @param anchorId           id текущей позиции в раскрытом меню
  */
-internal class ChipsMenuFilter(
+class ChipsMenuFilter(
     val companyUuid: UUID,
     val priceType: MenuListPriceType,
     val orderFlowType: OrderFlowType? = null,

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements.ChipsMenu
 /**
  * Sealed, so a when over these three variants needs no else branch.
  */
-internal sealed class FilterType {
+sealed class FilterType {
     data class ByParent(val parent: ChipsMenuFolderId?) : FilterType()
     data class ListFilter(val parent: ChipsMenuFolderId?) : FilterType()
     data class ByPattern(val text: String) : FilterType()

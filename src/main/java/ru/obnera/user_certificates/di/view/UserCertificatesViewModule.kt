@@ -16,7 +16,7 @@ import ru.gardetra.sbis.viper.arch.router.RouterProxy
  * DI модуль View
  */
 @Module
-class UserCertificatesViewModule {
+internal class UserCertificatesViewModule {
 
     /**
      * containerId here is the named Int bound in the component builder.

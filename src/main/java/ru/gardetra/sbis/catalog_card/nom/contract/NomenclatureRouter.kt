@@ -65,14 +65,14 @@ interface NomenclatureRouter {
     /** @SelfDocumented */
     fun showMarkedProductionGroupChoice(
         choicedMarkedProductionGroup: MarkedProductionGroup?,
-        onChoice: (MarkedProductionGroup) -> Unit
+        onChoice: (MarkedProductionGroup?) -> Unit
     )
 
     /** @SelfDocumented */
     fun showMarkedProductionTypeChoice(
         choicedMarkedProductionType: MarkedProductionType?,
         markedProductionGroup: MarkedProductionGroup?,
-        onChoice: (MarkedProductionType) -> Unit
+        onChoice: (MarkedProductionType?) -> Unit
     )
 
     /** @SelfDocumented */

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 /**
  * @description Модель вью для отображения атрибутов в списке
  * */
-internal sealed class NomAttributesVm constructor(
+sealed class NomAttributesVm constructor(
     open val isSubItem: Boolean
 ) {
 

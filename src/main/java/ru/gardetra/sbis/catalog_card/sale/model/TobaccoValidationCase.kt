@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * Вид ошибки валидации.
  */
-internal sealed interface TobaccoValidationCase : Parcelable {
+sealed interface TobaccoValidationCase : Parcelable {
     /**
      * Действующая цена меньше минимальной цены.
      */

@@ -21,7 +21,7 @@ interface MarkedProductionGroupRetailInputModuleContract {
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         requestKey: String,
-        onChoice: (MarkedProductionGroup) -> Unit
+        onChoice: (MarkedProductionGroup?) -> Unit
     ): Factory
 
     /** Фабрика для создания модально окна */

@@ -24,7 +24,7 @@ interface MarkedProductionTypeInputModuleContract {
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         requestKey: String,
-        onChoice: (MarkedProductionType) -> Unit
+        onChoice: (MarkedProductionType?) -> Unit
     ): Factory
 
     /**

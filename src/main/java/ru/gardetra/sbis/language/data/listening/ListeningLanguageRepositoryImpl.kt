@@ -22,7 +22,7 @@ internal class ListeningLanguageRepositoryImpl(private val prefs: Prefs) : Liste
             val authService = AuthService.instance()
             // If there is no last authorized user or the user cannot be read, this throws inside
             // create, and RxJava passes the error to the subscriber's onError.
-            val personId: String = IUserService.instance().readOrThrow(authService.lastAuthUserOrThrow).personId.toString()
+            val personId: String = IUserService.instance().readOrThrow(authService.getLastAuthUserOrThrow()).personId.toString()
             profileController.addProfilesToObserve(personId)
             val subscription = profileController.dataRefreshed()
                 .subscribe(object : DataRefreshedProfileLocaleControllerCallback() {

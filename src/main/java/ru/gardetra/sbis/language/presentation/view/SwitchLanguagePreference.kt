@@ -32,7 +32,7 @@ class SwitchLanguagePreference @JvmOverloads constructor(
      * The current language is refreshed on every bind. The layout must hold a TextView
      * language_name, otherwise the cast throws.
      */
-    override fun onBindViewHolder(holder: PreferenceViewHolder?) {
+    override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         (holder?.findViewById(R.id.language_name) as TextView).text = interactor.getCurrentLanguage()
     }

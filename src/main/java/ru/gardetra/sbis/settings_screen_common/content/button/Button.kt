@@ -74,7 +74,7 @@ class Button(
     private val forceUpdate: ForceUpdatableButton? = null,
     requestCodeAndAction: RequestCodeWithViewAction<ButtonView>? = null,
     requestCodeAndPermissionAction: RequestCodeWithPermissionAction<ButtonView>? = null,
-    private val viewModel: ButtonVM = ButtonVM(
+    override val viewModel: ButtonVM = ButtonVM(
         title = title,
         summary = summary,
         extra = extra,
@@ -83,15 +83,15 @@ class Button(
         extraRes = extraRes,
         rightFrame = rightFrame,
         titleAsLink = titleAsLink,
-        extraColorAttr = extraColorAttr,
-        extraTextSize = extraTextSize,
+        customExtraColorAttr = extraColorAttr,
+        customExtraTextSize = extraTextSize,
         rightIconRes = rightIconRes,
         rightIconSize = rightIconSize,
         leftIcon = leftIcon,
         leftIconColor = leftIconColor,
     ),
     private val requestCodeAndActionDelegate: RequestCodeWithActionProviderImpl<ButtonView> = RequestCodeWithActionProviderImpl(
-        viewVM = viewModel,
+        viewModel = viewModel,
         requestCodeAndAction = requestCodeAndAction,
         requestCodeAndPermissionAction = requestCodeAndPermissionAction
     )
@@ -146,8 +146,6 @@ class Button(
     // The same ButtonVM instance that action, initialize, forceUpdate and the request-code
     // delegate receive, so changes made through it reach all of them.
     val buttonView: ButtonView get() = viewModel
-
-    override fun getViewModel(): ItemVM = viewModel
 
     override fun getView(
         inflater: LayoutInflater,

@@ -71,7 +71,7 @@ private fun setColor(
     textView.setTextColor(
         ThemeUtil.getThemeColorInt(
             context = textView.context,
-            colorAttr = if (attrColor != 0) attrColor else attrColorDefault
+            attr = if (attrColor != 0) attrColor else attrColorDefault
         )
     )
 }
@@ -86,11 +86,12 @@ fun textSize(textView: SbisTextView, size: FontSize?) {
 }
 
 @BindingAdapter("text")
-fun setText(textView: SbisTextView, data: TextData) {
-    // NoData clears the text rather than leaving what the view showed before.
+fun setText(textView: SbisTextView, data: TextData?) {
+    // NoData, like a binding without a view model yet, clears the text rather than leaving what
+    // the view showed before.
     when (data) {
         is PlainString -> textView.text = data.text
         is ResId -> textView.setText(data.resId)
-        is NoData -> textView.text = ""
+        is NoData, null -> textView.text = ""
     }
 }

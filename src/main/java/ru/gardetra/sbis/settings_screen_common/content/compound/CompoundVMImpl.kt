@@ -19,7 +19,7 @@ import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
  *
  * Логика заголовка делегируется [TitleVMImpl], логика элемента списка - [ItemVMImpl].
  */
-internal class CompoundVMImpl private constructor(
+class CompoundVMImpl private constructor(
     private val titleVM: TitleVMImpl,
     private val itemVMImpl: ItemVMImpl
 ) : CompoundVM,

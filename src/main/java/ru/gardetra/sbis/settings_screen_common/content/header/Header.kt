@@ -19,7 +19,7 @@ class Header(title: String = "", titleRes: Int = 0): Item {
 
     private val headerVM = HeaderVM(title, titleRes)
 
-    override fun getViewModel(): ItemVM = headerVM
+    override val viewModel: ItemVM get() = headerVM
 
     /**
      * Nothing to set up here, because the view model is fully built in the constructor.

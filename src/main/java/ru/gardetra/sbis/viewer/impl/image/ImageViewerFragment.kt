@@ -32,6 +32,9 @@ open class ImageViewerFragment : BaseFragment(), Viewer, Content, OnSingleTapLis
         super.onCloseContent()
     }
 
+    /** Нажатие «Назад» обрабатывается как у [BaseFragment]. */
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
+
     override fun onResume() {
         super.onResume()
         // Re-enables swipe-back every time this page resumes. Does nothing when the container is

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
-import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.containerAs
 import ru.gardetra.sbis.viewer.R
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSlider
 import ru.gardetra.sbis.viewer.decl.viewer.Viewer
@@ -16,6 +15,9 @@ import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
  * UI просмотрщика. Не содержит реальных данных, только информирует о том, что загружается.
  */
 class ProgressViewer : BaseFragment(), Viewer, Content {
+
+    /** Нажатие «Назад» обрабатывается как у [BaseFragment]. */
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
 
     /**
      * Read lazily from the bundle that newInstance fills. requireArguments throws if there is no
@@ -34,7 +36,7 @@ class ProgressViewer : BaseFragment(), Viewer, Content {
         super.onResume()
         // Runs on every resume, so swipe-back is on whenever this page is active. If the container
         // is not a ViewerSlider, nothing happens.
-        containerAs<ViewerSlider>()?.dispatchSwipeBackEnabled(swipeBackAvailable = true)
+        containerAs(ViewerSlider::class.java)?.dispatchSwipeBackEnabled(swipeBackAvailable = true)
     }
 
     /**

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
-import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.containerAs
 import ru.gardetra.sbis.viewer.R
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSlider
 import ru.gardetra.sbis.viewer.decl.viewer.Viewer
@@ -17,6 +16,9 @@ import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
  *
  */
 class StubViewer : BaseFragment(), Viewer, Content {
+
+    /** Нажатие «Назад» обрабатывается как у [BaseFragment]. */
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
 
     /**
      * Read lazily from the bundle that newInstance fills. requireArguments throws if there is no
@@ -34,7 +36,7 @@ class StubViewer : BaseFragment(), Viewer, Content {
      */
     override fun onResume() {
         super.onResume()
-        containerAs<ViewerSlider>()?.dispatchSwipeBackEnabled(swipeBackAvailable = true)
+        containerAs(ViewerSlider::class.java)?.dispatchSwipeBackEnabled(swipeBackAvailable = true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):

@@ -40,7 +40,7 @@ class ReferralShareViewModule {
     @Provides
     @ReferralShareViewScope
     internal fun provideInteractor(context: Context, commandProvider: DomainCommandProvider): ReferralShareInteractor =
-        ReferralShareInteractorImpl(context, commandProvider.referralCommandProvider.wrapper)
+        ReferralShareInteractorImpl(context, commandProvider.referralCommandProvider.getWrapper())
 
     /**
      * Scoped, so the presenter and every other injectee in this scope get one shared proxy

@@ -26,9 +26,9 @@ class ChipsMenuCommandWrapperImpl(
     private val events: Subject<EventType>? = null,
     private val withThrobber: Boolean = true
 ) : Wrapper<CollectionOfChipsMenuItem,
-        PaginationOfChipsMenuAnchor,
         ChipsMenuCollectionObserver,
         ChipsMenuFilter,
+        PaginationOfChipsMenuAnchor,
         IndexedValue<ChipsMenuDataItem<Any>>,
         ChipsMenuDataItem<Any>> {
 
@@ -61,8 +61,8 @@ class ChipsMenuCommandWrapperImpl(
         anchor: PaginationOfChipsMenuAnchor
     ): CollectionOfChipsMenuItem = chipsMenuCP.get()
         .get(
-            filter = filter.queryBuilder().build() as ru.evlaria.clients.common.generated.ChipsMenuFilter,
-            pagination = anchor.apply {
+            f = filter.queryBuilder().build() as ru.evlaria.clients.common.generated.ChipsMenuFilter,
+            p = anchor.apply {
                 // With an anchorId the passed pagination is changed in place: it is anchored on
                 // that item and loads BOTHWAY, overriding the requested directionType. Without one
                 // the anchor stays null.

@@ -43,8 +43,8 @@ internal class ChipsMenuMapperImpl(
         // The owner reaches the holder provider only through a weak reference, so this mapper
         // holds no strong reference to it.
         val viewHolderHelper: ViewHolderHelper<Any, AbstractViewHolder<Any>> = chipsMenuHolderProvider.getViewHolderHelper(
-            data = item,
-            ownerReference = viewModelStoreOwnerReference,
+            item = item,
+            viewModelStoreOwnerReference = viewModelStoreOwnerReference,
         )
 
         // The data item is its own comparable, so list diffing uses ChipsMenuDataItem's

@@ -76,7 +76,7 @@ class ChipsMenuInteractorImpl(
     private fun setCartParams() {
         menuCommandWrapper.setCartParams(
             clientId = params.clientId,
-            initCartParams = SabyClientsInitCartParams(
+            params = SabyClientsInitCartParams(
                 companyUuid = params.companyUuid,
                 orderFlowType = params.orderFlowType,
             ),

@@ -19,7 +19,6 @@ import ru.gardetra.sbis.common_catalog_items_design.catalog_card.CatalogCardStyl
 import ru.gardetra.sbis.common_catalog_items_design.catalog_card.CatalogCardView
 import ru.gardetra.sbis.common_catalog_items_design.catalog_card.getCatalogCardPadding
 import ru.gardetra.sbis.common_catalog_items_design.collection_change_count.CollectionChangeCount
-import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.utils.extentions.isNotNil
 
 /**
@@ -54,34 +53,30 @@ internal class CatalogItemHolder(
             // The +/- lambdas use the count captured at this bind and do not clamp it. A count of
             // 2 sends 3 on increase, and a count of 1 sends 0 on decrease.
             val collection = CollectionChangeCount(
-                price = if (price.isNotNil) price.formatFloor() else "",
+                price = if (price.isNotNil()) price.formatFloor() else "",
                 count = if (shouldShowCount) count.toString() else "",
-                isAvailable = isAvailable,
-                isInCart = isInCart,
-                onIncreaseCountClick = { onChangeCountClick.onNext(getClickModel(this, count + 1, isKit)) },
-                showCount = shouldShowCount,
-                onDecreaseCountChange = { onChangeCountClick.onNext(getClickModel(this, count - 1, isKit)) },
+                addButtonVisible = isAvailable,
+                addButtonActivated = isInCart,
+                onAddButtonClick = { onChangeCountClick.onNext(getClickModel(this, count + 1, isKit)) },
+                removeButtonVisible = shouldShowCount,
+                onRemoveButtonClick = { onChangeCountClick.onNext(getClickModel(this, count - 1, isKit)) },
             )
-            // One 8dp value sets the outer padding, the image right padding, and the blocking
-            // message's left and right padding.
+            // One 8dp value sets the content padding and the image padding.
             val padding = SabyClientsViewUtils.getDp(8)
             val style = CatalogCardStyle(
-                width = CatalogCardSize.MatchParent,
-                height = CatalogCardSize.Size(size = SabyClientsViewUtils.getDp(134)),
-                imSize = SabyClientsViewUtils.getDp(118),
-                outerInnerPadding = padding.getCatalogCardPadding(),
-                imageRightPadding = CatalogCardPadding(padding),
-                blockingMessagePadding = CatalogCardPadding(padding, right = padding),
-                blockedTextTypeface = TypefaceManager.getRobotoMediumFont(itemView.context),
-                isCartCountVisible = true,
+                minCardWidth = CatalogCardSize.MatchParent,
+                minCardHeight = CatalogCardSize.Size(size = SabyClientsViewUtils.getDp(134)),
+                imageMinSize = SabyClientsViewUtils.getDp(118),
+                contentPaddingsForHorizontal = getCatalogCardPadding(padding),
+                imagePaddings = CatalogCardPadding(padding),
             )
             val catalogCard = CatalogCard(
                 title = name,
                 style = style,
-                priceItem = collection,
-                photoUuid = image,
-                blockingMessage = description,
-                valuesDelimiter = unit,
+                collectionChangeCount = collection,
+                image = image,
+                description = description,
+                subtitle = unit,
             )
             (itemView as CatalogCardView).setData(data = catalogCard)
 
@@ -90,8 +85,8 @@ internal class CatalogItemHolder(
             val clickParams = CatalogClickParams(
                 catalogType = params.catalogType.ordinal,
                 orderFlowType = params.orderFlowType?.ordinal,
-                isOrderCreationAvailable = isAvailable,
-                menuId = menuId,
+                createOrderAvailable = isAvailable,
+                elementId = menuId,
             )
             // The listener is replaced on every bind, so a recycled view only emits the current
             // item's params.
@@ -102,7 +97,7 @@ internal class CatalogItemHolder(
     // isKit lets the mapper tell COMPLECTS items apart when building the count change model.
     private fun getClickModel(item: ChipsMenuPriceItem, count: Int, isKit: Boolean) : MenuListClickModel {
         return item.mapToClickModel(
-            count = count,
+            newQuantity = count,
             catalogType = params.catalogType,
             orderFlowType = params.orderFlowType,
             isKit = isKit,

@@ -34,31 +34,28 @@ class ChipHolder(
         val data = dataModel as ChipsMenuFolderItem
         (itemView as CharacteristicItemView).setData(
             CharacteristicData(
-                captionText = data.name,
-                isSelected = data.selected
+                title = data.name,
+                selected = data.selected
             )
         )
         // One click emits twice: first the item, then a selection with isExpandedFromRoot false.
         itemView.setOnClickListener {
             onItemClick.onNext(dataModel)
-            folderSelections.onNext(FolderSelection(dataModel, isExpandedFromRoot = false))
+            folderSelections.onNext(FolderSelection(dataModel, withCheckingAnchor = false))
         }
     }
 
     companion object {
         /**
          * Runs before the holder exists because the view is passed to the superclass constructor.
-         * It fixes a 200x36 dp box, 14 dp text and 8 dp right padding, with long names ellipsized
-         * at the end.
+         * It fixes a box of at most 200 dp by 36 dp and 14 dp text; the title stays on one line,
+         * ellipsized at the end.
          */
         private fun createItem(): CharacteristicItem {
             return CharacteristicItem(
-                backgroundRes = CharacteristicBackgroundType.ACCENT_COLOR.getBackgroundRes(),
+                itemBackgroundRes = CharacteristicBackgroundType.ACCENT_COLOR.backgroundRes,
                 textSize = SabyClientsViewUtils.getDp(14f).toFloat(),
-                paddingRight = SabyClientsViewUtils.getDp(8),
-                ellipsizeEnd = true,
-                lineHeight = 2f,
-                width = SabyClientsViewUtils.getDp(200),
+                maxWidth = SabyClientsViewUtils.getDp(200),
                 height = SabyClientsViewUtils.getDp(36),
             )
         }

@@ -30,18 +30,18 @@ class NameHolder(
         dataModel as ChipsMenuFolderItem
         // The selected folder is drawn in Roboto Medium and the others in Regular, so the weight
         // follows selectedFolderId in the mapper.
-        val typeface: Typeface = if (dataModel.selected) {
+        val typeface: Typeface? = if (dataModel.selected) {
             TypefaceManager.getRobotoMediumFont(itemView.context)
         } else {
             TypefaceManager.getRobotoRegularFont(itemView.context)
         }
         (itemView as FolderNameView).setData(
             name = dataModel.name,
-            typeface = typeface,
+            font = typeface,
             textSize = SabyClientsViewUtils.getDp(14f).toFloat(),
             leftPadding = SabyClientsViewUtils.getDp(8),
             rightPadding = SabyClientsViewUtils.getDp(8),
-            minimumWidth = SabyClientsViewUtils.getDp(200),
+            nameMaxWidth = SabyClientsViewUtils.getDp(200),
         )
         // Emits in the same order as ChipHolder: the click first, then a selection that is not
         // expanded from root.

@@ -34,7 +34,7 @@ internal class PanelFolderNameHolder(
                 18f.getDp(),
                 12.getDp(),
                 12.getDp(),
-                folderColor = folderColor,
+                textColor = folderColor,
             )
 
         }

@@ -66,4 +66,28 @@ interface LevelFolders {
      * Сбросить выбор папок
      */
     fun resetFolderState()
+
+    /**
+     * Установить строку поиска.
+     *
+     * @param text введённая строка
+     */
+    fun setSearchPanelText(text: String)
+
+    /**
+     * Открыть или закрыть поиск
+     *
+     * @param isVisible признак видимости поиска
+     */
+    fun setSearchVisible(isVisible: Boolean)
+
+    /**
+     * Восстановить состояние прокрутки первого уровня папок
+     */
+    fun setFirstLevelListState(state: Parcelable)
+
+    /**
+     * Восстановить состояние прокрутки второго уровня папок
+     */
+    fun setSecondLevelListState(state: Parcelable)
 }

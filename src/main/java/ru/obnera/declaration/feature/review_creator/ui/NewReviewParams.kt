@@ -12,7 +12,7 @@ import ru.obnera.models.model.PurchaseWorker
 // Параметры экрана создания нового отзыва
 
 @Parcelize
-internal data class NewReviewParams(
+data class NewReviewParams(
     val company: CompanyReview,
     val purchaseReview: PurchaseReview,
     val tipsPaymentData: TipsPaymentData,

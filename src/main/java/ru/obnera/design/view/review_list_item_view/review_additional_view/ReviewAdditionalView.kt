@@ -12,6 +12,7 @@ import ru.evlaria.review.design.R
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.dp
+import ru.gardetra.sbis.design.custom_view_tools.utils.dpF
 import ru.gardetra.sbis.design.custom_view_tools.utils.safeRequestLayout
 import ru.gardetra.sbis.design.utils.extentions.getColorFrom
 
@@ -111,7 +112,7 @@ class ReviewAdditionalView @JvmOverloads constructor(
         val titleTextPaint: TextPaint = TextPaint(ANTI_ALIAS_FLAG).apply {
             typeface = TypefaceManager.getRobotoRegularFont(context)
             color = getColorFrom(context, ru.gardetra.sbis.design.R.color.palette_color_gray4)
-            textSize = view.dp(12f)
+            textSize = view.dpF(12f)
         }
 
         companion object {

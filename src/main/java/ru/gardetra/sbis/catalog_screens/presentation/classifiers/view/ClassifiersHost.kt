@@ -8,7 +8,7 @@ import ru.gardetra.sbis.catalog_screens.data.Classifier
  * @see ClassifiersHostFragment хост классификаторов.
  * @see ClassifiersFragmentRetail фрагмент классификаторов для ритейл.
  */
-internal interface ClassifiersHost {
+interface ClassifiersHost {
 
     fun clickFolder(classifier: Classifier)
 

@@ -24,7 +24,7 @@ internal class CodesWindowCallback(
      * The scanner handler sees each key event first. When it returns true the event is consumed
      * and the window never receives it, so scanner keystrokes do not reach focused views.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean =
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
         if (handler.setKeyEvent(event)) {
             true
         } else {

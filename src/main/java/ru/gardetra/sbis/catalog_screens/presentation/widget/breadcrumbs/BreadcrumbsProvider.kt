@@ -4,13 +4,26 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
+ * Владелец "хлебных крошек" экрана.
+ */
+interface BreadcrumbsProvider {
+
+    /** Текущий список "крошек". */
+    fun getBreadcrumbs(): List<BreadcrumbsModel>
+
+    /** Нажатие на "крошку" [breadcrumbsModel] (null - возврат к первой). */
+    fun onClickBreadcrumbs(breadcrumbsModel: BreadcrumbsModel?)
+}
+
+/**
  * Обработка нажатия на "хлебную крошку".
  *
+ * @param fragment Фрагмент, в дочернем стеке которого лежат экраны "крошек".
  * @param breadcrumbs Список "крошек".
  * @param item "Крошка", из списка [breadcrumbs], по которой нужно сделать возврат к исходному фрагменту экрана.
  */
 @Suppress("unused")
-internal fun Fragment.onClickCatalogBreadcrumbs(breadcrumbs: ArrayList<BreadcrumbsModel>, item: BreadcrumbsModel?) {
+internal fun onClickCatalogBreadcrumbs(fragment: Fragment, breadcrumbs: ArrayList<BreadcrumbsModel>, item: BreadcrumbsModel?) {
     val first = breadcrumbs.firstOrNull()
     val backStackItem = if (item != null) {
         // Resolves to the crumb after the clicked one, or to the clicked one when it is last. For
@@ -26,5 +39,5 @@ internal fun Fragment.onClickCatalogBreadcrumbs(breadcrumbs: ArrayList<Breadcrum
         first
     }
     // Pops every entry above the one named by the crumb's id, plus that entry itself.
-    childFragmentManager.popBackStackImmediate(backStackItem?.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    fragment.childFragmentManager.popBackStackImmediate(backStackItem?.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 }

@@ -47,7 +47,7 @@ internal fun updateLogLevelCompletable(
 internal fun updateLogLevel(logLevelOption: LogLevelOption) {
     val service = AuthCommonPlugin.logDeliveryService.get() as LogDeliveryService
     if (logLevelOption == LogLevelOption.DISABLED) {
-        service.disableLog()
+        service.disableLog().blockingAwait()
     } else {
         service.updateLoggingConfig(logLevelOption)
     }

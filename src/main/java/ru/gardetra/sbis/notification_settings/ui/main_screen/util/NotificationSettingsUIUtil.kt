@@ -128,8 +128,8 @@ fun RecyclerView.decorateNotificationSettingsScreen(context: Context) {
         When(viewTypeNotIn(0, 1, 5, 6, 7))
         drawer(
             SolidDividerDrawer(
-                color = SeparatorColor.DEFAULT.getValue(context),
-                thickness = BorderThickness.S.getDimenPx(context)
+                SeparatorColor.DEFAULT.getValue(context),
+                BorderThickness.S.getDimenPx(context)
             )
         )
     })

@@ -81,7 +81,7 @@ class SpannableButton(
         action ?: hideArrow()
     }
 
-    override fun getViewModel(): ItemVM = buttonViewModel
+    override val viewModel: ItemVM get() = buttonViewModel
 
     override fun getView(inflater: LayoutInflater, resources: Resources, delegate: Delegate): View {
         return SettingsScreenButtonBinding.inflate(inflater).root

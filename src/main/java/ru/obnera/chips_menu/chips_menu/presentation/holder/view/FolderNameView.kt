@@ -33,7 +33,7 @@ internal class FolderNameView(context: Context, attrs: AttributeSet? = null) : V
         paint.set(theme.nameTextPaint)
         // A blank name gives no visible text, so the view measures to its padding only.
         isVisibleWhenBlank = false
-        isIncludeFontPad = false
+        includeFontPad = false
     }.also { it.id = R.id.chips_menu_folder_name_view_title_id }
 
     init {
@@ -58,7 +58,7 @@ internal class FolderNameView(context: Context, attrs: AttributeSet? = null) : V
             it.text = name
             it.paint.typeface = font
             it.paint.textSize = textSize
-            it.setPadding(TextLayoutPadding(leftPadding, 0, rightPadding, 0))
+            it.padding = TextLayoutPadding(leftPadding, 0, rightPadding, 0)
             // Null leaves the layout's previous max width untouched, but the field below still
             // becomes null. onMeasure then sizes the text to the parent width.
             nameMaxWidth?.let { maxWidth -> it.maxWidth = maxWidth }

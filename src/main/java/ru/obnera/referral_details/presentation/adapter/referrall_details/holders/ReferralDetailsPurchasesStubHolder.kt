@@ -21,7 +21,7 @@ internal class ReferralDetailsPurchasesStubHolder(parent: ViewGroup) :
             /**
              * DENS mode is the compact stub variant for use inside a list.
              */
-            setMode(StubViewMode.DENS)
+            mode = StubViewMode.DENS
         }
     ) {
     override fun bind(model: BaseItem<Any>) {
@@ -29,9 +29,9 @@ internal class ReferralDetailsPurchasesStubHolder(parent: ViewGroup) :
         // The content comes only from fixed resources, so the item's data is not used. There is no
         // description line.
         val stubContent = ResourceImageStubContent(
-            imageResId = R.drawable.referral_details_purchases_empty_icon,
-            titleResId = R.string.referral_details_friend_bonuses_stub_title,
-            descriptionResId = null
+            resId = R.drawable.referral_details_purchases_empty_icon,
+            headerResId = R.string.referral_details_friend_bonuses_stub_title,
+            baseInfoResId = null
         )
         (itemView as StubView).content = stubContent
     }

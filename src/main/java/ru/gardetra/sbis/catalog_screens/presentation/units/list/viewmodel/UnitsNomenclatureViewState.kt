@@ -2,7 +2,7 @@ package ru.gardetra.sbis.catalog_screens.presentation.units.list.viewmodel
 
 import ru.gardetra.sbis.catalog_decl.catalog.Packs
 
-internal class UnitsNomenclatureViewState(
+class UnitsNomenclatureViewState(
    val identifier: Long,
    val packs: Packs?,
    val title: String?,

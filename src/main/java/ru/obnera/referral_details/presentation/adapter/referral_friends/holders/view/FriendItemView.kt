@@ -29,7 +29,7 @@ internal class FriendItemView constructor(context: Context) : ViewGroup(context)
     }
     private val bonusesCountLayout = TextLayout {
         paint.set(theme.bonusesTextPaint)
-        visibleWhenBlank = false
+        isVisibleWhenBlank = false
     }
 
     init {
@@ -46,8 +46,8 @@ internal class FriendItemView constructor(context: Context) : ViewGroup(context)
             nameLayout.configure { text = "${model.lastName} ${model.firstName}" },
             bonusesCountLayout.configure {
                 text = "${model.bonusesCount}"
-                // A zero count is hidden, and visibleWhenBlank = false also hides blank text.
-                visible = model.bonusesCount != 0
+                // A zero count is hidden, and isVisibleWhenBlank = false also hides blank text.
+                isVisible = model.bonusesCount != 0
             }
         ).any { it }
         setImage(model.image, model.firstName, model.lastName)

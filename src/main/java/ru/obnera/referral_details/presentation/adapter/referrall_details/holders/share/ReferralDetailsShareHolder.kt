@@ -56,7 +56,7 @@ internal class ReferralDetailsShareHolder(
             title = SbisButtonTitle(
                 itemView.resources.getString(R.string.obnera_design_referral_share_button)
             ),
-            onButtonClick = {
+            onClick = {
                 StatisticService.report(
                     StatisticEvent(
                         "Система лояльности",

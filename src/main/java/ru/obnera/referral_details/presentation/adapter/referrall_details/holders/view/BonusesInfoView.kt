@@ -88,14 +88,14 @@ internal class BonusesInfoView(context: Context) :
             purchasesValueLayout.configure {
                 text = model.purchasesBonuses.formatFloor()
                 // An amount of zero or less hides the value, and its caption is hidden with it.
-                visible = model.purchasesBonuses > 0
+                isVisible = model.purchasesBonuses > 0
             },
             recommendationsValueLayout.configure {
                 text = model.recommendationsBonuses.formatFloor()
-                visible = model.recommendationsBonuses > 0
+                isVisible = model.recommendationsBonuses > 0
             },
-            purchasesTextLayout.configure { visible = purchasesValueLayout.isVisible },
-            recommendationsTextLayout.configure { visible = recommendationsValueLayout.isVisible },
+            purchasesTextLayout.configure { isVisible = purchasesValueLayout.isVisible },
+            recommendationsTextLayout.configure { isVisible = recommendationsValueLayout.isVisible },
         ).any { it }
         // Layout is also requested while measuredWidth is 0, meaning the view has not been
         // measured yet, so the first data set gets laid out even when no layout reports a change.

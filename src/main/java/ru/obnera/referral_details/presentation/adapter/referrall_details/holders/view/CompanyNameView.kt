@@ -40,7 +40,7 @@ internal class CompanyNameView(context: Context) : View(context) {
         )
         alignment = Layout.Alignment.ALIGN_CENTER
         // A blank name is not shown.
-        visibleWhenBlank = false
+        isVisibleWhenBlank = false
     }.apply {
         id = R.id.referral_details_company_name_view_text
     }

@@ -98,9 +98,9 @@ internal class FriendsCollageLineView(
         // across repeated binds of the same friend.
         val items = friends.map {
             PersonData(
-                id = UUID.randomUUID(),
-                imageUrl = it.image,
-                placeHolder = InitialsStubData.InitialsHelper.createByNameParts(it.lastName, it.firstName)
+                personUuid = UUID.randomUUID(),
+                photoUrl = it.image,
+                stubData = InitialsStubData.InitialsHelper.createByNameParts(it.lastName, it.firstName)
             )
         }
         collageLine.setMaxVisibleCount(maxImageCount)
