@@ -116,10 +116,10 @@ class FilterHeaderPanel @JvmOverloads constructor(context: Context, attrs: Attri
                 // The reset button takes its handler through its model, and the copy keeps the
                 // other model fields.
                 resetButton.model = resetButton.model.copy(
-                    onClickListener = { onReset?.invoke() }
+                    onClick = { onReset?.invoke() }
                 )
             } else {
-                resetButton.model = resetButton.model.copy(onClickListener = null)
+                resetButton.model = resetButton.model.copy(onClick = null)
             }
         }
 
