@@ -72,7 +72,7 @@ class AccountSettingsItem(
     /**
      * Only an explicit true counts; a null value leaves the tile not clickable.
      */
-    override fun clickable() = viewModel.isClickable().value == true
+    override fun clickable() = viewModel.isClickable.value == true
 
     /**
      * Profile data is shown first, then reconnects are watched, then clicks start being handled.

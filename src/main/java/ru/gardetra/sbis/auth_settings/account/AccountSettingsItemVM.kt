@@ -35,8 +35,11 @@ class AccountSettingsItemVM : ItemVM by ItemVMImpl() {
     /** Признак необходимости отображения иконки стрелочки */
     val showArrow: Boolean = AuthSettingsPlugin.myProfileIntentFactory?.get() != null
 
-    /** Плитка доступна, если есть стрелочка */
-    private val isEnabled: MutableLiveData<Boolean> = MutableLiveData(showArrow)
+    /**
+     * Плитка доступна, если есть стрелочка. Nothing in this class changes its value after
+     * construction.
+     */
+    override val isEnabled: MutableLiveData<Boolean> = MutableLiveData(showArrow)
 
     /**
      * Starts visible; setTitle hides it when the title is blank, e.g. "" or "  ".
@@ -44,12 +47,6 @@ class AccountSettingsItemVM : ItemVM by ItemVMImpl() {
     val isTitleShown = ObservableBoolean(true)
 
     val isSubTitleShown = ObservableBoolean(true)
-
-    /**
-     * Always returns the LiveData created from showArrow, and nothing in this class changes its
-     * value after construction.
-     */
-    override fun isEnabled(): LiveData<Boolean> = isEnabled
 
     /**
      * These setters assign LiveData values directly, so they must be called on the main thread.

@@ -13,8 +13,9 @@ interface Content {
 
     /**
      * Нажатие "назад" в контейнере; true - содержимое обработало нажатие, и контейнер не закрывается.
+     * Фрагменты содержимого получают его от базового фрагмента.
      */
-    fun onBackPressed(): Boolean = false
+    fun onBackPressed(): Boolean
 
     /** Ближайший контейнер содержимого, реализующий [type], или null. */
     fun <T> containerAs(type: Class<T>): T? = (this as? Fragment)?.let { ContentFragmentUtils.containerAs(it, type) }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
 class ViewerSliderCollectionWrapper(
     private val anchorArgs: ViewerArgs?,
     private val collectionFactory: ViewerSliderCollectionFactory
-): Wrapper {
+): Wrapper<ViewerSliderCollection, ViewerSliderCollectionObserver, Unit, ViewerSliderCollectionWrapper.Anchor, IndexedValue<ViewerArgs>, ViewerArgs> {
 
     /**
      * The collection is never filtered, so Unit stands for the filter.
@@ -42,7 +42,7 @@ class ViewerSliderCollectionWrapper(
         // every DirectionType must be mapped.
         return with (anchor) {
             collectionFactory.createCollection(
-                args = args,
+                anchor = args,
                 itemsOnPage = itemsOnPage,
                 direction = when (directionType) {
                     DirectionType.FORWARD -> ViewerSliderDirection.FORWARD

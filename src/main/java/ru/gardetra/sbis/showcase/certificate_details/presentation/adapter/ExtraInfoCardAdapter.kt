@@ -65,8 +65,8 @@ internal class ExtraInfoCardAdapter : AbstractListAdapter<BaseItem<Any>, Abstrac
             // three items shows no arrow.
             if (newContent.size > maxItemsForExpand) {
                 // В свёрнутом виде показываются только первые элементы, затем стрелка раскрытия
-                super.setContent((if (isExpanded) newContent else newContent.subList(0, maxItemsForExpand)
-                        as MutableList<BaseItem<Any>>).apply {
+                super.setContent((if (isExpanded) newContent else newContent.subList(0, maxItemsForExpand))
+                        .toMutableList().apply {
                     // The arrow row carries Unit as its data. Only its type id identifies it.
                     add(BaseItem(R.id.certificate_expand_arrow_id, data = Unit))
                 }, notifyDataSetChanged)
