@@ -21,6 +21,12 @@ class StandInAuthService : AuthService() {
 
     override fun getLastAuthUser(): UUID? = null
 
+    // Nobody is signed in, so there is no password to change and no session to restore.
+    override fun changePassword(currentPassword: String, newPassword: String) =
+        throw NoTokenForAuthException(0, "no signed-in user", "")
+
+    override fun restoreSession() = Unit
+
     override fun getLastAuthUserOrThrow(): UUID = throw NoTokenForAuthException(0, "no signed-in user", "")
 
     override fun getLocalUiUser(): UUID? = null

@@ -51,7 +51,7 @@ class SabyClientsWebView @JvmOverloads constructor(
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         // With multiple windows off, links that ask for a new window load in this view and go
         // through the client below.
-        setSupportMultipleWindows(false)
+        settings.setSupportMultipleWindows(false)
     }
 
     /**
@@ -108,7 +108,7 @@ class SabyClientsWebView @JvmOverloads constructor(
      */
     private fun openLinkInExternalApp(link: String) = CommonUtils.openLinkInBrowser(context, link)
 
-    companion object
+    companion object {}
 
     /**
      * [WebViewClient] с переопределёнными коллбеками

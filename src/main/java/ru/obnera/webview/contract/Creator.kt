@@ -9,14 +9,14 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
  * Фабрика для создания фрагмента с веб-содержимым.
  */
 @Parcelize
-private class Creator(
+internal class Creator(
     private val url: String,
     private val toolbarTitle: String,
     private val simpleTitle: String,
     private val shouldOpenInnerUrlInWebApp: Boolean
 ) : ContentCreatorParcelable {
     /**
-     * Unlike WebViewFeature.getWebViewFragment, this passes addToBackStack = false. The fields are
+     * Unlike WebViewFeature.getWebViewFragment, this passes withToolbar = false. The fields are
      * parcelled, so the fragment can be rebuilt from the restored creator.
      */
     override fun createFragment(): Fragment {

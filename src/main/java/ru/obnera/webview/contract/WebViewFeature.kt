@@ -11,7 +11,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 internal class WebViewFeature : WebViewFragmentProvider {
 
     /**
-     * Passes addToBackStack = true, while fragments built through getWebViewContentCreator pass
+     * Passes withToolbar = true, while fragments built through getWebViewContentCreator pass
      * false.
      */
     override fun getWebViewFragment(
@@ -24,7 +24,7 @@ internal class WebViewFeature : WebViewFragmentProvider {
         toolbarTitle = toolbarTitle,
         simpleTitle = simpleTitle,
         shouldOpenInnerUrlInWebApp = shouldOpenInnerUrlInWebApp,
-        addToBackStack = true
+        withToolbar = true
     )
 
     /**

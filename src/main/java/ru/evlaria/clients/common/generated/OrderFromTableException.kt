@@ -5,7 +5,8 @@ import ru.gardetra.sbis.CXX.SbisException
 open class OrderFromTableException(
     errorCode: Int,
     errorMessage: String,
-    errorUserMessage: String
+    errorUserMessage: String,
+    val errorStatus: CloudRespondStatusCode
 ) : SbisException(errorCode, errorMessage, errorUserMessage) {
     /**
      * Keeps the SbisException text first and appends this class marker.

@@ -55,6 +55,51 @@ public abstract class AbstractListAdapter<DATA, VIEW_HOLDER extends RecyclerView
         return mContent.get(position);
     }
 
+    /**
+     * Сообщить наблюдателям списка, что его содержимое изменилось.
+     */
+    public void notifyContentChanged() {
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Заменить элемент списка в позиции и обновить его.
+     *
+     * @param position позиция элемента
+     * @param item     новый элемент
+     */
+    public void updateItem(int position, DATA item) {
+        mContent.set(position, item);
+        notifyItemChanged(position);
+    }
+
+    /**
+     * Переместить элемент списка из позиции {@code from} в позицию {@code to}.
+     */
+    public void moveItem(int from, int to) {
+        mContent.add(to, mContent.remove(from));
+        notifyItemMoved(from, to);
+    }
+
+    /**
+     * Удалить элемент из списка (если он в списке есть).
+     */
+    public void removeItem(DATA item) {
+        int position = mContent.indexOf(item);
+        if (position >= 0) {
+            mContent.remove(position);
+            notifyItemRemoved(position);
+        }
+    }
+
+    /**
+     * Вставить элемент в список в позицию.
+     */
+    public void insertItem(int position, DATA item) {
+        mContent.add(position, item);
+        notifyItemInserted(position);
+    }
+
     @Override
     public int getItemCount() {
         return mContent.size();

@@ -19,19 +19,25 @@ fun Number.formatFloor(): String =
     NumberFormatUtils.integerFormat.format(toBigDecimal().setScale(0, RoundingMode.DOWN))
 
 /**
- * Целая часть числа, разряды через пробел (см. [Number.formatFloor]).
+ * Целая часть числа, разряды через пробел (см. [Number.formatFloor]); пустая строка для null.
  */
-fun formatFloor(value: Number): String = value.formatFloor()
+fun formatFloor(value: Number?): String = value?.formatFloor() ?: ""
 
 /**
  * Дробная часть числа с точкой, два знака: 1234.5 -> «.50»; пустая строка для целого числа.
  */
+@JvmName("formatFractionWithDotOf")
 fun Number.formatFractionWithDot(): String {
     val value = toBigDecimal().abs().setScale(2, RoundingMode.DOWN)
     val fraction = value.remainder(BigDecimal.ONE)
     if (fraction.signum() == 0) return ""
     return fraction.toPlainString().substring(1)
 }
+
+/**
+ * Дробная часть числа с точкой (см. [Number.formatFractionWithDot]); пустая строка для null.
+ */
+fun formatFractionWithDot(value: Number?): String = value?.formatFractionWithDot() ?: ""
 
 /**
  * Число, округлённое до целого по правилу «половина вверх», разряды через пробел: 2.5 -> «3».

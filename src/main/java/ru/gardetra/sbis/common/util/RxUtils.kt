@@ -4,6 +4,8 @@ package ru.gardetra.sbis.common.util
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,6 +47,14 @@ fun delayRun(delayMs: Long = DEFAULT_DELAY_MS, action: () -> Unit): Disposable =
 fun <T : Any> Observable<T>.subscribeThrottleClick(onClick: (T) -> Unit): Disposable =
     throttleFirst(THROTTLE_CLICK_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
         .subscribe(onClick, ::safeThrow)
+
+/**
+ * Нажатия на view, кроме повторных в течение [throttleMs] миллисекунд после пропущенного.
+ */
+fun View.subscribeThrottleClick(throttleMs: Long): Observable<Unit> =
+    RxView.clicks(this)
+        .map { Unit }
+        .throttleFirst(throttleMs, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
 /**
  * Сохранить подписку в [container].

@@ -33,6 +33,17 @@ class ResourceAttributeStubContent private constructor(
         actions: Map<Int, () -> Unit> = emptyMap()
     ) : this(iconAttr, messageRes, null, 0, details, actions)
 
+    /** Копия содержимого с заменёнными значениями (строка [details] важнее ресурса [detailsRes]). */
+    fun copy(
+        iconAttr: Int = this.iconAttr,
+        messageRes: Int = this.messageRes,
+        message: CharSequence? = this.message,
+        detailsRes: Int = this.detailsRes,
+        details: CharSequence? = this.details,
+        actions: Map<Int, () -> Unit> = this.actions
+    ): ResourceAttributeStubContent =
+        ResourceAttributeStubContent(iconAttr, messageRes, message, detailsRes, details, actions)
+
     override fun getIcon(context: Context): Drawable? {
         val value = TypedValue()
         if (!context.theme.resolveAttribute(iconAttr, value, true) || value.resourceId == 0) return null

@@ -40,6 +40,16 @@ class ResourceImageStubContent private constructor(
         actions: Map<Int, () -> Unit> = emptyMap()
     ) : this(resId, 0, message, 0, details, actions)
 
+    /** Копия содержимого с заменёнными значениями (строка [details] важнее ресурса [detailsRes]). */
+    fun copy(
+        resId: Int = this.resId,
+        messageRes: Int = this.messageRes,
+        message: CharSequence? = this.message,
+        detailsRes: Int = this.detailsRes,
+        details: CharSequence? = this.details,
+        actions: Map<Int, () -> Unit> = this.actions
+    ): ResourceImageStubContent = ResourceImageStubContent(resId, messageRes, message, detailsRes, details, actions)
+
     override fun getIcon(context: Context): Drawable? =
         resId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) }
 }

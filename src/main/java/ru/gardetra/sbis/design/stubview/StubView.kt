@@ -64,6 +64,17 @@ class StubView @JvmOverloads constructor(
         showContent(null)
     }
 
+    /**
+     * Задаёт режим заглушки [mode]; при [updateContent] текущее содержимое показывается заново
+     * в новом режиме.
+     */
+    @JvmName("applyMode")
+    @JvmOverloads
+    fun setMode(mode: StubViewMode, updateContent: Boolean = true) {
+        this.mode = mode
+        if (updateContent) showContent(content)
+    }
+
     /** Показывает содержимое [content]. */
     @JvmName("showStubContent")
     fun setContent(content: StubViewContent?) {

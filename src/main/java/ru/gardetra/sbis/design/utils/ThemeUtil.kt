@@ -40,7 +40,37 @@ object ThemeUtil {
         return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
     }
 
-    /** Цвет из атрибута темы [attr]. */
+    /** Идентификатор ресурса цвета из атрибута темы [attr] (0, если атрибута нет). */
     @JvmStatic
-    fun getThemeColor(context: Context, attr: Int): Int = getThemeColorInt(context, attr)
+    fun getThemeColor(context: Context, attr: Int): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value.resourceId else 0
+    }
+
+    /** Логическое значение атрибута темы [attr] (false, если атрибута нет). */
+    @JvmStatic
+    fun getThemeBoolean(context: Context, attr: Int): Boolean {
+        val value = TypedValue()
+        return context.theme.resolveAttribute(attr, value, true) && value.data != 0
+    }
+
+    /**
+     * Добавить в тему [context] атрибуты стиля, на который указывает атрибут темы [themeAttr], или,
+     * если его в теме нет, стиля [defaultTheme].
+     */
+    @JvmStatic
+    fun mergeAttrsWithCurrentTheme(context: Context, themeAttr: Int, defaultTheme: Int) {
+        val value = TypedValue()
+        val style = if (context.theme.resolveAttribute(themeAttr, value, true) && value.resourceId != 0) {
+            value.resourceId
+        } else {
+            defaultTheme
+        }
+        context.theme.applyStyle(style, true)
+    }
+
+    /** То же, что [mergeAttrsWithCurrentTheme]: тема из атрибута [themeAttr] или [defaultTheme]. */
+    @JvmStatic
+    fun obtainThemeAttrsAndMerge(context: Context, themeAttr: Int, defaultTheme: Int) =
+        mergeAttrsWithCurrentTheme(context, themeAttr, defaultTheme)
 }

@@ -3,18 +3,27 @@
 package ru.gardetra.sbis.design.view_ext
 
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.core.content.ContextCompat
+import com.facebook.drawee.view.SimpleDraweeView
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.view_ext.drawable.IconDrawable
 import ru.gardetra.sbis.fresco_view.ShapedDraweeView
 
 /**
- * Показывает [source] в форме [maskShape] (null - форма не меняется); если картинка не
- * загрузится, показывается [failure].
+ * Показывает [source] в форме [maskShape] (null - форма не меняется; форму меняет только
+ * [ShapedDraweeView]) на фоне [background] (null - фон не меняется); если картинка не загрузится,
+ * показывается [failure].
  */
-fun ShapedDraweeView.setImage(source: Source, failure: Failure? = null, maskShape: MaskShape? = null) {
-    maskShape?.let { setMaskShape(it) }
+fun SimpleDraweeView.setImage(
+    source: Source,
+    failure: Failure? = null,
+    maskShape: MaskShape? = null,
+    background: Drawable? = null
+) {
+    background?.let { hierarchy.setBackgroundImage(it) }
+    maskShape?.let { (this as? ShapedDraweeView)?.setMaskShape(it) }
     failure?.let { hierarchy.setFailureImage(failureDrawable(it)) }
     when (source) {
         is Source.Color -> {
@@ -30,7 +39,7 @@ fun ShapedDraweeView.setPlaceholderColor(color: Int) {
     hierarchy.setPlaceholderImage(ColorDrawable(color))
 }
 
-private fun ShapedDraweeView.failureDrawable(failure: Failure) = when (failure) {
+private fun SimpleDraweeView.failureDrawable(failure: Failure) = when (failure) {
     is Failure.Drawable -> ContextCompat.getDrawable(context, failure.res)
     is Failure.ColorRes -> ColorDrawable(ContextCompat.getColor(context, failure.res))
     is Failure.Icon -> IconDrawable(

@@ -5,7 +5,8 @@ import ru.gardetra.sbis.CXX.SbisException
 open class BaseException(
     errorCode: Int,
     errorMessage: String,
-    errorUserMessage: String
+    errorUserMessage: String,
+    val code: ExceptionCode
 ) : SbisException(errorCode, errorMessage, errorUserMessage) {
     /**
      * Keeps the SbisException text first and appends this class marker.

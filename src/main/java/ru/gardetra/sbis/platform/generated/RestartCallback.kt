@@ -5,5 +5,7 @@ package ru.gardetra.sbis.platform.generated
  */
 abstract class RestartCallback {
 
+    abstract fun onRestart(reason: String)
+
     companion object
 }

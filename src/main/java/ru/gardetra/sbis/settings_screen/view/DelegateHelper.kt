@@ -10,6 +10,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBo
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.AnchorGravity
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.TabletContainerDialogFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.VisualParamsBuilder
+import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorWithContext
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.settings_screen.R
@@ -65,6 +66,10 @@ internal class DelegateHelper(
         anchorGravity: AnchorGravity,
         contentCreator: ContentCreatorWithContext
     ) {
+        // The containers take a ContentCreator; this one builds the content in the settings context.
+        val creator = object : ContentCreator {
+            override fun createFragment() = contentCreator.createFragment(settingFragment.requireContext())
+        }
         with(settingFragment.resources) {
             showDialog(
                 when (DeviceConfigurationUtils.isTablet(settingFragment.requireContext())) {
@@ -80,10 +85,10 @@ internal class DelegateHelper(
                                 anchorGravity,
                                 getString(R.string.settings_screen_list_tag)
                             ).build())
-                        .setContentCreator(contentCreator)
+                        .setContentCreator(creator)
                     else -> ContainerBottomSheet()
                         .instant(instant)
-                        .setContentCreator(contentCreator)
+                        .setContentCreator(creator)
                 }
             )
         }

@@ -38,10 +38,30 @@ open class SabyClientsListView @JvmOverloads constructor(
             recyclerView.layoutManager = value
         }
 
-    override fun createInformationView(container: ViewGroup): StubView = StubView(container.context)
+    private var informationView: StubView? = null
+
+    /** Нижний отступ заглушки (например, чтобы её не закрывала клавиатура). */
+    var informationViewMarginBottom: Int = 0
+        set(value) {
+            field = value
+            informationView?.let(::applyMarginBottom)
+        }
+
+    override fun createInformationView(container: ViewGroup): StubView =
+        StubView(container.context).also { informationView = it }
 
     override fun applyInformationViewData(informationView: StubView, content: StubViewContent?) {
+        applyMarginBottom(informationView)
         informationView.setContent(content)
+    }
+
+    private fun applyMarginBottom(view: StubView) {
+        (view.layoutParams as? MarginLayoutParams)?.let {
+            if (it.bottomMargin != informationViewMarginBottom) {
+                it.bottomMargin = informationViewMarginBottom
+                view.layoutParams = it
+            }
+        }
     }
 
     /** Добавить слушателя прокрутки списка. */

@@ -100,6 +100,6 @@ open class BaseCompanyDetailsHostInteractorImpl(
      * Returns the wrapper's subject with no wrapping, so emissions pass straight through to it.
      */
     override fun getCartRequestNextScreenSubject(): Subject<UUID> {
-        return cartCommandWrapper.getShowNextScreenSubject()
+        return cartCommandWrapper.showNextScreenSubject
     }
 }

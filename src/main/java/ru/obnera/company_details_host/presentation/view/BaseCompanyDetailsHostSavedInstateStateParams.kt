@@ -10,7 +10,7 @@ import java.util.UUID
  * Parcelable so it can go into a Bundle; cart UUIDs are kept per OrderFlowType.
  */
 @Parcelize
-internal data class BaseCompanyDetailsHostSavedInstateStateParams(
+data class BaseCompanyDetailsHostSavedInstateStateParams(
     val instanceUuid: UUID,
     val isAlreadyShownReferralProgram: Boolean,
     val cartKeyUUid : HashMap<OrderFlowType, UUID>

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.common_catalog_items.SabyClientsCart
 
-class BaseCompanyDetailsViewModel : ViewModel() {
+internal class BaseCompanyDetailsViewModel : ViewModel() {
     /**
      * One cart per order flow type, since the map key is the flow type.
      */

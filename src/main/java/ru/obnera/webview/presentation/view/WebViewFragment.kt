@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.obnera.design.R
 import ru.obnera.design.view.SabyClientsWebView
 import ru.obnera.webview.WebViewPlugin
 import ru.obnera.webview.contract.internal.WebViewViewContract
 import ru.obnera.webview.di.view.DaggerWebViewViewComponent
 import ru.obnera.webview.di.view.WebViewViewComponent
+import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.design.utils.KeyboardUtils
@@ -36,6 +38,7 @@ open class WebViewFragment :
     DocumentViewerFragment<SabyClientsWebView>(),
     DefaultViewInsetDelegate by DefaultViewInsetDelegateImpl(),
     Content,
+    AndroidComponent,
     WebViewViewContract.View {
 
     /**
@@ -66,6 +69,12 @@ open class WebViewFragment :
     }
 
     override fun isBindFileLoadingServiceNeeded() = false
+
+    /** Фрагмент как компонент Android для роутеров. */
+    override fun getFragment(): Fragment = this
+
+    /** Менеджер фрагментов активности. */
+    override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The ids are given before super.onCreateView so they are in place while the base fragment
@@ -113,10 +122,10 @@ open class WebViewFragment :
         }
 
         // Настройка переходов
-        mWebView?.setShouldOpenInnerUrlInWebApp(requireArguments().getBoolean(OPEN_INNER_URL_IN_WEB_APP, false))
+        mWebView?.shouldOpenInnerUrlInWebApp = requireArguments().getBoolean(OPEN_INNER_URL_IN_WEB_APP, false)
         // The web view's own return action closes the screen the same way as the toolbar back
         // icon.
-        mWebView?.setOnReturnClicked {
+        mWebView?.onReturnClicked = {
             onBackPressed()
         }
 

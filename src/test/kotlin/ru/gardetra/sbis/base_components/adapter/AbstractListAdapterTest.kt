@@ -27,4 +27,17 @@ class AbstractListAdapterTest {
         adapter.setContent(null, false)
         assertEquals(0, adapter.itemCount)
     }
+
+    @Test
+    fun `list edits change the content in place`() {
+        val adapter = Adapter()
+        adapter.setContent(listOf("a", "b", "c"), false)
+
+        adapter.moveItem(0, 2)
+        adapter.insertItem(1, "x")
+        adapter.removeItem("c")
+        adapter.updateItem(0, "y")
+
+        assertEquals(listOf("y", "x", "a"), adapter.content)
+    }
 }

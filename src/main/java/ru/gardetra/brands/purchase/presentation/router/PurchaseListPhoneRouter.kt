@@ -34,8 +34,8 @@ constructor(
         addFragmentWithBackStack(fragment,
             containerId,
             FragmentTransactionCustomAnimations(
-                fragmentPopEnter = R.anim.right_out,
-                fragmentPopExit = R.anim.right_out
+                popEnter = R.anim.right_out,
+                popExit = R.anim.right_out
             )
         )
     }

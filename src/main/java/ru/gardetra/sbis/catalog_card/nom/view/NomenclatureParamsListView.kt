@@ -63,7 +63,7 @@ class NomenclatureParamsListView : LinearLayout {
             ).apply {
                 // Sub-items are indented by the group padding, others by none. `0f` keeps the
                 // variable a Float.
-                setVariable(BR.padding, if (it.isSubItem()) paddingGroup else 0f)
+                setVariable(BR.padding, if (it.isSubItem) paddingGroup else 0f)
                 setVariable(BR.viewModel, it)
                 setVariable(BR.width, calorificHeaderWidth)
                 if (this is CatalogCardItemAttrCalorificHeaderBinding) {

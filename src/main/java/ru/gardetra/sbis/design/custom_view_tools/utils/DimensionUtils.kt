@@ -27,3 +27,6 @@ fun View.dpF(value: Number): Float = context.dpF(value)
 
 /** [value] dp в пикселях, без округления. */
 fun Resources.dpF(value: Number): Float = value.toFloat() * displayMetrics.density
+
+/** [value] dp в пикселях по плотности экрана ресурсов [resources]. */
+fun dp(resources: Resources, value: Int): Int = resources.dpF(value).roundToInt()

@@ -61,6 +61,11 @@ fun getColorFromAttr(context: Context, @AttrRes attr: Int): Int = context.getCol
 @ColorInt
 fun View.getColorFromAttr(@AttrRes attr: Int): Int = context.getColorFromAttr(attr)
 
+/** Цвет, заданный в теме контекста [view] атрибутом [attr]. */
+@ColorInt
+@JvmName("getColorFromAttrOfView")
+fun getColorFromAttr(view: View, @AttrRes attr: Int): Int = view.context.getColorFromAttr(attr)
+
 /** Ресурс цвета, на который указывает атрибут темы [attr] (0, если атрибут задан не ссылкой). */
 @ColorRes
 fun Context.getColorResFromAttr(@AttrRes attr: Int): Int {

@@ -517,6 +517,10 @@ abstract class AuthService {
      */
     abstract fun lockActiveUiSession()
 
+    abstract fun changePassword(currentPassword: String, newPassword: String)
+
+    abstract fun restoreSession()
+
     abstract fun getContextOrLocalUiUser(): UUID?
 
     @Throws(
@@ -979,6 +983,16 @@ abstract class AuthService {
             this.native_lockActiveUiSession(this.nativeRef)
         }
 
+        override fun changePassword(currentPassword: String, newPassword: String) {
+            this.destroyed.get()
+            this.native_changePassword(this.nativeRef, currentPassword, newPassword)
+        }
+
+        override fun restoreSession() {
+            this.destroyed.get()
+            this.native_restoreSession(this.nativeRef)
+        }
+
         override fun getContextOrLocalUiUser(): UUID? {
             this.destroyed.get()
             return this.native_getContextOrLocalUiUser(this.nativeRef)
@@ -1166,6 +1180,8 @@ abstract class AuthService {
         private external fun native_getAuthUser(nativeRef: Long, userId: UUID): UserData?
         private external fun native_getCaptcha(nativeRef: Long, id: String): File
         private external fun native_lockActiveUiSession(nativeRef: Long)
+        private external fun native_changePassword(nativeRef: Long, currentPassword: String, newPassword: String)
+        private external fun native_restoreSession(nativeRef: Long)
         private external fun native_getContextOrLocalUiUser(nativeRef: Long): UUID?
         private external fun nativeDestroy(nativeRef: Long)
     }

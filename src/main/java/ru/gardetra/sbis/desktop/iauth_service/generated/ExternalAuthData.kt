@@ -3,11 +3,21 @@ package ru.gardetra.sbis.desktop.iauth_service.generated
 /**
  * Данные внешней авторизации.
  */
-class ExternalAuthData {
+class ExternalAuthData(
+    /** Соцсеть (имя провайдера в нижнем регистре). */
+    var provider: String,
+    /** Токен доступа. */
+    var accessToken: String?,
+    /** Токен соцсети. */
+    var token: String?,
+    /** Код подтверждения или авторизации. */
+    var code: String?,
+    var email: String?,
+    var firstName: String?,
+    var lastName: String?,
+) {
+    constructor() : this("", null, null, null, null, null, null)
 
-    override fun equals(other: Any?): Boolean = other is ExternalAuthData
-
-    override fun hashCode(): Int = 17
-
-    override fun toString(): String = "ExternalAuthData{}"
+    override fun toString(): String =
+        "ExternalAuthData{provider=$provider,accessToken=$accessToken,token=$token,code=$code,email=$email,firstName=$firstName,lastName=$lastName}"
 }

@@ -13,4 +13,7 @@ interface NewsListFragmentProvider : Feature {
 
     /** Лента новостей канала [channelUuid]. */
     fun getWallNewsListFragment(channelUuid: UUID): Fragment
+
+    /** Лента новостей по конфигурации модуля, с тулбаром приложения. */
+    fun getNewsListFragment(): Fragment
 }

@@ -73,6 +73,24 @@ abstract class AbstractRouter(
     }
 
     /**
+     * Заменяет содержимое контейнера [containerId] менеджера [fragmentManager] на [fragment] с
+     * записью в стеке возврата под именем [tag].
+     */
+    fun replaceFragmentWithBackStack(
+        fragmentManager: FragmentManager,
+        fragment: Fragment,
+        containerId: Int,
+        customAnimations: FragmentTransactionCustomAnimations? = null,
+        tag: String? = null
+    ) {
+        fragmentManager.beginTransaction().apply {
+            customAnimations?.let { setCustomAnimations(it.enter, it.exit, it.popEnter, it.popExit) }
+            replace(containerId, fragment, tag)
+            addToBackStack(tag)
+        }.commit()
+    }
+
+    /**
      * Возвращает на предыдущий экран стека.
      */
     fun popBackPressed() {

@@ -84,7 +84,7 @@ class QueueListHostFragment : BaseFragment(),
 
     override fun onBackPressed(): Boolean {
         // Pops the top entry of the activity back stack and always reports the press as handled.
-        supportFragmentManager.popBackStack()
+        requireActivity().supportFragmentManager.popBackStack()
         return true
     }
 
@@ -105,7 +105,7 @@ class QueueListHostFragment : BaseFragment(),
         val backStackName = beautyMasterDetailsFragment.tag
         // Details open in the activity-level container through supportFragmentManager, not inside
         // this host, and go on the back stack so back returns to the list.
-        supportFragmentManager
+        requireActivity().supportFragmentManager
             .beginTransaction()
             .add(
                 BaseCompanyDetailsHostPlugin.containerFrameIdProvider.get().containerFrameId,

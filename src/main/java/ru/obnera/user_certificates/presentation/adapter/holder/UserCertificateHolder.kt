@@ -45,7 +45,7 @@ class UserCertificateHolder(
 
         imageView.setImage(
             source = Source.Image(dataModel.imageUrl),
-            mask = MaskShape.Circle,
+            maskShape = MaskShape.Circle,
             background = itemView.getColorDrawableFrom(R.color.palette_color_white16),
         )
 

@@ -45,7 +45,7 @@ internal class AppVersionItem(
         }
     }
 
-    override fun getViewModel(): ItemVM = appVersionItemVM
+    override val viewModel: ItemVM get() = appVersionItemVM
 
     override fun getView(inflater: LayoutInflater, resources: Resources, delegate: Delegate): View {
         val viewBinding = SettingsScreenAppVersionBinding.inflate(inflater)

@@ -23,7 +23,7 @@ internal class ShowConfirmationDialog(
         // they follow the current configuration. All requests are set before the dialog is handed
         // to the delegate.
         fragment.requestTitle(resources.getString(titleRes))
-                .requestPositiveButton(resources.getString(positiveButtonRes), false)
+                .requestPositiveButton(resources.getString(positiveButtonRes))
                 .requestNegativeButton(resources.getString(negativeButtonRes))
                 .setEventProcessingRequired(true)
         delegate.showDialog(fragment)

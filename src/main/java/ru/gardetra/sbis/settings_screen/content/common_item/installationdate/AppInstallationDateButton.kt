@@ -11,14 +11,13 @@ import ru.gardetra.sbis.common.util.date.DateFormatUtils
 import ru.gardetra.sbis.settings_screen.databinding.SettingsScreenInstallationDateBinding
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.Item
-import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
 
 /**
  * Класс построителя Вьюхолдера кнопки подсмотра даты установки приложения
  */
 class AppInstallationDateButton : Item {
 
-    private val viewModel = AppInstallationDateVm()
+    override val viewModel = AppInstallationDateVm()
 
     /**
      * The item is neither clickable nor highlightable, so onClick below stays empty; the row only
@@ -36,12 +35,10 @@ class AppInstallationDateButton : Item {
         // Кнопка не кликабельна
     }
 
-    override fun getViewModel(): ItemVM = viewModel
-
     override fun initialize(lifecycleOwner: LifecycleOwner, resources: Resources, delegate: Delegate) {
         // The date is filled in only when initialize runs, using the context the delegate
         // supplies; before that the view model keeps its initial value.
-        delegate.runCustomActionWithContext { viewModel.date = getAppInstallationDate(it) }
+        delegate.runCustomActionWithContext { viewModel.date.value = getAppInstallationDate(it) }
     }
 
     /**

@@ -1,8 +1,8 @@
 package ru.gardetra.sbis.settings_screen.content.fragment.supportedlinks
 
 import android.util.SparseArray
-import androidx.databinding.library.baseAdapters.BR
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
+import ru.gardetra.sbis.settings_screen.BR
 import ru.gardetra.sbis.settings_screen.R
 
 /**

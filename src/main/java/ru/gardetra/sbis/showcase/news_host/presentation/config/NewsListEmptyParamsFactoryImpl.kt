@@ -40,9 +40,9 @@ internal class NewsListEmptyParamsFactoryImpl : NewsListEmptyParamsFactory {
      */
     private fun getSearchEmptyViewParams(@StringRes descriptionRes: Int): NewsEmptyViewParams {
         return NewsEmptyViewParams(
-            imageRes = ru.gardetra.sbis.viper.R.drawable.viper_ic_search_lens,
-            titleRes = ru.gardetra.sbis.viper.R.string.viper_no_items_found_placeholder,
-            descriptionRes = descriptionRes
+            icon = ru.gardetra.sbis.viper.R.drawable.viper_ic_search_lens,
+            title = ru.gardetra.sbis.viper.R.string.viper_no_items_found_placeholder,
+            description = descriptionRes
         )
     }
 }

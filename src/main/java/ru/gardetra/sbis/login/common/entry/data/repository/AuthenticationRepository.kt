@@ -229,8 +229,7 @@ internal class AuthenticationRepository(val service: AuthenticationService) {
     fun authByPhoneSend() {
         try {
             Trace.beginSection("AuthenticationRepository#authByPhoneSend")
-            // Returns Unit; the result is only forwarded to keep the pattern of the other methods.
-            return service.authByPhoneSend()
+            service.authByPhoneSend()
         } finally {
             Trace.endSection()
         }
