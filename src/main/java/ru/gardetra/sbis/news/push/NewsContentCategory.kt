@@ -7,4 +7,4 @@ import ru.gardetra.sbis.pushnotification.PushContentCategory
  *
  * @property newsUuid идентификатор новости, null - новость не указана
  */
-class NewsContentCategory(val newsUuid: String?) : PushContentCategory
+class NewsContentCategory(val newsUuid: String? = null) : PushContentCategory
