@@ -55,14 +55,14 @@ internal object ReferralDetailsPlugin : BasePlugin<Unit>() {
         // ReferralDetailsDependency is met by delegating ReferralShareContentCreatorProvider to
         // the injected instance.
         ReferralDetailsComponentInitializer(
-            domainDependency = DomainCommandProvider(
+            provider = DomainCommandProvider(
                 referralCommandProvider = referralCommandProvider.get(),
                 purchaseCommandProvider = purchaseCommandProvider.get(),
             ),
-            dependency = commonSingletonComponentProvider.get(),
-            featureDependency = object : ReferralDetailsDependency,
+            commonSingletonComponent = commonSingletonComponentProvider.get(),
+            dependency = object : ReferralDetailsDependency,
                 ReferralShareContentCreatorProvider by referralShareContentCreatorProvider.get() {},
-            containerFrameId = containerFrameIdProvider.get().containerFrameId,
+            containerId = containerFrameIdProvider.get().containerFrameId,
         )
             .init()
     }

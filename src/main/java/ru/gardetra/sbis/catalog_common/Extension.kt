@@ -52,10 +52,10 @@ fun Context.cloneInThemeWrapper(): Context {
         // -1 означает, что тема каталога в приложении не задана
         this.applicationContext is ApplicationThemeHelper && (this.applicationContext as ApplicationThemeHelper).currentCatalogTheme != -1 ->
             (this.applicationContext as ApplicationThemeHelper).currentCatalogTheme
-        else -> ThemeUtil.getThemeInteger(
+        else -> ThemeUtil.getDataFromAttrOrNull(
             this,
             R.attr.catalogCommonColorStyle
-        ).takeIf { it != 0 } ?: R.style.CatalogCommonDefaultTheme
+        )?.takeIf { it != 0 } ?: R.style.CatalogCommonDefaultTheme
     }
     return ContextThemeWrapper(this, catalogThemeId)
 }
@@ -81,8 +81,8 @@ fun StubView.stubView(
 ) {
     // A null resource becomes 0 in the override data.
     val data = StorekeeperOverrideStubCaseData(
-        emptyMessage = emptyMessage ?: 0,
-        description = emptyDescription ?: 0
+        messageRes = emptyMessage ?: 0,
+        detailsRes = emptyDescription ?: 0
     )
     val stubContent = vm.toStorekeeperStubCase(data)
     stubContent?.let { setContent(it) }
@@ -113,7 +113,7 @@ fun SbisTextView.catalogNomSetNumberFormatDecimal(number: Double?, sizeDecimal: 
 fun SbisTextView.catalogNomFormatBalanceGray(sum: Double?) {
     this.text = formatNumberDecimal(
         TextFormatUtils.formatSum(sum ?: 0.0),
-        ThemeUtil.getThemeInteger(context, ru.gardetra.sbis.design.R.attr.placeholderColorInputText)
+        ThemeUtil.getDataFromAttrOrNull(context, ru.gardetra.sbis.design.R.attr.placeholderColorInputText) ?: 0
     )
 }
 
@@ -242,7 +242,7 @@ fun getButtonModelWithDefaultAction(
     @StringRes labelRes: Int = ru.gardetra.sbis.common.R.string.dialog_button_ok,
     isPrimary: Boolean = true
 ) = ButtonModel(
-    actionKey = DIALOG_ACTION_KEY,
-    labelRes = labelRes,
+    id = DIALOG_ACTION_KEY,
+    textRes = labelRes,
     isPrimary = isPrimary
 )

@@ -20,6 +20,7 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.helper.highlight.findRang
 import ru.gardetra.sbis.design.custom_view_tools.utils.HighlightSpan
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextHighlights
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.theme.utils.getThemeDrawable
 import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 
@@ -108,7 +109,7 @@ fun View.setBackgroundColorTheme(@AttrRes attr: Int) {
 }
 
 fun View.setBackgroundResourceTheme(@AttrRes attr: Int) {
-    setBackgroundResource(ThemeUtil.getThemeDrawable(context, attr))
+    setBackgroundResource(context.getThemeDrawable(attr))
 }
 
 /**

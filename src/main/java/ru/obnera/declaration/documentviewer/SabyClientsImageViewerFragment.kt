@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.obnera.declaration.services.shareimage.ShareImageService
+import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design_dialogs.dialogs.container.HasToolbarMenu
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ToolbarMenuClickHandler
@@ -18,7 +21,7 @@ import ru.gardetra.sbis.viewer.impl.image.ImageViewerFragment
 /**
 	ImageViewerFragment для Сбис: по идее, мы зависим только от ImageViewerFragment, но в нашем случае:
 	1. Используем ToolbarMenu*/
-class SabyClientsImageViewerFragment : ImageViewerFragment(), ToolbarMenuClickHandler {
+class SabyClientsImageViewerFragment : ImageViewerFragment(), ToolbarMenuClickHandler, AndroidComponent {
 	/**
 	 * Lazy because requireContext() throws until the fragment is attached, so the service is built
 	 * on first use.
@@ -36,6 +39,10 @@ class SabyClientsImageViewerFragment : ImageViewerFragment(), ToolbarMenuClickHa
 		return v
 	}
 
+	override fun getFragment(): Fragment = this
+
+	override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
+
 	override fun onToolbarMenuItemClick(menuItemId: Int) {
 		when (menuItemId) {
 			// Other menu ids are ignored.
@@ -46,8 +53,8 @@ class SabyClientsImageViewerFragment : ImageViewerFragment(), ToolbarMenuClickHa
 	fun onShareImageButtonClick(imageSource: ImageSource) {
 		// Exactly one of uri or bitmap is passed. Other ImageSource kinds are silently not shared.
 		when (imageSource) {
-			is ImageUri ->  shareImageService.requestShareImage(uri = imageSource.uri, bitmap = null, context = this)
-			is ImageBitmap -> shareImageService.requestShareImage(uri = null, bitmap = imageSource.bitmap, context = this)
+			is ImageUri ->  shareImageService.requestShareImage(imageUri = imageSource.uri, imageBitmap = null, androidComponent = this)
+			is ImageBitmap -> shareImageService.requestShareImage(imageUri = null, imageBitmap = imageSource.bitmap, androidComponent = this)
 		}
 	}
 

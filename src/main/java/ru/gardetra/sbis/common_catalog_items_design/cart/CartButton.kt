@@ -76,7 +76,7 @@ class CartButton @JvmOverloads constructor(
             // The price is shown in two views, one from formatFloor and one from
             // formatFractionWithDot.
             priceView.text = value.formatFloor()
-            priceFractionView.text = formatFractionWithDot(value)
+            priceFractionView.text = value.formatFractionWithDot()
             // The price block is hidden whenever isNotNil is false for the value.
             priceContainerView.isVisible = value.isNotNil()
         }

@@ -9,7 +9,7 @@ import ru.gardetra.sbis.common.rx.plusAssign
  */
 class ProcessAutoTestsAction(
     private val intent: Intent,
-    private val presenter: SabyClientsIntentDataPresenter
+    private val presenter: SabyClientsIntentDataPresenter<*, *, *, *>
 ) : (SabyClientsMainRouter) -> Unit {
 
     override fun invoke(router: SabyClientsMainRouter) {

@@ -5,7 +5,7 @@ import ru.evlaria.clients.common.generated.GoLinkParams
 /**
  * Обработчик перехода по ссылке
  */
-class ProcessGoLinkAction(private val presenter: SabyClientsIntentDataPresenter) :
+class ProcessGoLinkAction(private val presenter: SabyClientsIntentDataPresenter<*, *, *, *>) :
     (GoLinkParams) -> Unit {
 
     override fun invoke(params: GoLinkParams) {

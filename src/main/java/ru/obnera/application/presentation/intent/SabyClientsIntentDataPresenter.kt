@@ -224,12 +224,12 @@ abstract class SabyClientsIntentDataPresenter<
     }
 
     private fun onReviewListUpdatePushEvent() {
-        routerProxy.executeWithoutThrottle { updateReviewList() }
+        routerProxy.executeWithoutThrottle { requestToUpdateReviewList() }
     }
 
     @CallSuper
     open fun onCreateReviewPushEvent(data: CreateReviewTransferModel) {
-        routerProxy.executeWithoutThrottle { showCreateReview(data) }
+        routerProxy.executeWithoutThrottle { ToReviewCreatorAction(data)(this) }
     }
 
     @CallSuper
@@ -246,7 +246,7 @@ abstract class SabyClientsIntentDataPresenter<
 
     @CallSuper
     open fun processNewsParams(newsUuid: String) {
-        routerProxy.executeWithoutThrottle { showNews(newsUuid) }
+        routerProxy.executeWithoutThrottle { toNewsDetails(newsUuid) }
     }
 
     private fun onDeliveryPushEvent(data: DeliveryTransferModel) {
@@ -276,7 +276,7 @@ abstract class SabyClientsIntentDataPresenter<
 
     @CallSuper
     open fun toReview(reviewUuid: UUID, reviewIdo: String) {
-        routerProxy.executeWithoutThrottle { showReview(reviewUuid, reviewIdo) }
+        routerProxy.executeWithoutThrottle { toReviewDetails(reviewUuid, reviewIdo) }
     }
 
     private fun getRoutingDataActionList(params: HashMap<String, String>) =
@@ -416,11 +416,7 @@ abstract class SabyClientsIntentDataPresenter<
                         menuType,
                         priceItemId
                     )
-                        .doOnSuccess { nomenclatureId ->
-                            routerProxy.executeWithoutThrottle {
-                                showNomenclatureDetails(nomenclatureId, headCompanyUuid, headCompanyAlias, menuType)
-                            }
-                        }
+                        .doOnSuccess(ShowNomenclatureDetailsAction(this@SabyClientsIntentDataPresenter, headCompanyUuid, headCompanyAlias, menuType))
                         .doOnError { error ->
                             Timber.w(error)
                             showScanError()
@@ -436,16 +432,16 @@ abstract class SabyClientsIntentDataPresenter<
     }
 
     internal fun showCatalogItemDetails(catalogDetailsBy: CatalogDetailsBy) {
-        routerProxy.executeWithoutThrottle { showCatalogDetails(catalogDetailsBy) }
+        routerProxy.executeWithoutThrottle { toCatalogItemDetails(catalogDetailsBy) }
     }
 
     private fun toPurchaseDetails(paramBy: PurchaseDetailsParamBy) {
-        routerProxy.executeWithoutThrottle { showPurchaseDetails(paramBy) }
+        routerProxy.executeWithoutThrottle { toPurchase(paramBy) }
     }
 
     private fun toCertificate(certificateUuid: UUID, certificateOwnerUuid: UUID = UUIDUtils.NIL_UUID) {
         if (isAuthorized) {
-            routerProxy.executeWithoutThrottle { showCertificate(certificateUuid, certificateOwnerUuid) }
+            routerProxy.executeWithoutThrottle { toCertificateDetails(certificateUuid, certificateOwnerUuid) }
         } else {
             requestAuthorizationPanel(
                 requiredScreenAfterLogin = ScreenAfterLogin.Certificate(certificateUuid, certificateOwnerUuid)
@@ -458,7 +454,7 @@ abstract class SabyClientsIntentDataPresenter<
             .subscribe({ tabeQrInfo ->
                 when (tabeQrInfo.openInApp) {
                     true -> toCorrectScreen(tableUuid, tabeQrInfo)
-                    else -> routerProxy.executeWithoutThrottle { openLinkInBrowser(fullUrl) }
+                    else -> view?.openUnknownLinkInBrowser(fullUrl)
                 }
             }, { throwable ->
                 Timber.w(throwable)
@@ -476,7 +472,7 @@ abstract class SabyClientsIntentDataPresenter<
 
     private fun parseUrlType(url: String) {
         disposer += interactor.parseUrlType(url)
-            .map { parameters -> LinkPreviewImpl(url, parameters) }
+            .map(QrTypeToLinkPreview(url))
             .subscribe({ linkPreview ->
                 processLoadingRoutingData(linkPreview)
             }, { error ->
@@ -508,9 +504,8 @@ abstract class SabyClientsIntentDataPresenter<
             this.linkPreview = linkPreview
             requestChangeHost(hostFromQr!!)
         } else {
-            processLinkOpenerData(
-                linkPreview,
-                getRoutingDataActionList(params),
+            linkPreview.processLinkOpenerData(
+                getRoutingDataActionList(HashMap(params)),
                 successAction = {
                     backInclusiveImmediate()
                     this.linkPreview = null
@@ -557,7 +552,7 @@ abstract class SabyClientsIntentDataPresenter<
             // Иначе переключаемся сразу.
             if (!changeScreenAfterLoginEventNeeded(navTab) || isAuthorized) {
                 backInclusiveImmediate()
-                view?.setAutoTestsSelectedNavTab(navTab)
+                view?.autoTestsSelectedNavTab = navTab
                 view?.setSelectedNavTab(navTab)
             }
         }
@@ -647,7 +642,7 @@ abstract class SabyClientsIntentDataPresenter<
         // шлем во view команду восстановить предыдущую вкладку
         view?.currentSelectedNavTab?.let { view?.setSelectedNavTab(it) }
 
-        routerProxy.executeWithoutThrottle { showAuthorizationPanel() }
+        routerProxy.executeWithoutThrottle { requestAuthorizationPanel() }
     }
 
     override fun toReceiptScan(
@@ -655,7 +650,7 @@ abstract class SabyClientsIntentDataPresenter<
         strategy: ManualInputStrategy
     ) {
         routerProxy.executeWithoutThrottle {
-            showReceiptScan(withEnterAnim, strategy)
+            toReceiptScan(withEnterAnim, strategy)
         }
     }
 
@@ -677,7 +672,7 @@ abstract class SabyClientsIntentDataPresenter<
     fun isHostChanged(newHost: String?) = newHost?.equals(getHostName(), true)?.not() ?: false
 
     fun backInclusiveImmediate() {
-        routerProxy.executeWithoutThrottle { closeAllScreens() }
+        routerProxy.executeWithoutThrottle { backInclusiveImmediate() }
     }
 
     fun showErrorInformer(message: String? = null, @StringRes messageResId: Int? = null) {

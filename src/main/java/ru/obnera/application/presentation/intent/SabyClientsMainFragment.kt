@@ -471,7 +471,7 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
 
     inner class NavigationEventsConsumer : Consumer<NavigationEvent<out NAVTAB>> {
 
-        override fun accept(navigationEvent: NavigationEvent<out NAVTAB>?) {
+        override fun accept(navigationEvent: NavigationEvent<out NAVTAB>) {
             when (navigationEvent) {
                 is ItemSelected<out NAVTAB> -> onNavigationTabSelected(navigationEvent.selectedItem)
                 is ItemSelectedByUser<out NAVTAB> -> onNavigationTabSelected(navigationEvent.selectedItem)

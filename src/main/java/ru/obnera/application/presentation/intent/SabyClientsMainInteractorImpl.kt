@@ -52,7 +52,7 @@ internal abstract class SabyClientsMainInteractorImpl(
      * Repeated equal auth events are dropped, and subscribers always receive events on the main
      * thread.
      */
-    override fun getLoginEventsObservable(): Observable<AuthEvent?> {
+    override fun getLoginEventsObservable(): Observable<AuthEvent> {
         return loginInterface
             .eventsObservable
             .distinctUntilChanged()

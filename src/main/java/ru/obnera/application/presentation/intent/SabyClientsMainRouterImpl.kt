@@ -1,5 +1,6 @@
 package ru.obnera.application.presentation.intent
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 
 import java.util.UUID
@@ -35,6 +36,15 @@ internal abstract class SabyClientsMainRouterImpl<
 
     companion object {
         const val AUTHORIZATION_PANEL_TAG = "AUTHORIZATION_PANEL_TAG"
+
+        /**
+         * Ключ результата, по которому открытый список отзывов перечитывает отзывы.
+         */
+        const val REVIEW_LIST_UPDATE_RESULT_KEY = "REVIEW_LIST_UPDATE_RESULT_KEY"
+    }
+
+    override fun requestToUpdateReviewList() {
+        androidComponent.supportFragmentManager.setFragmentResult(REVIEW_LIST_UPDATE_RESULT_KEY, Bundle())
     }
 
     override fun backInclusiveImmediate() {

@@ -6,12 +6,12 @@ import timber.log.Timber
 /**
  * Обработчик ошибки перехода к карточке
  */
-class ShowCatalogItemDetailsErrorAction(private val presenter: SabyClientsIntentDataPresenter) :
+class ShowCatalogItemDetailsErrorAction(private val presenter: SabyClientsIntentDataPresenter<*, *, *, *>) :
     (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
         // Shows one fixed message whatever the error is; the cause itself is only logged.
-        presenter.showErrorInformer(messageRes = R.string.catalog_item_details_error_text)
+        presenter.showErrorInformer(messageResId = R.string.catalog_item_details_error_text)
         Timber.e(e)
     }
 }

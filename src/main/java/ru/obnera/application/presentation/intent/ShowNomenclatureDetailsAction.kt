@@ -9,7 +9,7 @@ import ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements.MenuListP
  * Обработчик перехода к карточке
  */
 class ShowNomenclatureDetailsAction(
-    private val presenter: SabyClientsIntentDataPresenter,
+    private val presenter: SabyClientsIntentDataPresenter<*, *, *, *>,
     private val uuid: UUID?,
     private val alias: String?,
     private val priceType: MenuListPriceType
@@ -20,9 +20,9 @@ class ShowNomenclatureDetailsAction(
         // the details request never gets nulls.
         presenter.showCatalogItemDetails(
             CatalogDetailsBy.NomenclatureUuidWithPriceId(
-                uuid = uuid ?: UUIDUtils.NIL_UUID,
-                alias = alias.orEmpty(),
-                nomUuid = nomUuid,
+                companyUuid = uuid ?: UUIDUtils.NIL_UUID,
+                companyAlias = alias.orEmpty(),
+                id = nomUuid,
                 priceType = priceType
             )
         )

@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Обработчик ошибок перехода по ссылке
  */
-class ShowScanFormatErrorAction(private val presenter: SabyClientsIntentDataPresenter) :
+class ShowScanFormatErrorAction(private val presenter: SabyClientsIntentDataPresenter<*, *, *, *>) :
     (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {

@@ -85,7 +85,7 @@ class SabyClientsAlertDialogDelegateImpl : SabyClientsAlertDialogDelegate{
                 // after it.
                 model = model.copy(
                     title = SbisButtonTitle(params.positiveButtonText),
-                    background = if (params.alertDialogType == SabyClientsAlertDialogType.ATTENTION)
+                    backgroundType = if (params.alertDialogType == SabyClientsAlertDialogType.ATTENTION)
                         SbisButtonBackground.Contrast
                     else SbisButtonBackground.Default,
                     onClick = {

@@ -149,7 +149,7 @@ internal class CardInfoView constructor(context: Context, attrs: AttributeSet? =
 
         val textLeft = SabyClientsViewUtils.dpI(12)
 
-        pinnedIconLayout?.layout(x = textLeft, y = SabyClientsViewUtils.dpI(12))
+        pinnedIconLayout?.layout(offsetX = textLeft, offsetY = SabyClientsViewUtils.dpI(12))
 
         // Размещаем подзаголовок снизу карточки. Имя размещаем по верху подзаголовка.
         // В том случае, если отсутствует подзаголовок, размещаем по верху с отступом с нижней границы карточки
@@ -157,8 +157,8 @@ internal class CardInfoView constructor(context: Context, attrs: AttributeSet? =
 
         subtitleLayout?.let { subtitleLayout ->
             subtitleLayout.layout(
-                x = textLeft,
-                y = bottomEdge - subtitleLayout.height
+                offsetX = textLeft,
+                offsetY = bottomEdge - subtitleLayout.height
             )
 
             // The name's bottom edge touches the subtitle's top edge with no extra gap.
@@ -166,8 +166,8 @@ internal class CardInfoView constructor(context: Context, attrs: AttributeSet? =
         }
 
         nameLayout.layout(
-            x = textLeft,
-            y = bottomEdge - nameLayout.height
+            offsetX = textLeft,
+            offsetY = bottomEdge - nameLayout.height
         )
 
         // The shadow covers the bottom 50dp. Its bounds follow the size from the latest layout.
@@ -204,11 +204,11 @@ internal class CardInfoView constructor(context: Context, attrs: AttributeSet? =
                     text = currentModel.title
                     // Paint text size is in pixels, so titleSize is used as a pixel value.
                     paint.textSize = currentModel.titleSize.toFloat()
-                    visibleWhenBlank = false
+                    isVisibleWhenBlank = false
                 },
                 subtitleLayout?.configure {
                     text = currentModel.subtitle
-                    visibleWhenBlank = false
+                    isVisibleWhenBlank = false
                 },
                 pinnedIconLayout?.configure {
                     isVisible = currentModel.pinned

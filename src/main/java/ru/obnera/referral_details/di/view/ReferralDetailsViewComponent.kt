@@ -17,7 +17,7 @@ import ru.gardetra.sbis.android_ext_decl.AndroidComponent
  */
 @ReferralDetailsViewScope
 @Component(modules = [ReferralDetailsViewModule::class], dependencies = [ReferralDetailsComponent::class])
-interface ReferralDetailsViewComponent {
+internal interface ReferralDetailsViewComponent {
 
     /**
      * The view model is passed into the builder, so this returns that same instance, and the

@@ -46,7 +46,7 @@ class ReferralDetailsViewModule {
     internal fun provideInteractor(provider: DomainCommandProvider): ReferralDetailsInteractor {
         // Uses the wrappers of both domain providers.
         return ReferralDetailsInteractorImpl(
-            provider.referralCommandProvider.wrapper,
+            provider.referralCommandProvider.getWrapper(),
             provider.purchaseCommandProvider.wrapper
         )
     }

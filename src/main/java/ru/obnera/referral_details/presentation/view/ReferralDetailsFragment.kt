@@ -65,7 +65,7 @@ internal class ReferralDetailsFragment : BasePresenterFragment<
     // Built on first use, which happens in inject, so the arguments must already be set by then.
     private val component: ReferralDetailsViewComponent by lazy {
         DaggerReferralDetailsViewComponent.builder()
-            .component(ReferralDetailsPlugin.getSingletonComponent())
+            .component(ReferralDetailsPlugin.singletonComponent)
             .androidComponent(this)
             .viewModel(getViewModel<ReferralDetailsViewModel>())
             .params(params)
@@ -95,7 +95,7 @@ internal class ReferralDetailsFragment : BasePresenterFragment<
         component.inject(this)
     }
 
-    override fun createPresenter(): ReferralDetailsViewContract.Presenter = component.getPresenter()
+    override fun createPresenter(): ReferralDetailsViewContract.Presenter = component.presenter
 
     @Inject
     internal fun setFilterAdapter(adapter: ReferralDetailsAdapter) {
@@ -118,13 +118,13 @@ internal class ReferralDetailsFragment : BasePresenterFragment<
 
         val viewModel = component.viewModel
 
-        viewModel.getContentList().observeNotNull(viewLifecycleOwner) {
+        viewModel.contentList.observeNotNull(viewLifecycleOwner) {
             referralDetailsAdapter.setContent(it)
             // The container is shown only once the first non-null list has arrived.
             ContentFragmentUtils.containerAs(this, Container.Showable::class.java)?.showContent()
         }
 
-        viewModel.getProgressVisible().observeNotNull(viewLifecycleOwner) {
+        viewModel.progressVisible.observeNotNull(viewLifecycleOwner) {
             binding.referralDetailsProgressBar.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -132,7 +132,7 @@ internal class ReferralDetailsFragment : BasePresenterFragment<
     override fun onStart() {
         super.onStart()
         // The router is attached only while the fragment is started and cleared in onStop.
-        presenter.routerProxy.router = component.getRouter()
+        presenter.routerProxy.router = component.router
     }
 
     override fun onStop() {

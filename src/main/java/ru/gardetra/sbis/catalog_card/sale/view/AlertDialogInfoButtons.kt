@@ -5,7 +5,7 @@ import ru.gardetra.sbis.catalog_common.getButtonModelWithDefaultAction
 /**
  * A lambda, so each call builds a new list holding one default-action button.
  */
-private val AlertDialogInfoButtons = {
+internal val AlertDialogInfoButtons = {
     listOf(
         getButtonModelWithDefaultAction()
     )

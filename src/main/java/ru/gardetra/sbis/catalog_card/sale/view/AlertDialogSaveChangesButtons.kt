@@ -8,7 +8,7 @@ import ru.gardetra.sbis.common.R as CoreR
 /**
  * Order is yes (primary), no, then cancel, which keeps the default action but is not primary.
  */
-private val AlertDialogSaveChangesButtons = {
+internal val AlertDialogSaveChangesButtons = {
     listOf(
         ButtonModel("CONFIRM_SAVE_NOMENCLATURE_KEY", CommonCatalogR.string.catalog_common_yes_action, isPrimary = true),
         ButtonModel(

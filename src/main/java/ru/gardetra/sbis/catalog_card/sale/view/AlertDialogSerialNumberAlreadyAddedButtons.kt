@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 /**
  * The default-action button is not primary here, so the remove-serial-number button is primary.
  */
-private val AlertDialogSerialNumberAlreadyAddedButtons = {
+internal val AlertDialogSerialNumberAlreadyAddedButtons = {
     listOf(
         getButtonModelWithDefaultAction(
             isPrimary = false

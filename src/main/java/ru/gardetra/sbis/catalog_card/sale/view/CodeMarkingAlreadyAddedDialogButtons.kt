@@ -7,7 +7,7 @@ import ru.gardetra.sbis.design.confirmation_dialog.ButtonModel
 /**
  * The default-action button is not primary here, so the delete button is primary.
  */
-private val CodeMarkingAlreadyAddedDialogButtons = {
+internal val CodeMarkingAlreadyAddedDialogButtons = {
     listOf(
         getButtonModelWithDefaultAction(
             isPrimary = false

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.catalog_common.getButtonModelWithDefaultAction
 /**
  * Each call returns a new list with only the default-action button.
  */
-private val ErrorButtons = {
+internal val ErrorButtons = {
     listOf(
         getButtonModelWithDefaultAction()
     )

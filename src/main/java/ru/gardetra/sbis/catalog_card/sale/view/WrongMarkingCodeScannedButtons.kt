@@ -5,7 +5,7 @@ import ru.gardetra.sbis.catalog_common.getButtonModelWithDefaultAction
 /**
  * Each call builds a fresh list holding only the default-action button.
  */
-private val WrongMarkingCodeScannedButtons = {
+internal val WrongMarkingCodeScannedButtons = {
     listOf(
         getButtonModelWithDefaultAction()
     )

@@ -20,7 +20,7 @@ internal class PurchaseSmallHolder(
      */
     override fun bind(model: BaseItem<Any>) {
         super.bind(model)
-        (itemView as PurchaseSmallView).setModel(model.data as Purchase)
+        (itemView as PurchaseSmallView).model = model.data as Purchase
 
         // The position is read when clicked, not when bound. The unchecked cast holds because data
         // was already cast to Purchase above.

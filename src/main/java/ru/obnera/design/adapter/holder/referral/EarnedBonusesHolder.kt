@@ -40,14 +40,14 @@ internal class EarnedBonusesHolder(
         // Zero or negative counts are still formatted, and only the visibility check below hides
         // them.
         val nilBonusesInt = model.data as Int
-        val nilBonuses = formatFloor(nilBonusesInt)
+        val nilBonuses = nilBonusesInt.formatFloor()
         val bonusesValue = itemView.resources.getString(R.string.obnera_design_bonuses_value_text, nilBonuses)
         // The last character of the formatted resource string is the position handed over for the
         // bonus icon, so the text must end with the character meant to be replaced.
         bonusesTitleView.setDrawableSpanText(
-            text = bonusesValue,
-            drawable = drawable,
-            replacedCharIndex = bonusesValue.lastIndex
+            originalText = bonusesValue,
+            drawableRes = drawable,
+            startIndex = bonusesValue.lastIndex
         )
         // Скрываем количество бонусов, если их нет и не установлен флаг показа при нуле
         bonusesTitleView.visibility = if (nilBonusesInt <= 0 && !isVisibleWhenNilBonuses) View.GONE else View.VISIBLE

@@ -76,7 +76,7 @@ internal class ReferralDetailsAdapter(val clicksWrapper: ReferralDetailsAdapterC
             DesignR.id.obnera_design_cashback_by_purchase_info_id -> {
                 CashbackInfoHolder(
                     parent,
-                    backgroundColor = getColorDrawableFrom(parent.context, SbisDesignR.color.palette_color_white1)
+                    mainBackground = getColorDrawableFrom(parent.context, SbisDesignR.color.palette_color_white1)
                 )
             }
             PurchaseR.id.purchase_header_id -> {

@@ -69,7 +69,7 @@ class CertificateBlockFragment: BaseFragment(), Content {
             // listener must be registered there under CERTIFICATE_BLOCK_REQUEST_KEY. copy keeps
             // the rest of the layout's button model.
             certificateDetailsBlockButton.model = certificateDetailsBlockButton.model.copy(
-                onClickListener = {
+                onClick = {
                     requireActivity().supportFragmentManager.setFragmentResult(
                         CERTIFICATE_BLOCK_REQUEST_KEY, bundleOf()
                     )

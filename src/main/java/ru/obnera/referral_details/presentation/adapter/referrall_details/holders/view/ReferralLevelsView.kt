@@ -85,9 +85,9 @@ internal class ReferralLevelsView(
         ).any { it }
 
         val referralLevel = ReferralLevel(
-            bonusMultiplier = model.bonusPercent,
-            bonusCount = model.friendsCount,
-            levelNumber = model.levelDepth,
+            bonusPercent = model.bonusPercent,
+            subtitle = model.friendsCount,
+            levelDepth = model.levelDepth,
         )
         referralLevelView.setData(referralLevel)
 
@@ -95,7 +95,7 @@ internal class ReferralLevelsView(
         this.friendsCollageView.isGone = !withFriendsCollage
         if (withFriendsCollage) {
             // The collage is indented to line up with the start of the level title.
-            friendsCollageView.setData(model, referralLevelView.levelTitleStart)
+            friendsCollageView.setData(model, referralLevelView.getLevelTitleStart())
         }
 
         if (isChangedAnyParam || measuredWidth == 0) {
@@ -165,9 +165,9 @@ internal class ReferralLevelsView(
             // level's badge position, then turns toward this badge.
             if (levelDepth != 0) {
                 topLinePath = Path().apply {
-                    val x = referralLevelView.getBonusPercentCenterHorizontal(levelDepth - 1)
-                    val x1 = referralLevelView.bonusPercentLeft
-                    val y = referralLevelView.bonusPercentCenterVertical
+                    val x = referralLevelView.getBonusPercentCenterHorizontal(levelDepth - 1).toFloat()
+                    val x1 = referralLevelView.getBonusPercentLeft().toFloat()
+                    val y = referralLevelView.getBonusPercentCenterVertical().toFloat()
                     moveTo(x, 0F)
                     lineTo(x, y)
                     lineTo(x1, y)
@@ -177,8 +177,8 @@ internal class ReferralLevelsView(
             // the view bottom.
             if (levelDepth != maxLevelDepth) {
                 bottomLinePath = Path().apply {
-                    val x = referralLevelView.getBonusPercentCenterHorizontal(levelDepth)
-                    val y = referralLevelView.bonusPercentBottom
+                    val x = referralLevelView.getBonusPercentCenterHorizontal(levelDepth).toFloat()
+                    val y = referralLevelView.getBonusPercentBottom().toFloat()
                     moveTo(x, y)
                     lineTo(x, measuredHeight.toFloat())
                 }
