@@ -75,12 +75,12 @@ internal class NewsHostFragment : BasePresenterFragment<NewsHostViewContract.Vie
         super.onStart()
         // The router is attached only between onStart and onStop. While the fragment is stopped,
         // the proxy holds no router.
-        presenter.routerProxy.setRouter(component.router)
+        presenter.routerProxy.router = component.router
     }
 
     override fun onStop() {
         // Detached before super.onStop(), the reverse of the order in onStart.
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 
@@ -116,7 +116,7 @@ internal class NewsHostFragment : BasePresenterFragment<NewsHostViewContract.Vie
                 viewsToAddInset = listOf(
                     ViewToAddInset(
                         view = mainView.findViewById(R.id.news_host_container),
-                        by = listOf(IndentType.PADDING to Position.TOP)
+                        includedIndents = listOf(IndentType.PADDING to Position.TOP)
                     )
                 )
             )
