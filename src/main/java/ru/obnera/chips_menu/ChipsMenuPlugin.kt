@@ -100,10 +100,10 @@ object ChipsMenuPlugin : BasePlugin<Unit>() {
 
         // The value returned by init() becomes the cached component.
         ChipsMenuInitializer(
-                singletonComponent = commonSingletonComponent,
+                commonSingletonComponent = commonSingletonComponent,
                 domainCommandProvider = domainProvider,
                 dependency =  dependency,
-                containerFrameId = containerFrameId
+                containerId = containerFrameId
                 ).init()
     }
 

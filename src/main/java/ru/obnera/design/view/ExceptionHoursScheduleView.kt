@@ -33,7 +33,7 @@ class ExceptionHoursScheduleView @JvmOverloads constructor(
             if (it.isNotStub()) {
                 ExceptionHoursScheduleItemView(context)
                     .apply {
-                        this.setModel(it)
+                        this.model = it
                         this@ExceptionHoursScheduleView.addView(this)
                     }
             }

@@ -168,7 +168,7 @@ class ReviewHeader(
     }
 
     private fun setData(value: ReviewHeaderModel?) {
-        if (value != null) ratingBar.rating = value.rating
+        if (value != null) ratingBar.rating = value.rating.toFloat()
     }
 
     // Reconfigures the text layouts; returns true if any of them changed.
@@ -189,7 +189,7 @@ class ReviewHeader(
                     text = dateStr ?: ""
                 },
                 alertIconLayout.configure {
-                    setVisible(value.complaint != null && value.isMy)
+                    isVisible = value.complaint != null && value.isMy
                 }
             ).any { it }
         } else false

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.attachments.models.property.AttachmentFlag
 /**
  * Признак того что синхронизация вложения находится в статусе "удалено"
  */
-private const val SYNC_STATE_DELETED = 512
+private const val SYNC_STATE_DELETED: Short = 512
 
 /** Составной идентификатор вложения */
 val FileInfo.attachmentId: AttachmentId

@@ -13,7 +13,7 @@ val FileInfoViewModel.oldAttachmentId: AttachmentId
         attachId,
         redId,
         id,
-        sbisDiskId = sbisDiskId
+        diskId = sbisDiskId
     )
 
 

@@ -34,12 +34,10 @@ fun AttachmentModel.originalPreviewUri() =
         if (this is AttachmentLocalUriModel) validateLocalUriAsPreviewUri(type, localUri) else null
 
 /** Url сконвертированного видео. */
-val AttachmentModel.convertedVideoUrl
-    get() = (this as? AttachmentEdoVideoModel)?.convertedVideoUrl
+fun AttachmentModel.getConvertedVideoUrl() = (this as? AttachmentEdoVideoModel)?.convertedVideoUrl
 
 /** Оригинальный url файла. Ссылка только на оригинальный файл. */
-val AttachmentModel.originalUrl
-    get() = (this as? AttachmentEdoFileModel)?.originalUrl
+fun AttachmentModel.getOriginalUrl() = (this as? AttachmentEdoFileModel)?.originalUrl
 
 /**
  * Проверить можно ли использовать [FileUtil.FileType] и [localUri] как основу для [AttachmentRegisterModel.previewUri].
@@ -78,27 +76,27 @@ val AttachmentModel.previewUris
     get() = (this as? AttachmentPreviewMapModel)?.previewUris
 
 /** Является ли модель папкой. */
-fun AttachmentModel.isFolder() = type == FileUtil.FileType.FOLDER
+val AttachmentModel.isFolder get() = type == FileUtil.FileType.FOLDER
 
 /** Признак отсутствия доступа к файлу ("Нет доступа"). */
-fun AttachmentModel.isAccessDenied() =
+val AttachmentModel.isAccessDenied get() =
         (this as? AttachmentFlagsModel)?.hasFlag(AttachmentFlag.ACCESS_DENIED) ?: false
 
 /** Признак конфиденциальности. */
-fun AttachmentModel.isConfidential() =
+val AttachmentModel.isConfidential get() =
         (this as? AttachmentFlagsModel)?.hasFlag(AttachmentFlag.CONFIDENTIAL) ?: false
 
 /**  Признак заражения файла вирусом. */
-fun AttachmentModel.isMalware() =
+val AttachmentModel.isMalware get() =
         (this as? AttachmentFlagsModel)?.hasFlag(AttachmentFlag.MALWARE) ?: false
 
 /** Определение зашифрован ли файл. */
-fun AttachmentModel.isEncrypted() =
+val AttachmentModel.isEncrypted get() =
         this is AttachmentFlagsModel && hasFlag(AttachmentFlag.ENCRYPTED) ||
                 this is AttachmentEncryptionTypeModel && encryptionType != null
 
 /** Определение не зашифрован ли файл */
-fun AttachmentModel.isNotEncrypted() = !isEncrypted()
+val AttachmentModel.isNotEncrypted get() = !isEncrypted
 
 /** Является ли запись удаленной. */
-fun AttachmentModel.isDeleted() = (this as? AttachmentFlagsModel)?.hasFlag(AttachmentFlag.DELETED) ?: false
+val AttachmentModel.isDeleted get() = (this as? AttachmentFlagsModel)?.hasFlag(AttachmentFlag.DELETED) ?: false

@@ -1,11 +1,14 @@
 package ru.gardetra.sbis.common_catalog_items_design.catalog
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import com.facebook.drawee.view.SimpleDraweeView
 import ru.gardetra.sbis.common_catalog_items_design.R
 import ru.gardetra.sbis.common_catalog_items_design.ext.getSize
@@ -36,6 +39,27 @@ class CatalogFolderView @JvmOverloads constructor(
         setPadding(padding, getSize(8), padding, getSize(8))
         addView(imageView)
         addView(titleView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+    }
+
+    /**
+     * Плитка папки для сетки: название цвета [titleColor] шрифтом [typeface], высота плитки [height] в px;
+     * [vertical] ставит изображение над названием во всю ширину плитки.
+     */
+    constructor(
+        context: Context,
+        @ColorInt titleColor: Int,
+        height: Int,
+        typeface: Typeface?,
+        vertical: Boolean
+    ) : this(context) {
+        titleView.setTextColor(titleColor)
+        titleView.typeface = typeface
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+        if (vertical) {
+            orientation = VERTICAL
+            imageView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f).apply { bottomMargin = getSize(8) }
+            titleView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        }
     }
 
     /**

@@ -47,8 +47,8 @@ class ConsentFragment : BaseFragment() {
             .apply {
                 viewModel = this@ConsentFragment.viewModel
                 consentFields.apply {
-                    agreeButton.setTitleRes(R.string.auth_common_agree)
-                    disagreeButton.setTitleRes(R.string.auth_common_not_agree)
+                    agreeButton.title = getString(R.string.auth_common_agree)
+                    disagreeButton.title = getString(R.string.auth_common_not_agree)
                     firstTerm.setTermTitle(getString(R.string.auth_common_usage_regulations))
                     secondTerm.setTermTitle(getString(R.string.auth_common_processing_consent))
                 }

@@ -212,7 +212,7 @@ class NewsListFocusScrollManager(
         val newsLayoutManager = layoutManager as? NewsLayoutManager
         // Child focus is blocked while the scroll is computed and started, then unblocked at the
         // end of the posted block.
-        newsLayoutManager?.setChildFocusBlocked(true)
+        newsLayoutManager?.isChildFocusBlocked = true
         recyclerView.post {
             val fieldPosition = IntArray(2)
             //Вычисляем максимальное значение, при котором view будет видно полностью
@@ -232,7 +232,7 @@ class NewsListFocusScrollManager(
                 // directly.
                 scrollListener.onScrollStateChanged(recyclerView, RecyclerView.SCROLL_STATE_IDLE)
             }
-            newsLayoutManager?.setChildFocusBlocked(false)
+            newsLayoutManager?.isChildFocusBlocked = false
         }
     }
 

@@ -83,6 +83,11 @@ public class NotificationSettingsFragmentBindingImpl extends NotificationSetting
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // There are no expressions to apply, so executing only clears the pending flag.

@@ -111,6 +111,11 @@ public class NotificationSettingsItemCreateReminderBindingImpl extends Notificat
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -1,5 +1,6 @@
 package ru.obnera.chips_menu.folder_list.di
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelStoreOwner
 
 import dagger.BindsInstance
@@ -39,7 +40,7 @@ internal interface FolderListViewComponent {
 
 	val folderListMapper: FolderListMapper
 
-	val listComponentViewModel: ListComponentViewViewModel<ItemWithSection<Item<*, *>>, ChipsMenuFilter, ChipsMenuDataItem<Any>>
+	val listComponentViewModel: ListComponentViewViewModel<ItemWithSection<Item<*, @JvmWildcard RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>>
 
 	@Component.Builder
 	interface Builder {

@@ -1,5 +1,6 @@
 package ru.obnera.chips_menu.folder_list.di
 
+import androidx.recyclerview.widget.RecyclerView
 import android.annotation.SuppressLint
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -51,7 +52,7 @@ internal class FolderListViewModule {
         collectionWrapper: Wrapper<CollectionOfChipsMenuItem, ChipsMenuCollectionObserver, ChipsMenuFilter, PaginationOfChipsMenuAnchor, IndexedValue<ChipsMenuDataItem<Any>>, ChipsMenuDataItem<Any>>,
         itemMapper: FolderListMapper,
         params: FolderListParams
-    ): ListComponentViewViewModel<ItemWithSection<Item<*, *>>, ChipsMenuFilter, ChipsMenuDataItem<Any>> {
+    ): ListComponentViewViewModel<ItemWithSection<Item<*, @JvmWildcard RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>> {
         return try {
             createListComponentViewViewModel(
                 viewModelStoreOwner,
@@ -84,12 +85,12 @@ internal class FolderListViewModule {
         params: FolderListParams
     ): Wrapper<CollectionOfChipsMenuItem, ChipsMenuCollectionObserver, ChipsMenuFilter, PaginationOfChipsMenuAnchor, IndexedValue<ChipsMenuDataItem<Any>>, ChipsMenuDataItem<Any>> {
         return ChipsMenuCommandWrapperImpl(
-            dependencyProvider = DependencyProvider.create { ChipsMenuCP.instance() },
+            chipsMenuCP = DependencyProvider.create { ChipsMenuCP.instance() },
             filter = filter,
-            dataItemMapper = { map(it, params.folderType) },
-            indexedDataItemMapper = { IndexedValue(it.index.toInt(), map(it.item, params.folderType)) },
-            eventsDispatcher = events,
-            pagingRequested = false
+            mapper = { it.map(params.folderType) },
+            indexedMapper = { IndexedValue(it.index.toInt(), it.item.map(params.folderType)) },
+            events = events,
+            withThrobber = false
         )
     }
 
@@ -105,7 +106,7 @@ internal class FolderListViewModule {
             companyUuid = params.chipsMenuViewParams.companyUuid,
             priceType = params.chipsMenuViewParams.priceType,
             orderFlowType = params.chipsMenuViewParams.orderFlowType,
-            type = startFilterType
+            filterType = startFilterType
         )
     }
 

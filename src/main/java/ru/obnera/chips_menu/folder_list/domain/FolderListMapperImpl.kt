@@ -48,7 +48,7 @@ class FolderListMapperImpl(
         return Item(
             newFolderItem,
             getViewHolderHelper(newFolderItem),
-            newFolderItem,
+            @Suppress("UNCHECKED_CAST") (newFolderItem as ChipsMenuDataItem<Any>),
             ru.gardetra.sbis.list.view.item.Options(null, null, 0, false, false, true, true, false, false, true)
         )
     }
@@ -82,5 +82,5 @@ class FolderListMapperImpl(
     /**
      * Built on the first mapSection call and then shared by every section of this mapper.
      */
-    private val sectionOptions by lazy { Options(false, 0, false, null, false) }
+    private val sectionOptions by lazy { Options(hasTopMargin = false, hasDividers = false, backgroundColor = null, isMovable = false) }
 }

@@ -1,5 +1,6 @@
 package ru.obnera.chips_menu.folder_list_panel.di
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import dagger.Module
@@ -46,13 +47,13 @@ class FolderListPanelModule {
                 IndexedValue<ChipsMenuDataItem<Any>>,
                 ChipsMenuDataItem<Any>
                 >,
-        itemMapper: ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, ViewHolder>>
-    ): ListComponentViewViewModel<ItemWithSection<Item<*, ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>> =
+        itemMapper: ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, @JvmWildcard ViewHolder>>
+    ): ListComponentViewViewModel<ItemWithSection<Item<*, @JvmWildcard ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>> =
         createListComponentViewViewModel(
             viewModelStoreOwner,
             collectionWrapper = lazy { collectionWrapper },
             itemMapper = lazy { itemMapper },
-            stubContentFactory = lazy { DefaultStubViewContentFactory() }
+            stubViewContentFactory = lazy { DefaultStubViewContentFactory() }
         )
 
     /**
@@ -72,11 +73,11 @@ class FolderListPanelModule {
             ChipsMenuDataItem<Any>
             > =
         ChipsMenuCommandWrapperImpl(
-            iClient = DependencyProvider.create { ChipsMenuCP.instance() },
+            chipsMenuCP = DependencyProvider.create { ChipsMenuCP.instance() },
             filter = filter,
-            entityMapper = ChipsMenuItem::map,
-            anchorMapper = { IndexedValue(it.index.toInt(), it.item.map()) },
-            foldersFromList = false
+            mapper = ChipsMenuItem::map,
+            indexedMapper = { IndexedValue(it.index.toInt(), it.item.map()) },
+            withThrobber = false
         )
 
     /**
@@ -96,7 +97,7 @@ class FolderListPanelModule {
     @FolderListPanelScope
     fun provideFolderListPanelMapper(
         folderClicks: Subject<ChipsMenuFolderItem>
-    ): ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, ViewHolder>> =
+    ): ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, @JvmWildcard ViewHolder>> =
         FolderListPanelMapperImpl(
             folderClicks = folderClicks
         )

@@ -47,7 +47,7 @@ internal class FolderListPanelMapperImpl(
         // Each mapped item gets its own helper, but every holder it creates pushes clicks into the
         // one shared folderClicks subject.
         return DefaultHolderHelper(
-            viewHolderFactory = { context: Context ->
+            holderCreator = { context: Context ->
                 PanelFolderNameHolder(context, folderClicks)
             }
         )

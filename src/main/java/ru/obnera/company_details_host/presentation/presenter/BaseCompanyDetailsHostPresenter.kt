@@ -81,7 +81,7 @@ import timber.log.Timber
 /**
  * Базовый Presenter хоста для деталки компании.
  */
-abstract class BaseCompanyDetailsHostPresenter<
+internal abstract class BaseCompanyDetailsHostPresenter<
         VIEW : BaseCompanyDetailsHostViewContract.View,
         INTERACTOR : BaseCompanyDetailsHostInteractor,
         ROUTER : BaseCompanyDetailsHostRouter
@@ -200,13 +200,13 @@ abstract class BaseCompanyDetailsHostPresenter<
         doFinally: () -> Unit = {},
         forcedInit: Boolean = false
     ) {
-        val isCartEmpty = isCartEmpty(companyDetailsViewModel.cart.value?.get(orderFlowType))
+        val isCartEmpty = companyDetailsViewModel.cart.value?.get(orderFlowType).isCartEmpty()
         // When forcedInit is set, the cart is re-initialised even if it already has items.
         if (isCartEmpty || forcedInit) {
             val catalogType = findCompanyCatalogType(orderFlowType)
             val params = SabyClientsInitCartParams(
                 companyUuid = companyUuid,
-                flowType = orderFlowType,
+                orderFlowType = orderFlowType,
                 catalogType = catalogType
             )
             interactor.initCart(params)
@@ -228,7 +228,7 @@ abstract class BaseCompanyDetailsHostPresenter<
 
     fun findCompanyCatalogType(orderFlowType: OrderFlowType): CatalogType {
         // Falls back to UNKNOWN when no company is loaded yet or no catalog type matches the flow.
-        return viewModel?.catalogTypeList?.let { orderFlowType.findCompanyCatalogType(it) }
+        return viewModel?.catalogTypeList?.let { ru.obnera.models.model.findCompanyCatalogType(orderFlowType, it) }
             ?: CatalogType.UNKNOWN
     }
 
@@ -346,7 +346,7 @@ abstract class BaseCompanyDetailsHostPresenter<
         return BaseCompanyDetailsHostSavedInstateStateParams(
             instanceUuid,
             isAlreadyShownReferralProgram,
-            companyDetailsSourceViewModel.savedStateParams
+            companyDetailsSourceViewModel.getSavedStateParams()
         )
     }
 
@@ -357,7 +357,7 @@ abstract class BaseCompanyDetailsHostPresenter<
     }
 
     override fun onButtonBackClick() {
-        router.execute { it.goBack() }
+        router.execute { it.back() }
     }
 
     override fun onRefreshClick() {
@@ -473,9 +473,7 @@ abstract class BaseCompanyDetailsHostPresenter<
                 initCart(
                     companyUuid = companyUuid,
                     orderFlowType = companyInitCartParam.orderFlowType,
-                    doOnSuccess = {
-                        initCartSuccessAction(companyInitCartParam, it)
-                    },
+                    doOnSuccess = ProcessCompanyDetailsAction(companyInitCartParam),
                     doOnError = {
                         mView?.showInitCartError(it)
                     },
@@ -510,7 +508,7 @@ abstract class BaseCompanyDetailsHostPresenter<
     }
 
     override fun onCheckingDifferentQueuesFinally() {
-        router.executeWithoutThrottle { it.onCheckingDifferentQueuesFinally() }
+        router.executeWithoutThrottle { it.setCartProgressVisibleResult(false) }
     }
 
     override fun showDifferentQueuesErrorMessage(result: List<NomsByQueue>) {
@@ -528,7 +526,7 @@ abstract class BaseCompanyDetailsHostPresenter<
                     )
                 }
                 val orderMessageParams = OrderMessageParams(nomenclatures)
-                router.executeWithoutThrottle { it.showOrderMessage(orderMessageParams) }
+                router.executeWithoutThrottle { it.toOrderMessageFragment(orderMessageParams) }
             }
     }
 
@@ -549,7 +547,7 @@ abstract class BaseCompanyDetailsHostPresenter<
 
     open fun toReviewsList() {
         viewModel?.let { company ->
-            router.executeWithoutThrottle { it.toReviewsList(company) }
+            router.executeWithoutThrottle { it.toReviews(company.socialGroupUuid) }
         }
     }
 
@@ -575,7 +573,7 @@ abstract class BaseCompanyDetailsHostPresenter<
             }
     }
 
-    override fun getRouterProxy(): RouterProxy<ROUTER> = router
+    override val routerProxy: RouterProxy<ROUTER> = router
 
     private fun getRefereeUuid(): UUID = interactor.getRefereeUuid(companyUuid)
 
@@ -628,8 +626,8 @@ abstract class BaseCompanyDetailsHostPresenter<
             companyUuid = companyUuid,
             orderFlowType = orderFlowType,
             catalogType = catalogType,
-            masterId = masterId,
-            cartAlreadyHaveItems = cartAlreadyHaveItems,
+            queueId = masterId,
+            isCartAlreadyHaveItems = cartAlreadyHaveItems,
             clientId = viewModel?.clientId ?: -1,
             salePointId = viewModel?.salePointId ?: -1,
             preOrderAvailable = viewModel?.preOrderAvailable ?: false,
@@ -667,7 +665,7 @@ abstract class BaseCompanyDetailsHostPresenter<
         cartDisposable += interactor.cartChanges(
             SabyClientsInitCartParams(
                 companyUuid = companyUuid,
-                flowType = flowType,
+                orderFlowType = flowType,
                 catalogType = catalogType
             )
         ).subscribe { cart ->
@@ -692,7 +690,7 @@ abstract class BaseCompanyDetailsHostPresenter<
         // Must run after subscribeCartChanges. If no composite exists for the flow yet, this
         // subscription is silently skipped.
         cartDisposer[orderFlowType]?.add(
-            interactor.cartRequestNextScreenSubject
+            interactor.getCartRequestNextScreenSubject()
                 .subscribe {
                     // The subject is shared, so only the key of this flow's cart is handled.
                     if (it == getCartKeyUuid(orderFlowType)) {
@@ -761,7 +759,7 @@ abstract class BaseCompanyDetailsHostPresenter<
      * Отобразить полный список юрлиц.
      */
     private fun showChainFullInfo(url: String) {
-        router.executeWithoutThrottle { it.showChainFullInfo(url) }
+        router.executeWithoutThrottle { it.toChainFullInfo(url) }
     }
 
     /**
@@ -808,7 +806,7 @@ abstract class BaseCompanyDetailsHostPresenter<
             val doOnContinue: () -> Unit = {
                 toOrderFlow(
                     orderFlowType,
-                    cart.catalogType,
+                    cart.catalogType ?: findCompanyCatalogType(orderFlowType),
                     cartAlreadyHaveItems = true,
                     isInitiallyShowCatalog = !skipOrderFlowCatalog
                 )

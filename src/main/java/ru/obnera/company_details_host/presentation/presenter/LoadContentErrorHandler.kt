@@ -3,7 +3,7 @@ package ru.obnera.company_details_host.presentation.presenter
 /**
  * Лямбда-обёртка для обработки ошибки загрузки содержимого.
  */
-class LoadContentErrorHandler(private val presenter: BaseCompanyDetailsHostPresenter) : (Throwable) -> Unit {
+internal class LoadContentErrorHandler(private val presenter: BaseCompanyDetailsHostPresenter<*, *, *>) : (Throwable) -> Unit {
 
     /**
      * Delegates to the presenter's onLoadingError, which receives the error unchanged.

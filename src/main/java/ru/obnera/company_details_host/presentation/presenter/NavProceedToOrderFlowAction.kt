@@ -6,9 +6,9 @@ import ru.obnera.models.model.common_catalog_items.SabyClientsCart
 /**
  * Лямбда-обёртка для выполнения навигации к экрану оформления заказа на основе сведений выбранной в корзине очереди.
  */
-class NavProceedToOrderFlowAction(
+internal class NavProceedToOrderFlowAction(
     private val cart: SabyClientsCart,
-    private val presenter: BaseCompanyDetailsHostPresenter,
+    private val presenter: BaseCompanyDetailsHostPresenter<*, *, *>,
     private val orderFlowType: OrderFlowType,
     private val skipOrderFlowCatalog: Boolean
 ) : () -> Unit {

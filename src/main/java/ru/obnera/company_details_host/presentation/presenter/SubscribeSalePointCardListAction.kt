@@ -3,7 +3,7 @@ package ru.obnera.company_details_host.presentation.presenter
 /**
  * Лямбда-обёртка для перезагрузки списка дисконтных карт.
  */
-class SubscribeSalePointCardListAction(private val presenter: BaseCompanyDetailsHostPresenter) :
+internal class SubscribeSalePointCardListAction(private val presenter: BaseCompanyDetailsHostPresenter<*, *, *>) :
     () -> Unit {
 
     override fun invoke() {

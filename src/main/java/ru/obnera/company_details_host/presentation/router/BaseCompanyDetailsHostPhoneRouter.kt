@@ -79,8 +79,7 @@ internal open class BaseCompanyDetailsHostPhoneRouter<DEPENDENCY : BaseCompanyDe
         setBottomPaddingOnSlideNeeded: Boolean = true,
         stateCallback: (Boolean) -> Unit = {}
     ) {
-        // The cast throws ClassCastException if build() returns any other Fragment type. The state
-        // callback can only be set on the concrete type.
+        // The cast throws ClassCastException if build() returns any other Fragment type.
         val fragment = ContainerMovableFragment.Builder()
             .setContentCreator(contentCreator)
             .setExpandedPeekHeight(peekHeight)
@@ -89,7 +88,6 @@ internal open class BaseCompanyDetailsHostPhoneRouter<DEPENDENCY : BaseCompanyDe
             .setDefaultHeaderPaddingEnabled(defaultHeaderPaddingEnabled)
             .setBottomPaddingOnSlideNeeded(setBottomPaddingOnSlideNeeded)
             .build() as ContainerMovableFragment
-        fragment.stateCallback = stateCallback
         // A blank tag, whitespace included, falls back to the class simple name,
         // "ContainerMovableFragment". All untagged panels therefore share one tag, and a lookup by
         // that name cannot tell them apart.
@@ -136,10 +134,10 @@ internal open class BaseCompanyDetailsHostPhoneRouter<DEPENDENCY : BaseCompanyDe
      * @param url ссылка на документ.
      */
     override fun toDocumentLink(url: String) {
-        // The document and chain screens differ only in showAnyBrowserButton. Both open at full
-        // height, 1.0f, with no bottom padding while sliding.
+        // The document and chain screens open alike: at full height, 1.0f, with no bottom padding
+        // while sliding.
         showContainerMovableFragment(
-            dependency.getWebViewContentCreator(url = url, showAnyBrowserButton = false),
+            dependency.getWebViewContentCreator(url = url),
             MovablePanelPeekHeight.Percent(1.0f),
             setBottomPaddingOnSlideNeeded = false
         )
@@ -152,7 +150,7 @@ internal open class BaseCompanyDetailsHostPhoneRouter<DEPENDENCY : BaseCompanyDe
      */
     override fun toChainFullInfo(url: String) {
         showContainerMovableFragment(
-            dependency.getWebViewContentCreator(url = url, showAnyBrowserButton = true),
+            dependency.getWebViewContentCreator(url = url),
             MovablePanelPeekHeight.Percent(1.0f),
             setBottomPaddingOnSlideNeeded = false
         )
@@ -310,10 +308,7 @@ internal open class BaseCompanyDetailsHostPhoneRouter<DEPENDENCY : BaseCompanyDe
      */
     override fun toReviews(socialGroupUuid: UUID) {
         val params = ReviewListParams(
-            isInHostMode = true,
-            isSwipeRefreshEnabled = true,
-            serviceId = socialGroupUuid,
-            isInHostAnyEmpty = true
+            socialGroupUuid = socialGroupUuid
         )
         // The activity's supportFragmentManager is passed explicitly here. No tag is given and no
         // lookup is done, so each call stacks another review list.

@@ -80,9 +80,9 @@ internal abstract class BaseCompanyDetailsHostFragment<
         // Reads the presenter, so the first access must happen after the presenter exists; it is
         // read in onViewCreated.
         listOf(
-            presenter.fastAuthResultKey,
-            presenter.referralCardResultKey,
-            presenter.companyDetailsAboutResultKey
+            presenter.getFastAuthResultKey(),
+            presenter.getReferralCardResultKey(),
+            presenter.getCompanyDetailsAboutResultKey()
         )
     }
 
@@ -211,7 +211,7 @@ internal abstract class BaseCompanyDetailsHostFragment<
         binding.companyDetailsLoadingProgress.postDelayed(showProgressRunnable, PROGRESS_DELAY)
         // Tied to the view lifecycle, so cart updates stop when the view is destroyed.
         viewModel.cart.observe(viewLifecycleOwner, this::onCartChange)
-        setResultListener(presenter, resultKeyList)
+        setResultListener(this, presenter, resultKeyList)
     }
 
     override fun onBackPressed(): Boolean {
@@ -269,7 +269,7 @@ internal abstract class BaseCompanyDetailsHostFragment<
             ).apply {
                 // Buttons are built even when ordering is off, only hidden, so later cart updates
                 // still find them.
-                setVisible(orderButtonsEnabled)
+                isVisible = orderButtonsEnabled
                 orderFlowType = button.type
                 proceedTextRes = button.proceedTextRes
                 proceedIcon = button.icon
@@ -370,8 +370,9 @@ internal abstract class BaseCompanyDetailsHostFragment<
      */
     private val networkStubContent: StubViewContent
         get() = ResourceImageStubContent(
-            titleRes = ru.obnera.design.R.string.obnera_design_network_error_stub_no_network_text,
-            subtitleRes = ru.obnera.design.R.string.obnera_design_network_error_stub_lost_connection_text,
+            resId = 0,
+            headerResId = ru.obnera.design.R.string.obnera_design_network_error_stub_no_network_text,
+            baseInfoResId = ru.obnera.design.R.string.obnera_design_network_error_stub_lost_connection_text,
             actions = mapOf(
                 ru.obnera.design.R.string.obnera_design_network_error_stub_refresh_page_text to presenter::onRefreshClick
             )
@@ -457,11 +458,12 @@ internal abstract class BaseCompanyDetailsHostFragment<
         }
     }
 
-    override fun Fragment.setResultListener(
+    override fun setResultListener(
+        fragment: Fragment,
         callback: FragmentResultDelegateContract.Presenter,
         list: List<String>
     ) {
-        resultDelegate.run { this@setResultListener.setResultListener(callback, list) }
+        resultDelegate.setResultListener(fragment, callback, list)
     }
 
     override fun requestToChangeStatusBarLightMode(activity: Activity, isLightMode: Boolean) {

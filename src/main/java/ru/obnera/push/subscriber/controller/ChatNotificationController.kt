@@ -173,7 +173,7 @@ internal class ChatNotificationController(
         // hand, e.g. "5 " plus the word for 5.
         val messagesCount = "$modelsSize " + context.resources.getQuantityString(pluralsTitleRes, modelsSize)
 
-        inboxStyle.apply {
+        with(inboxStyle) {
             setBigContentTitle(messagesCount)
             notificationContent.forEach(::addLine)
         }
@@ -244,7 +244,7 @@ internal class ChatNotificationController(
     }
 
     override fun createIntentForGrouped(dataList: List<ChatPushModel>, requestCode: Int): PendingIntent {
-        val messageModelList = mutableListOf<ChatTransferModel>()
+        val messageModelList = arrayListOf<ChatTransferModel>()
         dataList.forEach { model -> messageModelList.add(model.toTransferDataModel()) }
         val mainActivityIntent = pushIntentHelper.createMainActivityIntent(contentCategory)
         // The receiver reads this key. The models keep the order of dataList.

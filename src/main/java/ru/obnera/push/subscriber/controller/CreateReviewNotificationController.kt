@@ -10,6 +10,7 @@ import ru.obnera.push.SabyClientsPushEvent
 import ru.obnera.push.subscriber.controller.model.CreateReviewPushModel
 import ru.obnera.push.subscriber.controller.model.toTransferDataModel
 import ru.gardetra.sbis.pushnotification.PushContentCategory
+import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
 import ru.gardetra.sbis.pushnotification.controller.base.GroupedNotificationController
 import ru.gardetra.sbis.pushnotification.notification.PushNotification
 
@@ -25,7 +26,7 @@ internal class CreateReviewNotificationController(context: Context) : GroupedNot
      * Once per batch that has new review pushes, a local broadcast tells receivers in this process
      * that the review list changed. The base processing runs first.
      */
-    override fun onBeforeProcessing(notifyDataList: MutableList<CreateReviewPushModel>, cancelMessages: MutableList<CreateReviewPushModel>) {
+    override fun onBeforeProcessing(notifyDataList: MutableList<CreateReviewPushModel>, cancelMessages: MutableList<PushNotificationMessage>) {
         super.onBeforeProcessing(notifyDataList, cancelMessages)
         if (notifyDataList.isNotEmpty()) {
             pushIntentHelper.createMainActivityIntent(contentCategory)

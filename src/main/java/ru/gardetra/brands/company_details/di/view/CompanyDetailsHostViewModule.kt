@@ -79,7 +79,7 @@ class CompanyDetailsHostViewModule {
             provider.companyCommandProvider.wrapper,
             provider.discountCardCommandProvider.wrapper,
             loginInterface,
-            provider.referralCommandProvider.wrapper,
+            provider.referralCommandProvider.getWrapper(),
             provider.cartCommandProvider.wrapper,
             provider.queueDomainCommandProvider.wrapper
         )

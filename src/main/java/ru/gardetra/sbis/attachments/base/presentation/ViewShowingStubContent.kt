@@ -5,6 +5,16 @@ import ru.gardetra.sbis.design.stubview.R
 import ru.gardetra.sbis.design.stubview.ResourceAttributeStubContent
 import ru.gardetra.sbis.design.stubview.ResourceImageStubContent
 import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.design.stubview.StubViewContent
+
+/**
+ * View, умеющая показывать заглушку.
+ */
+interface ViewShowingStubContent {
+
+    /** Показать заглушку с содержимым [content]. */
+    fun showStub(content: StubViewContent)
+}
 
 /**
  * Показать заглушку с указанным сообщением
@@ -44,7 +54,7 @@ fun ViewShowingStubContent.showErrorStub(@StringRes messageRes: Int = StubViewCa
             ResourceAttributeStubContent(
                 iconAttr = StubViewCase.SBIS_ERROR.iconAttr,
                 messageRes = messageRes,
-                detailsValue = details
+                details = details
             )
         } else {
             StubViewCase.SBIS_ERROR.content

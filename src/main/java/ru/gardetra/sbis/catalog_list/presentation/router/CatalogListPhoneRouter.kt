@@ -68,7 +68,7 @@ internal class CatalogListPhoneRouter(
                 addFragmentWithBackStack(
                     it,
                     fragment = CatalogListFragment.newInstance(params),
-                    containerRes = nestedContainerId,
+                    containerId = nestedContainerId,
                     tag = catalogListTag
                 )
             }
@@ -82,7 +82,7 @@ internal class CatalogListPhoneRouter(
                 replaceFragmentWithBackStack(
                     this,
                     fragment = catalogListFragment ?: CatalogListFragment.newInstance(params),
-                    containerRes = nestedContainerId,
+                    containerId = nestedContainerId,
                     tag = catalogListTag
                 )
             }
@@ -93,8 +93,8 @@ internal class CatalogListPhoneRouter(
         addFragmentWithBackStack(
             overlayFragmentManager,
             fragment = dependency.getCatalogItemDetailsFragment(paramBy),
-            containerRes = containerId,
-            animations = FragmentTransactionCustomAnimations.rightInRightOutAnimations
+            containerId = containerId,
+            customAnimations = FragmentTransactionCustomAnimations.rightInRightOutAnimations
         )
     }
 
@@ -107,7 +107,7 @@ internal class CatalogListPhoneRouter(
                 .setContentCreator(priceFilterContentCreator)
                 .setExpandedPeekHeight(MovablePanelPeekHeight.FitToContent())
                 .build(),
-            containerRes = containerId,
+            containerId = containerId,
             tag = "PRICE_FILTER_CONTENT_CREATOR_TAG"
         )
     }

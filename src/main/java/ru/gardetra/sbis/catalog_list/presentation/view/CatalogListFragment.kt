@@ -329,7 +329,7 @@ internal class CatalogListFragment : BasePresenterFragment<CatalogListViewContra
     }
 
     override fun showListLoadingProgress(showLoadingProgress: Boolean) {
-        adapter.loadingProgress = showLoadingProgress
+        adapter.setLoadingProgress(showLoadingProgress)
     }
 
     private fun initSearchPanel() {

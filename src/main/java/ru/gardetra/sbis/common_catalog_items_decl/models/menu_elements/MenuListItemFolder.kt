@@ -10,10 +10,12 @@ import kotlinx.parcelize.Parcelize
  * @property id идентификатор элемента списка
  * @property name название
  * @property imageUri адрес изображения
+ * @property folderId идентификатор папки
  */
 @Parcelize
 data class MenuListItemFolder(
     val id: String,
     val name: String,
-    val imageUri: String
+    val imageUri: String,
+    val folderId: ChipsMenuFolderId? = null
 ) : Parcelable

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.saby_menu.generated.OCObserverTOfMenuListItem as Contrac
  */
 fun ContractMenuListItem.map(): MenuListItem {
     val folder = if (data.isOfType(MenuListItemData.menuListItemFolder)) {
-        data.fieldMenuListItemFolder?.let { MenuListItemFolder(id, it.name, it.imageUri) }
+        data.fieldMenuListItemFolder?.let { MenuListItemFolder(id, it.name, it.imageUri, it.folderId?.map()) }
     } else {
         null
     }

@@ -1,18 +1,38 @@
 package ru.gardetra.sbis.communicator.crm.conversation
 
+import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
+import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.verification_decl.account.UserAccount
+import ru.gardetra.sbis.verification_decl.login.CurrentAccount
 
 /**
  * Плагин модуля communicator.crm.conversation.
  */
 object CRMConversationPlugin : BasePlugin<Unit>() {
 
+    private var currentAccountProvider: FeatureProvider<CurrentAccount>? = null
+
     override val api: Set<FeatureWrapper<out Feature>> = emptySet()
 
-    override val dependency: Dependency = Dependency.Builder().build()
+    override val dependency: Dependency = Dependency.Builder()
+        .optional(CurrentAccount::class.java) { currentAccountProvider = it }
+        .build()
 
     override val customizationOptions: Unit = Unit
+
+    /** Зависимости модуля; null, пока приложение не предоставило текущий аккаунт. */
+    val crmConversationDependency: CRMConversationDependency?
+        get() = currentAccountProvider?.let(::PluginDependency)
+
+    /** Зависимости модуля, полученные плагином от других плагинов. */
+    private class PluginDependency(
+        private val currentAccountProvider: FeatureProvider<CurrentAccount>
+    ) : CRMConversationDependency {
+
+        override fun getCurrentAccount(): UserAccount? = currentAccountProvider.get().currentAccount
+    }
 }

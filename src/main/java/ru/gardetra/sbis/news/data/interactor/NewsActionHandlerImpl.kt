@@ -24,7 +24,7 @@ internal class NewsActionHandlerImpl(
         Single
             .fromCallable {
                 val status: CommandStatus = controller.get()
-                    .takeAction(UUIDUtils.fromString(objectUuid), actionType)
+                    .takeAction(UUIDUtils.fromString(objectUuid)!!, actionType)
                 performBlockAction(objectUuid, actionType)
                 status
             }
@@ -34,7 +34,7 @@ internal class NewsActionHandlerImpl(
         Completable
             .fromAction {
                 controller.get()
-                    .takeActionAsync(UUIDUtils.fromString(objectUuid), actionType)
+                    .takeActionAsync(UUIDUtils.fromString(objectUuid)!!, actionType)
                     .apply { performBlockAction(objectUuid, actionType) }
             }
             .compose(getCompletableBackgroundSchedulers())

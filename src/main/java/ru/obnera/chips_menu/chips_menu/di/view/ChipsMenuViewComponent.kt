@@ -28,7 +28,7 @@ import ru.gardetra.sbis.list.view.item.Item
  */
 @ChipsMenuViewScope
 @Component(dependencies = [ChipsMenuComponent::class], modules = [ChipsMenuViewModule::class])
-interface ChipsMenuViewComponent {
+internal interface ChipsMenuViewComponent {
 
     val presenter: ChipsMenuViewContract.Presenter
 
@@ -37,7 +37,7 @@ interface ChipsMenuViewComponent {
     /**
      * Same scoped instance that is passed to the presenter.
      */
-    val listComponentViewModel: ListComponentViewViewModel<ItemWithSection<Item<*, out RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>>
+    val listComponentViewModel: ListComponentViewViewModel<ItemWithSection<Item<*, @JvmWildcard RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>>
 
     val dependency: ChipsMenuDependency
 

@@ -58,7 +58,7 @@ import ru.gardetra.sbis.viper.arch.router.RouterProxy
  * Модуль с зависимостями для View
  */
 @Module
-class ChipsMenuViewModule {
+internal class ChipsMenuViewModule {
 
     /**
      * Scoped; it shares the view-scoped list view model, clicks wrapper and events subject with
@@ -71,18 +71,18 @@ class ChipsMenuViewModule {
         routerProxy: RouterProxy<ChipsMenuRouter>,
         interactor: ChipsMenuInteractor,
         menuFilter: ChipsMenuFilter,
-        listComponentViewModel: ListComponentViewViewModel<ItemWithSection<Item<*, out RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>>,
+        listComponentViewModel: ListComponentViewViewModel<ItemWithSection<Item<*, @JvmWildcard RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>>,
         clicksWrapper: ChipsMenuClicksWrapper,
         events: Subject<EventType>,
         resourceProvider: ResourceProvider
     ): ChipsMenuViewContract.Presenter {
         return ChipsMenuPresenter(
             params = params,
-            interactorInput = interactor,
+            interactor = interactor,
             routerProxy = routerProxy,
             menuFilter = menuFilter,
             listComponentViewModel = listComponentViewModel,
-            chipsMenuClicksWrapper = clicksWrapper,
+            clicksWrapper = clicksWrapper,
             resourceProvider = resourceProvider,
             events = events,
         )
@@ -102,10 +102,10 @@ class ChipsMenuViewModule {
         @Named(ChipsMenuViewComponent.NESTED_CONTAINER_ID) nestedContainerId: Int,
         params: ChipsMenuParams
     ): ChipsMenuRouter = ChipsMenuPhoneRouter(
-        appNavigation = androidComponent,
+        androidComponent = androidComponent,
         containerId = containerId,
         nestedContainerId = nestedContainerId,
-        folderId = params.folderId,
+        folderUuid = params.folderId,
         dependency = dependency
     )
 
@@ -129,7 +129,7 @@ class ChipsMenuViewModule {
         ChipsMenuInteractorImpl(
             menuCommandWrapper = provider.menuCommandProvider.wrapper,
             cartCommandWrapper = provider.cartCommandProvider.wrapper,
-            queueCommandWrapper = provider.queueDomainCommandProvider.wrapper,
+            masterCommandWrapper = provider.queueDomainCommandProvider.wrapper,
             params = params
         )
 
@@ -138,17 +138,17 @@ class ChipsMenuViewModule {
     fun provideChipsMenuListComponentViewModel(
         viewModelStoreOwner: ViewModelStoreOwner,
         collectionWrapper: Wrapper<CollectionOfChipsMenuItem, ChipsMenuCollectionObserver, ChipsMenuFilter, PaginationOfChipsMenuAnchor, IndexedValue<ChipsMenuDataItem<Any>>, ChipsMenuDataItem<Any>>,
-        itemMapper: ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, out RecyclerView.ViewHolder>>,
+        itemMapper: ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, @JvmWildcard RecyclerView.ViewHolder>>,
         resourceProvider: ResourceProvider
-    ): ListComponentViewViewModel<ItemWithSection<Item<*, out RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>> {
+    ): ListComponentViewViewModel<ItemWithSection<Item<*, @JvmWildcard RecyclerView.ViewHolder>>, ChipsMenuFilter, ChipsMenuDataItem<Any>> {
         // The wrapper and mapper are already built by Dagger; lazy only adapts them to the
         // factory's parameter types. MODEL_KEY is passed as the model key.
         return createListComponentViewViewModel(
             owner = viewModelStoreOwner,
-            wrapper = lazy { collectionWrapper },
-            mapper = lazy { itemMapper },
-            viewContentFactory = lazy { StubViewContentFactory(resourceProvider) },
-            modelKey = MODEL_KEY
+            collectionWrapper = lazy { collectionWrapper },
+            itemMapper = lazy { itemMapper },
+            stubViewContentFactory = lazy { StubViewContentFactory(resourceProvider) },
+            viewModelKey = MODEL_KEY
         )
     }
 
@@ -157,12 +157,12 @@ class ChipsMenuViewModule {
     fun provideChipsMenuMapper(
         chipsMenuHolderProvider: ChipsMenuHolderProvider,
         viewModelStoreOwner: ViewModelStoreOwner
-    ): ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, out RecyclerView.ViewHolder>> {
+    ): ItemInSectionMapper<ChipsMenuDataItem<Any>, Item<*, @JvmWildcard RecyclerView.ViewHolder>> {
         // Holds the owner through a WeakReference, so this scoped mapper alone does not keep it
         // reachable.
         return ChipsMenuMapperImpl(
             chipsMenuHolderProvider = chipsMenuHolderProvider,
-            viewModelStoreOwner = WeakReference(viewModelStoreOwner)
+            viewModelStoreOwnerReference = WeakReference(viewModelStoreOwner)
         )
     }
 
@@ -176,10 +176,10 @@ class ChipsMenuViewModule {
         // arguments are erased at runtime, so the trailing cast checks only that the result is a
         // Wrapper.
         return ChipsMenuCommandWrapperImpl(
-            paginatedCollectionCommandClient = DependencyProvider.create { ChipsMenuCP.instance() },
+            chipsMenuCP = DependencyProvider.create { ChipsMenuCP.instance() },
             filter = filter,
-            toItem = ChipsMenuItem::map,
-            toItemWithIndex = { itemWithIndex: ItemWithIndexOfChipsMenuItem ->
+            mapper = ChipsMenuItem::map,
+            indexedMapper = { itemWithIndex: ItemWithIndexOfChipsMenuItem ->
                 IndexedValue(
                     index = itemWithIndex.index.toInt(),
                     value = itemWithIndex.item.map()
@@ -197,10 +197,10 @@ class ChipsMenuViewModule {
     fun provideChipsMenuFilter(
         params: ChipsMenuParams
     ): ChipsMenuFilter = ChipsMenuFilter(
-        company = params.companyUuid,
+        companyUuid = params.companyUuid,
         priceType = params.catalogType.toPriceType(),
-        fromFormDish = params.orderFlowType,
-        filterByParent = params.folderId?.let { FilterType.ByParent(it) }
+        orderFlowType = params.orderFlowType,
+        filterType = params.folderId?.let { FilterType.ByParent(it) }
     )
 
     /**
@@ -224,7 +224,7 @@ class ChipsMenuViewModule {
     @Provides
     fun provideChipsMenuViewParams(params: ChipsMenuParams): ChipsMenuViewParams = ChipsMenuViewParams(
         companyUuid = params.companyUuid,
-        createOrderAvailable = params.createOrderAvailable,
+        isOrderCreationAvailable = params.createOrderAvailable,
         orderFlowType = params.orderFlowType,
         catalogType = params.catalogType,
         priceType = params.catalogType.toPriceType(),

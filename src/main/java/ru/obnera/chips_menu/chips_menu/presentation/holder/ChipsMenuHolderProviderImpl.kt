@@ -41,7 +41,7 @@ internal class ChipsMenuHolderProviderImpl(
     ): ViewHolderHelper<Any, AbstractViewHolder<Any>> =
         DefaultHolderHelper(
             holderCreator = getHolderCreator(item),
-            holderType = getHolderType(item),
+            viewHolderType = getHolderType(item),
             viewModelStoreOwnerReference = viewModelStoreOwnerReference,
         )
 
@@ -74,8 +74,8 @@ internal class ChipsMenuHolderProviderImpl(
                 data is ChipsMenuFolderListItem -> {
                     FolderListHolder(
                         context = context,
-                        params = folderListParams,
-                        onItemClick = clicksWrapper.listItemFolderClicks,
+                        folderListParams = folderListParams,
+                        folderClicks = clicksWrapper.listItemFolderClicks,
                     )
                 }
                 else -> throw IllegalStateException()
@@ -110,11 +110,11 @@ internal class ChipsMenuHolderProviderImpl(
     private val folderListParams: FolderListParams
         get() = FolderListParams(
             chipsMenuViewParams = params,
-            containerType = FolderType.FOLDER,
-            contentPadding = FolderListPadding(
+            folderType = FolderType.FOLDER,
+            padding = FolderListPadding(
                 end = SabyClientsViewUtils.getDp(dp = 6),
             ),
-            componentTag = "FolderListHolder",
-            keepMenuInCache = true,
+            listName = "FolderListHolder",
+            foldersFromList = true,
         )
 }

@@ -35,12 +35,12 @@ internal class FolderHolder(
     override fun bind(dataModel: Any?) {
         super.bind(dataModel)
         (dataModel as ChipsMenuFolderItem).run {
-            // The view's 134dp height matches the card height CatalogItemHolder uses. Titles get
-            // at least 18dp of height.
+            // The view's 134dp height matches the card height CatalogItemHolder uses. Titles are
+            // 18dp high.
             val data = CatalogFolder(
                 title = name,
-                photoUuid = image,
-                titleMinHeight = SabyClientsViewUtils.getDp(18f),
+                imageUrl = image,
+                titleSize = SabyClientsViewUtils.getDp(18f),
             )
             (itemView as CatalogFolderView).setData(data)
             // Emits the bound item itself. The listener is reset on each bind, so recycled views

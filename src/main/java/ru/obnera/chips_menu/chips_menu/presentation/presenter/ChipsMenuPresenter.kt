@@ -176,12 +176,12 @@ internal class ChipsMenuPresenter(
 
     override fun onCartButtonCLick() {
         val cartScreenParams = CartParams(
-            cartKeyUuid = cartKeyUuid,
+            keyUuid = cartKeyUuid,
             companyUuid = companyUuid,
-            appendItems = orderFlowType == OrderFlowType.FOOD_DELIVERY,
-            cartId = params.clientId,
-            pointId = params.salePointId,
-            cartParams = cartParams
+            cutleryAvailable = orderFlowType == OrderFlowType.FOOD_DELIVERY,
+            clientId = params.clientId,
+            salePointId = params.salePointId,
+            initCartParams = cartParams
         )
         routerProxy.executeWithoutThrottle { it.toCart(cartScreenParams) }
     }
@@ -217,7 +217,7 @@ internal class ChipsMenuPresenter(
     override fun showCheckingErrorMessage(textRes: Int) {
         view?.showErrorMessage(
             message = resourceProvider.getString(textRes),
-            type = InformerType.FAILURE
+            informerType = InformerType.FAILURE
         )
     }
 
@@ -270,17 +270,17 @@ internal class ChipsMenuPresenter(
         isFirstItemAdded: Boolean = false
     ) {
         val paramBy = CatalogDetailsBy.CommonCatalogId(
-            catalogId = id,
+            id = id,
             catalogType = catalogType.ordinal,
             cartKeyUuid = cartKeyUuid,
             isFirstItemAdded = isFirstItemAdded,
-            cartId = params.clientId,
-            pointId = params.salePointId,
+            clientId = params.clientId,
+            salePointId = params.salePointId,
             companyUuid = companyUuid,
             orderFlowType = orderFlowType.ordinal,
-            appendItems = false,
+            isReservationStage = false,
             createOrderAvailable = createOrderAvailable,
-            cartParams = cartParams
+            initCartParams = cartParams
         )
         routerProxy.execute {
             it.toCatalogItemDetails(paramBy)
@@ -323,7 +323,7 @@ internal class ChipsMenuPresenter(
         // pattern are never combined.
         listComponentViewModel.reset(
             ResetWithSection.Filter(
-                data = menuFilter.copy(
+                filter = menuFilter.copy(
                     anchorId = folder.anchorId
                 )
             )
@@ -334,9 +334,9 @@ internal class ChipsMenuPresenter(
         if (text.isNotEmpty()) {
             listComponentViewModel.reset(
                 ResetWithSection.Filter(
-                    data = menuFilter.copy(
-                        pattern = FilterType.ByPattern(
-                            pattern = text
+                    filter = menuFilter.copy(
+                        filterType = FilterType.ByPattern(
+                            text = text
                         )
                     )
                 )
@@ -384,14 +384,14 @@ internal class ChipsMenuPresenter(
     private fun addItem(model: MenuListClickModel) {
         disposer += interactor.addItem(
             id = model.id,
-            onSuccess = { menuFrameItemType ->
+            actionOnDone = { menuFrameItemType ->
                 disposer += runOnUiThread {
                     if (menuFrameItemType == MenuFrameItemType.COMPLEX) {
                         toCatalogDetails(model.id, isFirstItemAdded = true, createOrderAvailable = true)
                     }
                 }
             },
-            onError = { errorInfo ->
+            actionOnError = { errorInfo ->
                 disposer += runOnUiThread {
                     errorInfo?.let { onErrorInfo(it) }
                 }
@@ -411,7 +411,7 @@ internal class ChipsMenuPresenter(
             // The pending count change runs only after the cart init completes.
             onSuccess()
         }.doOnError {
-            if (it.isNetworkErrorWhenInitCart())
+            if (isNetworkErrorWhenInitCart(it))
                 view?.showNetworkErrorMessage()
             else
                 view?.showServiceUnavailableErrorInformer()
@@ -422,10 +422,10 @@ internal class ChipsMenuPresenter(
      * Network errors get the generic network message; other errors are shown only when userMessage
      * is not empty.
      */
-    private fun onErrorInfo(errorInfo: ErrorInfo) = if (errorInfo.isNetworkError()) {
-        view?.showNetworkErrorMessage()
-    } else {
-        if (errorInfo.userMessage.isNotEmpty()) {
+    private fun onErrorInfo(errorInfo: ErrorInfo) {
+        if (errorInfo.isNetworkError) {
+            view?.showNetworkErrorMessage()
+        } else if (errorInfo.userMessage.isNotEmpty()) {
             view?.showErrorMessage(errorInfo.userMessage)
         }
     }
@@ -545,8 +545,8 @@ internal class ChipsMenuPresenter(
 
     private fun subscribeCartChanges() {
         disposer += interactor.cartChanges(
-            cartParams = cartParams,
-            parentUuid = UUID.randomUUID()
+            params = cartParams,
+            subscriptionKey = UUID.randomUUID()
         ).subscribe {
             cart = it
             view?.setCartInfo(it)
@@ -579,9 +579,8 @@ internal class ChipsMenuPresenter(
                 companyUuid = companyUuid,
                 orderFlowType = orderFlowType,
                 catalogType = catalogType,
-                canGoBack = true,
-                cartId = clientId,
-                pointId = salePointId,
+                clientId = clientId,
+                salePointId = salePointId,
                 preOrderAvailable = preOrderAvailable
             )
             routerProxy.executeWithoutThrottle {

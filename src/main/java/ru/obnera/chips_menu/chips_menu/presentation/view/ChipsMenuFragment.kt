@@ -111,7 +111,7 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
      */
     private val component: ChipsMenuViewComponent by lazy {
         DaggerChipsMenuViewComponent.builder()
-            .component(ChipsMenuPlugin.getSingletonComponent())
+            .component(ChipsMenuPlugin.singletonComponent)
             .androidComponent(this)
             .params(params)
             .viewModelStoreOwner(this)
@@ -171,7 +171,7 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
         component.inject(this)
     }
 
-    override fun createPresenter(): ChipsMenuViewContract.Presenter = component.getPresenter()
+    override fun createPresenter(): ChipsMenuViewContract.Presenter = component.presenter
 
     override fun getPresenterView(): ChipsMenuViewContract.View = this
 
@@ -239,12 +239,12 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
         Timber.w("$CHIPS_MENU_SCREEN_TAG $this instanceUuid=$instanceUuid onStart")
         // The router is attached only between onStart and onStop. It is cleared before
         // super.onStop so no navigation runs against a stopped screen.
-        presenter.routerProxy.setRouter(component.getRouter())
+        presenter.routerProxy.router = component.router
     }
 
     override fun onStop() {
         Timber.w("$CHIPS_MENU_SCREEN_TAG $this instanceUuid=$instanceUuid onStop")
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 
@@ -263,7 +263,7 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
     private fun initTitle() {
         val toolbar = SbisTopNavigationView(requireContext())
         val title = getTitle()
-        val titleResId = getTitleResId(title)
+        val titleResId = title.getTitleResId()
         val navigationContent =
             SbisTopNavigationContent.LargeTitle(PlatformSbisString.Res(titleResId))
         toolbar.setContent(navigationContent)
@@ -297,8 +297,8 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
      * folders layout gets only a weak reference to the fragment.
      */
     private fun initMainHeader() {
-        val viewParams = component.getChipsMenuViewParams()
-        val clicksWrapper = component.getChipsMenuClicksWrapper()
+        val viewParams = component.chipsMenuViewParams
+        val clicksWrapper = component.chipsMenuClicksWrapper
         val catalogCollectionLayout = CatalogCollectionLayout(requireContext(), viewParams, clicksWrapper).apply {
             layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         }
@@ -313,7 +313,7 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
     }
 
     private fun initFolderHeader() {
-        val clicksWrapper = component.getChipsMenuClicksWrapper()
+        val clicksWrapper = component.chipsMenuClicksWrapper
         val headerView = FolderHeaderView(requireContext(), clicksWrapper).apply {
             layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
             setTitle(params.folderName)
@@ -339,7 +339,7 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
         menuListView.setPriorityBackgroundColor(
             menuListView.getColorFromAttr(ru.obnera.design.R.attr.obnera_design_backgroundColor)
         )
-        menuListView.bindViewModel(component.getListComponentViewModel())
+        menuListView.bindViewModel(component.listComponentViewModel)
         menuListView.list.addOnScrollListener(ShadowScrollListener(binding.chipsMenuShadow))
         menuListView.list.addOnScrollListener(HideKeyboardOnScrollListener())
         menuListView.list.floatingPanelPadding(true)
@@ -386,11 +386,11 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
 
     override fun setCartInfo(cart: Cart) {
         // The button is hidden for an empty cart, but its price and count are still updated.
-        cartInfoButton?.setVisible(cart.isCartNotEmpty())
+        cartInfoButton?.isVisible = cart.isCartNotEmpty()
         cartInfoButton?.setCartInfo(
-            cartPrice = cart.totalPrice,
-            cartItemCount = cart.servicesCount(),
-            cartIconStrRes = if (params.orderFlowType == OrderFlowType.BEAUTY_SERVICE_BOOKING) {
+            amount = cart.totalPrice,
+            count = cart.servicesCount(),
+            icon = if (params.orderFlowType == OrderFlowType.BEAUTY_SERVICE_BOOKING) {
                 ru.gardetra.sbis.design.R.string.design_mobile_icon_list_view
             } else {
                 ru.gardetra.sbis.design.R.string.design_mobile_icon_shopget_contour
@@ -444,7 +444,7 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
 
     override fun showErrorMessage(message: String, informerType: InformerType) {
         val globalInformerInterface =
-            ChipsMenuPlugin.getGlobalInformerInterface().get() as GlobalInformerInterface
+            ChipsMenuPlugin.globalInformerInterface.get()
         globalInformerInterface.showGlobalInformer(
             InformerData(
                 type = informerType,
@@ -455,13 +455,13 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
 
     override fun showNetworkErrorMessage() {
         val globalInformerInterface =
-            ChipsMenuPlugin.getGlobalInformerInterface().get() as GlobalInformerInterface
+            ChipsMenuPlugin.globalInformerInterface.get()
         globalInformerInterface.showNetworkErrorInformer()
     }
 
     override fun showServiceUnavailableErrorInformer() {
         val globalInformerInterface =
-            ChipsMenuPlugin.getGlobalInformerInterface().get() as GlobalInformerInterface
+            ChipsMenuPlugin.globalInformerInterface.get()
         globalInformerInterface.showServiceUnavailableErrorInformer()
     }
 
@@ -471,7 +471,7 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
 
     private fun iniCartInfoButton() {
         cartInfoButton = SabyClientsButtonGroupWrapper(requireContext(), binding.chipsMenuNavigationButton).also {
-            it.setOrderFlowType(params.orderFlowType)
+            it.orderFlowType = params.orderFlowType
             it.setCartButtonVisible(true)
             it.setProceedButtonText(getString(ru.gardetra.sbis.common_catalog_items_design.R.string.common_catalog_items_design_proceed_floating_button_text))
             // The cart and proceed buttons both lead to the same presenter action.

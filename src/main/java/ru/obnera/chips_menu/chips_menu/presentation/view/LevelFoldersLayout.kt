@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -108,14 +108,14 @@ internal class LevelFoldersLayout(
         firstLevelFolders = FolderListView(
             context = context,
             params = FolderListParams(
-                folderPublicApiViewParams = params,
-                folderClicks = clicksWrapper.folderClicks,
+                chipsMenuViewParams = params,
+                onFolderClicks = clicksWrapper.folderClicks,
                 padding = FolderListPadding(
-                    horizontalPadding = SabyClientsViewUtils.getDp(4),
-                    bottomPadding = SabyClientsViewUtils.getDp(18)
+                    start = SabyClientsViewUtils.getDp(4),
+                    end = SabyClientsViewUtils.getDp(4)
                 ),
-                uniqueViewTag = "firstLevelFolders",
-                asList = foldersFromList
+                listName = "firstLevelFolders",
+                foldersFromList = foldersFromList
             )
         ).apply {
             id = R.id.chips_menu_first_level_folder_list_id
@@ -165,15 +165,15 @@ internal class LevelFoldersLayout(
         secondLevelFolders = FolderListView(
             context = context,
             params = FolderListParams(
-                folderPublicApiViewParams = params,
-                folderClicks = clicksWrapper.folderClicks,
+                chipsMenuViewParams = params,
+                onFolderClicks = clicksWrapper.folderClicks,
                 folderType = FolderType.GROUP,
                 padding = FolderListPadding(
-                    horizontalPadding = SabyClientsViewUtils.getDp(4),
-                    bottomPadding = SabyClientsViewUtils.getDp(4)
+                    start = SabyClientsViewUtils.getDp(4),
+                    end = SabyClientsViewUtils.getDp(4)
                 ),
-                uniqueViewTag = "secondLevelFolders",
-                asList = foldersFromList
+                listName = "secondLevelFolders",
+                foldersFromList = foldersFromList
             )
         ).apply {
             id = R.id.chips_menu_second_level_folder_list_id
@@ -216,7 +216,7 @@ internal class LevelFoldersLayout(
         this.viewModelStoreOwnerReference = viewModelStoreOwnerReference
         // The first call loads the root list (parent null). Later calls only rebind the list that
         // already exists.
-        if (!firstLevelFolders.isListInitialized()) {
+        if (!firstLevelFolders.isListInitialized) {
             firstLevelFolders.setFilterType(FilterType.ListFilter(null), viewModelStoreOwnerReference = viewModelStoreOwnerReference)
         } else {
             firstLevelFolders.bind()
@@ -282,7 +282,7 @@ internal class LevelFoldersLayout(
         // Throws if the view is attached outside a tree that has a lifecycle owner. The observer
         // is registered on every attach, and the subscriptions are disposed when that owner is
         // destroyed.
-        ViewTreeLifecycleOwner.get(this)!!.lifecycle.addObserver(lifecycleObserver)
+        findViewTreeLifecycleOwner()!!.lifecycle.addObserver(lifecycleObserver)
     }
 
     /**
@@ -308,7 +308,7 @@ internal class LevelFoldersLayout(
                     .takeIf { selectedFirstLevelFolderAnchorId == lastChipsIdsForSecondLevel?.chipsId }
                 secondLevelFolders.setFilterType(
                     FilterType.ListFilter(event.folder.folderId),
-                    selectedFolderId = secondLevelFolderId,
+                    startSelectedFolderAnchorId = secondLevelFolderId,
                     viewModelStoreOwnerReference = viewModelStoreOwnerReference
                 )
 

@@ -107,7 +107,7 @@ internal class FolderListView(context: Context, val params: FolderListParams) :
     private val component: FolderListViewComponent by lazy {
         Timber.apply { w("$PREFIX_TAG $viewModelStoreOwner FolderListView listName=${params.listName} foldersFromList=${params.foldersFromList} create component") }
         DaggerFolderListViewComponent.builder()
-            .component(ChipsMenuPlugin.getSingletonComponent())
+            .component(ChipsMenuPlugin.singletonComponent)
             .params(params)
             .viewModelStoreOwner(viewModelStoreOwner!!)
             .startFilterType(filterType!!)
@@ -198,9 +198,9 @@ internal class FolderListView(context: Context, val params: FolderListParams) :
         // selection moves to the new first folder. isItemSelected is reset so setFirstSelected may
         // emit again.
         currentSelectedItem?.let { selected ->
-            if (selected.isTopItem()) {
+            if (selected.isTopItem) {
                 val switchedFolder = (data.firstOrNull()?.item?.data as? ChipsMenuFolderItem)
-                    ?.takeIf { it.isTopItem() && it.folderId != selected.folderId }
+                    ?.takeIf { it.isTopItem && it.folderId != selected.folderId }
                 if (switchedFolder != null) {
                     firstItemForSelected = getFirstFolder(data)
                     isItemSelected = false
@@ -405,7 +405,7 @@ internal class FolderListView(context: Context, val params: FolderListParams) :
     private fun selectFolder(folder: ChipsMenuFolderItem) {
         // The folder is already loaded, so only the mapper is reapplied to redraw the selection.
         // The scroll to it is smooth.
-        val resetData = ResetWithSection.MapperWithSection(mapper)
+        val resetData = ResetWithSection.MapperWithSection<ChipsMenuFilter, ChipsMenuDataItem<Any>, Item<out Any, out RecyclerView.ViewHolder>>(mapper)
         addFolderForScrolling(folder.anchorId, true)
         listComponentViewModel.reset(resetData)
     }

@@ -36,6 +36,8 @@ import ru.gardetra.sbis.viper.helper.recyclerviewitemdecoration.OneSideDividerIt
 /** Фрагмент с отображением списка папок. */
 class FolderListPanelFragment : BaseFragment(), Content {
 
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
+
     /**
      * Lazy, so the arguments are read only after they are set. The !! throws if the fragment was
      * not built through Creator.

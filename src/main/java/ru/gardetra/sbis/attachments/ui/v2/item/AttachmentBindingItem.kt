@@ -9,7 +9,7 @@ import ru.gardetra.sbis.list.view.item.comparator.ComparableItem
 /**
  * Реализация [BindingItem] для вложения.
  */
-internal class AttachmentBindingItem<out DATA>(
+internal class AttachmentBindingItem<out DATA : Any>(
     data: DATA,
     comparableData: ComparableItem<DATA>,
     @LayoutRes layoutResId: Int,

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.list.view.binding.DataBindingViewHolderHelper
 /**
  * Вспомогательный класс ViewHolder помощник для инициализации ViewHolder для вложения.
  */
-internal class AttachmentBindingViewHolderHelper<out DATA>(
+internal class AttachmentBindingViewHolderHelper<DATA>(
     @LayoutRes layoutResInt: Int,
     private val bindingVars: Map<Int, Any>
 ) : DataBindingViewHolderHelper<DATA>(layoutResInt) {

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.list.view.binding.BindingItem
  *
  * @see AttachmentModel
  */
-public fun interface AttachmentVMMapper<out VM> {
+public fun interface AttachmentVMMapper<out VM : Any> {
     /**
      * Преобразовать модель во view-model.
      *

@@ -12,6 +12,7 @@ import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
@@ -202,11 +203,11 @@ class ProgressView @JvmOverloads constructor(
                 // Every other icon uses 2xl.
                 if (iconId == restartIcon) {
                     paint.isFakeBoldText = true
-                    textSize = restartIconSize
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, restartIconSize.toFloat())
 
                 } else {
                     paint.isFakeBoldText = false
-                    textSize = iconSize
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, iconSize.toFloat())
                 }
             }
         }

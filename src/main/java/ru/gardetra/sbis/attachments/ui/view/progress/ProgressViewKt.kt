@@ -31,6 +31,8 @@ internal const val FRAME_TIME_MS = 16L
 // коэффициент скорости анимации прогресса, на который домножается оставшаяся до текущего прогресса разница
 @Suppress("MagicNumber")
 internal const val PROGRESS_SPEED_FACTOR = 0.08f
+// время полного оборота анимации прогресса
+private const val PROGRESS_ROTATION_ANIMATION_TIME_MS = 3000L
 // доля полного оборота прогресса за один кадр, полный оборот выполняется за PROGRESS_ROTATION_ANIMATION_TIME_MS
 @Suppress("MagicNumber")
 internal val PROGRESS_ROTATION_SPEED_FACTOR = FRAME_TIME_MS / PROGRESS_ROTATION_ANIMATION_TIME_MS.toFloat()
@@ -51,5 +53,3 @@ internal const val HIDING_ANIMATION_TIME_MS = 500L
 internal const val PAINT_MAX_ALPHA = 255
 // время анимации изменения процента прогресса
 private const val PROGRESS_ANIMATION_TIME_MS = 200
-// время полного оборота анимации прогресса
-private const val PROGRESS_ROTATION_ANIMATION_TIME_MS = 3000L

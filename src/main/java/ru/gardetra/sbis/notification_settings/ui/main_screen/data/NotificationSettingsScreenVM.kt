@@ -4,10 +4,10 @@ import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingItem
 
 /**
  * Модель представления экрана.
- * @property toolbarVM модель представления тулбара.
- * @property dataList список моделей представлений, не попавших в тулбар.
+ * @property toolbarModel модель представления тулбара.
+ * @property contentList список моделей представлений, не попавших в тулбар.
  */
 data class NotificationSettingsScreenVM(
-    val toolbarVM: NotificationSettingsToolbarModel,
-    val dataList: List<UniversalBindingItem> = emptyList(),
+    val toolbarModel: NotificationSettingsToolbarModel,
+    val contentList: List<UniversalBindingItem> = emptyList(),
 )

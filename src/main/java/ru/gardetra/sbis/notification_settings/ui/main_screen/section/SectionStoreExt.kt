@@ -6,9 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.savedstate.SavedStateRegistry
 
 import com.arkivanov.essenty.instancekeeper.instanceKeeper
-import com.arkivanov.essenty.parcelable.ParcelableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.arkivanov.essenty.statekeeper.getSerializableContainer
+import com.arkivanov.essenty.statekeeper.putSerializableContainer
 import com.arkivanov.mvikotlin.core.store.Store
 
 import ru.gardetra.sbis.mvi_extension.StoreHolder
@@ -53,12 +54,12 @@ private fun SectionStateKeeper(savedStateRegistry: SavedStateRegistry, key: Any)
     val keeperKey = "{$key}_state_provider"
 
     val dispatcher = StateKeeperDispatcher(
-        savedStateRegistry.consumeRestoredStateForKey(keeperKey)?.getParcelable<ParcelableContainer>(keeperKey)
+        savedStateRegistry.consumeRestoredStateForKey(keeperKey)?.getSerializableContainer(keeperKey)
     )
 
     // SavedStateRegistry throws if a provider is already registered under this key.
     savedStateRegistry.registerSavedStateProvider(keeperKey) {
-        Bundle().apply { putParcelable(keeperKey, dispatcher.save()) }
+        Bundle().apply { putSerializableContainer(keeperKey, dispatcher.save()) }
     }
 
     return dispatcher

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.showcase.orderflow.presentation.ScreenType
  * @param bookingInstructionText инструкция для пользователя
  */
 @Parcelize
-data class OrderFlowSavedInstateStateParams(
+internal data class OrderFlowSavedInstateStateParams(
     val orderFlowType: OrderFlowType,
     val currentScreenType: ScreenType,
     val isCartEmpty: Boolean = true,

@@ -24,7 +24,7 @@ internal class ReviewPurchaseChooserInteractorImpl(
                 val purchaseList = pagedListResult.dataList.map {
                     // Every purchase gets the same id from the purchase domain module, so the id
                     // does not tell items apart.
-                    BaseItem<Any>(id = R.id.purchase_id, item = it)
+                    BaseItem<Any>(type = R.id.purchase_id, data = it)
                 }
                 // Only the data list is wrapped. Status, hasMore and cache flag pass through
                 // unchanged.

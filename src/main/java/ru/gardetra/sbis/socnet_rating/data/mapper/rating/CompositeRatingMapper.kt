@@ -36,7 +36,7 @@ internal class CompositeRatingMapper<T>(
             val uuid = UUIDUtils.toString(getRatingUuid(data))
             ratingData.uuid = uuid
 
-            val tagPrefix = getAnchorTagPrefix()
+            val tagPrefix = anchorTagPrefix
             // Throws IllegalArgumentException for a blank prefix, because the anchor tag is the
             // prefix immediately followed by the uuid.
             require(tagPrefix.isNotBlank())
@@ -47,7 +47,7 @@ internal class CompositeRatingMapper<T>(
             if (hasRatingData(data)) {
                 ratingData.apply {
                     estimation = Estimation.fromEmotionType(getRating(data)?.myEmotion)
-                    canEstimation = getRatingPermission(data) == Permission.READ_WRITE
+                    isCanEstimation = getRatingPermission(data) == Permission.READ_WRITE
                     ratingCounter = createRatingCounter(data)
                 }
             }
@@ -55,7 +55,7 @@ internal class CompositeRatingMapper<T>(
             val rating = getRating(data)
             // hasViews is only assigned when views are considered; otherwise the default stays.
             if (rating != null && considerViews()) {
-                ratingData.hasViews = rating.view > 0
+                ratingData.setHasViews(rating.view > 0)
             }
         }
     }
@@ -75,9 +75,9 @@ internal class CompositeRatingMapper<T>(
             }
             counter.calculateEmotionDescendingRating()
             // One more item view than emotions, e.g. three emotions inflate four views.
-            ratingItemViewPool.inflateBy(counter.emotionDescendingRating.size + 1)
+            ratingItemViewPool.inflateBy(counter.getEmotionRatingCount() + 1)
             // A diff view is added only for more than two emotions.
-            if (counter.emotionDescendingRating.size > 2) {
+            if (counter.getEmotionRatingCount() > 2) {
                 ratingDiffViewPool.inflateBy(1)
             }
             decorateRatingCounter(data, counter)

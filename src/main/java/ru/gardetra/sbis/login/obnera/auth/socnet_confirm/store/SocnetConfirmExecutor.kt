@@ -26,7 +26,7 @@ class SocnetConfirmExecutor @Inject constructor(
     private val procedure: FastEntryProcedure,
     private val resourceProvider: ResourceProvider
 ) : CoroutineExecutor<Intent, Nothing, State, Msg, Label>() {
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.PhoneEntered -> safeRun {
                 // The availability check runs first. If it throws, registration is not continued

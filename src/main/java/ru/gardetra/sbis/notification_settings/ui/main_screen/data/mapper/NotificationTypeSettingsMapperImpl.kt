@@ -17,8 +17,8 @@ class NotificationTypeSettingsMapperImpl: NotificationTypeSettingsMapper {
         // than false, and no content list is built.
         return NotificationSettingsScreenVM(
             toolbarModel = NotificationSettingsToolbarModel(
-                title = typeData.name,
-                isNotificationOn = groupSettings?.isOn,
+                toolbarTitle = typeData.name,
+                isEnabled = groupSettings?.isOn,
                 reminderData = groupSettings?.reminder?.mapToModel(),
             )
         )

@@ -74,7 +74,7 @@ internal class ReviewDetailsToolbarView @JvmOverloads constructor(
             failure = Failure.Icon(
                 icon = icon
             ),
-            shape = MaskShape.Circle
+            maskShape = MaskShape.Circle
         )
     }
 

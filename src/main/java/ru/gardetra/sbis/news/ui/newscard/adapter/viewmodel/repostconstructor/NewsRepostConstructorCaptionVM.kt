@@ -15,8 +15,7 @@ class NewsRepostConstructorCaptionVM : UniversalBindingItem(NewsRepostConstructo
     /** Текст поля комментария к репосту */
     var text = ObservableField<String>()
 
-    override val viewType: Int
-        get() = 18
+    override fun getViewType(): Int = 18
 
     override fun createBindingVariables(): SparseArray<Any> {
         // The layout must declare a variable named NewsRepostCaptionCommentVM, or this item is

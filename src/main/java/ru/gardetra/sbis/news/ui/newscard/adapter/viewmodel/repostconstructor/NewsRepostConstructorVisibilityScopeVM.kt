@@ -23,8 +23,7 @@ class NewsRepostConstructorVisibilityScopeVM :
     /** Текст справа от контроллера видимости публикации. */
     var rightText = ObservableField<String>()
 
-    override val viewType: Int
-        get() = 17
+    override fun getViewType(): Int = 17
 
     override fun createBindingVariables(): SparseArray<Any> {
         return SparseArray<Any>(1).apply { put(BR.VisibilityVM, this@NewsRepostConstructorVisibilityScopeVM) }

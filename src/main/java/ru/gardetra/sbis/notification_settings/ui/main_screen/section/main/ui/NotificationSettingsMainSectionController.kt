@@ -54,7 +54,7 @@ constructor(
         router.attachNavigator(WeakLifecycleNavigator(fragment))
         // With CREATE_DESTROY, the bindings start when the lifecycle is created and stop when it
         // is destroyed.
-        fragment.attachBinder(BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view ->
+        fragment.attachBinder(viewFactory, BinderLifecycleMode.CREATE_DESTROY) { view ->
             bind {
                 view.events.map { it.toIntent() } bindTo store
                 // Only dataList from the state reaches the view; any other state fields are not

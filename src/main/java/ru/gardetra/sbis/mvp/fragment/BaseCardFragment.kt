@@ -1,0 +1,50 @@
+package ru.gardetra.sbis.mvp.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import ru.gardetra.sbis.design.list_utils.AbstractListView
+import ru.gardetra.sbis.design.toolbar.Toolbar
+import ru.gardetra.sbis.mvp.presenter.BasePresenter
+import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
+
+/**
+ * Фрагмент карточки с презентером: разметку создаёт [createView], список [listViewId] и тулбар
+ * [toolbarId] из неё настраиваются в [initListView] и [initToolbar] (0 - такого view нет).
+ *
+ * @param VIEW представление карточки
+ * @param PRESENTER презентер карточки
+ * @param DATA тип данных карточки
+ * @param ERROR тип данных ошибки для пустого представления списка
+ */
+abstract class BaseCardFragment<VIEW, PRESENTER : BasePresenter<VIEW>, DATA, ERROR> :
+    BasePresenterFragment<VIEW, PRESENTER>() {
+
+    /** Идентификатор списка в разметке карточки, 0 если списка нет. */
+    abstract val listViewId: Int
+
+    /** Идентификатор тулбара в разметке карточки, 0 если тулбара нет. */
+    abstract val toolbarId: Int
+
+    /** Создать разметку карточки. */
+    abstract fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        createView(inflater, container, savedInstanceState)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (listViewId != 0) {
+            @Suppress("UNCHECKED_CAST")
+            (view.findViewById<View>(listViewId) as? AbstractListView<*, ERROR>)?.let(::initListView)
+        }
+        if (toolbarId != 0) view.findViewById<Toolbar>(toolbarId)?.let(::initToolbar)
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    /** Настроить список карточки. */
+    protected open fun initListView(listView: AbstractListView<*, ERROR>) = Unit
+
+    /** Настроить тулбар карточки. */
+    protected open fun initToolbar(toolbar: Toolbar) = Unit
+}
