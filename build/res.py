@@ -40,6 +40,11 @@ VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "bool": "b
 # use them lose those lines (the attributes only matter on API 31 and up).
 NEWER_ANDROID_ATTRS = ("lStar", "windowSplashScreen", "dialogCornerRadius", "fontVariationSettings",
                        "ttcIndex", "textLocale", "enforceNavigationBarContrast")
+# Their ids in Android 15's framework (android.R.attr): an AAR's styleable that names one keeps it,
+# so that the AAR's code finds its index field (the attribute is then never set, as on Android 10).
+NEWER_ANDROID_ATTR_IDS = {"lStar": 0x01010647, "dialogCornerRadius": 0x01010571,
+                          "fontVariationSettings": 0x01010570, "ttcIndex": 0x0101056f,
+                          "textLocale": 0x01010592, "enforceNavigationBarContrast": 0x01010605}
 
 
 def api_of(folder):
@@ -266,10 +271,45 @@ def used_fields():
     return used
 
 
+def restore_newer_attrs(styleable, aars):
+    """Puts back into the AARs' styleables the framework attributes newer than Android 10 that
+    to_old_aapt2 took out, each at its place in the sorted array, renumbering the index fields."""
+    owners = {f for f, d in styleable.items() if "int[]" in d}
+
+    def owner_of(field):
+        return max((o for o in owners if field.startswith(o + "_")), key=len, default=None)
+
+    missing = collections.defaultdict(set)
+    for name, path, pkg in aars:
+        rtxt = os.path.join(path, "R.txt")
+        if os.path.isfile(rtxt):
+            for line in open(rtxt, encoding="utf-8"):
+                parts = line.split()
+                if len(parts) == 4 and parts[:2] == ["int", "styleable"] and parts[2] not in styleable:
+                    owner = owner_of(parts[2])
+                    attr = parts[2][len(owner) + len("_android_"):] if owner else None
+                    if owner and parts[2].startswith(owner + "_android_") and attr in NEWER_ANDROID_ATTR_IDS:
+                        missing[owner].add((NEWER_ANDROID_ATTR_IDS[attr], parts[2]))
+    groups = collections.defaultdict(list)
+    for f, d in styleable.items():
+        m = re.match(r"public static final int \w+=(\d+);", d)
+        if m and owner_of(f) in missing:
+            groups[owner_of(f)].append((int(m.group(1)), f))
+    for owner, extra in missing.items():
+        ids = [int(x, 0) for x in re.findall(r"0x[0-9a-fA-F]+", styleable[owner])]
+        entries = sorted([(ids[i], f) for i, f in groups[owner] if i < len(ids)] + list(extra))
+        order = sorted({rid for rid, _ in entries})
+        styleable[owner] = "public static final int[] %s={ %s };" % (
+            owner, ", ".join("0x%08x" % rid for rid in order))
+        for rid, f in entries:
+            styleable[f] = "public static final int %s=%d;" % (f, order.index(rid))
+
+
 def write_r_classes(app_r, aars, packages, have_r):
     """An R class for each AAR package with the fields of its R.txt, and for each project package
     without a checked-in R.java with the fields that the project's code names."""
     classes = full_r(app_r)
+    restore_newer_attrs(classes["styleable"], aars)
     wanted = {}
     for name, path, pkg in aars:
         rtxt = os.path.join(path, "R.txt")

@@ -17,6 +17,11 @@ abstract class BaseFragment : SwipeBackFragment(), FragmentBackPress {
     override fun onBackPressed(): Boolean = false
 
     /**
+     * Учитывать ли показ фрагмента в статистике переходов между экранами.
+     */
+    open val isNeedToBeTracked: Boolean = true
+
+    /**
      * Фрагмент запущен: виден пользователю (между onStart и onStop).
      */
     val isRunning: Boolean

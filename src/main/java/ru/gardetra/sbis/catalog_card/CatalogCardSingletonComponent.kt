@@ -37,12 +37,16 @@ internal abstract class CatalogCardSingletonComponent : Feature {
      * Each call returns a builder for a nomenclature subcomponent, which can use this component's
      * bindings and its scoped instances.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("nomenclatureComponentBuilder\$catalog_card_release")
     internal abstract fun nomenclatureComponentBuilder(): NomenclatureComponent.Builder
 
     /**
      * Builder for the sale nomenclature subcomponent. It also shares this component's scoped
      * instances.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("saleNomenclatureComponentBuilder\$catalog_card_release")
     internal abstract fun saleNomenclatureComponentBuilder(): SaleNomenclatureComponent.Builder
 
     /**

@@ -10,6 +10,9 @@ enum class Event(override val key: String) : AppMetricaEvent {
     /** Opening of profile details */
     PROFILE_DETAILS_OPEN("Открытие деталей профиля"),
 
+    /** Opening of review details */
+    REVIEW_DETAILS_OPEN("Открытие карточки отзыва"),
+
     /** Click on the delivery button */
     DELIVERY_BUTTON_CLICK("Нажатие кнопки доставки"),
 

@@ -2,6 +2,7 @@ package ru.evlaria.review.domain.command
 
 import java.util.UUID
 import ru.evlaria.review.design.review_body.review_answer_view.ReviewViewModel
+import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.AnchorPositionQueryBuilder
 import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.ListFilter
 import ru.gardetra.sbis.reviews.generated.ReviewFilter
@@ -26,16 +27,23 @@ class ReviewListFilter : ListFilter() {
     private class ReviewFilterBuilder(
         private val companyGroupUuid: UUID?,
         private val my: Boolean
-    ) : AnchorPositionQueryBuilder<ReviewViewModel, ReviewFilter>() {
+    ) : AnchorPositionQueryBuilder<Any, ReviewFilter>() {
 
         override fun build(): ReviewFilter = ReviewFilter(
             companyGroupUuid = companyGroupUuid,
             searchString = mSearchQuery,
             my = my,
-            startFrom = mAnchorModel?.date,
+            startFrom = castToReviewOrNull(mAnchorModel)?.date,
             direction = mDirection,
             inclusive = mInclusive,
             maxCount = mItemsCount
         )
+
+        // The anchor model is either a ReviewViewModel or a BaseItem wrapping one
+        private fun castToReviewOrNull(value: Any?): ReviewViewModel? = when (value) {
+            is ReviewViewModel -> value
+            is BaseItem<*> -> castToReviewOrNull(value.data)
+            else -> null
+        }
     }
 }

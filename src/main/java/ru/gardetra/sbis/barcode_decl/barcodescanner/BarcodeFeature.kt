@@ -3,6 +3,8 @@ package ru.gardetra.sbis.barcode_decl.barcodescanner
 import android.app.Dialog
 import android.view.KeyEvent
 
+import io.reactivex.Observable
+
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
@@ -16,6 +18,12 @@ interface BarcodeFeature : Feature {
 
     /** Есть ли на устройстве камера. */
     val hasCamera: Boolean
+
+    /** Коды, считанные сканером, для подписчика [subscriberName]; null - код не распознан. */
+    fun barcodeObservable(subscriberName: String?): Observable<String?>
+
+    /** Подключено ли активное устройство сканирования; шлёт новое значение при каждом изменении. */
+    fun hasActiveHardwareDevice(): Observable<Boolean>
 
     /** Обработчик нажатий внешнего сканера в окне [dialog], null - если сканер не подключен. */
     fun getScannerKeyboardEventHandler(dialog: Dialog): ScannerKeyEventHandler?

@@ -48,11 +48,11 @@ internal fun RetailNomModifiersListView.retailNomSetModifiersTitle(nomType: Nome
     nomType?.run {
         // Kit nomenclature removes the whole view from its parent, and nothing here adds it back.
         // A view without a ViewGroup parent stays as is.
-        if (isKit()) {
+        if (isKit) {
             (parent as? ViewGroup)?.removeView(this@retailNomSetModifiersTitle)
         } else {
             setTitle(
-                if (isKit()) {
+                if (isKit) {
                     R.string.catalog_card_nomenclature_modifier_kit
                 } else {
                     R.string.catalog_card_nomenclature_modifier

@@ -8,15 +8,15 @@ import kotlinx.parcelize.Parcelize
  *
  * @property id идентификатор позиции
  * @property folder идентификатор родительской позиции состава, null для верхнего уровня
- * @property name название
+ * @property nomenclatureName название
  * @property qty количество
- * @property shortUnitsName краткое название единицы измерения
+ * @property measurementUnitName краткое название единицы измерения
  */
 @Parcelize
 data class ContentsNomenclature(
     val id: Int,
     val folder: Int?,
-    val name: String?,
+    val nomenclatureName: String?,
     val qty: Double?,
-    val shortUnitsName: String?
+    val measurementUnitName: String?
 ) : Parcelable

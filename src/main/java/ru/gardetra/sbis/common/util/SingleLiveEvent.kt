@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.common.util
 
+import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -23,5 +24,11 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
+    }
+
+    /** Отправить событие без значения (для `SingleLiveEvent<Unit>` и подобных). */
+    @MainThread
+    fun call() {
+        value = null
     }
 }

@@ -13,6 +13,7 @@ import android.text.style.MetricAffectingSpan
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.buttons.base.models.icon.SbisButtonTextIcon
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
@@ -76,6 +77,11 @@ open class SbisButton @JvmOverloads constructor(
     /** Задаёт размер кнопки. */
     fun setSize(size: SbisButtonSize) {
         model = model.copy(size = size)
+    }
+
+    /** Задаёт иконку кнопки из шрифта иконок. */
+    fun setIcon(icon: SbisMobileIcon.Icon) {
+        model = model.copy(titleIcon = SbisButtonTextIcon(icon))
     }
 
     /** Задаёт модель кнопки. */

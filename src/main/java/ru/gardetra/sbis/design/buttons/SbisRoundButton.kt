@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import ru.gardetra.sbis.design.R
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.buttons.base.models.state.SbisButtonState
 import ru.gardetra.sbis.design.utils.extentions.getColorFrom
@@ -38,6 +39,11 @@ class SbisRoundButton @JvmOverloads constructor(
         minWidth = size
         minHeight = size
         applyState()
+    }
+
+    /** Задаёт иконку кнопки из шрифта иконок. */
+    fun setIcon(icon: SbisMobileIcon.Icon) {
+        this.icon = icon.character.toString()
     }
 
     /** Задаёт состояние кнопки. */

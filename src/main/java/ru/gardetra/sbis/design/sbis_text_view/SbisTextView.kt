@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.sbis_text_view
 
 import android.content.Context
+import android.text.InputFilter
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
@@ -42,6 +43,11 @@ open class SbisTextView @JvmOverloads constructor(
             )
         }
         setText(spannable)
+    }
+
+    /** Ограничить длину текста [maxLength] символами (меньше нуля - без ограничения). */
+    fun setMaxLength(maxLength: Int) {
+        filters = if (maxLength >= 0) arrayOf(InputFilter.LengthFilter(maxLength)) else emptyArray()
     }
 
     /** Фон выделенного участка текста (отличается от прочих фоновых span, чтобы снимать только свои). */

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design_dialogs.movablepanel
 
 import android.os.Parcelable
+import androidx.annotation.DimenRes
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,7 +13,11 @@ sealed class MovablePanelPeekHeight : Parcelable {
     @Parcelize
     class FitToContent : MovablePanelPeekHeight()
 
-    /** Доля [value] (от 0 до 1) высоты экрана. */
+    /** Доля [percent] (от 0 до 1) высоты экрана. */
     @Parcelize
-    data class Percent(val value: Float) : MovablePanelPeekHeight()
+    data class Percent(val percent: Float) : MovablePanelPeekHeight()
+
+    /** Высота из ресурса размера [dimenRes]. */
+    @Parcelize
+    data class Dimen(@DimenRes val dimenRes: Int) : MovablePanelPeekHeight()
 }

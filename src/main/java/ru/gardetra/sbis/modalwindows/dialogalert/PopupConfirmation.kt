@@ -2,20 +2,20 @@ package ru.gardetra.sbis.modalwindows.dialogalert
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 
 /**
  * Диалог подтверждения: заголовок, сообщение, кнопки "да"/"нет" или список вариантов. Ответ
  * получает ближайший слушатель: родительский фрагмент, затем активити.
  */
-class PopupConfirmation : DialogFragment() {
+class PopupConfirmation : BaseAlertDialogFragment() {
 
     /** Слушатель кнопок "да" и "нет". */
     interface DialogYesNoWithTextListener {
         fun onYes(requestCode: Int, text: String?)
-        fun onNo(requestCode: Int, text: String?)
+        fun onNo(requestCode: Int, text: String?) = Unit
     }
 
     /** Слушатель закрытия диалога. */
@@ -37,6 +37,12 @@ class PopupConfirmation : DialogFragment() {
 
     /** Текст кнопки "да". */
     fun requestPositiveButton(text: String?) = apply { args.putString(ARG_POSITIVE, text) }
+
+    /** Текст кнопки "да"; [forRemoval] — кнопка подтверждает удаление и выделяется цветом. */
+    fun requestPositiveButton(text: String?, forRemoval: Boolean) = apply {
+        requestPositiveButton(text)
+        args.putBoolean(ARG_POSITIVE_FOR_REMOVAL, forRemoval)
+    }
 
     /** Текст кнопки "нет". */
     fun requestNegativeButton(text: String?) = apply { args.putString(ARG_NEGATIVE, text) }
@@ -65,7 +71,11 @@ class PopupConfirmation : DialogFragment() {
         args.getString(ARG_NEGATIVE)?.let {
             builder.setNegativeButton(it) { _, _ -> listener<DialogYesNoWithTextListener>()?.onNo(requestCode, message) }
         }
-        return builder.create()
+        return builder.create().apply {
+            if (args.getBoolean(ARG_POSITIVE_FOR_REMOVAL)) {
+                setOnShowListener { getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(Color.RED) }
+            }
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -75,7 +85,7 @@ class PopupConfirmation : DialogFragment() {
 
     private inline fun <reified T> listener(): T? {
         if (!args.getBoolean(ARG_PROCESS_EVENTS, true)) return null
-        return (parentFragment as? T) ?: (activity as? T)
+        return (factoryListener() as? T) ?: (parentFragment as? T) ?: (activity as? T)
     }
 
     companion object {
@@ -84,6 +94,7 @@ class PopupConfirmation : DialogFragment() {
         private const val ARG_MESSAGE = "PopupConfirmation.MESSAGE"
         private const val ARG_POSITIVE = "PopupConfirmation.POSITIVE"
         private const val ARG_NEGATIVE = "PopupConfirmation.NEGATIVE"
+        private const val ARG_POSITIVE_FOR_REMOVAL = "PopupConfirmation.POSITIVE_FOR_REMOVAL"
         private const val ARG_ITEMS = "PopupConfirmation.ITEMS"
         private const val ARG_PROCESS_EVENTS = "PopupConfirmation.PROCESS_EVENTS"
 

@@ -94,7 +94,8 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
         val peekHeight = BundleCompat.getParcelable(args, ARG_PEEK_HEIGHT, MovablePanelPeekHeight::class.java)
         val height = when (peekHeight) {
             is MovablePanelPeekHeight.Percent ->
-                (resources.displayMetrics.heightPixels * peekHeight.value.coerceIn(0f, 1f)).toInt()
+                (resources.displayMetrics.heightPixels * peekHeight.percent.coerceIn(0f, 1f)).toInt()
+            is MovablePanelPeekHeight.Dimen -> resources.getDimensionPixelSize(peekHeight.dimenRes)
             else -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
         val panel = FrameLayout(context).apply {

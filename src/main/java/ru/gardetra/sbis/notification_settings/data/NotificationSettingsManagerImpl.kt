@@ -9,6 +9,8 @@ import io.reactivex.subjects.BehaviorSubject
 
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.notification_settings.ui.main.NotificationSettingsViewModel
+import ru.gardetra.sbis.push.generated.DaysToNotify
+import ru.gardetra.sbis.push.generated.NotifyTime
 import ru.gardetra.sbis.push.generated.PushService
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 
@@ -61,5 +63,44 @@ class NotificationSettingsManagerImpl(
     override fun sync() {
         controller.get().sync(true)
         forceUpdateData()
+    }
+
+    override fun switchEnable(isEnabled: Boolean) {
+        controller.get().switchEnable(isEnabled)
+        enabledState.onNext(enabledStateMapper.apply(isEnabled))
+    }
+
+    override fun switchGrouping(isToGroup: Boolean) {
+        controller.get().switchToGroup(isToGroup)
+    }
+
+    override fun setNotifyInterval(interval: NotifyTime) {
+        controller.get().setNotifyInterval(interval)
+    }
+
+    override fun setNotifyDays(days: DaysToNotify) {
+        controller.get().setNotifyDays(days)
+    }
+
+    override fun switchEnableType(eventId: Int, isEnabled: Boolean) {
+        val service = controller.get()
+        val enabled = service.getSettingsRows().filter { it.isEnabled && it.event != eventId }.map { it.event }.toHashSet()
+        if (isEnabled) enabled.add(eventId)
+        service.switchEnableRow(enabled)
+    }
+
+    override fun switchEnableSubtype(eventId: Int, subtypeId: Int, isEnabled: Boolean) {
+        val service = controller.get()
+        val enabled = service.getSettingsTypesRows(eventId).filter { it.isEnabled && it.event != subtypeId }.map { it.event }.toHashSet()
+        if (isEnabled) enabled.add(subtypeId)
+        service.switchEnableTypesRow(eventId, enabled)
+    }
+
+    override fun switchToggleSharedPreference(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
+    override fun saveSettings() {
+        controller.get().saveSettings()
     }
 }

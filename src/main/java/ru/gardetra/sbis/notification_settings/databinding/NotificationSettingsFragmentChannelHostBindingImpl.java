@@ -73,6 +73,11 @@ public class NotificationSettingsFragmentChannelHostBindingImpl extends Notifica
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Nothing is bound, so executing just clears the flag.

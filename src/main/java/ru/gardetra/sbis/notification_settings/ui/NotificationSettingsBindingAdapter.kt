@@ -34,7 +34,7 @@ fun TextView.setNotifyTime(notifyTime: NotifyTime?) {
 @BindingAdapter("daysToNotifyText")
 fun TextView.setDaysToNotifyText(daysToNotify: DaysToNotify?) {
     if (daysToNotify != null) {
-        setText(getStringResForOptionName(daysToNotify))
+        setText(daysToNotify.getStringResForOptionName())
     } else {
         setText(null)
     }

@@ -29,4 +29,9 @@ data class MarkedGoodsParams(
     val milkWeight: BigDecimal? = null,
     val barcodeCheckStatus: Int? = null,
     val barcodeCheckStatusMessage: String? = null
-)
+) {
+
+    /** Маркированный товар: у кода есть товарная группа маркировки. */
+    val isMarkedProduct: Boolean
+        get() = markedGoodsType != null
+}

@@ -33,15 +33,15 @@ class CompanyCollectionFilter(
     ) : Builder<Any, CompanyConfigCollectionFilter>() {
 
         override fun build(): CompanyConfigCollectionFilter {
-            // menuUuid is always null here. If menuFilter is null or builds anything other than
+            // uuidSpp is always null here. If menuFilter is null or builds anything other than
             // the generated ChipsMenuFilter, the as? cast yields null and no category filter is
             // passed.
             return CompanyConfigCollectionFilter(
                 companyUuid,
                 idSpp,
-                menuUuid = null,
+                uuidSpp = null,
                 // фильтр выбранной категории из меню
-                filter = menuFilter?.queryBuilder()?.build() as? ru.evlaria.clients.common.generated.ChipsMenuFilter
+                chipsMenuFilter = menuFilter?.queryBuilder()?.build() as? ru.evlaria.clients.common.generated.ChipsMenuFilter
             )
         }
     }

@@ -26,10 +26,7 @@ internal class CompanyDetailsAboutInteractorImpl(
     private val galleryCommandWrapper: GalleryCommandWrapper
 ) : CompanyDetailsAboutInteractor {
 
-    /**
-     * The emitted text is nullable, so callers must handle null.
-     */
-    override fun getUserAgreement(companyUuid: UUID): Single<String?> =
+    override fun getUserAgreement(companyUuid: UUID): Single<String> =
         utilsCommandWrapper.getDocument(companyUuid)
 
     /**

@@ -375,7 +375,7 @@ fun ViewGroup.modifiersChildren(expand: Boolean, children: List<ModifierVm>) {
 fun SbisTextView.modifiersLimit(modifier: Modifier) {
     // Reset on every bind so the icon typeface from a previous DEFAULT bind does not carry over.
     typeface = TypefaceManager.getRobotoRegularFont(context)
-    var selectedLimit = when (modifier.groupType_2) {
+    var selectedLimit = when (modifier.getGroupType()) {
         Modifier.GroupType.BETWEEN -> {
             // BETWEEN requires maxQty, and minQty too when it is not 0; EXACT requires minQty. A
             // null there throws. Min 0 shows only the upper bound. Units are appended when

@@ -13,11 +13,19 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelA
  * @property bodyViewState состояние тела карточки.
  * @property restrictTransitionToCodes не показывать переходы к кодам.
  * @property maxNameLength максимальное количество символов наименования.
+ * @property backAction нажатие "назад" в шапке карточки.
+ * @property changeModeAction нажатие "редактировать" или "сохранить".
+ * @property removeAction нажатие "удалить".
+ * @property whReportsAction нажатие "отчеты".
  */
 class NomenclatureViewState(
     val bodyViewState: NomenclatureBodyViewState,
     val restrictTransitionToCodes: Boolean,
     val maxNameLength: Int = DEFAULT_MAX_NAME_LENGTH,
+    private val backAction: () -> Unit = {},
+    private val changeModeAction: () -> Unit = {},
+    private val removeAction: () -> Unit = {},
+    private val whReportsAction: () -> Unit = {},
 ) {
 
     /** Режим редактирования, общий с телом карточки. */
@@ -65,6 +73,20 @@ class NomenclatureViewState(
     fun onClickName() = expandName.set(!expandName.get())
 
     fun onClickShortNameExpand() = shortNameExpand.set(!shortNameExpand.get())
+
+    fun onClickBack() = backAction()
+
+    fun onClickChangeMode() = changeModeAction()
+
+    fun onClickRemove() = removeAction()
+
+    fun onClickWhReports() = whReportsAction()
+
+    fun onClickCodes() = bodyViewState.onClickCodes()
+
+    fun onClickNomType() = bodyViewState.onClickNomType()
+
+    fun onClickVatRate() = bodyViewState.onClickVatRate()
 
     /**
      * Переносит в состояние данные загруженной номенклатуры.

@@ -47,10 +47,10 @@ interface SaleNomenclatureContract {
         val progress: LiveData<Boolean>
 
         /** Сообщение в тост */
-        val toastMsg: LiveData<String?>
+        val toastMsg: LiveData<String>
 
         /** Всплывающий диалог с сообщением */
-        val alertDialogInfo: LiveData<Pair<String?, String?>?>
+        val alertDialogInfo: LiveData<Pair<String, String?>>
 
         /** Сохранить и закрыть  */
         fun onClickSaveAndClose()
@@ -127,10 +127,9 @@ interface SaleNomenclatureContract {
         fun onRefreshRetailModifiers()
 
         /**
-         * Exposed as a function returning LiveData<Boolean> rather than as a property like the
-         * other LiveData members. Observers react to each emitted value.
+         * Сигнал удаления представления модификаций. Observers react to each emitted value.
          */
-        fun getRemoveModifierViewTrigger(): LiveData<Boolean>
+        val removeModifierViewTrigger: LiveData<Boolean>
     }
 
     /** События ViewModel для навигации.  */

@@ -13,7 +13,7 @@ private class DiscountSelectionReference(viewModel: SaleNomenclatureContract.Vie
         "onSelectDiscount",
         "onSelectDiscount(Ljava/math/BigDecimal;)V",
         0
-    ), Function1<BigDecimal, Unit> {
+    ), Function1<BigDecimal, Any?> {
 
     /**
      * The receiver is the view model given to the constructor; each call passes the discount

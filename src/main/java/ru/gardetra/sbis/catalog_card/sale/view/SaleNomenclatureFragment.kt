@@ -403,7 +403,7 @@ internal class SaleNomenclatureFragment : BaseFragment(), NomenclatureBarcodeCon
                 }
             }
         }
-        viewModel.alertDialogInfo.observe(viewLifecycleOwner) { pair: Pair<String, String> -> showAlertDialogInfo(pair.first, pair.second) }
+        viewModel.alertDialogInfo.observe(viewLifecycleOwner) { pair: Pair<String, String?> -> showAlertDialogInfo(pair.first, pair.second) }
         // Blank messages are ignored.
         viewModel.toastMsg.observe(viewLifecycleOwner) { msg: String ->
             if (msg.isNotBlank()) {
@@ -507,28 +507,28 @@ internal class SaleNomenclatureFragment : BaseFragment(), NomenclatureBarcodeCon
     }
 
     private fun showAlertDialogInfo(title: String?, description: String?) {
-        showConfirmationDialog(ALERT_DIALOG_INFO_TAG, title, description, callback = { })
+        showConfirmationDialog(this, ALERT_DIALOG_INFO_TAG, title.orEmpty(), description, buttons = AlertDialogInfoButtons)
     }
 
     private fun showAlertDialogSaveChanges() {
-        showConfirmationDialog(CLOSE_NOMENCLATURE_DIALOG_TAG,
+        showConfirmationDialog(this, CLOSE_NOMENCLATURE_DIALOG_TAG,
                 getString(ru.gardetra.sbis.catalog_common.R.string.catalog_common_save_changes_title),
                 getString(ru.gardetra.sbis.catalog_common.R.string.catalog_common_save_changes_subtitle),
-                callback = { })
+                buttons = AlertDialogSaveChangesButtons)
     }
 
 
     private fun showAlertDialogSerialNumberAlreadyAdded() {
         showConfirmationDialog(
-                SN_ALREADY_ADDED_DIALOG_TAG, getString(R.string.catalog_card_nom_serial_number_already_added),
-                callback = { }
+                this, SN_ALREADY_ADDED_DIALOG_TAG, getString(R.string.catalog_card_nom_serial_number_already_added),
+                buttons = AlertDialogSerialNumberAlreadyAddedButtons
         )
     }
 
     private fun showError(message: String) {
-        showConfirmationDialog(ERROR_NOMENCLATURE_DIALOG_TAG, message,
+        showConfirmationDialog(this, ERROR_NOMENCLATURE_DIALOG_TAG, message,
                 style = ConfirmationDialogStyle.ERROR,
-                callback = { })
+                buttons = ErrorButtons)
     }
 
     override fun consumeBarcode(barcode: String?) {
@@ -582,10 +582,10 @@ internal class SaleNomenclatureFragment : BaseFragment(), NomenclatureBarcodeCon
     }
 
     private fun showWrongMarkingCodeScanned(nomenclatureName: String) {
-        showConfirmationDialog(ERROR_NOMENCLATURE_DIALOG_TAG, nomenclatureName,
+        showConfirmationDialog(this, ERROR_NOMENCLATURE_DIALOG_TAG, nomenclatureName,
                 getString(R.string.catalog_card_error_msg_wrong_marking_code_scanned),
                 ConfirmationDialogStyle.ERROR,
-                callback = { }
+                buttons = WrongMarkingCodeScannedButtons
         )
     }
 
@@ -640,9 +640,9 @@ internal class SaleNomenclatureFragment : BaseFragment(), NomenclatureBarcodeCon
     }
 
     private fun showCodeMarkingAlreadyAddedDialog() {
-        showConfirmationDialog(CODE_MARKING_ALREADY_ADDED_DIALOG,
+        showConfirmationDialog(this, CODE_MARKING_ALREADY_ADDED_DIALOG,
                 getString(R.string.catalog_card_selling_code_marking_already_added),
-                callback = { })
+                buttons = CodeMarkingAlreadyAddedDialogButtons)
     }
 
     private fun showSerialNumberWarningDialog(result: SaleFeature.CommonValidateSerialResult) {

@@ -8,6 +8,6 @@ internal class HardwareDeviceStateSetter(
      * Writes the latest device availability straight into the shared view state.
      */
     override fun invoke(hasActiveHardwareDevice: Boolean) {
-        state.hasActiveHardwareDevice = hasActiveHardwareDevice
+        state.setHasActiveHardwareDevice(hasActiveHardwareDevice)
     }
 }

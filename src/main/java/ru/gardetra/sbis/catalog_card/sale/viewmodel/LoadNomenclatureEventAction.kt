@@ -13,11 +13,11 @@ internal class LoadNomenclatureEventAction(
     override fun invoke() {
         // A deleted nomenclature never reaches onLoadNewNomenclature, so here the stub replaces
         // the body, loading ends and the toolbar leaves picture mode.
-        if (event.nom.isDeleted) {
+        if (event.nom.isDeleted == true) {
             // Удалённая номенклатура: вместо карточки показывается заглушка
             viewModel.nomenclatureViewState.showStub.set(ViewModelArch.EmptyData.Empty)
             viewModel.nomenclatureViewState.showBody.set(false)
-            viewModel.nomenclatureViewState.processLoadingNomenclature = false
+            viewModel.nomenclatureViewState.setProcessLoadingNomenclature(false)
             viewModel.toolbarModeWithPicture.value = false
         } else {
             viewModel.onLoadNewNomenclature(event)

@@ -5,13 +5,13 @@ import java.util.UUID
 import ru.gardetra.sbis.retail_decl.cashboxes.PerfumeInfo
 
 internal suspend fun SaleNomenclatureViewModel.loadPerfumeInfo(nomUUID: UUID): PerfumeInfo? {
-    // If nomenclature is null, numAccounting and markedGoodsProductionGroup are passed as null
+    // If nomenclature is null, subAccounting and markedProductionGroup are passed as null
     // instead of throwing.
     return saleNomenclatureDataSource.getPerfumeInfo(
         nomUUID = nomUUID,
-        numAccounting = nomenclature?.nomType?.subAccounting,
-        markedGoodsProductionGroup = nomenclature?.markedProductionGroup,
-        currentMarkedGoodsParams = nomenclatureViewState.currentMarkedGoodsParams,
+        subAccounting = nomenclature?.nomType?.subAccounting,
+        markedProductionGroup = nomenclature?.markedProductionGroup,
+        markedGoodsParams = nomenclatureViewState.currentMarkedGoodsParams,
         operationType = sellingNomenclatureParams.operationType
     )
 }

@@ -66,6 +66,7 @@ import ru.gardetra.sbis.retail_decl.presto.cook_comment.CookCommentFeature
 import ru.gardetra.sbis.review.decl.ReviewFeature
 import ru.gardetra.sbis.richtext.converter.json.JsonRichTextConverter
 import ru.gardetra.sbis.richtext.util.SpannableUtil
+import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
 import timber.log.Timber
 
 /**
@@ -81,8 +82,8 @@ internal class SaleNomenclatureViewModel(
     private val resourceProvider: ResourceProvider,
     private val jsonRichTextConverter: JsonRichTextConverter,
     private val externalNavigationEvents: ExternalNavigationEvents,
-    private val sellingNomenclatureParams: CatalogCardFeature.SellingNomenclatureInitParams,
-    private val saleNomenclatureDataSource: SaleNomenclatureDataSource,
+    internal val sellingNomenclatureParams: CatalogCardFeature.SellingNomenclatureInitParams,
+    internal val saleNomenclatureDataSource: SaleNomenclatureDataSource,
     private val retailCompositionsDataSourceFeature: CompositionsFeature.DataSource?,
     private val currentWarehouseProvider: CurrentWarehouseProvider,
     private val reviewFeature: ReviewFeature?,
@@ -183,19 +184,19 @@ internal class SaleNomenclatureViewModel(
     init {
         val permission = nomenclatureCardDataSource.checkUserPermission()
         nomenclatureViewState = SaleNomenclatureViewState(
-            methodsListener = this,
-            isBaseWrite = permission.baseWrite,
+            listener = this,
+            permissionEdit = permission.nomenclature == PermissionLevel.ADMIN,
             priceEditable = sellingNomenclatureParams.priceEditable,
             isMarkedCodeAvailable = sellingNomenclatureParams.isMarkedCodeAvailable,
-            userPermissions = permission,
-            cameraScanAvailable = barcodeFeature?.hasCamera == true,
-            ::checkDiscount,
-            ::showErrorEmptyPrice,
-            initCookCommentModuleVisibility = cookCommentFeature != null,
-            scopeChecker = catalogScopeChecker
+            catalogUserPermissions = permission,
+            hasCamera = barcodeFeature?.hasCamera == true,
+            checkDiscount = ::checkDiscount,
+            onErrorEmptyPrice = ::showErrorEmptyPrice,
+            isCookCommentFeatureSupported = cookCommentFeature != null,
+            catalogScopeChecker = catalogScopeChecker
         )
         load(sellingNomenclatureParams.catalogUUID)
-        nomenclatureCardDataSource.permissionChanges
+        nomenclatureCardDataSource.getPermissionChanges()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { permission ->
@@ -212,7 +213,7 @@ internal class SaleNomenclatureViewModel(
                 .add(clearedDisposables)
             feature.hasActiveHardwareDevice()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(nomenclatureViewState::hardwareDeviceHandler, { error -> Timber.e(error) })
+                .subscribe(HardwareDeviceStateSetter(nomenclatureViewState), { error -> Timber.e(error) })
                 .add(clearedDisposables)
         }
         // A failed cook comment init is shown as a toast and does not stop construction.
@@ -358,9 +359,9 @@ internal class SaleNomenclatureViewModel(
             true // expect result of removing CM
         }
         navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.RequestMarkingCode(
-            isVisible = true,
-            isRemove = waitForRemoval,
-            isMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
+            show = true,
+            requestForRemove = waitForRemoval,
+            isForMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
         )
     }
 
@@ -369,15 +370,15 @@ internal class SaleNomenclatureViewModel(
      */
     override fun onRequestCodeMarking(codeMarkingCase: SaleNomenclatureViewStateListener.CodeMarkingCase) {
         navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.RequestMarkingCode(
-            isVisible = false,
-            isMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
+            show = false,
+            isForMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
         )
         this.codeMarkingCase = codeMarkingCase
         navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.RequestMarkingCode(
-            isVisible = true,
-            isOptional = (codeMarkingCase as? SaleNomenclatureViewStateListener.CodeMarkingCase.ChangeIndicatedBatch)
+            show = true,
+            isOptionalCode = (codeMarkingCase as? SaleNomenclatureViewStateListener.CodeMarkingCase.ChangeIndicatedBatch)
                 ?.isOptionalCode == true,
-            isMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
+            isForMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
         )
     }
 
@@ -469,7 +470,7 @@ internal class SaleNomenclatureViewModel(
             nomenclature?.uuid?.let { nomenclatureUuid ->
                 viewModelScope.launch {
                     try {
-                        withContext(Dispatchers.IO) { saleNomenclatureDataSource.getPerfumeInfo(nomenclatureUuid) }
+                        withContext(Dispatchers.IO) { loadPerfumeInfo(nomenclatureUuid) }
                             .let { perfumeInfo ->
                                 nomenclatureViewState.perfumeInfo.set(perfumeInfo)
                                 if (perfumeInfo != null) {
@@ -488,8 +489,8 @@ internal class SaleNomenclatureViewModel(
             checkPriceByRetailPrice()
         }
         navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.RequestMarkingCode(
-            isVisible = false,
-            isMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
+            show = false,
+            isForMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
         )
     }
 
@@ -585,7 +586,7 @@ internal class SaleNomenclatureViewModel(
             }
 
             // Без поддержки нескольких кодов маркировки требуем сначала удалить текущий код
-            if (nomenclatureViewState.isNonSupportMiltyCM) {
+            if (nomenclatureViewState.isNonSupportMiltyCM()) {
                 if (nomenclatureViewState.currentMarkedGoodsParams?.barcodeContainer != null &&
                     nomenclatureViewState.pendingRemoveCodeMarking.get() == null
                 ) {
@@ -610,7 +611,7 @@ internal class SaleNomenclatureViewModel(
      * save.
      */
     private fun checkPriceByRetailPrice(price: BigDecimal? = null, saveAfter: Boolean = false) {
-        val priceToCheck = price ?: nomenclatureViewState.priceSellingDecimal ?: return
+        val priceToCheck = price ?: nomenclatureViewState.getPriceSellingDecimal() ?: return
         val markedGoodsParams = nomenclatureViewState.currentMarkedGoodsParams ?: return
         if (!isTobacco(markedGoodsParams.markedGoodsType)) {
             return
@@ -618,11 +619,11 @@ internal class SaleNomenclatureViewModel(
         viewModelScope.launch {
             if (retailFeatureChecker?.isMarkingCodeCheckFeatureEnabled() == true) {
                 withContext(Dispatchers.IO) {
-                    saleNomenclatureDataSource.checkTobaccoGovernmentRules(markedGoodsParams, priceToCheck)
+                    saleNomenclatureDataSource.checkTobaccoGovernmentRulesOrNull(markedGoodsParams, priceToCheck)
                 }?.also { handleTobaccoValidationResult(it, priceToCheck, saveAfter) }
             } else {
                 withContext(Dispatchers.IO) {
-                    saleNomenclatureDataSource.checkTobaccoPrice(markedGoodsParams, priceToCheck)
+                    saleNomenclatureDataSource.checkTobaccoPriceOrNull(markedGoodsParams, priceToCheck)
                 }?.also { handleTobaccoValidationResult(it, priceToCheck, saveAfter) }
             }
         }
@@ -648,30 +649,30 @@ internal class SaleNomenclatureViewModel(
             is CheckTobaccoGovernmentRulesResult.MaximalPriceFromProductCodeLessThatMinimalGovernmentPrice ->
                 send(
                     TobaccoValidationCase.MaximalProductCodePriceLessThatMinimalGovernmentPrice(
-                        positionName = nomenclatureViewState.name.get() ?: "",
+                        name = nomenclatureViewState.name.get() ?: "",
                         positionPrice = price,
                         minimalPrice = result.minimalGovernmentPrice,
-                        maximalManufacturerPrice = result.maximalPriceFromProductCode,
-                        continueWithViolationAvailable = result.isContinueWithViolationAvailable
+                        maximumPrice = result.maximalPriceFromProductCode,
+                        canContinue = result.isContinueWithViolationAvailable
                     )
                 )
             is CheckTobaccoGovernmentRulesResult.TobaccoPriceLessThatMinimalGovernmentPrice ->
                 send(
                     TobaccoValidationCase.PriceLessThatMinimalGovernmentPrice(
-                        positionName = nomenclatureViewState.name.get() ?: "",
+                        name = nomenclatureViewState.name.get() ?: "",
                         positionPrice = price,
                         minimalPrice = result.minimalGovernmentPrice,
-                        continueWithViolationAvailable = result.isContinueWithViolationAvailable
+                        canContinue = result.isContinueWithViolationAvailable
                     )
                 )
             is CheckTobaccoGovernmentRulesResult.TobaccoPriceNotEqualsMaximalPriceFromProductCode ->
                 send(
                     TobaccoValidationCase.PriceNotEqualsMaximumPrice(
-                        positionName = nomenclatureViewState.name.get() ?: "",
+                        name = nomenclatureViewState.name.get() ?: "",
                         positionPrice = price,
                         minimalPrice = result.minimalGovernmentPrice,
                         maximumPrice = result.maximalPriceFromProductCode,
-                        continueWithViolationAvailable = result.isContinueWithViolationAvailable
+                        canContinue = result.isContinueWithViolationAvailable
                     )
                 )
         }
@@ -695,9 +696,9 @@ internal class SaleNomenclatureViewModel(
             // nothing happens and the save is not continued.
             nomenclatureViewState.currentMarkedGoodsParams?.maxRetailPrice?.let {
                 navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.UnifiedMinimumTobaccoPriceDialog(
-                    positionTitle = nomenclature!!.name,
-                    maximalPrice = it,
-                    minimalPrice = getUnifiedMinimumTobaccoPrice()!!
+                    name = nomenclature!!.name,
+                    maxRetailPrice = it,
+                    unifiedMinimumTobaccoPrice = getUnifiedMinimumTobaccoPrice()!!
                 )
             }
         } else if (result.needToAskUser) {
@@ -754,7 +755,7 @@ internal class SaleNomenclatureViewModel(
             quantity > restrictions.maxQuantity.toBigDecimal() -> {
                 SaleNomenclatureContract.ModuleNavigationEvent.ShowTooltip(
                     R.id.catalog_card_quantity,
-                    PlatformSbisString.ResWithArgs(R.string.catalog_card_selling_empty_above_max, TextFormatUtils.formatDigits(restrictions.maxQuantity, grouping = true))
+                    PlatformSbisString.ResWithArgs(R.string.catalog_card_selling_empty_above_max, arrayOf(TextFormatUtils.formatDigits(restrictions.maxQuantity)))
                 )
             }
             price.compareTo(BigDecimal.ZERO) == 0 -> {
@@ -770,7 +771,7 @@ internal class SaleNomenclatureViewModel(
                     R.id.catalog_card_price,
                     PlatformSbisString.ResWithArgs(
                         R.string.catalog_card_selling_price_above_max,
-                        TextFormatUtils.formatSum(restrictions.maxPrice, forceTwoDecimals = true)
+                        arrayOf(TextFormatUtils.formatSum(restrictions.maxPrice))
                     )
                 )
             }
@@ -779,9 +780,9 @@ internal class SaleNomenclatureViewModel(
                     R.id.catalog_card_sum,
                     PlatformSbisString.ResWithArgs(
                         R.string.catalog_card_selling_summ_too_big_error_message,
-                        TextFormatUtils.formatSum(restrictions.maxSumm)
+                        arrayOf(TextFormatUtils.formatSum(restrictions.maxSumm))
                     ),
-                    position = TooltipPointerPosition.END
+                    pointerPosition = TooltipPointerPosition.END
                 )
             }
             else -> null
@@ -801,7 +802,7 @@ internal class SaleNomenclatureViewModel(
             ?.takeIf { it.fullSnControl || it.snControl ?: false || it.subAccounting.isSubAccountingWithSn }
             ?.let {
                 SaleNomenclatureContract.ModuleNavigationEvent.QuantityWarningDialog(
-                    nomenclatureType = nom.name,
+                    name = nom.name,
                     fullSnControl = it.fullSnControl,
                     snControl = it.snControl ?: false,
                     subAccounting = it.subAccounting
@@ -888,7 +889,7 @@ internal class SaleNomenclatureViewModel(
                         navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.AlcoPriceIncorrectByMRC(
                             nomenclatureViewState.name.get() ?: "",
                             selectedPrice,
-                            currentMRC = nomenclatureData.minimalRetailPrice,
+                            mrcValue = nomenclatureData.minimalRetailPrice!!,
                         )
                         return
                     }
@@ -904,7 +905,7 @@ internal class SaleNomenclatureViewModel(
                         navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.AlcoPriceIncorrectByMRC(
                             nomenclatureViewState.name.get() ?: "",
                             selectedPrice,
-                            currentMRC = nomenclatureData.minimalRetailPrice,
+                            mrcValue = nomenclatureData.minimalRetailPrice!!,
                         )
                         return
                     }
@@ -918,7 +919,7 @@ internal class SaleNomenclatureViewModel(
             sellingNomenclatureParams.operationUUID,
             saleNomUUID,
             selectedPrice,
-            nomenclatureViewState.amountSellingDecimal,
+            nomenclatureViewState.getAmountSellingDecimal(),
             nomenclatureViewState.saleCatalogPrice!!,
             selectedQuantity,
             ArrayList(nomenclatureViewState.serialNumbers),
@@ -969,7 +970,7 @@ internal class SaleNomenclatureViewModel(
             // Writes only when the comment changed; null from a failed read skips the write.
             if (isCookCommentChanged() == true) {
                 try {
-                    comment = nomenclatureViewState.cookComment.get()
+                    comment = nomenclatureViewState.cookComment.get().orEmpty()
                 } catch (error: Exception) {
                     toastMsg.postValue(error.localizedMessage)
                 }
@@ -1001,16 +1002,16 @@ internal class SaleNomenclatureViewModel(
         // each one clears the other discount.
         nomenclature?.let { safeNom ->
             val priceAsDisplayed = nomenclatureViewState.saleCatalogPrice ?: return
-            val discountPrice = nomenclatureViewState.priceSellingDecimal ?: return
+            val discountPrice = nomenclatureViewState.getPriceSellingDecimal() ?: return
             val catalogPrice = nomenclatureViewState.saleNomenclatureData?.price ?: return
             when (
                 saleNomenclatureDataSource.getDiscountVisibilityState(
-                    conditional = safeNom.isConditional,
-                    priceAsDisplayed = priceAsDisplayed,
-                    discountPrice = discountPrice,
+                    isConditionalNomenclature = safeNom.isConditional,
+                    initialPrice = priceAsDisplayed,
+                    actualPrice = discountPrice,
                     catalogPrice = catalogPrice,
-                    discount = nomenclatureViewState.saleNomenclatureData?.discountInfo,
-                    isMarkingBySerialNumber = nomenclatureViewState.saleNomenclatureData
+                    systemDiscountInfo = nomenclatureViewState.saleNomenclatureData?.discountInfo,
+                    markedGoodsParams = nomenclatureViewState.saleNomenclatureData
                         ?.markedGoodsParamList?.firstOrNull()
                 )
             ) {
@@ -1048,7 +1049,7 @@ internal class SaleNomenclatureViewModel(
             .map {
                 // This runs on the io thread, so the blocking reads finish before the event
                 // reaches the main thread. Restrictions are set before any save is possible.
-                saleRestrictions = saleNomenclatureDataSource.nomenclatureRestrictions.blockingGet()
+                saleRestrictions = saleNomenclatureDataSource.getNomenclatureRestrictions().blockingGet()
                 convertingOnAfterDownload(it)
             }
             .subscribeOn(Schedulers.io())
@@ -1115,8 +1116,8 @@ internal class SaleNomenclatureViewModel(
             viewModelScope.launch(exceptionHandler) {
                 // Both requests run concurrently. If either throws, the handler logs it and the
                 // callback is not called.
-                val visibilityDecl = async { vmDataSource.isCompositionsEditable(uniqueId) }
-                val compositionsDecl = async { vmDataSource.getCompositions(uniqueId) }
+                val visibilityDecl = async { loadCompositionsBtnVisibility(vmDataSource, uniqueId) }
+                val compositionsDecl = async { loadAppliedCompositions(vmDataSource, uniqueId) }
                 with(nomenclatureViewState.bodyViewState) {
                     retailModifierEditBtnVisible.set(visibilityDecl.await())
                     retailAppliedModifiers.set(compositionsDecl.await())
@@ -1213,9 +1214,9 @@ internal class SaleNomenclatureViewModel(
         restoreBatchOnForceSetCM = null
         saleNomenclatureDataSource.getMarkingCodeValidationInfo(
             operationUUID = sellingNomenclatureParams.operationUUID,
-            nomenclatureUUID = nomenclatureViewState.saleNomenclatureData?.uuid,
-            code = code,
-            position = sellingNomenclatureParams.saleNomenclatureUUID
+            nomenclatureUuid = nomenclatureViewState.saleNomenclatureData?.uuid,
+            markingCode = code,
+            nomUuid = sellingNomenclatureParams.saleNomenclatureUUID
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1243,8 +1244,8 @@ internal class SaleNomenclatureViewModel(
                         if (uuidToRemove != null && uuidToRemove != -1) {
                             nomenclatureViewState.removeCodeMarking(uuidToRemove)
                             navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.RequestMarkingCode(
-                                isVisible = false,
-                                isMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
+                                show = false,
+                                isForMarkedAlco = isMarkedAlcoByCurrentMarkedGoodsParams()
                             )
                         } else {
                             setCodeMarking(null)
@@ -1262,10 +1263,10 @@ internal class SaleNomenclatureViewModel(
                         onCodeMarkingResult(canceling = true)
                     } else {
                         navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.ValidateMarkingCode(
-                            selectedPosition = sellingNomenclatureParams.saleNomenclatureUUID,
-                            markingCode = code,
-                            validationInfo = validationInfo,
-                            gisMtError = null,
+                            saleNomenclatureUUID = sellingNomenclatureParams.saleNomenclatureUUID,
+                            code = code,
+                            markingCodeValidationInfo = validationInfo,
+                            throwable = null,
                             subAccounting = nomenclature?.nomType?.subAccounting,
                             markedProductionGroup = nomenclature?.markedProductionGroup
                         )
@@ -1273,10 +1274,10 @@ internal class SaleNomenclatureViewModel(
                 },
                 { error ->
                     navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.ValidateMarkingCode(
-                        selectedPosition = sellingNomenclatureParams.saleNomenclatureUUID,
-                        markingCode = code,
-                        gisMtError = error,
-                        validationInfo = null,
+                        saleNomenclatureUUID = sellingNomenclatureParams.saleNomenclatureUUID,
+                        code = code,
+                        throwable = error,
+                        markingCodeValidationInfo = null,
                         subAccounting = nomenclature?.nomType?.subAccounting,
                         markedProductionGroup = nomenclature?.markedProductionGroup
                     )
@@ -1302,9 +1303,9 @@ internal class SaleNomenclatureViewModel(
 
         latestSerialNumber = sn
         saleNomenclatureDataSource.validateSerialNumber(
-            operationUUID = sellingNomenclatureParams.operationUUID,
+            saleUUID = sellingNomenclatureParams.operationUUID,
             catalogUUID = sellingNomenclatureParams.catalogUUID,
-            serial = sn,
+            serialNumber = sn,
             subAccounting = nomenclature?.nomType?.subAccounting
         )
             .subscribeOn(Schedulers.io())
@@ -1355,16 +1356,16 @@ internal class SaleNomenclatureViewModel(
     override fun onClickDiscount() {
         nomenclatureViewState.saleNomenclatureData?.let { data->
             navigation.value = SaleNomenclatureContract.ModuleNavigationEvent.ShowDiscountTooltip(
-                packageIsBase = !nomenclatureViewState.packagingSelectedNotBasic(),
-                priceEditable = sellingNomenclatureParams.priceEditable,
-                discount = data,
-                systemDiscount = if (nomenclatureViewState.manualDiscount.get() == null) {
+                isChangeCatalogPriceAllowed = !nomenclatureViewState.packagingSelectedNotBasic(),
+                isPriceEditable = sellingNomenclatureParams.priceEditable,
+                saleNomenclatureData = data,
+                discountInfo = if (nomenclatureViewState.manualDiscount.get() == null) {
                     (nomenclatureViewState.discount.get() as? LoyaltyProgram)
                 } else {
                     null
                 },
-                price = nomenclatureViewState.priceSellingDecimal ?: BigDecimal.ZERO,
-                isConditional = nomenclature!!.isConditional
+                currentPrice = nomenclatureViewState.getPriceSellingDecimal() ?: BigDecimal.ZERO,
+                isConditionalNomenclature = nomenclature!!.isConditional
             )
         }
     }
@@ -1626,12 +1627,12 @@ internal class SaleNomenclatureViewModel(
             nomenclatureViewState.saleNomenclatureData != null
         ) {
             measuredValueDisposable =
-                saleNomenclatureDataSource.weightFromScales
+                saleNomenclatureDataSource.getWeightFromScales()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { result: MeasuredValueInside ->
-                            val unit = nomenclatureViewState.currentBasePackCode?.let {
+                            val unit = nomenclatureViewState.getCurrentBasePackCode()?.let {
                                 MeasureUnit.fromCode(it)
                             }
                             // Only gram and kilogram are converted. Example: 500.0 g with a

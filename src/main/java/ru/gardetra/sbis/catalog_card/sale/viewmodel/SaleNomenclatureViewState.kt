@@ -220,7 +220,7 @@ class SaleNomenclatureViewState(
      */
     val hasAdditionalInfo = ObservableBoolean(false)
 
-    val shortUnitsName: ObservableField<String?>
+    val shortUnitsName: ObservableField<String>
     get() = bodyViewState.shortUnitsName
 
     /** Количество номенклатуры, которое покупают */
@@ -371,9 +371,9 @@ class SaleNomenclatureViewState(
 
     val bodyViewState: NomenclatureBodyViewState =
         NomenclatureBodyViewState(
-            targetClickListener = ::onClickCodes,
+            onClickCodes = ::onClickCodes,
             onClickRetailEditModifiers = ::onClickRetailEditModifiers,
-            showCategory = catalogScopeChecker.checkNomenclatureCategoryFeature()
+            nomenclatureCategoryFeatureEnabled = catalogScopeChecker.checkNomenclatureCategoryFeature()
         )
 
     val expandName = ObservableBoolean(true)
@@ -532,8 +532,8 @@ class SaleNomenclatureViewState(
         bodyViewState.nomenclatureParams.set(params)
         bodyViewState.nomCategory.set(category)
         bodyViewState.inputDescription.set(descRichText?.toString())
-        bodyViewState.nomenclatureType = nomenclature.nomType
-        bodyViewState.markedProductionGroup = nomenclature.markedProductionGroup
+        bodyViewState.setNomenclatureType(nomenclature.nomType)
+        bodyViewState.markedProductionGroup.set(nomenclature.markedProductionGroup)
         bodyViewState.markedProductionType.set(nomenclature.markedProductionType)
         bodyViewState.vatRate.set(nomenclature.vatRate)
         bodyViewState.envdNotApplicable.set(nomenclature.envdNotApplicable)

@@ -20,4 +20,10 @@ open class Cart(
     open val totalPrice: BigDecimal,
     open val nomenclaturesNames: String,
     open val nomenclatureTimeLength: Int = 0
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        /** Пустая корзина: без позиций, с нулевой стоимостью. */
+        fun stub(): Cart = Cart(ArrayList(), BigDecimal.ZERO, "")
+    }
+}

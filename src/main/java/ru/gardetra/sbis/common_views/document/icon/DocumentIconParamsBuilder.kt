@@ -3,6 +3,7 @@ package ru.gardetra.sbis.common_views.document.icon
 import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import ru.gardetra.sbis.common.util.FileUiUtil
 import ru.gardetra.sbis.common.util.FileUtil
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.SbisMobileIcon
@@ -69,11 +70,6 @@ class DocumentIconParamsBuilder private constructor(
             extensionTextSizePx
         )
 
-        private fun iconOf(type: FileUtil.FileType): SbisMobileIcon.Icon = when (type) {
-            FileUtil.FileType.FOLDER -> SbisMobileIcon.Icon.smi_folderContour
-            FileUtil.FileType.URL, FileUtil.FileType.LINK -> SbisMobileIcon.Icon.smi_link
-            FileUtil.FileType.ALERT -> SbisMobileIcon.Icon.smi_alert
-            else -> SbisMobileIcon.Icon.smi_Doc22
-        }
+        private fun iconOf(type: FileUtil.FileType): SbisMobileIcon.Icon = FileUiUtil.getNewFileIconByType(type)
     }
 }

@@ -11,7 +11,6 @@ enum class IconSize(val dp: Int) {
     XS(14),
     S(16),
     M(20),
-    DEFAULT(24),
     L(24),
     XL(28),
     X2L(32),
@@ -20,6 +19,11 @@ enum class IconSize(val dp: Int) {
     X5L(48),
     X6L(56),
     X7L(64);
+
+    companion object {
+        /** Размер по умолчанию. */
+        val DEFAULT = L
+    }
 
     /** Размер в пикселях. */
     fun getDimen(context: Context): Float = dp * context.resources.displayMetrics.density

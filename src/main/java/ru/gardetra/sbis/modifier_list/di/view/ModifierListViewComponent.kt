@@ -22,6 +22,8 @@ internal interface ModifierListViewComponent {
 
     fun getRouter(): ModifierListRouter
 
+    val params: ModifierListParams
+
     @Component.Builder
     interface Builder {
         fun component(component: ModifierListComponent): Builder

@@ -36,9 +36,9 @@ class FeedActionsMapperImpl : FeedActionsMapper {
                 // otherwise.
                 SHARE -> RepostAction(
                         RepostWizardParams(
-                                objectId = if (feed.canOpenRepost) feed.objectId else feed.eventId,
-                                repostWarning = feed.repostWarning,
-                                availableRepostDestinations = feed.availableRepostDestinations
+                                originUuid = if (feed.canOpenRepost) feed.objectId else feed.eventId,
+                                repostWarningMessage = feed.repostWarning,
+                                availableDestinations = feed.availableRepostDestinations
                         ),
                         it
                 )

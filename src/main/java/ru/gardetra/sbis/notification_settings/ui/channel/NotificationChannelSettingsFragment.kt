@@ -21,7 +21,7 @@ class NotificationChannelSettingsFragment : PreferenceFragmentCompat() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val root = super.onCreateView(inflater, container, savedInstanceState)
         // The divider and all existing decorations are removed, so the single bottom-offset
         // decoration added below is the only spacing applied.

@@ -25,34 +25,34 @@ fun Purchase.toNewReviewParams(
     selectedBlockData: SelectedBlockData = ReviewSelectedBlockData(0),
     resultKey: String = ""
 ): NewReviewParams {
-    // A missing accountId becomes -1. fnNumber and fiscalSign come only from the first receipt,
-    // and are empty when there are no receipts. storeName joins item names with ", ", e.g. ["Tea",
+    // A missing accountId becomes -1. kkmRegNumber and fiscalSign come only from the first receipt,
+    // and are empty when there are no receipts. saleDescription joins item names with ", ", e.g. ["Tea",
     // "Cake"] gives "Tea, Cake".
     return NewReviewParams(
-        companyReview = CompanyReview(
-            companyUuid = companyUuid,
-            socialGroupUuid = socialGroupUuid,
-            companyLogoImageUrl = companyLogoImage.thumbUrl,
-            companyName = companyName,
-            companyAddress = companyAddress,
-            employeerAccountId = accountId ?: -1,
-            employeerId = "",
-            companyBannerColor = companyBannerColor,
+        company = CompanyReview(
+            uuid = companyUuid,
+            groupUuid = socialGroupUuid,
+            imageUrl = companyLogoImage.thumbUrl,
+            name = companyName,
+            address = companyAddress,
+            accountId = accountId ?: -1,
+            additionalName = "",
+            bannerColor = companyBannerColor,
             categoryIcon = categoryIcon,
-            category = null
+            headerStyle = null
         ),
         purchaseReview = PurchaseReview(
             saleId = order.saleId,
-            orderUuid = order.orderUuid,
+            saleUuid = order.orderUuid,
             combinedId = combinedId,
             date = date,
             sum = sum,
-            fnNumber = receipts.firstOrNull()?.kkmRegNumber.orEmpty(),
+            kkmRegNumber = receipts.firstOrNull()?.kkmRegNumber.orEmpty(),
             fiscalSign = receipts.firstOrNull()?.fiscalSign.orEmpty(),
-            storeName = itemNames.joinToString()
+            saleDescription = itemNames.joinToString()
         ),
         tipsPaymentData = mapToTipsParams(tipsFundHolder),
-        configuration = ScreenConfiguration(
+        screenConfiguration = ScreenConfiguration(
             hashSetOf<ScreenBlockType>().apply {
                 // The block set controls which sections show; with both flags false it is empty.
                 // Without tips the employee is a stub, and withPurchase = false sends
@@ -63,9 +63,9 @@ fun Purchase.toNewReviewParams(
             selectedBlockData,
             resultKey
         ),
-        employee = if (canAddTips) employee else PurchaseWorker.stub(),
+        worker = if (canAddTips) employee else PurchaseWorker.stub(),
         purchaseType = type,
-        isNeedAuth = needAuthForFeedback,
+        needAuthForFeedback = needAuthForFeedback,
         purchase = if (withPurchase) this@toNewReviewParams else Purchase.stub()
     )
 }

@@ -14,8 +14,8 @@ internal class NotifyIntervalTypeVM(
     isEnabled: Boolean,
     val notificationType: NotifyIntervalType
 ) : NotificationSettingsObservableVM<Boolean>(
-    method = notificationType.toString(),
-    value = isEnabled,
+    itemTypeId = notificationType.toString(),
+    rawValue = isEnabled,
     title = name
 ) {
 
@@ -30,7 +30,7 @@ internal class NotifyIntervalTypeVM(
         if (this === other) return true
         // Exact class match rather than `is`, so a subclass instance is never equal to this one
         // and equality stays symmetric.
-        if (this::class.java != other?.javaClass) return false
+        if (javaClass != other?.javaClass) return false
 
         if (!super.equals(other)) return false
 

@@ -31,7 +31,7 @@ internal class BeautyMasterDetailsHostViewModule {
         return BeautyMasterDetailsHostInteractorImpl(
             provider.queueDomainCommandProvider.wrapper,
             provider.favoriteCompaniesCommandProvider.wrapper,
-            provider.imageCommandProvider.wrapper,
+            provider.imageCommandProvider.getWrapper(),
             provider.cartCommandProvider.wrapper,
             provider.companyCommandProvider.wrapper,
             loginInterface

@@ -1,0 +1,19 @@
+package ru.gardetra.showcase.beautymasterdetails.contract.internal.host
+
+import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogListParams
+import ru.gardetra.showcase.beautymasterdetails.presentation.view.BeautyMasterDetailsAboutFragment
+
+/**
+ * Роутер карточки специалиста.
+ */
+internal interface BeautyMasterDetailsHostRouter {
+
+    /** Закрыть карточку. */
+    fun back()
+
+    /** Показать вкладку "О специалисте" с [params]. */
+    fun showAbout(params: BeautyMasterDetailsAboutFragment.Companion.BeautyMasterAboutParams)
+
+    /** Показать вкладку "Услуги" - каталог услуг специалиста по [params]. */
+    fun showServices(params: CatalogListParams)
+}
