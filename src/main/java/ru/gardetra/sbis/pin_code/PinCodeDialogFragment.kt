@@ -71,7 +71,7 @@ internal class PinCodeDialogFragment : DialogFragment() {
             progress.visibility = if (inProgress) View.VISIBLE else View.GONE
             input.isEnabled = !inProgress
         }
-        viewModel.result.observe(this) { dismissAllowingStateLoss() }
+        viewModel.isConfirmed.observe(this) { confirmed -> if (confirmed) dismissAllowingStateLoss() }
 
         return AlertDialog.Builder(context)
             .setMessage(useCase?.description)

@@ -37,6 +37,7 @@ private class PinCodeFeatureImpl<T>(
     override fun show(fragment: Fragment, useCase: PinCodeUseCase, anchor: PinCodeAnchor?) {
         viewModel.digits.value = ""
         viewModel.error.value = null
+        viewModel.isConfirmed.value = false
         val manager = fragment.childFragmentManager
         if (manager.findFragmentByTag(PinCodeDialogFragment.TAG) == null) {
             PinCodeDialogFragment.newInstance(useCase, anchor).show(manager, PinCodeDialogFragment.TAG)

@@ -36,6 +36,9 @@ class PinCodeViewModel<T>(private val repository: PinCodeRepository<T>) : ViewMo
     /** Ошибка проверки кода или `null`. */
     val error = MutableLiveData<String?>(null)
 
+    /** Код текущего окна принят. */
+    val isConfirmed = MutableLiveData(false)
+
     private val _result = MutableLiveData<T>()
 
     /** Результат успешной проверки кода. */
@@ -55,6 +58,7 @@ class PinCodeViewModel<T>(private val repository: PinCodeRepository<T>) : ViewMo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     progress.value = false
+                    isConfirmed.value = true
                     @Suppress("UNCHECKED_CAST")
                     _result.value = it as T
                 }, {

@@ -107,7 +107,7 @@ abstract class SabyClientsAppPlugin(
     val authConsentConfig by lazy {
         ConsentConfig(
             thirdTermDataProvider = authThirdTermDataProvider,
-            personalDataTermUrl = userDocsProvider.privacyPolice
+            privacyPolicyUrl = userDocsProvider.privacyPolice
         )
     }
 
@@ -346,8 +346,8 @@ abstract class SabyClientsAppPlugin(
     private val pushSubscribers by lazy {
         SabyClientsPushSubscriptions(
             context = application,
-            pushManagerProvider = messagesPushManagerProvider.get()
-        ).getSubscriptions()
+            messagesPushManagerProvider = messagesPushManagerProvider.get()
+        ).subscriptions
     }
 
     private val cartUtilsProvider by lazy {
@@ -366,10 +366,10 @@ abstract class SabyClientsAppPlugin(
         }
 
         CustomCatalogDataSourceImpl(
-            catalogMarketRepository = CatalogMarketRepositoryImpl(
-                marketNomenclatureManager = marketNomenclatureManager
+            marketRepository = CatalogMarketRepositoryImpl(
+                controller = marketNomenclatureManager
             ),
-            cartCommandWrapper = cartCommandProvider.get().getWrapper(),
+            cartCommandWrapper = cartCommandProvider.get().wrapper,
             catalogUtilsProvider = catalogUtilsProvider
         )
     }

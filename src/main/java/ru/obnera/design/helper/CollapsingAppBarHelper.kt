@@ -15,8 +15,8 @@ internal fun TabLayout.setupViewOnTabsAdded() {
         // until tabCount.
         val view = (getChildAt(0) as ViewGroup).getChildAt(index)
         view.setHorizontalMargin(
-            startMargin = resources.getDimensionPixelSize(R.dimen.obnera_design_standard_layout_padding_12),
-            endMargin = resources.getDimensionPixelSize(R.dimen.obnera_design_standard_layout_padding_8)
+            start = resources.getDimensionPixelSize(R.dimen.obnera_design_standard_layout_padding_12),
+            end = resources.getDimensionPixelSize(R.dimen.obnera_design_standard_layout_padding_8)
         )
         // Setting the minimum width to 0 makes a tab's width come only from its content and the
         // margins above.

@@ -77,6 +77,11 @@ public class NotificationSettingsFragmentMainBindingImpl extends NotificationSet
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // There are no expressions, so executing only clears the flag.

@@ -106,7 +106,7 @@ internal class NotificationSettingsSingletonModule {
         themedContext: SbisThemedContext
     ): NotificationMainSettingsMapper {
         return NotificationMainSettingsMapperImpl(
-            themedContext = themedContext
+            context = themedContext
         )
     }
 

@@ -18,6 +18,8 @@ import ru.gardetra.sbis.pin_code.decl.PinCodeAnchor
 import ru.gardetra.sbis.pin_code.decl.PinCodeFeature
 import ru.gardetra.sbis.pin_code.decl.PinCodeUseCase
 import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialAuthRouter
+import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialDelegateFactory
+import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialFeature
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 
 /**
@@ -32,7 +34,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
  * @property socialAppLauncher  лончер открытия приложения авторизации через соцсети
  */
 @FragmentScope
-class RequestCodeRouter @Inject constructor(
+internal class RequestCodeRouter @Inject constructor(
     private val commandRunner: FragmentCommandRunner<RequestCodeFragment>,
     private val hostRouter: CodeHostRouter,
     private val fragment: RequestCodeFragment,
@@ -109,7 +111,9 @@ class RequestCodeRouter @Inject constructor(
     /**
      * This uses `onBackPressed`, not `navigateBack`, so the keyboard is not hidden here.
      */
-    override fun closeSocialAuthFragment() = hostRouter.onBackPressed()
+    override fun closeSocialAuthFragment() {
+        hostRouter.onBackPressed()
+    }
 
     /**
      * Закрывает диалоговое окно, которое блокирует интерфейс на время загрузки.
@@ -172,6 +176,12 @@ class RequestCodeRouter @Inject constructor(
     }
 
     fun closeConsentScreen() = hostRouter.onBackPressed()
+
+    /**
+     * Фабрика модели входа через соцсети из фичи соцсетей приложения, если она есть.
+     */
+    fun socialDelegateFactory(): SocialDelegateFactory? =
+        (fragment.activity as? SocialFeature.Provider)?.getSocialFeature()?.getSocialVmDelegateFactory()
 
     /**
      * Скрывает клавиатуру.
@@ -238,7 +248,7 @@ class RequestCodeRouter @Inject constructor(
                 fragmentManager,
                 fragment.requireContext(),
                 false,
-                message = userMessage,
+                msg = userMessage,
                 link = link
             )
         }

@@ -18,7 +18,7 @@ internal object WhrBalanceMapper {
      * @return преобразованную модель
      */
     fun convert(m: BalanceModel) =
-        WhrBalance(m.warehouseName, m.q, m.s)
+        WhrBalance(m.warehouseName, m.q?.toDouble(), m.s?.toDouble())
 
     /**
      * Метод конвертации для [ListResultOfBalanceModelBalanceEventMetadataModel].
@@ -30,8 +30,8 @@ internal object WhrBalanceMapper {
         // Only the item list and the has-more flag go into the wrapper; every element is converted
         // with the single-model overload.
         return ListResultWrapper(
-            result.getResult().map(WhrBalanceMapper::convert),
-            result.getHaveMore()
+            result.result.map(WhrBalanceMapper::convert),
+            result.haveMore
         )
     }
 
@@ -47,10 +47,10 @@ internal object WhrBalanceMapper {
             // Text, offset and count go to the nested base filter, while nomenclature and the
             // zero-quantity flag are set on BalanceFilter itself. A null byText is passed through
             // as null.
-            base.setByText(f.byText)
+            base.byText = f.byText
             // Offset and count default to 0 in WhrBalanceFilter and are passed unchanged.
-            base.setOffset(f.offset)
-            base.setCount(f.count)
+            base.offset = f.offset
+            base.count = f.count
             excludeZeroQty = f.excludeZeroQty
         }
     }

@@ -17,6 +17,7 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialFeature
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.viper.informer.GlobalInformerInterface
 
@@ -51,6 +52,7 @@ object SabyClientsAuthPlugin : BasePlugin<SabyClientsAuthPlugin.CustomizationOpt
         .require(MainActivityProvider::class.java) { mainActivityProvider = it }
         .optional(BarcodeReaderFeature::class.java) { barcodeReaderFeature = it }
         .optional(LogDeliveryService::class.java) { logDeliveryService = it }
+        .optional(SocialFeature::class.java) { socialFeature = it }
         .build()
 
     override val customizationOptions: CustomizationOptions = CustomizationOptions()
@@ -60,6 +62,7 @@ object SabyClientsAuthPlugin : BasePlugin<SabyClientsAuthPlugin.CustomizationOpt
     private lateinit var mainActivityProvider: FeatureProvider<MainActivityProvider>
     private var barcodeReaderFeature: FeatureProvider<BarcodeReaderFeature>? = null
     private var logDeliveryService: FeatureProvider<LogDeliveryService>? = null
+    private var socialFeature: FeatureProvider<SocialFeature>? = null
 
     /**
      * Singleton-компонент авторизации; строится при первом обращении, когда зависимости плагина уже разрешены.
@@ -72,6 +75,8 @@ object SabyClientsAuthPlugin : BasePlugin<SabyClientsAuthPlugin.CustomizationOpt
                     get() = this@SabyClientsAuthPlugin.barcodeReaderFeature?.get()
                 override val loggingService: LogDeliveryService?
                     get() = logDeliveryService?.get()
+                override val socialFeature: SocialFeature?
+                    get() = this@SabyClientsAuthPlugin.socialFeature?.get()
             },
             apiServiceProvider.get(),
             globalInformerInterface.get()

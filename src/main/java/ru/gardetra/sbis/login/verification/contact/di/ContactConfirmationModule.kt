@@ -17,7 +17,7 @@ import ru.gardetra.sbis.login.verification.contact.presentation.ContactConfirmat
  * code requests, lives as long as the fragment's component.
  */
 @Module
-class ContactConfirmationModule {
+internal class ContactConfirmationModule {
 
     @Provides
     @FragmentScope

@@ -14,7 +14,7 @@ import ru.gardetra.sbis.login.verification.R
 /**
  * The fragment confirmation of new contact data("phone" or "email")
  */
-class ContactConfirmationFragment : CodeHostFragment() {
+internal class ContactConfirmationFragment : CodeHostFragment() {
 
     @Inject
     override lateinit var delegate: RequestDelegate

@@ -18,7 +18,7 @@ internal class VerificationListViewModelFactory @Inject constructor(
      * IllegalArgumentException. The unchecked cast to VM holds because modelClass was just checked
      * to be exactly that class.
      */
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM =
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
         if (modelClass == VerificationListViewModel::class.java)
             VerificationListViewModel(repository, hostRouter, confirmationType) as VM
         else

@@ -49,7 +49,7 @@ internal class CertificateDetailsViewModule {
      */
     @Provides
     @CertificateDetailsViewScope
-    internal fun provideInteractor(provider: DomainCommandProvider): CertificateDetailsInteractor = CertificateDetailsInteractorImpl(provider.certificateCommandProvider.wrapper,
+    internal fun provideInteractor(provider: DomainCommandProvider): CertificateDetailsInteractor = CertificateDetailsInteractorImpl(provider.certificateCommandProvider.getWrapper(),
             provider.gPayWalletCommandProvider.wrapper)
 
     /**

@@ -122,7 +122,7 @@ internal fun Purchase.getBusinessReceiptAdditional(
         commonFields = receipt.getCommonBusinessFields(resourceProvider),
         otherFields = receipt.getOtherBusinessFields(resourceProvider, legalInfo.inn),
         cashierFields = receipt.getCashierFields(resourceProvider),
-        legalInfoClickListener = onLegalInfoClick,
+        onCompanyNameClick = onLegalInfoClick,
         retailPlace = receipt.retailPlace
     )
 }.dropLastCommentToLastItem(this.commentAboutSendingReceipt)

@@ -45,70 +45,41 @@ fun Purchase.toBusinessReceipt(
     onLegalInfoClick: () -> Unit
 ): ReceiptData =
     ReceiptData(
-        "",
-        "",
-        businessName = companyName,
-        type = ReceiptData.DocumentType.CHECK,
+        documentName = companyName,
+        documentType = ReceiptData.DocumentType.CHECK,
         operationType = OperationType.INCOMING,
-        0,
         date = date,
-        null,
         status = getStatus(),
         paymentType = getPaymentType(),
-        barSum = sum.toDouble(),
-        needsDisplayingPaymentTerminalSum = !canShowSum && !hasDifferentToPaySum() && toPay.isNil(),
-        0.0,
-        0.0,
+        amount = sum.toDouble(),
+        hideAmount = !canShowSum && !hasDifferentToPaySum() && toPay.isNil(),
         paymentComment = getPaymentComment(resourceProvider),
-        "",
-        false,
-        "",
-        "",
-        cashModeName = ReceiptData.CorrectionType.INDEPENDENT,
-        "",
-        "",
-        "",
-        "",
-        "",
-        "",
-        "",
-        cashier = discountCardInfo.getBonus(resourceProvider),
+        correctionType = ReceiptData.CorrectionType.INDEPENDENT,
+        bonus = discountCardInfo.getBonus(resourceProvider),
         address = shortDeliveryAddress,
-        null,
-        hint = shortComment,
-        "",
-        BigDecimal.ZERO,
-        BigDecimal.ZERO,
-        null,
-        null,
-        null,
-        null,
+        commentShort = shortComment,
+        nds10 = BigDecimal.ZERO,
+        nds18 = BigDecimal.ZERO,
         imageType = detectImageType(),
-        positionItems = items.mapToPurchaseDataList(
+        receiptPositions = items.mapToPurchaseDataList(
             detectImageType(),
             if (canViewItemsDetails) ClickableType.CLICKABLE else ClickableType.NOT_CLICKABLE,
             onPurchaseItemClick = onPurchaseItemClick
         ),
-        businessReceiptAdditional = getBusinessReceiptAdditional(resourceProvider, onLegalInfoClick),
-        null,
-        displayNonFiscalSign = receipts.any { receipt -> receipt.nonFiscal },
-        null,
-        applicableDiscounts = discountList.filter { it.value > BigDecimal.ZERO }.map {
+        additionalList = getBusinessReceiptAdditional(resourceProvider, onLegalInfoClick),
+        discounts = discountList.filter { it.value > BigDecimal.ZERO }.map {
             // Only discounts with a value above zero are listed.
             Pair(it.name, it.value.toDouble())
         },
-        true,
-        true,
-        null,
-        canViewItemsDetails = type == PurchaseType.RETAIL || type == PurchaseType.FOOD_DELIVERY,
-        workerData = getWorker(onWorkerClick),
-        null,
+        useMultipleDiscounts = true,
+        showHeadersDayOfWeek = true,
+        worker = getWorker(onWorkerClick),
         paymentTextColor = getPaymentTextColor(resourceProvider),
         paymentCommentTextColor = getPaymentCommentTextColor(resourceProvider),
         toPaySum = getToPaySum(),
         amountWithoutDiscount = getAmountWithoutDiscount(),
         certificateSum = certSum.getCertificateSum(resourceProvider),
-        true
+        disableSumTopMargin = true
     )
 
 private fun BigDecimal.getCertificateSum(resourceProvider: ResourceProvider): String {
@@ -138,7 +109,7 @@ private fun Purchase.getAmountWithoutDiscount(): Double {
 
 @SuppressLint("DefaultLocale")
 private fun Purchase.getWorker(onWorkerClick: () -> Unit): WorkerData {
-    val notStub = Tips.isNotStub(tips)
+    val notStub = with(Tips) { tips.isNotStub() }
     // No worker is shown when both name parts are empty, or for food delivery without real tips.
     return if ((employee.surname.isEmpty() && employee.name.isEmpty()) ||
         (type == PurchaseType.FOOD_DELIVERY && !notStub)
@@ -153,22 +124,22 @@ private fun Purchase.getWorker(onWorkerClick: () -> Unit): WorkerData {
             else -> employee.name
         }
         WorkerData(
-            avatarUrl = employee.imageUrl,
+            photoUrl = employee.imageUrl,
             name = name,
             position = employee.position.replaceFirstChar {
                 // The first letter is capitalized and a trailing space is appended to the
                 // position.
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             } + " ",
-            onWorkerClick = onWorkerClick,
+            clickAction = onWorkerClick,
             tips = if (notStub) {
                 WorkerData.Tips(
-                    tipsPercent = tips.percent,
-                    tipsSum = tips.sum.toDouble(),
-                    text = tips.comment
+                    percent = tips.percent,
+                    sum = tips.sum.toDouble(),
+                    comment = tips.comment
                 )
             } else null,
-            initialsStubData = InitialsStubData.InitialsHelper.createByFullName(name)
+            initialsStub = InitialsStubData.InitialsHelper.createByFullName(name)
         )
     }
 }

@@ -15,6 +15,7 @@ import ru.gardetra.sbis.login.obnera.auth.contract.SabyClientsAuthDependency
 import ru.gardetra.sbis.network_native.apiservice.contract.ApiService
 import ru.gardetra.sbis.viper.informer.GlobalInformerInterface
 import ru.gardetra.sbis.viper.informer.InformerData
+import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialFeature
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,6 +28,7 @@ class SabyClientsLoginComponentInitializerTest {
         val dependency = object : SabyClientsAuthDependency {
             override val loggingService: LogDeliveryService? = null
             override val barcodeReaderFeature: BarcodeReaderFeature? = null
+            override val socialFeature: SocialFeature? = null
             override fun getMainActivityIntent() = Intent()
         }
         val informer = object : GlobalInformerInterface {

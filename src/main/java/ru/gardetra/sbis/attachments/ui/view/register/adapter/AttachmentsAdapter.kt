@@ -145,7 +145,7 @@ class AttachmentsAdapter : RecyclerView.Adapter<AttachmentViewHolder>(), Attachm
             val state = item.state
             // обновляем прогресс только у загружаемых вложений с указанным идентификатором
             if (item.id.diskUuid == id && state is UploadState.InProcessing) {
-                state.setStartProgress(progress)
+                state.startProgress = progress
                 // Passing progress as the payload triggers a partial bind that only updates the
                 // progress.
                 notifyItemChanged(position, progress)

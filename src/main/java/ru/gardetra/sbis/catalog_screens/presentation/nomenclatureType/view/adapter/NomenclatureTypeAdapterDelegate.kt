@@ -17,10 +17,10 @@ internal class NomenclatureTypeAdapterDelegate(
     private val viewStateSupplier: () -> NomenclatureTypeViewState
 ) :
     DataBindingAdapterDelegate<NomenclatureTypeModel, CatalogScreensItemNomenclatureTypeDefaultBinding>(
-        layoutId = R.layout.catalog_screens_item_nomenclature_type_default,
-        bindingVar = BR.viewModel,
+        layoutRes = R.layout.catalog_screens_item_nomenclature_type_default,
+        variableId = BR.viewModel,
         onClick = onClick,
-        filter = { it.isFolder != true },
+        itemFilter = { it.isFolder != true },
         areItemsTheSame = { x, y -> x.id == y.id },
         areContentsTheSame = { x, y -> x == y }
     ) {

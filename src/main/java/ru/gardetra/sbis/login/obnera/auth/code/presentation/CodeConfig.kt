@@ -8,9 +8,26 @@ import kotlinx.parcelize.Parcelize
  *
  * @property phone телефон, на который отправлен код
  * @property isRegistration регистрация ли это (иначе вход)
+ * @property scenario сценарий, в котором запрошен код
  */
 @Parcelize
 data class CodeConfig(
     val phone: String,
-    val isRegistration: Boolean
-) : Parcelable
+    val isRegistration: Boolean,
+    val scenario: Scenario = Scenario.ENTRY
+) : Parcelable {
+
+    /**
+     * Сценарий экрана ввода кода.
+     */
+    enum class Scenario {
+        /** Вход или регистрация по телефону. */
+        ENTRY,
+
+        /** Подтверждение входа кодом из SMS. */
+        CONFIRMATION,
+
+        /** Подтверждение телефона после регистрации через соцсеть. */
+        SOCNET_PHONE_CONFIRMATION
+    }
+}

@@ -205,7 +205,7 @@ public final class DaggerHostComponent {
       // The empty second map means no bindings are keyed by class name string. A new map and
       // injector are built on every call, so each host injection gets its own dispatcher over the
       // same six subcomponent factories.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @CanIgnoreReturnValue

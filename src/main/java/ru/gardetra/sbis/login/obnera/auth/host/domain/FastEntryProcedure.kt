@@ -13,6 +13,7 @@ import ru.gardetra.sbis.login.common.registration.data.repository.RegistrationRe
 import ru.gardetra.sbis.login.common.registration.domain.datastructures.UserRegistrationData
 import ru.gardetra.sbis.login.common.utils.HostScope
 import ru.gardetra.sbis.login.common.utils.coroutines.DispatcherProvider
+import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthData
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -52,6 +53,35 @@ class FastEntryProcedure @Inject internal constructor(
         } else {
             blocking { authenticationRepository.authByPhoneSend() }
         }
+
+    /**
+     * Запросить код на телефон [phone]: для входа, если с этим телефоном можно войти, иначе для
+     * регистрации.
+     *
+     * @return true, если начата регистрация
+     */
+    fun requestCode(phone: String): Single<Boolean> =
+        rxSingle(dispatchers.io) {
+            val canLogin = authenticationRepository.checkAuthPossibilityBy(phone).authPossibility
+            if (canLogin) {
+                authenticationRepository.authByPhoneBegin(phone)
+            } else {
+                registrationRepository.beginRegistrationByPhone(phone)
+            }
+            !canLogin
+        }
+
+    /**
+     * Войти через соцсеть с данными [authData].
+     */
+    fun loginBySocialNetwork(authData: SocialAuthData): Completable =
+        blocking { authenticationRepository.loginBySocialMedia(authData) }
+
+    /**
+     * Начать регистрацию через соцсеть с данными [authData].
+     */
+    fun beginRegistrationBySocialNetwork(authData: SocialAuthData): Completable =
+        rxCompletable(dispatchers.io) { registrationRepository.beginRegistrationBySocNet(authData) }
 
     /**
      * Подтвердить вход кодом из SMS.
@@ -109,6 +139,12 @@ class FastEntryProcedure @Inject internal constructor(
             .map { it.coerceAtLeast(0) }
             .takeUntil { it == 0L }
     }
+
+    /**
+     * Завершить регистрацию с данными пользователя [userData].
+     */
+    fun completeRegistration(userData: UserRegistrationData): Completable =
+        rxCompletable(dispatchers.io) { registrationRepository.completeRegistration(userData) }
 
     /**
      * Проверяет, что на телефон [phone] можно зарегистрироваться.

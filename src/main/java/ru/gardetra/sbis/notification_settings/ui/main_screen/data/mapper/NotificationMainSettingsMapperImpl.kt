@@ -35,15 +35,15 @@ class NotificationMainSettingsMapperImpl(
         return if (mainSettings == null) {
             NotificationSettingsScreenVM(
                 toolbarModel = NotificationSettingsToolbarModel(
-                    title = title,
-                    isNotificationOn = false,
+                    toolbarTitle = title,
+                    isEnabled = false,
                 )
             )
         } else {
             NotificationSettingsScreenVM(
                 toolbarModel = NotificationSettingsToolbarModel(
-                    title = title,
-                    isNotificationOn = mainSettings.isOn,
+                    toolbarTitle = title,
+                    isEnabled = mainSettings.isOn,
                 ),
                 contentList = mapContent(mainSettings),
             )
@@ -64,14 +64,14 @@ class NotificationMainSettingsMapperImpl(
 
         list.add(
             NotificationSettingsTimeIntervalVM(
-                timeInterval = mapNotifyInterval(context, mainSettings.notifyIntervalString),
+                title = context.mapNotifyInterval(mainSettings.notifyIntervalString),
                 action = NotificationSettingsNotifyIntervalAction
             )
         )
 
         list.add(
             NotificationSettingsToggleVM(
-                isChecked = mainSettings.isGrouped,
+                rawValue = mainSettings.isGrouped,
                 title = context.getString(R.string.notification_settings_group_action_title),
                 action = NotificationGroupAction
             )
@@ -82,10 +82,10 @@ class NotificationMainSettingsMapperImpl(
         if (AppConfig.isDebug()) {
             list.add(
                 NotificationSettingsToggleVM(
-                    isChecked = KeepAliveForegroundService.isEnabled(context),
+                    rawValue = KeepAliveForegroundService.isEnabled(context),
                     title = context.getString(R.string.notification_settings_stable_push_title),
                     action = NotificationSettingsStablePushAction(
-                        preferenceKey = KeepAliveForegroundService.getPreferenceKey(context)
+                        key = KeepAliveForegroundService.getPreferenceKey(context)
                     )
                 )
             )

@@ -27,9 +27,9 @@ interface CodeDelegate {
     fun createTimer(savedStartTimerTimeMs: Long): Observable<Long>
 
     /**
-     * Данные пользователя сценария.
+     * Данные пользователя сценария; в сценариях без регистрации их нет, и ответ не приходит.
      */
-    fun getUserData(): Single<UserRegistrationData>
+    fun getUserData(): Single<UserRegistrationData> = Single.never()
 
     /**
      * Код принят: перейти дальше по сценарию.

@@ -13,7 +13,7 @@ import ru.gardetra.sbis.design.utils.extentions.setTopPadding
 /**
  * Экран заполнения телефона и его верификации для клиентов Saby.
  */
-class SabyClientsPhoneFillingFragment : CodeHostFragment() {
+internal class SabyClientsPhoneFillingFragment : CodeHostFragment() {
     @Inject
     override lateinit var delegate: RequestDelegate
 

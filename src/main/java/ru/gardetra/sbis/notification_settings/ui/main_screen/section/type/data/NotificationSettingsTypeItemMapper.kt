@@ -89,7 +89,7 @@ internal class NotificationSettingsTypeItemMapper(
                 settings.isOn,
                 settings.name,
                 settings.enabledTypes.ifEmpty { null },
-                mapReminderTime(context, settings.enabledReminderIntervals),
+                context.mapReminderTime(settings.enabledReminderIntervals),
                 NotificationSettingsTypeNestedAction(settings.name, settings.notificationType)
             )
         } else {

@@ -1,0 +1,124 @@
+package ru.gardetra.sbis.design.view.input.text.api.single_line
+
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.view.View
+import android.view.View.MeasureSpec
+import ru.gardetra.sbis.design.custom_view_tools.TextLayout
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * Контроллер поля ввода текста в одну строку поверх частей [BaseInputView]: строка ввода с
+ * индикатором и ссылкой, статус проверки под ней и подчёркивание ввода, цвет которого
+ * показывает ошибку.
+ */
+class SingleLineInputViewController : SingleLineInputViewControllerApi {
+
+    private lateinit var view: BaseInputView
+
+    /** Строка ввода значения вместе с индикатором выполнения и ссылкой. */
+    override val inputView: View
+        get() = view.inputView.parent as View
+
+    override val validationStatusView: View
+        get() = view.validationStatusView
+
+    override val iconView = TextLayout { isVisibleWhenBlank = false }
+
+    override val clearView = TextLayout { isVisibleWhenBlank = false }
+
+    override val linkView = TextLayout { isVisibleWhenBlank = false }
+
+    private val underline = Rect()
+    private val underlinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var maxWidth = 0
+    private var widthMode = MeasureSpec.UNSPECIFIED
+
+    override fun attach(baseInputView: BaseInputView, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
+        view = baseInputView
+        view.context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint), defStyleAttr, defStyleRes).apply {
+            getText(0)?.let { view.inputView.hint = it }
+            recycle()
+        }
+        // The controller draws the underline itself, so the edit text keeps no background of its own.
+        view.inputView.background = null
+        view.setWillNotDraw(false)
+    }
+
+    override fun configureMaxWidthTextLayouts(width: Int) {
+        maxWidth = width
+        val available = max(0, width - view.paddingLeft - view.paddingRight)
+        listOf(iconView, clearView, linkView).forEach { it.configure { maxWidth = available } }
+    }
+
+    override fun getHeightMainParts(): Int {
+        val status = validationStatusView
+        val statusHeight = if (status.visibility == View.GONE) {
+            0
+        } else {
+            val width = max(0, maxWidth - view.paddingLeft - view.paddingRight)
+            status.measure(
+                MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            )
+            status.measuredHeight
+        }
+        return view.paddingTop + view.paddingBottom + statusHeight
+    }
+
+    override fun getWidthMainParts(): Int =
+        view.paddingLeft + view.paddingRight + iconView.width + clearView.width
+
+    override fun getDefaultWidthChildMeasureSpec(width: Int, mode: Int): Int {
+        widthMode = mode
+        return when (mode) {
+            MeasureSpec.UNSPECIFIED -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            MeasureSpec.EXACTLY -> MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
+            else -> MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST)
+        }
+    }
+
+    override fun getDefaultHeightChildMeasureSpec(height: Int, mode: Int): Int =
+        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+
+    override fun configureUnderlineDrawable(width: Int, height: Int) {
+        val thickness = max(1, view.resources.displayMetrics.density.toInt())
+        val bottom = height - view.paddingBottom
+        underline.set(view.paddingLeft, bottom - thickness, width - view.paddingRight, bottom)
+    }
+
+    override fun getResultWidth(contentWidth: Int): Int = when (widthMode) {
+        MeasureSpec.EXACTLY -> maxWidth
+        MeasureSpec.AT_MOST -> min(contentWidth, maxWidth)
+        else -> contentWidth
+    }
+
+    override fun layoutMainParts() {
+        val input = inputView
+        val left = view.paddingLeft
+        val top = view.paddingTop
+        input.layout(left, top, left + input.measuredWidth, top + input.measuredHeight)
+        val status = validationStatusView
+        if (status.visibility != View.GONE) {
+            status.layout(left, input.bottom, left + status.measuredWidth, input.bottom + status.measuredHeight)
+        }
+    }
+
+    override fun drawMainParts(canvas: Canvas) {
+        underlinePaint.color = if (view.validationStatusView.visibility == View.VISIBLE &&
+            view.validationStatusView.currentTextColor == Color.RED
+        ) {
+            Color.RED
+        } else {
+            Color.GRAY
+        }
+        canvas.drawRect(underline, underlinePaint)
+        iconView.draw(canvas)
+        clearView.draw(canvas)
+    }
+}

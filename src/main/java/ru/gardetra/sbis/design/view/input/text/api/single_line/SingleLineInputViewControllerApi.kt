@@ -1,0 +1,54 @@
+package ru.gardetra.sbis.design.view.input.text.api.single_line
+
+import android.graphics.Canvas
+import android.view.View
+import ru.gardetra.sbis.design.custom_view_tools.TextLayout
+import ru.gardetra.sbis.design.view.input.base.BaseInputViewControllerApi
+
+/**
+ * Контроллер поля ввода текста в одну строку: размеры, размещение и отрисовка частей поля.
+ */
+interface SingleLineInputViewControllerApi : BaseInputViewControllerApi, SingleLineInputViewApi {
+
+    /** Часть поля с вводом значения. */
+    val inputView: View
+
+    /** Сообщение статуса проверки значения под полем. */
+    val validationStatusView: View
+
+    /** Иконка справа от ввода. */
+    val iconView: TextLayout
+
+    /** Кнопка очистки значения. */
+    val clearView: TextLayout
+
+    /** Ссылка справа в поле. */
+    val linkView: TextLayout
+
+    /** Ограничить ширину текстовых частей шириной поля [width]. */
+    fun configureMaxWidthTextLayouts(width: Int)
+
+    /** Высота частей поля, кроме части с вводом (отступы, статус проверки). */
+    fun getHeightMainParts(): Int
+
+    /** Ширина частей поля, кроме части с вводом и ссылки (отступы, иконка, кнопка очистки). */
+    fun getWidthMainParts(): Int
+
+    /** Спецификация ширины части с вводом по доступной ширине [width] и режиму поля [mode]. */
+    fun getDefaultWidthChildMeasureSpec(width: Int, mode: Int): Int
+
+    /** Спецификация высоты части с вводом по высоте [height] и режиму поля [mode]. */
+    fun getDefaultHeightChildMeasureSpec(height: Int, mode: Int): Int
+
+    /** Задать размер подчёркивания ввода по ширине [width] и высоте [height] поля без статуса. */
+    fun configureUnderlineDrawable(width: Int, height: Int)
+
+    /** Итоговая ширина поля по ширине содержимого [contentWidth]. */
+    fun getResultWidth(contentWidth: Int): Int
+
+    /** Разместить часть с вводом и статус проверки. */
+    fun layoutMainParts()
+
+    /** Нарисовать подчёркивание, иконку и кнопку очистки. */
+    fun drawMainParts(canvas: Canvas)
+}
