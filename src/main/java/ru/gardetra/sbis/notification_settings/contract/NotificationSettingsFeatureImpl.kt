@@ -72,15 +72,15 @@ internal class NotificationSettingsFeatureImpl : NotificationSettingsFeature {
      */
     override fun createNotificationSettingsItem(): Item {
         return Button(
-            titleResId = R.string.notification_settings_title,
-            iconString = SbisMobileIcon.Icon.smi_NotificationBell.asString(),
-            extraInitializer = SettingsUpdatableExtraInitializer(
+            titleRes = R.string.notification_settings_title,
+            leftIcon = SbisMobileIcon.Icon.smi_NotificationBell.asString(),
+            initialize = SettingsUpdatableExtraInitializer(
                 getNotificationEnabledStateDataSource()
             ),
-            onClick = ForceUpdatableButton { _, _ ->
+            forceUpdate = ForceUpdatableButton { _, _ ->
                 getNotificationEnabledStateDataSource().forceUpdateData()
             },
-            configuration = ShowUniversalFragment { _, withNavigation ->
+            action = ShowUniversalFragment { _, withNavigation ->
                 getNotificationSettingsFragment(withNavigation)
             }
         )

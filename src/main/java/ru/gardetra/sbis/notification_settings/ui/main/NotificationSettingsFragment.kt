@@ -49,7 +49,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.VisualParams
 import ru.gardetra.sbis.design_dialogs.dialogs.container.tablet.VisualParamsBuilder
 import ru.gardetra.sbis.modalwindows.optionscontent.ContainerUtil
 import ru.gardetra.sbis.mvp.fragment.BaseCardFragment
-import ru.gardetra.sbis.mvp.presenter.popupErrorDelegate
+import ru.gardetra.sbis.socnet_common.util.popupErrorDelegate
 import ru.gardetra.sbis.notification_settings.R
 import ru.gardetra.sbis.notification_settings.configureNotifyDaysItemList
 import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
@@ -162,14 +162,13 @@ internal class NotificationSettingsFragment : BaseCardFragment<
     override fun initToolbar(toolbar: Toolbar) {
         // Routes through the activity back handling instead of popping the fragment, so the host's
         // own back logic runs.
-        toolbar.getLeftPanel().setOnClickListener { requireActivity().onBackPressed() }
+        toolbar.leftPanel.setOnClickListener { requireActivity().onBackPressed() }
         doIfNavigationDisabled {
-            toolbar.getLeftPanel().visibility = View.GONE
+            toolbar.leftPanel.visibility = View.GONE
         }
     }
 
-    override val presenterView: NotificationSettingsContract.View
-        get() = this
+    override fun getPresenterView(): NotificationSettingsContract.View = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -249,7 +248,7 @@ internal class NotificationSettingsFragment : BaseCardFragment<
     }
 
     override fun clearData() {
-        adapter.clearItems()
+        adapter.setContent(emptyList())
     }
 
     override fun showLoadingProcess(show: Boolean) {

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.StyleRes
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.common.util.addNavigationArg
 import ru.gardetra.sbis.common.util.isNavigationEnabled
 import ru.gardetra.sbis.common.util.theme.SbisThemedContextFactory
-import ru.gardetra.sbis.design.stubview.support.configurable.ConfigurableStubListView
 import ru.gardetra.sbis.design.utils.ThemeUtil
 import ru.gardetra.sbis.notification_settings.R
 import ru.gardetra.sbis.notification_settings.databinding.NotificationSettingsFragmentBinding
@@ -38,7 +38,7 @@ class NotificationSettingsFragment : BaseFragment(), FragmentListSectionHolder {
     /**
      * Exposes this fragment to the list section holder contract.
      */
-    override val fragment = this
+    override fun getFragment(): Fragment = this
 
     companion object {
         /**
@@ -114,6 +114,6 @@ class NotificationSettingsFragment : BaseFragment(), FragmentListSectionHolder {
 
     override fun getListView(): RecyclerView? {
         // Returns null before the view is created or after it is destroyed.
-        return view?.findViewById<ConfigurableStubListView>(R.id.list_view)?.recyclerView
+        return view?.findViewById<RecyclerView>(R.id.list_view)
     }
 }

@@ -48,7 +48,7 @@ internal class NotificationSettingsViewImpl(
 
             toolbarSwitchView.run {
                 setOnClickListener {
-                    dispatch(Event.ToolbarToggleClicked(isEnabled = isEnabled))
+                    dispatch(Event.ToolbarToggleClicked(isEnabled = isChecked))
                     // This is null until the first render, so clicks before then dispatch the
                     // event without refreshing.
                     typeSettingsSection?.refresh()
@@ -83,7 +83,7 @@ internal class NotificationSettingsViewImpl(
             typeSettingsSection = NotificationSettingsTypeSection(
                 listSectionHolder.getFragment(),
                 typeData,
-                { contentPlaceHolderContent: StubViewContent -> dispatch(Event.SectionStubReceived(contentPlaceHolderContent)) },
+                { contentPlaceHolderContent: StubViewContent? -> dispatch(Event.SectionStubReceived(contentPlaceHolderContent)) },
                 { dispatch(Event.SectionDataReceived) },
                 model.toolbarModel.reminderData
             )

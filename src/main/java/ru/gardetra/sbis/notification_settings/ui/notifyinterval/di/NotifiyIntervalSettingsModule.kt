@@ -30,5 +30,5 @@ internal class NotifiyIntervalSettingsModule {
     @NotifiyIntervalSettingsScope
     @Provides
     fun provideSettingsManager(managerProvider: NotificationSettingsManagerProvider): NotificationSettingsManager =
-        managerProvider.getNewSettingsManager()
+        managerProvider.newSettingsManager
 }

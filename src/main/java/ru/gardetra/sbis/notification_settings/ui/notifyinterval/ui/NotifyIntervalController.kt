@@ -17,7 +17,7 @@ import ru.gardetra.sbis.notification_settings.ui.notifyinterval.adapter.NotifyIn
 import ru.gardetra.sbis.notification_settings.ui.notifyinterval.store.NotifyIntervalSettingsStore
 import ru.gardetra.sbis.notification_settings.ui.notifyinterval.store.NotifyIntervalStoreFactory
 
-class NotifyIntervalController @AssistedInject constructor(
+internal class NotifyIntervalController @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
     viewFactory: View.() -> NotifyIntervalView,
     private val storeFactory: NotifyIntervalStoreFactory,
@@ -33,7 +33,7 @@ class NotifyIntervalController @AssistedInject constructor(
         router.attachNavigator(WeakLifecycleNavigator(fragment))
         // With CREATE_DESTROY the bindings run from create to destroy, so labels are handled even
         // while the view is stopped.
-        fragment.attachBinder(BinderLifecycleMode.CREATE_DESTROY, viewFactory) { view ->
+        fragment.attachBinder(viewFactory, BinderLifecycleMode.CREATE_DESTROY) { view ->
             bind {
                 // View events become store intents, store state is rendered as a view model, and
                 // labels drive navigation.
@@ -55,18 +55,18 @@ class NotifyIntervalController @AssistedInject constructor(
     }
 
     private fun NotifyIntervalSettingsStore.State.toModel(): NotifyIntervalView.Model = NotifyIntervalView.Model(
-        notifyEntryIntervalTypeVMs = notifyVariant.map {
+        intervals = notifyVariant.map {
             NotifyIntervalTypeVM(
-                notifyTypeName = it.name,
-                isChooseNotifyType = it.isEnabled,
+                name = it.name,
+                isEnabled = it.isEnabled,
                 notificationType = it.notificationType
             )
         },
-        isShowTimePickers = needShowPickers,
-        hoursStartTimeLiveData = startHoursLiveData,
-        minutesStartTimeLiveData = startMinutesLiveData,
-        hoursEndTimeLiveData = endHoursLiveData,
-        minutesEndTimeLiveData = endMinutesLiveData
+        needShowPickers = needShowPickers,
+        startHoursLiveData = startHoursLiveData,
+        startMinutesLiveData = startMinutesLiveData,
+        endHoursLiveData = endHoursLiveData,
+        endMinutesLiveData = endMinutesLiveData
     )
 
     private fun NotifyIntervalSettingsStore.Label.processLabel(): Unit = when (this) {

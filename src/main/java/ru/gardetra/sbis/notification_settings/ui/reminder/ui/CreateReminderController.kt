@@ -3,6 +3,7 @@ package ru.gardetra.sbis.notification_settings.ui.reminder.ui
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
@@ -45,7 +46,7 @@ internal class CreateReminderController @AssistedInject constructor(
 
         // Связываем view с store на время жизни view фрагмента
         attachBinder(fragment, viewFactory, BinderLifecycleMode.CREATE_DESTROY) { view ->
-            {
+            bind {
                 // The store comes from the fragment and not the view, so a recreated view rebinds
                 // to the same store and gets its current state.
                 view.events.map { it.toIntent() } bindTo store

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.notification_settings.data.subtypestonotify.TypeToNotify
 internal class SubtypeSelectionContentPresenter(
         private val typeToNotify: TypeToNotify,
         private val manager: NotificationSubtypeSettingsManager
-) : AbstractCardPresenter<List<SubtypeToNotifyVM>, SubtypeSelectionContentContract.View>(null),
+) : AbstractCardPresenter<SubtypeSelectionContentContract.View, List<SubtypeToNotifyVM>, Any>(null),
         SubtypeSelectionContentContract.Presenter,
         SelectionWindowContract.OnApplyClickListener {
 
@@ -62,7 +62,7 @@ internal class SubtypeSelectionContentPresenter(
      *
      * @param item - изменяемый элемент списка
      */
-    fun onItemClick(item: SubtypeToNotifyVM) {
+    override fun onItemClick(item: SubtypeToNotifyVM) {
         // This is the new state of this one item. The set follows the same flag, so what is saved
         // matches what is shown.
         val allChecked = !item.checked.get()
