@@ -15,7 +15,7 @@ import ru.gardetra.sbis.reviews.generated.UserReaction
 
 /**
  * Changes are reported through [dataRefreshed] with the parameters under [ReviewCallbackKeys]: a changed
- * review by REVIEW_UUID and REVIEW_IDO, the unread answers count by UPDATE_UNREAD_COUNT and UNREAD_COUNT.
+ * or deleted review by REVIEW_UUID and REVIEW_IDO, the unread answers count by UPDATE_UNREAD_COUNT and UNREAD_COUNT.
  */
 class StandInReviewManager : ReviewManager() {
 
@@ -92,6 +92,11 @@ class StandInReviewManager : ReviewManager() {
             UserReaction.NONE -> Unit
         }
         reactions.myReaction = reaction
+        fireReviewChanged(review)
+    }
+
+    override fun delete(uuid: UUID) {
+        val review = reviews.remove(uuid) ?: return
         fireReviewChanged(review)
     }
 

@@ -12,7 +12,7 @@ import ru.evlaria.user_payment.model.PaymentType
 /**
  * Интерфейс делегата процесса оплаты
  */
-internal interface PaymentDelegate {
+interface PaymentDelegate {
 
     /**
      * Провайдер сохраненного состояния из фрагмента

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import java.util.Locale
 import java.util.UUID
 
-import ru.gardetra.sbis.app_lang.AppLanguage
 import ru.gardetra.sbis.common.util.asArrayList
 import ru.gardetra.sbis.language.data.Prefs
 import ru.gardetra.sbis.language.data.change.ChangeLanguageRepositoryImpl
 import ru.gardetra.sbis.language.di.LanguageComponent
+import ru.gardetra.sbis.lang.generated.I18nSettings
 import ru.gardetra.sbis.language.domain.change.LanguageInteractor
 import ru.gardetra.sbis.language.presentation.view.LanguagesFragment
 import ru.gardetra.sbis.language.presentation.view.LanguagesPanelFragment
@@ -38,7 +38,7 @@ class LanguageFeatureImpl(private val application: Application) : LanguageFeatur
         fun setSupportedLocales() {
             // Spaces are stripped before splitting, so the list passed on is exactly ["en-US",
             // "ru-RU"].
-            AppLanguage.setLanguages("en-US, ru-RU".replace(" ", "").split(",").asArrayList())
+            I18nSettings.setSupported("en-US, ru-RU".replace(" ", "").split(",").asArrayList())
         }
 
         /**

@@ -92,11 +92,11 @@ internal class ReviewBody(context: Context) : FrameLayout(context), AttachmentsA
         }
 
     init {
-        textLayout.setId(R.id.review_simple_view_review_detail_id)
+        textLayout.id = R.id.review_simple_view_review_detail_id
         // FrameLayout skips onDraw by default, and the review text is drawn there rather than by a
         // child view.
         setWillNotDraw(false)
-        attachmentView.setActionListener(this)
+        attachmentView.actionListener = this
         // Preview model for the layout editor. Assigning it runs the setter, which creates the
         // lazy child views before they are added below.
         if (isInEditMode) {

@@ -10,7 +10,7 @@ import kotlin.math.ceil
 
 import ru.evlaria.review.design.R
 import ru.evlaria.review.design.review_body.review_answer_view.UserReactionsReview
-import ru.evlaria.review.design.review_body.review_answer_view.Visibility
+import ru.evlaria.review.design.review_body.review_answer_view.Visibility as ReviewVisibility
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
 import ru.evlaria.review.design.review_footer.vote_view.mapToVote
 import ru.gardetra.sbis.design.TypefaceManager
@@ -83,7 +83,7 @@ internal class ReviewFooter @JvmOverloads constructor(
         // The layout preview gets a private sample model, so it shows the icon.
         if (isInEditMode) {
             model = ReviewFooterModel(
-                Visibility.PRIVATE,
+                ReviewVisibility.PRIVATE,
                 UserReactionsReview.stub()
             )
         }
@@ -94,7 +94,7 @@ internal class ReviewFooter @JvmOverloads constructor(
 
         //Для авто-тестов
         this.accessibilityDelegate = TextLayoutAutoTestsHelper(
-            owner = this,
+            hostView = this,
             textLayouts = arrayOf(privacyIconLayout)
         )
     }
@@ -119,11 +119,11 @@ internal class ReviewFooter @JvmOverloads constructor(
 
             //determine the size
             val measuredWidth =
-                if (model.privacy == Visibility.PRIVATE) privacyIconLayout.width else likeDislikeVoteView.measuredWidth
+                if (model.privacy == ReviewVisibility.PRIVATE) privacyIconLayout.width else likeDislikeVoteView.measuredWidth
             // The footer takes the size of whichever element the privacy shows; the other is
             // ignored.
             val measuredHeight =
-                if (model.privacy == Visibility.PRIVATE) privacyIconLayout.height else likeDislikeVoteView.measuredHeight
+                if (model.privacy == ReviewVisibility.PRIVATE) privacyIconLayout.height else likeDislikeVoteView.measuredHeight
             setMeasuredDimension(measuredWidth, measuredHeight)
         }
     }
@@ -134,7 +134,7 @@ internal class ReviewFooter @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // Only the shown element is positioned, always at the top-left corner.
         model?.let { model ->
-            if (model.privacy == Visibility.PRIVATE) {
+            if (model.privacy == ReviewVisibility.PRIVATE) {
                 // recalculate the layout of text layouts
                 privacyIconLayout.layout(0, 0)
             } else {
@@ -164,7 +164,7 @@ internal class ReviewFooter @JvmOverloads constructor(
             likeDislikeVoteView.setLikeViewVisibility(value.reactions.likes > 0)
             likeDislikeVoteView.setDislikeViewVisibility(value.reactions.dislikes > 0)
             likeDislikeVoteView.clearPaddingsIfNotClickable()
-            likeDislikeVoteView.setVote(value.reactions.myReaction.mapToVote())
+            likeDislikeVoteView.vote = value.reactions.myReaction.mapToVote()
         }
     }
 
@@ -172,7 +172,7 @@ internal class ReviewFooter @JvmOverloads constructor(
     private fun requestNeeded(value: ReviewFooterModel?) =
         value?.let {
             privacyIconLayout.configure {
-                visible = value.privacy == Visibility.PRIVATE
+                isVisible = value.privacy == ReviewVisibility.PRIVATE
             }
         } == true
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import ru.evlaria.review.design.review_body.ReviewBody
 import ru.evlaria.review.design.review_body.ReviewBodyModel
 import ru.evlaria.review.design.review_body.review_answer_view.ReviewViewModel
-import ru.evlaria.review.design.review_body.review_answer_view.Visibility
+import ru.evlaria.review.design.review_body.review_answer_view.Visibility as ReviewVisibility
 import ru.evlaria.review.design.review_body.review_answer_view.getReviewText
 import ru.evlaria.review.design.review_body.review_answer_view.visibleForUser
 import ru.evlaria.review.design.review_footer.ReviewFooter
@@ -225,7 +225,7 @@ class ReviewSimpleView(context: Context) : FrameLayout(context) {
             // The footer is only placed when there are likes or dislikes, or when the review is
             // not public.
             val isReactionsSet = viewModel.reactions.likes + viewModel.reactions.dislikes != 0 ||
-                    viewModel.visibility != Visibility.PUBLIC
+                    viewModel.visibility != ReviewVisibility.PUBLIC
             val isReviewEmpty = viewModel.attachments.isEmpty() &&
                     viewModel.answer.text.isEmpty() &&
                     viewModel.text.isEmpty()
@@ -260,16 +260,16 @@ class ReviewSimpleView(context: Context) : FrameLayout(context) {
             reviewFooter.model = ReviewFooterModel(value.visibility, value.reactions)
             // The mapper is set before the body model so the attachments in that model are shown
             // with it.
-            reviewBody.attachmentMapper = attachmentMapper
-            reviewBody.setModel(
+            reviewBody.setAttachmentMapper(attachmentMapper)
+            reviewBody.model = (
                 ReviewBodyModel(
                     text = value.getReviewText(resources),
                     answer = value.answer,
-                    avatarImageVisible = avatarImageVisible,
+                    answerImageVisible = avatarImageVisible,
                     attachments = value.attachments,
-                    attachmentsVisible = value.visibleForUser(),
-                    isMine = value.isMy,
-                    isDynamicText = !value.text.isNullOrBlank()
+                    visibleForUser = value.visibleForUser(),
+                    isMy = value.isMy,
+                    isReviewTextNotStub = !value.text.isNullOrBlank()
                 )
             )
             reviewHeader.model = ReviewHeaderModel(

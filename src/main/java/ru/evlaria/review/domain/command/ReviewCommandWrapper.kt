@@ -40,6 +40,9 @@ interface ReviewCommandWrapper {
     /** Поставить реакцию на отзыв. */
     fun setLike(uuid: UUID, reaction: UserReactionReview): Completable
 
+    /** Удалить отзыв. */
+    fun delete(uuid: UUID): Completable
+
     /** События недоступности сервиса отзывов. */
     fun getReviewServiceUnavailableErrorEvent(): Observable<Unit>
 

@@ -65,6 +65,10 @@ class ReviewCommandWrapperImpl internal constructor(
         Completable.fromAction { repository.setReaction(uuid, reaction.map()) }
             .compose(getCompletableBackgroundSchedulers())
 
+    override fun delete(uuid: UUID): Completable =
+        Completable.fromAction { repository.delete(uuid) }
+            .compose(getCompletableBackgroundSchedulers())
+
     override fun getReviewServiceUnavailableErrorEvent(): Observable<Unit> =
         dataRefreshedEvents()
             .filter { it[ReviewCallbackKeys.SERVICE_UNAVALIABLE].toBoolean() }

@@ -28,4 +28,7 @@ interface ReviewRepository :
 
     /** Поставить реакцию на отзыв. */
     fun setReaction(uuid: UUID, reaction: UserReaction)
+
+    /** Удалить отзыв. */
+    fun delete(uuid: UUID)
 }

@@ -36,4 +36,8 @@ internal class ReviewRepositoryImpl(
     override fun setReaction(uuid: UUID, reaction: UserReaction) {
         manager.get().setReaction(uuid, reaction)
     }
+
+    override fun delete(uuid: UUID) {
+        manager.get().delete(uuid)
+    }
 }

@@ -75,23 +75,23 @@ class ReviewLayout(context: Context) : FrameLayout(context, null, 0), ReviewView
         if (reviewViewModel.uuid == reviewSimpleView.model?.uuid || reviewViewModel.ido == reviewSimpleView.model?.ido || reviewSimpleView.model == null) {
             // A view can have only one parent, so it is removed before addView re-adds it.
             removeAllViews()
-            reviewSimpleView.setLikeDislikeVoteClickable(false)
+            reviewSimpleView.likeDislikeVoteClickable = false
             // The expand-on-click listener is installed only when isDefaultClick is true.
             if (config.isDefaultClick) {
                 reviewSimpleView.setOnClickListener {
                     reviewSimpleView.expandReview()
                 }
             }
-            reviewSimpleView.setAvatarImageVisible(true)
+            reviewSimpleView.avatarImageVisible = true
             reviewSimpleView.setModel(
                 model = reviewViewModel.withEmptyAuthorName(resources),
-                attachmentRegisterMapper = component.dependency.createAttachmentRegisterModelMapper(
+                attachmentMapper = component.dependency.createAttachmentRegisterModelMapper(
                     AttachmentsViewMode.REGISTRY
                 )
             )
 
             config.customBackground?.let { background ->
-                reviewSimpleView.setCustomBackground(background = background)
+                reviewSimpleView.setCustomBackground(backgroundDrawable = background)
             }
 
             addView(reviewSimpleView)

@@ -90,6 +90,8 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
      * Повернуть сырые данные yv12 frame на угол rotation
      */
     private fun getRotatedData(data: ByteArray, size: Size, rotation: Int): ByteArray {
+        // An unturned frame is decoded as it is.
+        if (rotation == 0) return data
         val newData = ByteArray(data.size)
         var h = size.height
         var w = size.width
@@ -131,9 +133,9 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
         val zXingResult = buildLuminanceSource(data, size.width, size.height)?.let {
             // Stages run sequentially: all single-format readers first, then the inverted
             // DataMatrix reader.
-            ProcessingPipeline(
+            ProcessingPipeline<Source, Result>(
                 FlowMode.SEQUENTIAL,
-                InParallel(*readers.map { reader -> ImageAnalyzerZxing(reader) }.toTypedArray()),
+                InParallel<Source, Result>(*readers.map { reader -> ImageAnalyzerZxing(reader) }.toTypedArray()),
                 InvertedImageAnalyzerZxing(invertedDataMatrixReader),
             ).run(Source(it))
         }
@@ -143,8 +145,8 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
         } else {
             listOf(
                 Barcode(
-                    value = zXingResult.text,
-                    format = BarcodeFormatHelper.convert(zXingResult.barcodeFormat),
+                    displayValue = zXingResult.text,
+                    barcodeSymbology = BarcodeFormatHelper.convert(zXingResult.barcodeFormat),
                 ),
             )
         }

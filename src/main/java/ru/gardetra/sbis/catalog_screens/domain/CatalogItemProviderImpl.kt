@@ -36,7 +36,7 @@ internal class CatalogItemProviderImpl(
 
     @Throws(SbisException::class)
     override fun getConditionalNomenclatureUuid(): UUID? {
-        return catalogDataService.conditionalNomenclatureUuid
+        return catalogDataService.getConditionalNomenclatureUuid()
     }
 
     override fun synchronize(): Boolean =

@@ -66,6 +66,9 @@ class TextLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit = {}) {
     /** Текст. */
     val text: CharSequence get() = params.text
 
+    /** Наибольшее число строк текста. */
+    val maxLines: Int get() = params.maxLines
+
     /** Признак видимости: видимый и не пустой (или видимый и при пустом тексте). */
     val isVisible: Boolean
         get() = params.isVisible && (params.isVisibleWhenBlank || params.text.isNotBlank())

@@ -29,6 +29,9 @@ abstract class ReviewManager {
     /** Поставить реакцию на отзыв. */
     abstract fun setReaction(uuid: UUID, reaction: UserReaction)
 
+    /** Удалить отзыв; удаление приходит событием [dataRefreshed] с ключами REVIEW_UUID и REVIEW_IDO. */
+    abstract fun delete(uuid: UUID)
+
     /** Событие обновления данных отзывов (параметры - по ключам [ReviewCallbackKeys]). */
     abstract fun dataRefreshed(): DataRefreshedEvent
 
@@ -91,6 +94,11 @@ abstract class ReviewManager {
             native_setReaction(this.nativeRef, uuid, reaction)
         }
 
+        override fun delete(uuid: UUID) {
+            assert(!destroyed.get())
+            native_delete(this.nativeRef, uuid)
+        }
+
         override fun dataRefreshed(): DataRefreshedEvent {
             assert(!destroyed.get())
             return native_dataRefreshed(this.nativeRef)
@@ -104,6 +112,7 @@ abstract class ReviewManager {
         private external fun native_updateUnreadCount(_nativeRef: Long, companyGroupUuid: UUID?)
         private external fun native_isWithoutPublish(_nativeRef: Long, companyGroupUuid: UUID): Boolean
         private external fun native_setReaction(_nativeRef: Long, uuid: UUID, reaction: UserReaction)
+        private external fun native_delete(_nativeRef: Long, uuid: UUID)
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedEvent
     }
 }

@@ -73,7 +73,7 @@ import ru.gardetra.sbis.swipeable_layout.R as SwipeableLayoutR
  * @param defStyleAttr стиль для View (может быть задан через тему)
  *
  */
-class PurchaseReviewView @JvmOverloads constructor(
+open class PurchaseReviewView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -167,7 +167,7 @@ class PurchaseReviewView @JvmOverloads constructor(
     val nonPublicView: TextView = binding.sabyClientsDesignPurchaseReviewNonPublic
 
     /** Лайки/дизлайки. */
-    val likeDislikeView: LikeDislikeVoteView = binding.sabyClientsDesignPurchaseReviewLikeDislike
+    internal val likeDislikeView: LikeDislikeVoteView = binding.sabyClientsDesignPurchaseReviewLikeDislike
 
     /** Бонусы. */
     val bonusView: TextView = binding.sabyClientsDesignPurchaseReviewBonus
@@ -304,7 +304,7 @@ class PurchaseReviewView @JvmOverloads constructor(
     fun updateRating() {
         with(ratingBar) {
             initStarsStyle(this@PurchaseReviewView.context, SabyClientsViewUtils.getDp(18))
-            rating = model.rating
+            rating = model.rating.toFloat()
             // A rating of zero hides the stars.
             isVisible = model.rating > 0
         }
@@ -367,8 +367,8 @@ class PurchaseReviewView @JvmOverloads constructor(
         with(likeDislikeView) {
             isVisible = model.withUserReactionsReview
 
-            likeCount = model.userReactionReview.likes
-            dislikeCount = model.userReactionReview.dislikes
+            setLikeCount(model.userReactionReview.likes)
+            setDislikeCount(model.userReactionReview.dislikes)
 
             // A count of zero hides that side of the vote view.
             setLikeViewVisibility(model.userReactionReview.likes > 0)
@@ -434,9 +434,11 @@ class PurchaseReviewView @JvmOverloads constructor(
 
             statusTextView.text = status.statusText
 
-            val color = ColorHelper.parse(status.statusColor)
-            statusIconView.setTextColor(color)
-            statusTextView.setTextColor(color)
+            // An unparsable color leaves the chip in its previous color.
+            ColorHelper.parse(status.statusColor)?.let { color ->
+                statusIconView.setTextColor(color)
+                statusTextView.setTextColor(color)
+            }
         }
 
         statusContainer.isVisible = isNormal

@@ -3,7 +3,7 @@ package ru.obnera.design.view.purchase_review_view
 import android.content.Context
 import android.util.AttributeSet
 import ru.evlaria.review.design.review_body.review_answer_view.ReviewViewModel
-import ru.evlaria.review.design.review_body.review_answer_view.Visibility
+import ru.evlaria.review.design.review_body.review_answer_view.Visibility as ReviewVisibility
 import ru.evlaria.review.design.review_body.review_answer_view.getReviewText
 import ru.obnera.models.model.getCompanyHeaderStyle
 import ru.gardetra.sbis.attachments.decl.mapper.AttachmentRegisterModelMapper
@@ -17,28 +17,26 @@ class ReviewView @JvmOverloads constructor(
 ) : PurchaseReviewView(context, attrs, defStyleAttr) {
 
     fun setData(review: ReviewViewModel, attachmentMapper: AttachmentRegisterModelMapper?) {
-        setModel(
-            Model(
-                date = review.date,
-                price = review.purchase.sum,
-                headerStyle = getCompanyHeaderStyle(review.company.headerStyle),
-                headerImageThumbUrl = review.company.imageUrl,
-                headerImageColor = review.company.bannerColor,
-                companyName = review.company.name,
-                rate = review.rating,
-                companyShopAddress = review.purchase.date.format(DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_TIME_SHORT_YEAR),
-                bonusInfoText = review.purchase.saleDescription,
-                fullReviewText = review.getReviewText(resources),
-                emptyReview = review.text.isBlank(),
-                attachments = review.attachments,
-                attachmentsMapper = attachmentMapper,
-                answer = review.answer,
-                tradePointCategoryIcon = review.company.categoryIcon,
-                isComplained = review.complaint != null,
-                isAnonymous = review.visibility == Visibility.PRIVATE,
-                reactions = review.reactions,
-                isShowReaction = review.reactions.likes + review.reactions.dislikes > 0
-            )
+        model = Model(
+            date = review.date,
+            price = review.purchase.sum,
+            headerStyle = review.company.headerStyle.getCompanyHeaderStyle(),
+            companyImage = review.company.imageUrl,
+            bannerColor = review.company.bannerColor,
+            companyName = review.company.name,
+            rating = review.rating,
+            subtitle = review.purchase.date.format(DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_TIME_SHORT_YEAR),
+            description = review.purchase.saleDescription,
+            review = review.getReviewText(resources),
+            isReviewTextStub = review.text.isBlank(),
+            attachments = review.attachments,
+            attachmentMapper = attachmentMapper,
+            reviewAnswer = review.answer,
+            icon = review.company.categoryIcon,
+            withAlert = review.complaint != null,
+            nonPublic = review.visibility == ReviewVisibility.PRIVATE,
+            userReactionReview = review.reactions,
+            withUserReactionsReview = review.reactions.likes + review.reactions.dislikes > 0
         )
     }
 }

@@ -25,7 +25,7 @@ import ru.evlaria.review.design.review_body.review_answer_view.ReviewAnswerView
 import ru.evlaria.review.design.review_body.review_answer_view.ReviewViewModel
 import ru.evlaria.review.design.review_body.review_answer_view.SourceType
 import ru.evlaria.review.design.review_body.review_answer_view.UserReactionReview
-import ru.evlaria.review.design.review_body.review_answer_view.Visibility
+import ru.evlaria.review.design.review_body.review_answer_view.Visibility as ReviewVisibility
 import ru.evlaria.review.design.review_body.review_answer_view.getReviewText
 import ru.evlaria.review.design.review_body.review_answer_view.visibleForUser
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
@@ -175,39 +175,39 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
         setWillNotDraw(false)
 
         authorNameLayout = TextLayout {
-            setPaint(theme.authorNamePaint)
+            paint = theme.authorNamePaint
         }.apply {
             id = ReviewR.id.review_simple_view_review_author_id
         }
 
         reviewDateLayout = TextLayout {
-            setPaint(theme.reviewDatePaint)
-            setIncludeFontPad(false)
+            paint = theme.reviewDatePaint
+            includeFontPad = false
         }.apply {
             id = ReviewR.id.review_simple_view_review_date_id
         }
 
         reviewDetailLayout = TextLayout {
             // Short items show at most 3 lines of review text, others 4.
-            setMaxLines(if (isShort) 3 else 4)
+            maxLines = if (isShort) 3 else 4
         }.apply {
             id = ReviewR.id.review_simple_view_review_detail_id
         }
 
         nonPublicIconLayout = TextLayout {
-            setPaint(theme.nonPublicIconPaint)
-            setText(nonPublicIconText)
+            paint = theme.nonPublicIconPaint
+            text = nonPublicIconText
             // Width is the glyph's measured width rounded up, so the icon is never cut off by a
             // fractional pixel.
-            setLayoutWidth(ceil(theme.nonPublicIconPaint.measureText(nonPublicIconText).toDouble()).toInt())
+            layoutWidth = ceil(theme.nonPublicIconPaint.measureText(nonPublicIconText).toDouble()).toInt()
         }.apply {
             id = ReviewR.id.review_simple_view_public_icon_id
         }
 
         alertIconLayout = TextLayout {
-            setPaint(theme.alertIconPaint)
-            setText(alertIconText)
-            setLayoutWidth(ceil(theme.alertIconPaint.measureText(alertIconText).toDouble()).toInt())
+            paint = theme.alertIconPaint
+            text = alertIconText
+            layoutWidth = ceil(theme.alertIconPaint.measureText(alertIconText).toDouble()).toInt()
         }.apply {
             id = ReviewR.id.review_simple_view_alert_icon_id
         }
@@ -307,13 +307,13 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
             // setModel.
             attachmentView?.visibility = if (model?.visibleForUser() == true) View.VISIBLE else View.GONE
 
-            ratingBar.rating = value.rating
+            ratingBar.rating = value.rating.toFloat()
             answerView?.showAnswer(value.answer, value.isMy, isReviewElementsVisible)
             likeDislikeVoteView.setLikeViewVisibility((isReviewElementsVisible && !value.isMy) || value.reactions.likes > 0)
             likeDislikeVoteView.setDislikeViewVisibility((isReviewElementsVisible && !value.isMy) || value.reactions.dislikes > 0)
             likeDislikeVoteView.setLikeCount(value.reactions.likes)
             likeDislikeVoteView.setDislikeCount(value.reactions.dislikes)
-            likeDislikeVoteView.setVote(value.reactions.myReaction.mapToVote())
+            likeDislikeVoteView.vote = value.reactions.myReaction.mapToVote()
 
             setImage(value)
         }
@@ -347,7 +347,7 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
             val unspecifiedMeasureSpec = MeasureSpecUtils.makeUnspecifiedSpec()
 
             reviewDetailLayout.buildLayout {
-                setLayoutWidth(width - horizontalPadding * 2)
+                layoutWidth = width - horizontalPadding * 2
             }
 
             // measure author icon
@@ -399,7 +399,7 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
                 && safeModel.company.additionalName.isNotEmpty()
             ) {
                 authorNameLayout.buildLayout {
-                    setLayoutWidth(
+                    layoutWidth = (
                         unUsedWidthForName
                             - additionalNameWidth
                             - padding6
@@ -408,7 +408,7 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
                 unUsedWidthForNameTmp - padding6
             } else {
                 authorNameLayout.buildLayout {
-                    setLayoutWidth(min(unUsedWidthForName, authorNameLayout.width))
+                    layoutWidth = min(unUsedWidthForName, authorNameLayout.width)
                 }
                 min(unUsedWidthForName, authorNameLayout.width)
             }
@@ -715,7 +715,7 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
         if (value != null) {
             // A date that cannot be formatted shows as empty text.
             val date = DateFormatUtils.formatDateFromNow(value.date) ?: ""
-            hasNonPublicIcon = value.visibility == Visibility.PRIVATE
+            hasNonPublicIcon = value.visibility == ReviewVisibility.PRIVATE
             hasAlertIcon = value.complaint != null && value.isMy
             // The vote row is shown when the viewer may vote on someone else's review, or when any
             // reaction exists, even in a read-only state. It matches the like and dislike
@@ -736,24 +736,23 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
             // change.
             needRequest = listOf(
                 authorNameLayout.configure {
-                    setText(value.author.name)
+                    text = value.author.name
                     // Clears the width set by the previous measure pass. onMeasure then compares
                     // the new name's width against the available space.
-                    setLayoutWidth(null)
+                    layoutWidth = null
                 },
-                reviewDateLayout.configure { setText(date) },
+                reviewDateLayout.configure { text = date },
                 reviewDetailLayout.configure {
-                    setPaint(
+                    paint =
                         if (value.text.isNotEmpty() && value.visibleForUser()) {
                             theme.notEmptyReviewDetailPaint
                         } else {
                             theme.emptyReviewDetailPaint
                         }
-                    )
-                    setText(value.getReviewText(resources))
+                    text = value.getReviewText(resources)
                 },
-                nonPublicIconLayout.configure { setVisible(hasNonPublicIcon) },
-                alertIconLayout.configure { setVisible(hasAlertIcon) },
+                nonPublicIconLayout.configure { isVisible = hasNonPublicIcon },
+                alertIconLayout.configure { isVisible = hasAlertIcon },
                 additionalView.setData(value.company.additionalName),
                 hasAttachment != visibility,
                 hasAnswer != answerViewVisibility,

@@ -1,6 +1,9 @@
 package ru.evlaria.review.domain.command
 
+import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.functions.Function
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.HashMap
 import java.util.UUID
@@ -45,6 +48,7 @@ class ReviewCommandWrapperImplTest {
         override fun updateUnreadCount(companyGroupUuid: UUID?) { unreadCountRequestedFor = companyGroupUuid }
         override fun isWithoutPublish(companyGroupUuid: UUID) = false
         override fun setReaction(uuid: UUID, reaction: UserReaction) = Unit
+        override fun delete(uuid: UUID) { reviews.remove(uuid) }
     }
 
     private val repository = InMemoryReviewRepository()
@@ -60,6 +64,8 @@ class ReviewCommandWrapperImplTest {
     @After
     fun restoreOptions() {
         ReviewPlugin.customizationOptions.ignoreGroupUuid = false
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -102,5 +108,20 @@ class ReviewCommandWrapperImplTest {
         ReviewPlugin.customizationOptions.ignoreGroupUuid = true
         wrapper.updateReviewUnreadCount(group)
         assertNull(repository.unreadCountRequestedFor)
+    }
+
+    @Test
+    fun `deleting a review removes it from the repository`() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val kept = UUID.randomUUID()
+        val deleted = UUID.randomUUID()
+        repository.reviews[kept] = review(kept, "Вкусно")
+        repository.reviews[deleted] = review(deleted, "Невкусно")
+
+        wrapper.delete(deleted).blockingAwait()
+
+        assertEquals(setOf(kept), repository.reviews.keys)
     }
 }

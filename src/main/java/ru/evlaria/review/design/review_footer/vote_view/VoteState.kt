@@ -3,7 +3,7 @@ package ru.evlaria.review.design.review_footer.vote_view
 /**
  * Состояние реакций
  */
-internal enum class VoteState {
+enum class VoteState {
     /**
      * NONE means no reaction, and tapping the chosen button again returns to it.
      */

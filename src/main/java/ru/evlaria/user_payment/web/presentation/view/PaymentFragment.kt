@@ -14,6 +14,8 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import java.util.UUID
 import lens24.intent.ScanCardCallback
 import lens24.intent.ScanCardIntent
@@ -23,6 +25,7 @@ import ru.evlaria.user_payment.web.contract.internal.PaymentViewContract
 import ru.evlaria.user_payment.web.di.PaymentComponentProvider
 import ru.evlaria.user_payment.web.di.view.DaggerPaymentViewComponent
 import ru.evlaria.user_payment.web.di.view.PaymentViewComponent
+import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.design.utils.KeyboardUtils
@@ -38,6 +41,7 @@ import ru.gardetra.sbis.webviewer.DocumentViewerFragment
 /** Реализация [PaymentViewContract.View]. */
 internal class PaymentFragment : DocumentViewerFragment<PaymentWebView>(),
     PaymentViewContract.View,
+    AndroidComponent,
     DefaultViewInsetDelegate by DefaultViewInsetDelegateImpl() {
 
     private val presenter by lazy { component.presenter }
@@ -82,9 +86,13 @@ internal class PaymentFragment : DocumentViewerFragment<PaymentWebView>(),
             activityResultCallback
         )
 
-    override val isBindFileLoadingServiceNeeded: Boolean = false
+    override fun isBindFileLoadingServiceNeeded(): Boolean = false
 
-    override val layoutRes: Int = R.layout.payment_fragment
+    override fun getLayoutRes(): Int = R.layout.payment_fragment
+
+    override fun getFragment(): Fragment = this
+
+    override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The component is lazy and needs the arguments and the activity, so it is first touched
@@ -149,7 +157,7 @@ internal class PaymentFragment : DocumentViewerFragment<PaymentWebView>(),
                 viewsToAddInset = listOf(
                     ViewToAddInset(
                         view = requireView(),
-                        indentsTypePosition = listOf(IndentType.PADDING to Position.TOP)
+                        includedIndents = listOf(IndentType.PADDING to Position.TOP)
                     )
                 ),
             )
@@ -198,7 +206,7 @@ internal class PaymentFragment : DocumentViewerFragment<PaymentWebView>(),
         super.onStart()
         // The router is attached only while started; any navigation through the proxy after onStop
         // finds no router.
-        presenter.routerProxy.setRouter(component.router)
+        presenter.routerProxy.router = component.router
     }
 
     override fun onResume() {
@@ -213,7 +221,7 @@ internal class PaymentFragment : DocumentViewerFragment<PaymentWebView>(),
     }
 
     override fun onStop() {
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 

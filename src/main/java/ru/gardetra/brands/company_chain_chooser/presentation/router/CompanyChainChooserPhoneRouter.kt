@@ -57,11 +57,11 @@ internal class CompanyChainChooserPhoneRouter(
         if (fm.findFragmentByTag(CITY_CHOOSER_CONTENT_CREATOR) != null) return
 
         val cityChooserModel = CityChooserModel(cityId, cityName, null, 0)
+        // A city picked for the chain only filters its companies; it does not become the default.
         val parentCreatorParams = CityChooserParams(
-            styleResId = R.style.CompanyChainSelectionDefaultTheme,
-            openedFromMainFragment = false,
-            cityChooserModel = cityChooserModel,
-            fromChainSelection = true,
+            themeId = R.style.CompanyChainSelectionDefaultTheme,
+            setAsDefaultNeeded = false,
+            preSelectedItem = cityChooserModel,
             parentCompanyId = parentCompanyId
         )
 
@@ -76,7 +76,7 @@ internal class CompanyChainChooserPhoneRouter(
         // Added with back stack, so Back removes the chooser, and the tag stays findable for the
         // duplicate check above.
         addFragmentWithBackStack(
-            fm = fm,
+            fragmentManager = fm,
             fragment = contentCreator,
             containerId = containerId,
             tag = CITY_CHOOSER_CONTENT_CREATOR

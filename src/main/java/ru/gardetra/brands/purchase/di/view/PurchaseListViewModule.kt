@@ -39,7 +39,7 @@ class PurchaseListViewModule {
             routerProxy,
             resourceProvider,
             provider.purchaseCommandProvider.simpleListFilter,
-            provider.certificateCommandProvider.filter
+            provider.certificateCommandProvider.getFilter()
         )
     }
 
@@ -52,7 +52,7 @@ class PurchaseListViewModule {
     internal fun provideInteractor(provider: DomainCommandProvider): PurchaseListInteractor =
         PurchaseListInteractorImpl(
             provider.purchaseCommandProvider.wrapper,
-            provider.certificateCommandProvider.wrapper
+            provider.certificateCommandProvider.getWrapper()
         )
 
     /**

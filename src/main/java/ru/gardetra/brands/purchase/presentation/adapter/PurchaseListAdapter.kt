@@ -79,7 +79,7 @@ class PurchaseListAdapter : SabyClientsPaginationAdapter<BaseItem<Any>>() {
                 // Swipe state is keyed by purchase uuid, so an open panel follows its purchase
                 // rather than a position. Items typed purchase_id must carry Purchase data, or
                 // this cast throws.
-                swipeHelper.bind(holder.getSwipeableLayout(), (it.getData() as Purchase).uuid)
+                swipeHelper.bind(holder.swipeableLayout, (it.data as Purchase).uuid)
             }
 
         } else {

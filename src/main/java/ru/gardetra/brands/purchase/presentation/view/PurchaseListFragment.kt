@@ -42,10 +42,11 @@ import ru.gardetra.sbis.design.utils.insets.DefaultViewInsetDelegateParams
 import ru.gardetra.sbis.design.utils.insets.IndentType
 import ru.gardetra.sbis.design.utils.insets.Position
 import ru.gardetra.sbis.design.utils.insets.ViewToAddInset
-import ru.gardetra.sbis.design.view_ext.round_corner.setRoundedSideOutlineProvider
+import ru.gardetra.sbis.design.view_ext.round_corner.setRoundedOutlineProvider
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.viper.helper.recyclerviewitemdecoration.OneSideDividerDrawerBefore
 import ru.gardetra.sbis.viper.helper.recyclerviewitemdecoration.OneSideDividerItemDecoration
+import ru.gardetra.sbis.viper.helper.recyclerviewitemdecoration.createDecorationDrawable
 import ru.gardetra.sbis.viper.informer.InformerData
 import ru.gardetra.sbis.viper.ui.SabyClientsListView
 
@@ -183,7 +184,14 @@ class PurchaseListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
         initToolbar()
 
         listView.addItemDecoration(
-            OneSideDividerItemDecoration(requireContext(), OneSideDividerDrawerBefore.Side.TOP)
+            OneSideDividerItemDecoration(
+                requireContext(),
+                OneSideDividerDrawerBefore.Side.TOP,
+                createDecorationDrawable(
+                    resources.getDimensionPixelSize(ru.gardetra.sbis.design.R.dimen.common_separator_size),
+                    requireContext().getColorFromAttr(ru.gardetra.sbis.design.R.attr.separatorColor)
+                )
+            )
                 .apply {
                     // With the single-position predicate only the first item (position 0) gets the
                     // top divider.
@@ -191,9 +199,9 @@ class PurchaseListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
                 }
         )
         // Only the top-left corner of the list is rounded, with a 16 dp radius.
-        listView.setRoundedSideOutlineProvider(
+        listView.setRoundedOutlineProvider(
             radius = SabyClientsViewUtils.getDp(16),
-            topLeft = true
+            hasTopLeftRadius = true
         )
 
     }
@@ -244,7 +252,7 @@ class PurchaseListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
         // below expects a PurchaseListAdapter.
         super.onCreate(savedInstanceState)
 
-        (adapter as PurchaseListAdapter).setOnSwipeRemoveClicked(presenter::onSwipeRemoveClicked)
+        (adapter as PurchaseListAdapter).onSwipeRemoveClicked = presenter::onSwipeRemoveClicked
     }
 
     /**
@@ -255,7 +263,7 @@ class PurchaseListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
 
             // The router is registered only while the fragment is started, so the presenter
             // navigates only when the screen is visible.
-            presenter.routerProxy.setRouter(component.getRouter())
+            presenter.routerProxy.router = component.getRouter()
 
     }
 
@@ -265,7 +273,7 @@ class PurchaseListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
     override fun onStop() {
         // The router is cleared before super.onStop(), so navigation requested after this point
         // does not reach a stopped fragment.
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 
@@ -293,7 +301,7 @@ class PurchaseListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
      */
     override fun setItemsVisibility(
         itemsVisibility: SparseBooleanArray,
-        indexConverter: (position: Int?) -> Int?
+        indexConverter: (position: Int) -> Int
     ) {
         (adapter as PurchaseListAdapter).setItemsVisibility(itemsVisibility, indexConverter)
     }

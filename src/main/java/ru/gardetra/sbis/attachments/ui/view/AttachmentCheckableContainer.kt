@@ -7,6 +7,9 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.mikepenz.iconics.IconicsDrawable
+import com.mikepenz.iconics.IconicsSize
+import com.mikepenz.iconics.utils.colorInt
+import com.mikepenz.iconics.utils.size
 import ru.gardetra.sbis.attachments.ui.R
 import ru.gardetra.sbis.attachments.ui.v2.AttachmentCheckState
 import ru.gardetra.sbis.attachments.ui.v2.BoolCheckState
@@ -45,9 +48,11 @@ internal class AttachmentCheckableContainer : LinearLayout {
         // Fails at construction if the empty checkbox drawable cannot be resolved.
         uncheckedIcon = ResourceProvider(this.context)
             .getDrawable(ru.gardetra.sbis.design.R.drawable.checkbox_empty_icon)!!
-        checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack)
-            .sizeDp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
-            .color(this.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor))
+        checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack.character)
+            .apply {
+                size = IconicsSize.dp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
+                colorInt = this@AttachmentCheckableContainer.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor)
+            }
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
@@ -56,9 +61,11 @@ internal class AttachmentCheckableContainer : LinearLayout {
 
         uncheckedIcon = ResourceProvider(this.context)
             .getDrawable(ru.gardetra.sbis.design.R.drawable.checkbox_empty_icon)!!
-        checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack)
-            .sizeDp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
-            .color(this.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor))
+        checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack.character)
+            .apply {
+                size = IconicsSize.dp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
+                colorInt = this@AttachmentCheckableContainer.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor)
+            }
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -71,9 +78,11 @@ internal class AttachmentCheckableContainer : LinearLayout {
 
         uncheckedIcon = ResourceProvider(this.context)
             .getDrawable(ru.gardetra.sbis.design.R.drawable.checkbox_empty_icon)!!
-        checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack)
-            .sizeDp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
-            .color(this.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor))
+        checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack.character)
+            .apply {
+                size = IconicsSize.dp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
+                colorInt = this@AttachmentCheckableContainer.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor)
+            }
     }
 
     override fun onFinishInflate() {

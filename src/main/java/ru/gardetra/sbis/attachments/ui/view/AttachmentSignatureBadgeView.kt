@@ -72,7 +72,7 @@ internal class AttachmentSignatureBadgeView @JvmOverloads constructor(
         )
         includeFontPadding = false
         // Negative spacing draws the icon and the count glyphs closer together.
-        layout.paint.letterSpacing = -0.05F
+        paint.letterSpacing = -0.05F
 
         context.obtainStyledAttributes(attrs, R.styleable.AttachmentSignatureBadgeView, defStyleAttr, 0)
             .apply {

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.barcodereader.core.processing
 
 /**A tree block that can contain other pipeline blocks */
-internal sealed class FlowControlBlock(children: List<PipelineBlock> = emptyList()) : PipelineBlock() {
+sealed class FlowControlBlock(children: List<PipelineBlock> = emptyList()) : PipelineBlock() {
 
     val children: List<PipelineBlock>
 

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.barcodereader.core.processing
 /**Base pipeline block that can perform some work and provide its output to the next blocks in pipeline
  * If it is tree block, can send data to its children*/
 @Suppress("UNCHECKED_CAST")
-internal sealed class PipelineBlock {
+sealed class PipelineBlock {
 
     //Can be null if there is no parent in the pipeline
     var parent: FlowControlBlock? = null

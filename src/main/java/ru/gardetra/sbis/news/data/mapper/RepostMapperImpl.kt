@@ -33,7 +33,7 @@ class RepostMapperImpl(
             0, getActualVisibilityItem(visibilityItems, recipients)
         )
         viewModel.newsContentItemList.add(1, createRepostConstructorCaptionVM())
-        viewModel.setRepostData(repostData)
+        viewModel.repostData = repostData
         return viewModel
     }
 

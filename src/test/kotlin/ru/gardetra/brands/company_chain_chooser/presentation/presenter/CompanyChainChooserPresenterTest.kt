@@ -79,14 +79,35 @@ class CompanyChainChooserPresenterTest {
         assertEquals(false, view.loading)
     }
 
-    private fun presenter(interactor: CompanyChainChooserInteractor) = CompanyChainChooserPresenter(
+    @Test
+    fun `reloads the chain's companies in the city chosen in the city chooser`() {
+        val cityEvents = PublishSubject.create<City>()
+        val interactor = FakeInteractor(
+            PagedListResult(listOf(first, second), haveMore = false),
+            PagedListResult(listOf(third), haveMore = false)
+        )
+        val view = RecordingView()
+        presenter(interactor, cityEvents).attachView(view)
+
+        cityEvents.onNext(City.stub().copy(id = "other city"))
+
+        assertEquals(listOf(7, 7), interactor.filters.map { it.parentCompanyId })
+        assertEquals(listOf("city", "other city"), interactor.filters.map { it.currentCityId })
+        assertEquals(listOf("city", "other city"), interactor.filters.map { it.chainCityId })
+        assertEquals(listOf(third), view.shown.last())
+    }
+
+    private fun presenter(
+        interactor: CompanyChainChooserInteractor,
+        cityEvents: PublishSubject<City> = PublishSubject.create()
+    ) = CompanyChainChooserPresenter(
         clicksWrapper = CompanyChainChooserClicksWrapper(),
         interactor = interactor,
         routerProxy = RouterProxy(),
         resourceProvider = ResourceProvider(RuntimeEnvironment.getApplication()),
         cityChooserParams = CompanyChainChooserParams(parentCompanyId = 7, cityId = "city", currentCompanyIdSpp = 1),
         filter = CompanyListFilter(),
-        cityChooserCityEvent = PublishSubject.create<City>()
+        cityChooserCityEvent = cityEvents
     )
 
     private fun company(name: String): BaseItem<Company> =

@@ -13,7 +13,7 @@ import ru.gardetra.brands.declaration.purchase_list.PurchaseListFragmentProvider
 /**
  * Зависимость View-слоя главного экрана.
  */
-internal interface MainDependency :
+interface MainDependency :
     SabyClientsMainDependency,
     ChatUnreadCounterCommandProvider,
     PurchaseListFragmentProvider,

@@ -68,7 +68,7 @@ fun AttachmentMapperModel.toViewModel(
     return AttachmentPreview(
         AttachmentId(
             localId,
-            uuid = uuid
+            localUuid = uuid
         ),
         getFileType(),
         getFlags(),

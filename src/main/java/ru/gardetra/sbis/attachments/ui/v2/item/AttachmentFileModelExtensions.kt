@@ -12,8 +12,8 @@ import ru.gardetra.sbis.common.util.FileUtil
 import ru.gardetra.sbis.common_views.document.icon.DocumentIconDrawable
 import ru.gardetra.sbis.common_views.document.icon.DocumentIconParamsBuilder
 
-import unnamed.localPreviewUri
-import unnamed.previewMap
+import ru.gardetra.sbis.attachments.models.v2.base.localPreviewUri
+import ru.gardetra.sbis.attachments.models.v2.base.previewMap
 
 /**
  * Map [AttachmentFileModel] to [AttachmentPreviewVM].

@@ -74,7 +74,7 @@ class FolderFragmentOptionView @JvmOverloads constructor(
      * raw symbol.
      */
     fun setArrowIcon(icon: IIcon) {
-        binding.arrow.typeface = icon.typeface.getTypeface(context)
+        binding.arrow.typeface = icon.typeface.rawTypeface
         setArrowIcon(icon.character.toString())
     }
 

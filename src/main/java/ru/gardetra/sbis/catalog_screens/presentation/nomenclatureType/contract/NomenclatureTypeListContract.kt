@@ -17,7 +17,7 @@ interface NomenclatureTypeListContract {
     interface ViewModel : ViewModelArch {
 
         /** Список элементов. */
-        val items: LiveData<State.ShowData<List<NomenclatureTypeModel>>>
+        val items: LiveData<ViewModelArch.State.ShowData<List<NomenclatureTypeModel>>>
 
         /** Состояние экрана. */
         val viewState: NomenclatureTypeViewState
@@ -35,7 +35,7 @@ interface NomenclatureTypeListContract {
         val toastMsg: LiveData<String>
 
         /** Признак пустого экрана. */
-        val emptyData: LiveData<EmptyData>
+        val emptyData: LiveData<ViewModelArch.EmptyData>
 
         /** Родительская папка. */
         val parentFolder: NomenclatureTypeModel?

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.news.ui.repost.RepostData
  * @param overDrawBottomBackground Рисовать ли фоновое баннера поверх кнопок
  */
 class NewsCardViewModel(
-    @JvmField val newsContentItemList: List<UniversalBindingItem>,
+    @JvmField val newsContentItemList: MutableList<UniversalBindingItem>,
     @JvmField val newsRatingItemList: List<UniversalBindingItem>,
     @JvmField val originalUuid: UUID?,
     @JvmField val isMotivation: Boolean,

@@ -27,9 +27,8 @@ internal class PaymentSettingsInteractorImpl(
 ) : BaseInteractor(), PaymentSettingsInteractor {
 
     override fun getPaymentOptions(): Single<List<PaymentOption>> {
-        // Only non-prepayment options are requested here; prepayment options are never fetched by
-        // this interactor.
-        return currentOrderCommandWrapper.getPaymentOptions(isPrepayment = false)
+        // Payment options are requested without discounts info.
+        return currentOrderCommandWrapper.getPaymentOptions(addDiscountsInfo = false)
     }
 
     override fun getPaymentCardInfo(paymentType: PaymentType, prepaymentPaymentType: PaymentType?): Single<PaymentCardInfo> {
@@ -37,10 +36,9 @@ internal class PaymentSettingsInteractorImpl(
     }
 
     override fun finishOrderWithoutPayment(paymentType: PaymentType): Completable {
-        // Forces a recalculation with the given type and skips the available-payment-types service
-        // call. ignoreElement discards the recalculated result, so callers see only completion or
-        // the error.
-        return currentOrderCommandWrapper.recalculateOrder(paymentType, isNeedRecalculate = true, doNotCallAvailablePaymentTypesService = true).ignoreElement()
+        // Recalculates the order with the given type and activates the sale. ignoreElement discards
+        // the recalculated result, so callers see only completion or the error.
+        return currentOrderCommandWrapper.recalculateOrder(paymentType, activateSale = true).ignoreElement()
     }
 
     override fun checkSplitNomenclature(): Single<ArrayList<OrderCompanyNomenclatures>> {

@@ -73,10 +73,7 @@ internal class PaymentSettingsPhoneRouter(
      */
     override fun toUserAgreement(url: String) {
         this.showContainerMovableFragment(
-            contentCreator = dependency.getWebViewContentCreator(
-                url = url,
-                needSetTitle = true
-            ),
+            contentCreator = dependency.getWebViewContentCreator(url = url),
             peekHeight = MovablePanelPeekHeight.Percent(1f)
         )
     }
@@ -94,7 +91,7 @@ internal class PaymentSettingsPhoneRouter(
                 .setExpandedPeekHeight(peekHeight)
                 .instant(instant)
                 .setContainerBackgroundColorRes(containerBackgroundColorRes)
-                .build<ContainerMovableFragment>()
+                .build()
 
         addFragmentWithBackStack(
             fragmentManager,

@@ -59,7 +59,7 @@ internal class ReviewListViewModule {
     ) : ReviewListInteractor {
         return ReviewListInteractorImpl(
             domainCommandProvider.reviewCommandProvider.wrapper,
-            domainCommandProvider.promocodeCommandProvider.wrapper,
+            domainCommandProvider.promocodeCommandProvider.getWrapper(),
             domainCommandProvider.purchaseCommandProvider.wrapper,
             loginInterface,
             params.isChain,

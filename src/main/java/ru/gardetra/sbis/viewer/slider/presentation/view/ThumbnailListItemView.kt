@@ -10,7 +10,7 @@ import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.item.Thumbnail
 /**
  * Вью превью документа с анимацией масштаба.
  */
-class ThumbnailListItemView @JvmOverloads constructor(
+internal class ThumbnailListItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

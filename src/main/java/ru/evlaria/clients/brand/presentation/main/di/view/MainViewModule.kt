@@ -89,15 +89,15 @@ class MainViewModule {
         return MainInteractorImpl(
             loginInterface = loginInterface,
             apiService = apiService,
-            purchaseCommandWrapper = provider.getPurchaseCommandProvider().getWrapper(),
-            utilsCommandWrapper = provider.getUtilsCommandProvider().getWrapper(),
-            reviewCommandWrapper = provider.getReviewCommandProvider().getWrapper(),
-            companyCommandWrapper = provider.getCompanyCommandProvider().getWrapper(),
-            favoriteCompaniesCommandWrapper = provider.getFavoriteCompaniesCommandProvider().getWrapper(),
+            purchaseCommandWrapper = provider.purchaseCommandProvider.wrapper,
+            utilsCommandWrapper = provider.utilsCommandProvider.wrapper,
+            reviewCommandWrapper = provider.reviewCommandProvider.wrapper,
+            companyCommandWrapper = provider.companyCommandProvider.wrapper,
+            favoriteCompaniesCommandWrapper = provider.favoriteCompaniesCommandProvider.wrapper,
             codeReaderEventSubject = codeReaderEventSubject,
-            orderFromTableCommandWrapper = provider.getOrderFromTableCommandProvider().getWrapper(),
-            chatUnreadCounterCommandWrapper = provider.getChatUnreadCounterCommandProvider().getWrapper(),
-            supportChatsCommandWrapper = provider.getSupportChatsCommandProvider().getWrapper()
+            orderFromTableCommandWrapper = provider.orderFromTableCommandProvider.wrapper,
+            chatUnreadCounterCommandWrapper = provider.chatUnreadCounterCommandProvider.wrapper,
+            supportChatsCommandWrapper = provider.supportChatsCommandProvider.getWrapper()
         )
     }
 
@@ -125,9 +125,9 @@ class MainViewModule {
         containerId: Int
     ) : MainRouter {
         return MainRouterImpl(
-            mainDependency = dependency,
+            dependency = dependency,
             androidComponent = androidComponent,
-            fragmentContainerId = containerId
+            containerId = containerId
         )
     }
 

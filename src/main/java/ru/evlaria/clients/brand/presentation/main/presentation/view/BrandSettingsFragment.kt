@@ -114,6 +114,11 @@ class BrandSettingsFragment : BaseFragment(), Content {
         super.onDestroyView()
     }
 
+    /**
+     * BaseFragment и Content оба объявляют обработку «Назад»; экран её не перехватывает.
+     */
+    override fun onBackPressed(): Boolean = super<BaseFragment>.onBackPressed()
+
     private fun initIdSpp() {
         idSppNumber.text = idSpp.toString()
     }
@@ -229,7 +234,7 @@ class BrandSettingsFragment : BaseFragment(), Content {
     private fun initProceedButton() {
         val model = proceedButton.model
         // copy keeps the model's other attributes and replaces only the click handler.
-        val updatedModel = model.copy(clickListener = { onProceedButtonClicked() })
+        val updatedModel = model.copy(onClick = { onProceedButtonClicked() })
         proceedButton.model = updatedModel
     }
 

@@ -178,7 +178,7 @@ class AttachmentCardListView @JvmOverloads constructor(
      * @return обработчик нажатий или `null` если он не был установлен
      */
     fun getClickHandler(): AttachmentClickHandler? {
-        return adapter?.getClickHandler()
+        return adapter?.clickHandler
     }
 
     /**
@@ -187,7 +187,7 @@ class AttachmentCardListView @JvmOverloads constructor(
      * @param clickHandler обработчик нажатий
      */
     fun setClickHandler(clickHandler: AttachmentClickHandler?) {
-        adapter?.clickHandler(clickHandler)
+        adapter?.clickHandler = clickHandler
     }
 
     /**
@@ -196,7 +196,7 @@ class AttachmentCardListView @JvmOverloads constructor(
      * @return обработчик нажатий или `null` если он не был установлен
      */
     fun getActionClickHandler(): AttachmentActionClickHandler? {
-        return adapter?.getActionClickHandler()
+        return adapter?.actionClickHandler
     }
 
     /**
@@ -205,7 +205,7 @@ class AttachmentCardListView @JvmOverloads constructor(
      * @param actionClickHandler обработчик нажатий действий
      */
     fun setActionClickHandler(actionClickHandler: AttachmentActionClickHandler?) {
-        adapter?.actionClickHandler(actionClickHandler)
+        adapter?.actionClickHandler = actionClickHandler
     }
 
     /**
@@ -214,7 +214,7 @@ class AttachmentCardListView @JvmOverloads constructor(
      * @return обработчик нажатий или `null` если он не был установлен
      */
     fun getUploadActionClickHandler(): AttachmentUploadActionClickHandler? {
-        return adapter?.getUploadActionClickHandler()
+        return adapter?.uploadActionClickHandler
     }
 
     /**
@@ -223,7 +223,7 @@ class AttachmentCardListView @JvmOverloads constructor(
      * @param uploadActionClickHandler обработчик действий
      */
     fun setUploadActionClickHandler(uploadActionClickHandler: AttachmentUploadActionClickHandler?) {
-        adapter?.uploadActionClickHandler(uploadActionClickHandler)
+        adapter?.uploadActionClickHandler = uploadActionClickHandler
     }
 
     override fun setVisibility(visibility: Int) {

@@ -18,7 +18,7 @@ import ru.gardetra.sbis.login.common.domain.datastructures.password.PasswordSecu
 /**
  * Класс для предоставления методов проверок валидности данных
  */
-internal class ValidationRepository @Inject constructor(
+class ValidationRepository @Inject constructor(
     private val passwordLevelMapper: PasswordLevelMapper
 ) {
 

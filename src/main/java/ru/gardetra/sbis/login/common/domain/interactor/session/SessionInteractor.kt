@@ -168,6 +168,12 @@ class SessionInteractor @Inject constructor(
         }
     }
 
+    /**
+     * Сделать текущим профиль пользователя [userId].
+     */
+    @WorkerThread
+    fun switchPersonalAccount(userId: Int) = repository.saveUserId(userId)
+
     /** Сменить пароль. */
     fun changePassword(currentPassword: String, newPassword: String): Completable =
         repository.changePassword(currentPassword, newPassword)

@@ -20,7 +20,7 @@ internal class ThumbnailListItem(
     var cornerRadiusInPx: Int,
     var thumbnailParams: ThumbnailParams,
     var scaleFactor: Float = 1.0F
-): UniversalBindingItem<String>(documentId) {
+): UniversalBindingItem(documentId) {
 
     /**
      * The item registers itself as the only binding variable, so the layout reads size, radius,

@@ -16,7 +16,7 @@ class NewsGroupSelectionResultData internal constructor(private val items: List<
      * A null item list gives an empty list, not null. Every entry is typed GROUP with false and 0
      * as the fifth and sixth arguments, and each id string is parsed with UUIDUtils.fromString.
      */
-    fun getGroups(): List<RecipientSelectionResultDataForRepost> =
+    internal fun getGroups(): List<RecipientSelectionResultDataForRepost> =
         items?.map { groupItem ->
             RecipientSelectionResultDataForRepost(
                 UUIDUtils.fromString(groupItem.id),

@@ -1,0 +1,6 @@
+package ru.evlaria.user_payment.web.contract
+
+/**
+ * Зависимости модуля "Онлайн оплата" от других модулей приложения.
+ */
+interface PaymentDependency

@@ -1,0 +1,56 @@
+package ru.gardetra.sbis.catalog_screens.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.catalog_screens.R;
+
+/**
+ * Binding of catalog_screens_item_units_nomenclature_retail. Nothing in the module binds its views or variables.
+ */
+public abstract class CatalogScreensItemUnitsNomenclatureRetailBinding extends ViewDataBinding {
+  protected CatalogScreensItemUnitsNomenclatureRetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CatalogScreensItemUnitsNomenclatureRetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CatalogScreensItemUnitsNomenclatureRetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensItemUnitsNomenclatureRetailBinding>inflateInternal(inflater, R.layout.catalog_screens_item_units_nomenclature_retail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CatalogScreensItemUnitsNomenclatureRetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CatalogScreensItemUnitsNomenclatureRetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CatalogScreensItemUnitsNomenclatureRetailBinding>inflateInternal(inflater, R.layout.catalog_screens_item_units_nomenclature_retail, null, false, component);
+  }
+
+  public static CatalogScreensItemUnitsNomenclatureRetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CatalogScreensItemUnitsNomenclatureRetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of catalog_screens_item_units_nomenclature_retail.
+    return (CatalogScreensItemUnitsNomenclatureRetailBinding)bind(component, view, R.layout.catalog_screens_item_units_nomenclature_retail);
+  }
+}

@@ -1,0 +1,18 @@
+package ru.gardetra.sbis.communication_decl.selection.recipient
+
+/**
+ * Настройки экрана выбора получателей.
+ *
+ * @property useCase сценарий выбора
+ * @property requestKey ключ, под которым вернётся результат
+ * @property multiSelection можно ли выбрать несколько получателей
+ * @property closeOnComplete закрывать ли экран по завершении выбора
+ * @property manySelectedResultValidation проверять ли результат с большим числом выбранных
+ */
+data class RecipientSelectionConfig(
+    val useCase: RecipientSelectionUseCase,
+    val requestKey: String,
+    val multiSelection: Boolean = false,
+    val closeOnComplete: Boolean = true,
+    val manySelectedResultValidation: Boolean = false
+)

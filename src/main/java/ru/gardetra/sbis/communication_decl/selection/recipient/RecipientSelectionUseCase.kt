@@ -1,0 +1,15 @@
+package ru.gardetra.sbis.communication_decl.selection.recipient
+
+import java.util.UUID
+
+/**
+ * Сценарий выбора получателей.
+ */
+sealed class RecipientSelectionUseCase {
+
+    /** Контакты для репоста публикации [originUuid]. */
+    data class NewsRepostContacts(val originUuid: UUID) : RecipientSelectionUseCase()
+
+    /** Сотрудники для репоста новости. */
+    object NewsRepostEmployees : RecipientSelectionUseCase()
+}
