@@ -23,7 +23,20 @@ open class PhotoDraweeView @JvmOverloads constructor(
             scaleY = field
         }
 
+    /** Size of the shown image, set by [update]. */
+    var imageWidth: Int = 0
+        private set
+    var imageHeight: Int = 0
+        private set
+
     fun getMaximumScale(): Float = maximumScale
+
+    /** A new image of [imageWidth] x [imageHeight] is shown: it is kept and the zoom starts over. */
+    fun update(imageWidth: Int, imageHeight: Int) {
+        this.imageWidth = imageWidth
+        this.imageHeight = imageHeight
+        scale = minimumScale
+    }
 
     fun setMaximumScale(maximumScale: Float) {
         this.maximumScale = maximumScale

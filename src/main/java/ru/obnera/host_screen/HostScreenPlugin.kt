@@ -76,7 +76,7 @@ object HostScreenPlugin : BasePlugin<HostScreenCustomizationOptions>() {
      */
     internal val singletonComponent: HostScreenComponent by lazy {
         HostScreenInitializer(
-            appComponent = commonSingletonComponentProvider.get(),
+            commonSingletonComponent = commonSingletonComponentProvider.get(),
             loginInterface = loginInterfaceProvider.get(),
             dependency = object : HostScreenDependency,
                 ContainerFrameIdProvider by containerFrameIdProvider.get(),

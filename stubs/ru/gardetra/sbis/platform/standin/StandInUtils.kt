@@ -19,6 +19,8 @@ class StandInUtils : Utils() {
 
     private val standChanged = StandInStandChangedEvent()
 
+    private val networkStateChanged = StandInNetworkStateChangedEvent()
+
     @Volatile
     var brandIdSpp: Int? = null
         private set
@@ -39,9 +41,10 @@ class StandInUtils : Utils() {
         brandUuidSpp = uuidSpp
     }
 
-    override fun isNetworkAvailable(): Boolean = notInStandIn()
+    /** The stand-in server is in the app's process: it is always reachable. */
+    override fun isNetworkAvailable(): Boolean = true
 
-    override fun networkStateChanged(): NetworkStateChangedEvent = notInStandIn()
+    override fun networkStateChanged(): NetworkStateChangedEvent = networkStateChanged
 
     override fun parseQr(qr: String): QrType = notInStandIn()
 

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.barcodereader
 
+import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeReaderFeature
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -10,7 +11,11 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object BarcodeReaderPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(BarcodeReaderFeature::class.java) {
+            BarcodeReaderSingletonComponentProvider.getBarcodeReaderComponent(application).barcodeReaderFeature()
+        }
+    )
 
     override val dependency: Dependency = Dependency.Builder().build()
 

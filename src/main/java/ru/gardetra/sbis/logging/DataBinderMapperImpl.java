@@ -14,6 +14,7 @@ import java.util.List;
 
 import ru.gardetra.sbis.logging.databinding.LoggingHostFragmentBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingItemSliderBindingImpl;
+import ru.gardetra.sbis.logging.databinding.LoggingMainFragmentBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingSendLogDialogBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingSettingHeaderBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingSettingsFragmentBindingImpl;
@@ -45,7 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGGINGSETTINGSITEMVALUE = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_LOGGINGMAINFRAGMENT = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_host_fragment, LAYOUT_LOGGINGHOSTFRAGMENT);
@@ -57,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_settings_item_wifi_slider, LAYOUT_LOGGINGSETTINGSITEMWIFISLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_settings_item_category, LAYOUT_LOGGINGSETTINGSITEMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_settings_item_value, LAYOUT_LOGGINGSETTINGSITEMVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_main_fragment, LAYOUT_LOGGINGMAINFRAGMENT);
   }
 
   @Override
@@ -121,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoggingSettingsItemValueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for logging_settings_item_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGGINGMAINFRAGMENT: {
+          if("layout/logging_main_fragment_0".equals(tag)) {
+            return new LoggingMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for logging_main_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -187,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/logging_host_fragment_0", R.layout.logging_host_fragment);
@@ -199,6 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/logging_settings_item_wifi_slider_0", R.layout.logging_settings_item_wifi_slider);
       sKeys.put("layout/logging_settings_item_category_0", R.layout.logging_settings_item_category);
       sKeys.put("layout/logging_settings_item_value_0", R.layout.logging_settings_item_value);
+      sKeys.put("layout/logging_main_fragment_0", R.layout.logging_main_fragment);
     }
 
     private InnerLayoutIdLookup() {

@@ -101,6 +101,9 @@ public final class R {
         public static int socnet_comment_text = 2131366004;
         public static int socnet_comment_title = 2131366005;
         public static int socnet_comment_top_options_list = 2131366006;
+        public static int socnet_comment_type_item = 2131366007;
+        public static int socnet_empty_list_message_type_item = 2131366008;
+        public static int socnet_reply_type_item = 2131366009;
 
         private id() {
         }

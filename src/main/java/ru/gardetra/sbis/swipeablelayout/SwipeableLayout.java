@@ -23,11 +23,14 @@ import java.util.List;
 
 import ru.gardetra.sbis.design.TypefaceManager;
 import ru.gardetra.sbis.swipeablelayout.api.menu.SwipeMenuItem;
+import ru.gardetra.sbis.swipeablelayout.util.SwipeHelper;
 
 /**
  * Контейнер элемента списка с меню, открываемым свайпом влево: содержимое (первый дочерний view)
  * сдвигается и открывает пункты {@link #setMenu(List) menu} под ним. Нажатие на пункт вызывает
- * его действие. {@link #setDragLocked(boolean) dragLocked} запрещает свайп.
+ * его действие. {@link #setDragLocked(boolean) dragLocked} запрещает свайп,
+ * {@link #setSwipeToDismissLocked(boolean) swipeToDismissLocked} - удаление элемента свайпом.
+ * Показанные контейнеры закрывает {@link SwipeHelper#closeAll()}.
  */
 public class SwipeableLayout extends FrameLayout {
 
@@ -44,6 +47,7 @@ public class SwipeableLayout extends FrameLayout {
     @Nullable
     private String itemUuid;
     private boolean dragLocked;
+    private boolean swipeToDismissLocked;
 
     public SwipeableLayout(@NonNull Context context) {
         this(context, null);
@@ -108,6 +112,29 @@ public class SwipeableLayout extends FrameLayout {
         if (dragLocked) {
             closeImmediately();
         }
+    }
+
+    /**
+     * Запрещено ли удаление элемента свайпом.
+     */
+    public boolean isSwipeToDismissLocked() {
+        return swipeToDismissLocked;
+    }
+
+    public void setSwipeToDismissLocked(boolean swipeToDismissLocked) {
+        this.swipeToDismissLocked = swipeToDismissLocked;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        SwipeHelper.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        SwipeHelper.unregister(this);
+        super.onDetachedFromWindow();
     }
 
     /**

@@ -106,6 +106,7 @@ import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_struct.Plugin
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.profile.ProfilePlugin
+import ru.gardetra.sbis.push_cloud_messaging.PushCloudMessagingPlugin
 import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.pushnotification.PushType
 import ru.gardetra.sbis.queue_domain.QueueDomainPlugin
@@ -332,6 +333,7 @@ object SabyClientsPluginSystem {
                 // Digest push messages are not handled by this plugin.
                 customizationOptions.digestMessageHandlerEnabled = false
             },
+            PushCloudMessagingPlugin,
             QueueListPlugin.apply {
                 // Favorites are turned off in the brand build, the same as for
                 // BeautyMasterDetailsPlugin.

@@ -38,11 +38,11 @@ class CreateSettingsScreenContent(var bankCardEnabled: Boolean = false) {
 
     operator fun invoke(context: Context): ContentHolder {
         val plugin = HostScreenPlugin
-        val dependency = plugin.getSingletonComponent().getDependency()
+        val dependency = plugin.singletonComponent.dependency
         val contentHolder = ContentHolder()
         // Cards are applied only when the brand style option is on; otherwise the holder keeps its
         // default layout.
-        if (plugin.getCustomizationOptions().getBrandStyle()) {
+        if (plugin.customizationOptions.brandStyle) {
             contentHolder.setCardOption(SingleCard(Rect(0, 0, 0, 8)))
         }
 
@@ -67,7 +67,7 @@ class CreateSettingsScreenContent(var bankCardEnabled: Boolean = false) {
         val languageItem = createLanguageItem()
         val policyItem = createPrivacyPolicyItem()
         val userAgreementItem =
-                if (plugin.getCustomizationOptions().getWithUserAgreement())
+                if (plugin.customizationOptions.withUserAgreement)
                     createUserAgreementItem()
                 else null
         val exitItem = ItemFactory.createExitItem(dependency)
@@ -88,8 +88,8 @@ class CreateSettingsScreenContent(var bankCardEnabled: Boolean = false) {
     }
 
     fun createBankCardsItem(dependency: HostScreenDependency): Button = Button(
-        title = DesignR.string.obnera_design_settings_screen_payment_card_list_title,
-        icon = asString(SbisMobileIcon.Icon.smi_PaymentCardContour),
+        titleRes = DesignR.string.obnera_design_settings_screen_payment_card_list_title,
+        leftIcon = asString(SbisMobileIcon.Icon.smi_PaymentCardContour),
         action = { _, delegate, _ ->
             delegate.showFragment {
                 // The fragment is created inside the lambda, so each tap gets a new instance.
@@ -108,22 +108,22 @@ class CreateSettingsScreenContent(var bankCardEnabled: Boolean = false) {
     fun createLanguageItem() = LanguageButton()
 
     fun createPrivacyPolicyItem() = Button(
-        title = SettingsR.string.settings_privacy_policy_title,
-        icon = asString(SbisMobileIcon.Icon.smi_PrivacyPolicy),
+        titleRes = SettingsR.string.settings_privacy_policy_title,
+        leftIcon = asString(SbisMobileIcon.Icon.smi_PrivacyPolicy),
         action = { _, delegate, _ ->
             openDocumentLink(
-                HostScreenPlugin.getSingletonComponent().getUserDocsProvider().getPrivacyPolice(),
+                HostScreenPlugin.singletonComponent.userDocsProvider.privacyPolice,
                 delegate
             )
         }
     )
 
     fun createUserAgreementItem() = Button(
-        title = DesignR.string.obnera_design_user_agreement_title,
-        icon = asString(SbisMobileIcon.Icon.smi_Doc22),
+        titleRes = DesignR.string.obnera_design_user_agreement_title,
+        leftIcon = asString(SbisMobileIcon.Icon.smi_Doc22),
         action = { _, delegate, _ ->
             openDocumentLink(
-                HostScreenPlugin.getSingletonComponent().getUserDocsProvider().getUserAgreement(),
+                HostScreenPlugin.singletonComponent.userDocsProvider.userAgreement,
                 delegate
             )
         }
@@ -134,7 +134,7 @@ class CreateSettingsScreenContent(var bankCardEnabled: Boolean = false) {
      * means 100 percent.
      */
     fun openDocumentLink(url: String, delegate: Delegate) {
-        val contentCreator = HostScreenPlugin.getSingletonComponent().getDependency().getWebViewContentCreator(
+        val contentCreator = HostScreenPlugin.singletonComponent.dependency.getWebViewContentCreator(
             url
         )
         val fragment = ContainerMovableFragment.Builder()

@@ -40,7 +40,7 @@ class PreferenceClickCommand(
             disposer += HostScreenPlugin.userSettingsCommandWrapper
                 .setUserParam(UserParamType.CASH_RECEIPT, newState)
                 .doOnComplete {
-                    view.isChecked = newState
+                    view.setChecked(newState)
                     delegate.runCustomActionWithContext {
                         SharedPreferencesUtils.setBooleanValue(it, key, newState)
                     }
@@ -82,11 +82,11 @@ class PreferenceClickCommand(
         showSabyClientsAlertDialog(
             context = context,
             params = SabyClientsAlertDialogParams(
-                type = SabyClientsAlertDialogType.CONFIRMATION,
-                message = alertDialogMessage,
+                alertDialogType = SabyClientsAlertDialogType.CONFIRMATION,
+                text = alertDialogMessage,
                 positiveButtonText = context.getString(R.string.host_screen_print_receipt_alert_dialog_accept),
                 negativeButtonText = context.getString(R.string.host_screen_print_receipt_alert_dialog_cancel),
-                positiveButtonClick = positiveButtonClickAction,
+                positiveButtonAction = positiveButtonClickAction,
             )
         )
     }

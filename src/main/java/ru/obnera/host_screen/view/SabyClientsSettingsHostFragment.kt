@@ -87,7 +87,7 @@ internal class SabyClientsSettingsHostFragment :
                 viewsToAddInset = listOf(
                     ViewToAddInset(
                         view = toolbar,
-                        padding = listOf(IndentType.PADDING to Position.TOP)
+                        includedIndents = listOf(IndentType.PADDING to Position.TOP)
                     )
                 )
             )
@@ -160,12 +160,12 @@ internal class SabyClientsSettingsHostFragment :
         showSabyClientsAlertDialog(
             context = requireContext(),
             params = SabyClientsAlertDialogParams(
-                type = SabyClientsAlertDialogType.CONFIRMATION,
+                alertDialogType = SabyClientsAlertDialogType.CONFIRMATION,
                 title = getString(R.string.host_screen_verify_phone_number_title),
-                message = getString(R.string.host_screen_verify_phone_number_message),
-                confirmButtonTitle = getString(R.string.host_screen_verify_phone_number_confirm),
-                cancelButtonTitle = getString(R.string.host_screen_verify_phone_number_cancel),
-                onConfirm = { showVerificationPhoneFragment() }
+                text = getString(R.string.host_screen_verify_phone_number_message),
+                positiveButtonText = getString(R.string.host_screen_verify_phone_number_confirm),
+                negativeButtonText = getString(R.string.host_screen_verify_phone_number_cancel),
+                positiveButtonAction = { showVerificationPhoneFragment() }
             )
         )
     }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 
 import ru.gardetra.sbis.barcode_decl.barcodereader.Barcode
 import ru.gardetra.sbis.barcode_decl.barcodereader.BarcodeSymbology
@@ -76,7 +77,9 @@ internal class CameraScanEventEmulator(context: Context) {
 
         val intentFilter = IntentFilter()
         intentFilter.addAction(EMULATED_CODE_EVENT)
-        mContext.registerReceiver(mBroadcastReceiver, intentFilter)
+        // The events come from outside the app (autotests), and from API 34 on an unexported flag
+        // must be given explicitly.
+        ContextCompat.registerReceiver(mContext, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED)
         mBroadcastReceiverRegistered = true
         Timber.i("Camera scan emulator configured. Listening to [$EMULATED_CODE_EVENT] event")
     }

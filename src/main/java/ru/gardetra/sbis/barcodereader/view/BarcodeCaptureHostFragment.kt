@@ -111,7 +111,7 @@ class BarcodeCaptureHostFragment : Fragment(), BarcodeDetectListener {
             R.id.fragment_container,
             FragmentFactory.createScannerFragment(
                 scannerType = scannerSettings.scannerType,
-                barcodeProcess = arguments?.getBoolean(NEED_BARCODE_PROCESS) ?: true,
+                needBarcodeProcess = arguments?.getBoolean(NEED_BARCODE_PROCESS) ?: true,
                 needTimeoutAfterEachBarcode = arguments?.getBoolean(NEED_TIMEOUT_AFTER_EACH_BARCODE) ?: false
             ),
             ScannerFragmentTag

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.custom_view_tools
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.Layout
@@ -47,6 +48,15 @@ class TextLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit = {}) {
         var isVisibleWhenBlank: Boolean = true
     }
 
+    /**
+     * Обработчик клика по тексту.
+     */
+    fun interface OnClickListener {
+
+        /** Клик по тексту [layout] во view с контекстом [context]. */
+        fun onClick(context: Context, layout: TextLayout)
+    }
+
     private val params = TextLayoutParams().also { it.config(it) }
 
     private var layout: StaticLayout? = null
@@ -54,6 +64,10 @@ class TextLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit = {}) {
 
     /** Идентификатор текста (для автотестов), как у view. */
     var id: Int = View.NO_ID
+
+    /** Обработчик клика по тексту (клики передаёт [ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager]). */
+    var onClickListener: OnClickListener? = null
+        private set
 
     /** Левая граница. */
     var left: Int = 0
@@ -149,6 +163,14 @@ class TextLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit = {}) {
         configure { layoutWidth = max(0, right - left) }
         layout(left, top)
     }
+
+    /** Задаёт обработчик клика по тексту; null - текст не кликабелен. */
+    fun setOnClickListener(listener: OnClickListener?) {
+        onClickListener = listener
+    }
+
+    /** Попадает ли точка ([x], [y]) в видимый текст. */
+    fun contains(x: Int, y: Int): Boolean = isVisible && x in left until right && y in top until bottom
 
     /** Рисует текст на [canvas]. */
     fun draw(canvas: Canvas) {

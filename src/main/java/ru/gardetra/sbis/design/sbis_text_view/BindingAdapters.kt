@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.sbis_text_view
 
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -42,5 +43,12 @@ object BindingAdapters {
     @BindingAdapter("textSizeRes")
     fun textSizeRes(view: TextView, @DimenRes sizeRes: Int) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.resources.getDimension(sizeRes))
+    }
+
+    /** Начертание текста [style] ([android.graphics.Typeface.NORMAL], [android.graphics.Typeface.BOLD], ...). */
+    @JvmStatic
+    @BindingAdapter("fontStyle")
+    fun setFontStyle(view: SbisTextView, style: Int) {
+        view.setTypeface(Typeface.create(view.typeface, style), style)
     }
 }

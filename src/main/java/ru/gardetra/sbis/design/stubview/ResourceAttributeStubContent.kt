@@ -33,6 +33,14 @@ class ResourceAttributeStubContent private constructor(
         actions: Map<Int, () -> Unit> = emptyMap()
     ) : this(iconAttr, messageRes, null, 0, details, actions)
 
+    /** Заголовок [title] и описание [description] строками, действия [onClickActions]. */
+    constructor(
+        icon: Int,
+        title: String?,
+        description: String?,
+        onClickActions: Map<Int, () -> Unit>
+    ) : this(icon, 0, title, 0, description, onClickActions)
+
     /** Копия содержимого с заменёнными значениями (строка [details] важнее ресурса [detailsRes]). */
     fun copy(
         iconAttr: Int = this.iconAttr,

@@ -25,12 +25,27 @@ class SimpleInformationView @JvmOverloads constructor(
      * @property headerResId заголовок
      * @property baseInfoResId основной текст
      * @property detailsResId подробности
+     * @property headerText заголовок строкой (когда ресурса нет)
+     * @property detailsText подробности строкой (когда ресурса нет)
+     * @property actionsOnClick действия по нажатию на части текста
      */
-    data class Content(
+    open class Content @JvmOverloads constructor(
         @StringRes val headerResId: Int = 0,
         @StringRes val baseInfoResId: Int = 0,
-        @StringRes val detailsResId: Int = 0
-    )
+        @StringRes val detailsResId: Int = 0,
+        val headerText: CharSequence? = null,
+        val detailsText: CharSequence? = null,
+        val actionsOnClick: Map<Int, () -> Unit>? = null
+    ) {
+
+        override fun equals(other: Any?): Boolean =
+            this === other || other is Content && javaClass == other.javaClass &&
+                headerResId == other.headerResId && baseInfoResId == other.baseInfoResId &&
+                detailsResId == other.detailsResId && headerText == other.headerText && detailsText == other.detailsText
+
+        override fun hashCode(): Int =
+            ((headerResId * 31 + baseInfoResId) * 31 + detailsResId) * 31 + (headerText?.hashCode() ?: 0)
+    }
 
     /** Заголовок. */
     val headerView = textView(R.color.text_color_black_1, HEADER_SIZE_SP)
@@ -52,21 +67,21 @@ class SimpleInformationView @JvmOverloads constructor(
 
     /** Показывает тексты [content]. */
     fun setContent(content: Content) {
-        show(headerView, content.headerResId)
+        show(headerView, content.headerResId, content.headerText)
         show(baseInfoView, content.baseInfoResId)
-        show(detailsView, content.detailsResId)
+        show(detailsView, content.detailsResId, content.detailsText)
     }
 
     /** Показывает заголовок [headerResId], основной текст [baseInfoResId] и подробности [detailsResId]. */
     fun fillData(@StringRes headerResId: Int, @StringRes baseInfoResId: Int, @StringRes detailsResId: Int) =
         setContent(Content(headerResId, baseInfoResId, detailsResId))
 
-    private fun show(view: SbisTextView, @StringRes textRes: Int) {
-        if (textRes == 0) {
+    private fun show(view: SbisTextView, @StringRes textRes: Int, text: CharSequence? = null) {
+        if (textRes == 0 && text == null) {
             view.text = null
             view.visibility = GONE
         } else {
-            view.setText(textRes)
+            if (textRes != 0) view.setText(textRes) else view.text = text
             view.visibility = VISIBLE
         }
     }

@@ -13,16 +13,19 @@ import ru.gardetra.sbis.fresco_view.ShapedDraweeView
 
 /**
  * Показывает [source] в форме [maskShape] (null - форма не меняется; форму меняет только
- * [ShapedDraweeView]) на фоне [background] (null - фон не меняется); если картинка не загрузится,
+ * [ShapedDraweeView]) на фоне [background] (null - фон не меняется); пока картинка грузится,
+ * показывается [placeholder] (null - заглушка не меняется); если картинка не загрузится,
  * показывается [failure].
  */
 fun SimpleDraweeView.setImage(
     source: Source,
     failure: Failure? = null,
     maskShape: MaskShape? = null,
-    background: Drawable? = null
+    background: Drawable? = null,
+    placeholder: Drawable? = null
 ) {
     background?.let { hierarchy.setBackgroundImage(it) }
+    placeholder?.let { hierarchy.setPlaceholderImage(it) }
     maskShape?.let { (this as? ShapedDraweeView)?.setMaskShape(it) }
     failure?.let { hierarchy.setFailureImage(failureDrawable(it)) }
     when (source) {
@@ -35,7 +38,7 @@ fun SimpleDraweeView.setImage(
 }
 
 /** Цвет, которым заполнено изображение до загрузки картинки. */
-fun ShapedDraweeView.setPlaceholderColor(color: Int) {
+fun SimpleDraweeView.setPlaceholderColor(color: Int) {
     hierarchy.setPlaceholderImage(ColorDrawable(color))
 }
 

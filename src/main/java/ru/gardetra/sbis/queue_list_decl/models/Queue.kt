@@ -19,6 +19,7 @@ import kotlinx.parcelize.Parcelize
  * @property rootFolder корневая папка
  * @property type тип очереди
  * @property person персона
+ * @property profileUuid идентификатор профиля мастера
  * @property faceId идентификатор лица
  * @property prices идентификаторы прайсов очереди
  * @property favorite очередь в избранном
@@ -34,11 +35,12 @@ data class Queue(
     val firstName: String? = null,
     val lastName: String? = null,
     val note: String? = null,
-    val position: String? = null,
+    val position: String = "",
     val photoLink: String? = null,
     val rootFolder: String? = null,
     val type: QueueType = QueueType.STREAM,
     val person: UUID? = null,
+    val profileUuid: UUID? = null,
     val faceId: Int? = null,
     val prices: ArrayList<Int>? = null,
     val favorite: Boolean = false,

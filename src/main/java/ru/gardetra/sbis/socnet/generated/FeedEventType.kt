@@ -6,5 +6,7 @@ package ru.gardetra.sbis.socnet.generated
 enum class FeedEventType {
     NEWS_DEFAULT,
     REPOST,
-    BANNER_LINK
+    BANNER_LINK,
+    MOTIVATION,
+    INVITATION
 }

@@ -12,6 +12,12 @@ abstract class UnreadCountController {
      */
     abstract fun setDataRefreshCallbackNew(cb: DataRefreshCallbackSocnet?): SubscriptionSocnet
 
+    /** Счётчик из кэша. */
+    abstract val unreadCount: UnreadCounter
+
+    /** Обновить счётчик. */
+    abstract fun refreshUnreadCount(): UnreadCounter
+
     class CppProxy(private var nativeRef: Long) : UnreadCountController() {
         private val destroyed = AtomicBoolean(false)
 
@@ -35,6 +41,13 @@ abstract class UnreadCountController {
             return native_setDataRefreshCallbackNew(this.nativeRef, cb)
         }
 
+        override val unreadCount: UnreadCounter
+            get() = native_getUnreadCount(this.nativeRef)
+
+        override fun refreshUnreadCount(): UnreadCounter = native_refreshUnreadCount(this.nativeRef)
+
+        private external fun native_getUnreadCount(_nativeRef: Long): UnreadCounter
+        private external fun native_refreshUnreadCount(_nativeRef: Long): UnreadCounter
         private external fun native_setDataRefreshCallbackNew(_nativeRef: Long, cb: DataRefreshCallbackSocnet?): SubscriptionSocnet
     }
 }

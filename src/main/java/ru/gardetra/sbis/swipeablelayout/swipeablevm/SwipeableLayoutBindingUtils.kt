@@ -26,6 +26,18 @@ object SwipeableLayoutBindingUtils {
     }
 
     /**
+     * Показать в [layout] элемент модели [viewModel]: его идентификатор, меню и запрет свайпа;
+     * null - элемента нет, меню закрыто и пусто.
+     */
+    @JvmStatic
+    @BindingAdapter("swipeableViewModel")
+    fun setSwipeableViewModel(layout: SwipeableLayout, viewModel: SwipeableVm?) {
+        layout.itemUuid = viewModel?.uuid
+        layout.setMenu(viewModel?.menu.orEmpty())
+        layout.isDragLocked = viewModel?.isDragLocked ?: false
+    }
+
+    /**
      * Включить затемнение фона пункта меню при нажатии.
      */
     @JvmStatic

@@ -13,7 +13,7 @@ internal class ChipsMenuProviderImpl : ChipsMenuProvider {
     /**
      * Поставщик view меню-чипсов; все созданные им view передают нажатия в [clicksWrapper].
      */
-    fun getChipsMenuViewProvider(
+    override fun getChipsMenuViewProvider(
         clicksWrapper: ChipsMenuClicksWrapper,
         params: ChipsMenuViewParams
     ): ChipsMenuViewProvider = ChipsMenuViewProviderImpl(clicksWrapper, params)

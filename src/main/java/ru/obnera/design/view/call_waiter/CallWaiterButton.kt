@@ -64,7 +64,7 @@ class CallWaiterButton constructor(
     private var callButton: SbisButton = SbisButton(context).apply {
         id = R.id.obnera_design_call_waiter_button_call_button_id
         model = SbisButtonModel(
-            icon = SbisButtonTextIcon(icon = SbisMobileIcon.Icon.smi_notifications),
+            titleIcon = SbisButtonTextIcon(icon = SbisMobileIcon.Icon.smi_notifications),
             style = primaryButtonStyle,
             backgroundType = SbisButtonBackground.Contrast
         )
@@ -124,7 +124,7 @@ class CallWaiterButton constructor(
         // Checked after the fields are assigned, so a waiter passed in the same call counts.
         // Switching to WAITER while the current waiter is still the stub throws
         // IllegalArgumentException.
-        require(!changeAppearance || !isWaiter() || PurchaseWorker.isNotStub(currentWaiter))
+        require(!changeAppearance || !isWaiter() || with(PurchaseWorker) { currentWaiter.isNotStub() })
 
         // A state change cancels the pending return-to-simple timer, so an earlier timer cannot
         // later force SIMPLE over the new state.
@@ -350,7 +350,7 @@ class CallWaiterButton constructor(
 
     private fun changeWaiter(): Boolean {
         // The waiter is shown only in WAITER appearance with a real, non-stub waiter.
-        val needShowWaiter = PurchaseWorker.isNotStub(currentWaiter) && isWaiter()
+        val needShowWaiter = with(PurchaseWorker) { currentWaiter.isNotStub() } && isWaiter()
         val visibilityChanged = (waiterView?.visibility == VISIBLE) != needShowWaiter
 
         if (waiterView == null && needShowWaiter) {
@@ -363,16 +363,9 @@ class CallWaiterButton constructor(
                 GONE
             }
 
-            // Icon colour is inverted except in process state, where the background switches to
-            // the light pressed drawable.
-            val invertIconColor = !isProcessState()
-
             it.setData(
                 worker = currentWaiter,
-                invertIconColor = invertIconColor,
-                invertPhotoColor = true,
-                padding = Padding(margin4, 0, margin14, 0),
-                iconSize = margin12
+                containerPadding = Padding(margin4, 0, margin14, 0)
             )
 
         } ?: false
@@ -432,7 +425,7 @@ class CallWaiterButton constructor(
      * and every other appearance the default.
      */
     private fun changeBackground() {
-        background = getDrawableFrom(this, if (isProcessState()) {
+        background = getDrawableFrom(context, if (isProcessState()) {
             R.drawable.obnera_design_floating_button_light_pressed_bg
         } else {
             if (isWaiter()) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.text.TextPaint
 import android.view.MotionEvent
 import android.view.View
@@ -44,7 +45,6 @@ import ru.gardetra.sbis.design.view_ext.Failure
 import ru.gardetra.sbis.design.view_ext.MaskShape
 import ru.gardetra.sbis.design.view_ext.Source
 import ru.gardetra.sbis.design.view_ext.setImage
-import ru.gardetra.sbis.design.view_ext.setPlaceholderColor
 import ru.gardetra.sbis.design.view_ext.round_corner.setRoundedOutlineProvider
 import ru.gardetra.sbis.fresco_view.ShapedDraweeView
 
@@ -234,7 +234,7 @@ internal class CompanyItemView (
         } or distanceLayout.configure {
             text = company.distanceText
         } or ratingTitleLayout.configure {
-            text = formatRating(company.rate)
+            text = company.rate.formatRating()
             isVisible = isRatingVisible(company.rate)
         } or breakTimeIconLayout.configure {
             // The break icon belongs only to a brand chain that has a second subtitle (working
@@ -475,7 +475,7 @@ internal class CompanyItemView (
                 id = R.id.obnera_design_company_banner_id
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 hierarchy.setFailureImage(getDrawableFrom(DesignR.drawable.design_ic_image_holder_simple))
-                setPlaceholderColor(theme.bannerPlaceholderColor)
+                hierarchy.setPlaceholderImage(ColorDrawable(theme.bannerPlaceholderColor))
                 this@CompanyItemView.addView(this)
             }
         }

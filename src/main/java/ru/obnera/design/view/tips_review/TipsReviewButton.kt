@@ -155,7 +155,7 @@ class TipsReviewButton @JvmOverloads constructor(
     private fun updateWorker() {
         binding.purchaseDetailsTipsReviewButtonWorkerImage.setData(
             PersonData(
-                avatarUrl = workerData.photoUrl,
+                photoUrl = workerData.photoUrl,
                 stubData = InitialsStubData.InitialsHelper.createByFullName(workerData.name),
             )
         )

@@ -47,7 +47,7 @@ internal class PromocodeDetailsViewModule {
     internal fun provideInteractor(provider: DomainCommandProvider) : PromocodeDetailsInteractor {
         // Passes the wrappers of the two command providers, not the providers themselves.
         return PromocodeDetailsInteractorImpl(
-            provider.promocodeCommandProvider.wrapper,
+            provider.promocodeCommandProvider.getWrapper(),
             provider.gPayWalletCommandProvider.wrapper
         )
     }

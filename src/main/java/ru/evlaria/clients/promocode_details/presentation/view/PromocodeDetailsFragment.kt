@@ -87,12 +87,12 @@ class PromocodeDetailsFragment :
         super.onStart()
         // Attached on every start with a freshly provided router. It is detached in onStop, so the
         // presenter cannot navigate through this fragment while it is stopped.
-        presenter.routerProxy.setRouter(component.router)
+        presenter.routerProxy.router = component.router
     }
 
     override fun onStop() {
         // Cleared before super.onStop so the router is gone before the stop completes.
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 
@@ -119,7 +119,7 @@ class PromocodeDetailsFragment :
             setImage(
                 Source.Image(photoUrl),
                 Failure.ColorRes(ru.gardetra.sbis.design.R.color.palette_color_transparent),
-                requireContext().getColorDrawableFrom(ru.gardetra.sbis.design.R.color.palette_color_white16)
+                placeholder = requireContext().getColorDrawableFrom(ru.gardetra.sbis.design.R.color.palette_color_white16)
             )
         }
         // Icon
@@ -181,7 +181,7 @@ class PromocodeDetailsFragment :
             isVisible = promocode.applicableCompanies.isNotEmpty()
             setData(
                 companies = promocode.applicableCompanies,
-                countOfOtherCompanies = promocode.moreApplicableCompaniesCount
+                companiesCount = promocode.moreApplicableCompaniesCount
             ) { presenter.onCompanyClick(it) }
         }
     }

@@ -66,7 +66,7 @@ class CompanyChainChooserViewModule {
     internal fun provideInteractor(provider: DomainCommandProvider): CompanyChainChooserInteractor {
         return CompanyChainChooserInteractorImpl(
             commandWrapper = provider.companyCommandProvider.getWrapper(),
-            cityCommandWrapper = provider.cityCommandProvider.getWrapper()
+            cityCommandWrapper = provider.cityCommandProvider.wrapper
         )
     }
 

@@ -87,11 +87,11 @@ internal class CompanyChainHolder(
         val distance = getDistance?.invoke(company.address.coordinates) ?: ""
         with(
             CompanyItem(
-                companyAddress = address,
-                todayWorkTime = todayWorkTimeText,
-                todayBreakTime = todayBreakTimeText,
+                titleText = address,
+                subtitleText = todayWorkTimeText,
+                secondSubtitle = todayBreakTimeText,
                 type = ItemType.BRAND_CHAIN,
-                distance = distance
+                distanceText = distance
             )
         ) {
             // INVISIBLE rather than GONE keeps the 2 dp slot, so marked and unmarked cards stay

@@ -10,7 +10,7 @@ import androidx.annotation.StyleRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -89,7 +89,7 @@ class AttachmentListCollectionView @JvmOverloads constructor(
     ) {
         // Without a lifecycle owner nothing can be observed. If safeThrow returns, configuration
         // stops and the view keeps its current children.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        val lifecycleOwner = findViewTreeLifecycleOwner()
         if (lifecycleOwner == null) {
             safeThrow(IllegalStateException("ViewTreeLifecycleOwner not found"))
             return
@@ -137,7 +137,7 @@ class AttachmentListCollectionView @JvmOverloads constructor(
         with(binding.listView) {
             // Up to 25 views are pooled for each of view types 0, 1 and 3. All other types keep
             // the pool default.
-            itemViewCacheSize = 5
+            setItemViewCacheSize(5)
             recycledViewPool.setMaxRecycledViews(0, 25)
             recycledViewPool.setMaxRecycledViews(1, 25)
             recycledViewPool.setMaxRecycledViews(3, 25)
@@ -201,7 +201,7 @@ class AttachmentListCollectionView @JvmOverloads constructor(
 
             // This reads the current visibility synchronously rather than waiting for the next
             // emission.
-            val isControlButtonsShowing = pattern.controlButtonsHandler.isControlButtonsVisible().value
+            val isControlButtonsShowing = pattern.controlButtonsHandler.isControlButtonsVisible.value
             // если кнопки управления скрыты, отправляем фейковый скролл вверх
             if (!isControlButtonsShowing) {
                 scrollHelper?.sendFakeScrollEvent(ScrollEvent.SCROLL_UP_FAKE_SOFT)
@@ -250,7 +250,7 @@ class AttachmentListCollectionView @JvmOverloads constructor(
             .launchIn(lifecycleScope)
 
         // показываем/скрываем кнопки для управления файлами
-        pattern.controlButtonsHandler.isControlButtonsVisible()
+        pattern.controlButtonsHandler.isControlButtonsVisible
             .onEach { isVisible ->
                 scrollHelper?.sendFakeScrollEvent(
                     when {
@@ -396,7 +396,7 @@ class AttachmentListCollectionView @JvmOverloads constructor(
         // hidden.
         val dataChangeMapper = DataChangeMapper<AttachmentModel, ItemWithSection<Item<*, *>>>()
         val options = Options(
-            hasDivider = false,
+            hasDividers = false,
             isHidden = false
         )
         val mapItem: (AttachmentModel) -> ItemWithSection<Item<*, *>> = { model ->

@@ -47,7 +47,7 @@ class AttachmentScalablePreviewView @JvmOverloads constructor(
      */
     private val delegate = AttachmentPreviewDelegate(
         previewDraweeView = this,
-        viewCallback = this
+        controllerListener = this
     )
 
     /**

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.design.list_header.format.FormattedDateTime
 /**
  * Интерфейс, отвечающий за данные необходимые для отрисовки сообщения в [MessageView].
  */
-internal interface MessageViewData {
+interface MessageViewData {
 
     /**
      * Тип контента сообщения

@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.edo.additional_fields.decl
 
 import androidx.lifecycle.ViewModelStoreOwner
+import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
  * Фабрика компонента дополнительных полей.
  */
-interface AdditionalFieldsComponentFactory {
+interface AdditionalFieldsComponentFactory : Feature {
 
     /**
      * Компонент дополнительных полей, живущий в [storeOwner]. [uniqueInstanceKey] различает

@@ -15,8 +15,8 @@ interface ResultHelper<ANCHOR, RESULT> {
     fun isEmpty(result: RESULT): Boolean
 
     /** Якорь страницы после [result]. */
-    fun getAnchorForNextPage(result: RESULT): ANCHOR
+    fun getAnchorForNextPage(result: RESULT): ANCHOR?
 
     /** Якорь страницы перед [result]. */
-    fun getAnchorForPreviousPage(result: RESULT): ANCHOR
+    fun getAnchorForPreviousPage(result: RESULT): ANCHOR?
 }

@@ -45,4 +45,12 @@ class DataBindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun onDetach() {
         binding.lifecycleOwner = null
     }
+
+    /** Холдер больше не используется: привязка отвязывается от View. */
+    fun destroy() {
+        rebindCallback?.let(binding::removeOnRebindCallback)
+        rebindCallback = null
+        boundData = null
+        binding.unbind()
+    }
 }

@@ -102,6 +102,6 @@ public abstract class ChangePasswordInputFieldsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChangePasswordInputFieldsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ChangePasswordInputFieldsBinding>bind(component, view, R.layout.change_password_input_fields);
+    return (ChangePasswordInputFieldsBinding)bind(component, view, R.layout.change_password_input_fields);
   }
 }

@@ -107,6 +107,6 @@ public abstract class ChangePasswordInputFragmentBinding extends ViewDataBinding
   @Deprecated
   public static ChangePasswordInputFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ChangePasswordInputFragmentBinding>bind(component, view, R.layout.change_password_input_fragment);
+    return (ChangePasswordInputFragmentBinding)bind(component, view, R.layout.change_password_input_fragment);
   }
 }

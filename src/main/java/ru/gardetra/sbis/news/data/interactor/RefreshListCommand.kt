@@ -31,7 +31,7 @@ internal class RefreshListCommand(
     fun refresh(uuids: List<String>, screenId: Long): Observable<List<UniversalBindingItem>> {
         val ids = ArrayList<UUID>(uuids.size)
         for (id in uuids) {
-            ids.add(UUIDUtils.fromString(id))
+            ids.add(UUIDUtils.fromString(id)!!)
         }
         return Observable.fromCallable { controller.get().readRefreshByIds(ids, screenId) }
             .map(mapper)

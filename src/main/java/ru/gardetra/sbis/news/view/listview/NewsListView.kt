@@ -27,7 +27,12 @@ class NewsListView @JvmOverloads constructor(
 ) : AbstractListView<StubView, SimpleInformationView.Content>(context, attrs, defStyleAttr) {
 
     private var content: SimpleInformationView.Content? = null
-    internal var stubContentFactory: StubViewContentFactory? = null
+    private var stubContentFactory: StubViewContentFactory? = null
+
+    /** Фабрика содержимого заглушек пустого списка. */
+    internal fun setStubContentFactory(factory: StubViewContentFactory) {
+        stubContentFactory = factory
+    }
 
     override fun createInformationView(container: ViewGroup): StubView = StubView(container.context)
 

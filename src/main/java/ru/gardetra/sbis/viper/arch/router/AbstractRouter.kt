@@ -73,6 +73,23 @@ abstract class AbstractRouter(
     }
 
     /**
+     * Заменяет содержимое контейнера [containerId] менеджера [fragmentManager] на [fragment] без
+     * записи в стеке возврата.
+     */
+    fun replaceFragment(
+        fragmentManager: FragmentManager,
+        fragment: Fragment,
+        containerId: Int,
+        customAnimations: FragmentTransactionCustomAnimations? = null,
+        tag: String? = null
+    ) {
+        fragmentManager.beginTransaction().apply {
+            customAnimations?.let { setCustomAnimations(it.enter, it.exit, it.popEnter, it.popExit) }
+            replace(containerId, fragment, tag)
+        }.commit()
+    }
+
+    /**
      * Заменяет содержимое контейнера [containerId] менеджера [fragmentManager] на [fragment] с
      * записью в стеке возврата под именем [tag].
      */

@@ -123,8 +123,8 @@ class CityChooserFragment : BaseFragment(),
 
             val selectorFragment = SelectorFragmentFactory.createSingleRegionSelector(
                     dependenciesFactory = CityChooserListDependenciesFactory(
-                            selectedId = params.preSelectedItem,
-                            currentGeolocation = userCoordinates,
+                            preSelectedItem = params.preSelectedItem,
+                            userCoordinates = userCoordinates,
                             parentCompanyId = params.parentCompanyId
                     ),
                     selectionListener = CityChooserSelectionListener(

@@ -36,22 +36,23 @@ internal class CityChooserStubViewContentFactory(
         return when {
             // Lack of connectivity is checked first and overrides any selector state.
             !NetworkUtils.isConnected(context) -> ResourceAttributeStubContent(
-                    statusText = StubViewCase.NO_CONNECTION.messageRes,
-                    statusDetailsText = StubViewCase.NO_CONNECTION.detailsRes
+                    iconAttr = 0,
+                    messageRes = StubViewCase.NO_CONNECTION.messageRes,
+                    detailsRes = StubViewCase.NO_CONNECTION.detailsRes
             )
             // Data exists but nothing matched, so the not-found stub is shown.
             info is Data -> {
                 ResourceImageStubContent(
-                        statusIconResId = R.drawable.viper_ic_search_lens,
-                        statusText = provider.selectorStrings.notFoundTitle,
-                        statusDetailsText = context.getString(provider.selectorStrings.notFoundDescription)
+                        resId = R.drawable.viper_ic_search_lens,
+                        headerResId = provider.selectorStrings.notFoundTitle,
+                        details = context.getString(provider.selectorStrings.notFoundDescription)
                 )
             }
             info == AllItemsSelected -> {
                 ResourceAttributeStubContent(
-                        statusIconAttrResId = provider.selectorStrings.allSelectedIcon,
-                        statusText = provider.selectorStrings.allSelectedTitle,
-                        statusDetailsText = provider.selectorStrings.allSelectedDescription?.let {
+                        iconAttr = provider.selectorStrings.allSelectedIcon,
+                        messageRes = provider.selectorStrings.allSelectedTitle,
+                        details = provider.selectorStrings.allSelectedDescription?.let {
                             // The details text is left out when no description resource is set.
                             context.getString(it)
                         }

@@ -125,6 +125,6 @@ class AdapterClicksWrapper {
     /**
      * Нажатие на кнопку оценки.
      */
-    val voteClicks: PublishSubject<Pair<ReviewViewModel, VoteState>> = PublishSubject.create()
+    internal val voteClicks: PublishSubject<Pair<ReviewViewModel, VoteState>> = PublishSubject.create()
 
 }

@@ -67,7 +67,7 @@ class CollectionCatalogAdapter(
                 CatalogItemHolder(
                     parent,
                     { catalogItem ->
-                        clickWrapper.catalogClicks.onNext(params.copy(id = catalogItem.id))
+                        clickWrapper.catalogClicks.onNext(params.copy(elementId = catalogItem.id))
                     },
                     { menuListClickModel ->
                         clickWrapper.changeCountClicks.onNext(
@@ -99,8 +99,8 @@ class CollectionCatalogAdapter(
                 // are dispatched only after the new content is set.
                 DiffUtil.calculateDiff(
                     DiffCallBack(
-                        oldContent = mContent,
-                        newContent = newContent,
+                        mContent,
+                        newContent,
                         ::checkAreItemsTheSame,
                         ::checkAreContentsTheSame
                     )

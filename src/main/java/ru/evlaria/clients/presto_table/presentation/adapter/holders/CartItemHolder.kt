@@ -41,17 +41,17 @@ internal class CartItemHolder(
         // quantityInCart at bind time. Decrementing from 1 sends 0, the same value as the delete
         // swipe.
         val count = ChangeCount(
-            priceWithoutCurrency = item.price.formatFloor(),
-            showRestrictions = item.price.isNotNil(),
-            countInCart = "${item.quantityInCart}",
-            onIncrementClick = {
+            price = item.price.formatFloor(),
+            priceVisible = item.price.isNotNil(),
+            count = "${item.quantityInCart}",
+            onAddButtonClick = {
                 onCountChangerClick(
                     ChangeCountClickModel(
                         item.uuid, item.quantityInCart + 1
                     )
                 )
             },
-            onDecrementClick = {
+            onRemoveButtonClick = {
                 onCountChangerClick(
                     ChangeCountClickModel(
                         item.uuid, item.quantityInCart - 1
@@ -61,15 +61,15 @@ internal class CartItemHolder(
         )
 
         val data = CatalogItemModel.CartItem(
-            count = count,
+            changeCount = count,
             modifierList = getFullModifierList(item.childItemList, item.quantityInCart),
-            basePriceWithoutCurrency = item.basePrice.formatFloor(),
-            basePriceStruckOut = item.basePrice.isNotNil() && item.price > item.basePrice,
-            subtitlePositionType = CartItemSubtitlePositionType.BOTTOM,
+            basePrice = item.basePrice.formatFloor(),
+            basePriceVisible = item.basePrice.isNotNil() && item.price > item.basePrice,
+            subtitleType = CartItemSubtitlePositionType.BOTTOM,
             title = item.title,
-            subtitleText = item.subtitle,
-            image = item.image,
-            groupWithImage = item.groupWithImage
+            subtitle = item.subtitle,
+            imageUrl = item.image,
+            withImage = item.groupWithImage
         )
 
         val swipeableLayout = itemView as SwipeableLayout
@@ -127,10 +127,10 @@ internal class CartItemHolder(
             )
 
         return ModifierItemData(
-            text = source.title,
+            name = source.title,
             price = price,
-            count = count,
-            isIncreaseText = true
+            quantityInCart = count,
+            addPriceToRoot = true
         )
     }
 
@@ -138,7 +138,7 @@ internal class CartItemHolder(
     private fun map(notes: ArrayList<String>): ArrayList<ModifierItemData> {
         return notes.map {
             ModifierItemData(
-                text = it, price = BigDecimal.ZERO, count = 0, isIncreaseText = false
+                name = it, price = BigDecimal.ZERO, quantityInCart = 0, addPriceToRoot = false
             )
         }.asArrayList()
     }

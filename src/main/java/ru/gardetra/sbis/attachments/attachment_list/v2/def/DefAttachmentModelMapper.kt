@@ -52,11 +52,11 @@ internal class DefAttachmentModelMapper(
     override fun map(attachmentInfo: FileInfoViewModel): AttachmentModel {
         // Folders are checked first and carry only id, title and actions; extension and file state
         // are mapped for files only.
-        return if (attachmentInfo.isFolder()) {
+        return if (attachmentInfo.isFolder) {
             AttachmentFolderModelImpl(
                 id = attachmentInfo.id(),
                 title = attachmentInfo.title,
-                allowedActions = attachmentInfo.allowedFolderActions(),
+                allowedActionsTypes = attachmentInfo.allowedFolderActions(),
             )
         } else {
             // A missing extension is passed on as an empty string, so the file model always gets a
@@ -67,7 +67,7 @@ internal class DefAttachmentModelMapper(
                 id = attachmentInfo.id(),
                 title = attachmentInfo.title,
                 extension = fileExtension,
-                attachType = type,
+                type = type,
                 state = attachmentInfo.state(),
             )
         }
@@ -91,21 +91,21 @@ internal class DefAttachmentModelMapper(
         // and progress. Other operation types fall through to the default state.
         contentOperation?.takeIf { it.type == OperationType.UPLOAD }?.let { uploadOperationInfo ->
             return FileState.Uploading(
-                localFile = localPath.canonicalUri(),
+                localUri = canonicalUri(localPath),
                 uploadState = MutableStateFlow(uploadOperationInfo.toUploadState())
             )
         }
-        // isEdited is true whenever the READ flag is absent from the actions.
+        // isUnavailable is true whenever the READ flag is absent from the actions.
         return FileState.Default(
             previewMap = previewMap(),
-            localFile = localPath.canonicalUri(),
+            localUri = canonicalUri(localPath),
             size = size,
-            modificationTime = modifyDate,
-            isEncrypted = isEncrypted(),
-            isMalware = isMalware(),
+            modifyDate = modifyDate,
+            isEncrypted = isEncrypted,
+            isMalware = isMalware,
             signingStatus = signingStatus(),
-            allowedActions = allowedFileActions(),
-            isEdited = !actions.contains(AttachmentActionsFlags.READ),
+            allowedActionsTypes = allowedFileActions(),
+            isUnavailable = !actions.contains(AttachmentActionsFlags.READ),
         )
     }
 
@@ -204,8 +204,8 @@ internal class DefAttachmentModelMapper(
     internal fun FileInfoViewModel.id(): AttachmentId =
         AttachmentId(
             id = id,
-            attachId = attachId,
-            redId = redId,
-            sbisDiskId = sbisDiskId?.takeIf(String::isNotEmpty)
+            idLong = attachId,
+            redactionIdLong = redId,
+            cloudDiskId = sbisDiskId?.takeIf(String::isNotEmpty)
         )
 }

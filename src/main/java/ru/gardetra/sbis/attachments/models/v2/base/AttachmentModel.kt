@@ -3,7 +3,7 @@ package ru.gardetra.sbis.attachments.models.v2.base
 /**
  * Модель вложения для [AttachmentId].
  */
-interface AttachmentModel {
+sealed interface AttachmentModel {
     /**
      * Converting with toOldId drops the UUID and cloudDiskId from this id.
      */

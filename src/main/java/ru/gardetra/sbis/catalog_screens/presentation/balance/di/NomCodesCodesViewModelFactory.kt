@@ -28,7 +28,7 @@ class NomCodesCodesViewModelFactory @Inject constructor(
      * class fails with a ClassCastException at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return NomBalanceViewModel(nomUUID, nomName, nomUnits, balanceDataService, catalogDataService) as T
     }
 }

@@ -142,19 +142,19 @@ internal class MarkedProductionGroupChoiceViewModel(
                     items = (sequenceOf(
                         MarkedProductionGroupItem.Group(
                             id = NOT_SELECTED_ITEM_ID,
-                            _title = resources.getString(R.string.catalog_screens_marked_production_group_empty_title),
-                            isChoiced = choicedMarkedProductionGroup == null,
-                            isVisibleEmpty = true
+                            name = resources.getString(R.string.catalog_screens_marked_production_group_empty_title),
+                            isSelected = choicedMarkedProductionGroup == null,
+                            isEmpty = true
                         )
                     ) + availableGroups.asSequence().map { markedProductionGroup ->
                         MarkedProductionGroupItem.Group(
                             id = markedProductionGroup.ordinal,
-                            _title = markedProductionGroup.getTitle()?.let {
+                            name = markedProductionGroup.getTitle()?.let {
                                 // A group without a title resource gets an empty title.
                                 resources.getString(it)
                             } ?: "",
-                            isChoiced = markedProductionGroup == choicedMarkedProductionGroup,
-                            isVisibleEmpty = false
+                            isSelected = markedProductionGroup == choicedMarkedProductionGroup,
+                            isEmpty = false
                         )
                     }).toList()
                 )

@@ -16,18 +16,18 @@ import ru.gardetra.sbis.platform.generated.Subscription
  * @param CALLBACK обработчик события изменения данных
  */
 open class BaseListCommand<VM, RAW, FILTER, CALLBACK>(
-    protected val repository: BaseListRepository<RAW, FILTER, CALLBACK>,
+    @JvmField protected val mRepository: BaseListRepository<RAW, FILTER, CALLBACK>,
     protected val mapper: Function<RAW, PagedListResult<VM>>
 ) : BaseCommand(), BaseListObservableCommand<PagedListResult<VM>, FILTER, CALLBACK> {
 
     override fun list(filter: FILTER): Observable<PagedListResult<VM>> =
-        fetch(Observable.fromCallable { repository.list(filter) }, false)
+        fetch(Observable.fromCallable { mRepository.list(filter) }, false)
 
     override fun refresh(filter: FILTER): Observable<PagedListResult<VM>> =
-        fetch(Observable.fromCallable { repository.refresh(filter) }, true)
+        fetch(Observable.fromCallable { mRepository.refresh(filter) }, true)
 
     override fun subscribeDataRefreshedEvent(callback: CALLBACK): Observable<Subscription> =
-        Observable.fromCallable { repository.subscribeDataRefreshedEvent(callback) }
+        Observable.fromCallable { mRepository.subscribeDataRefreshedEvent(callback) }
             .compose(getObservableBackgroundSchedulers())
 
     /**
@@ -37,7 +37,7 @@ open class BaseListCommand<VM, RAW, FILTER, CALLBACK>(
      */
     protected open fun getAfterMappingProcessor(isRefresh: Boolean): Function<PagedListResult<VM>, PagedListResult<VM>>? = null
 
-    private fun fetch(source: Observable<RAW>, isRefresh: Boolean): Observable<PagedListResult<VM>> {
+    protected fun fetch(source: Observable<RAW>, isRefresh: Boolean): Observable<PagedListResult<VM>> {
         val mapped = source.map(mapper)
         val processed = getAfterMappingProcessor(isRefresh)?.let { mapped.map(it) } ?: mapped
         return processed.compose(getObservableBackgroundSchedulers())

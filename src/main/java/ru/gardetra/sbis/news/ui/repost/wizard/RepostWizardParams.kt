@@ -13,7 +13,7 @@ import ru.gardetra.sbis.socnet.generated.PublicationDestinationMenuItem
  * @property availableDestinations Типы получателей, которые доступны для выбора.
  */
 @Parcelize
-internal data class RepostWizardParams(
+data class RepostWizardParams(
     val originUuid: UUID,
     val repostWarningMessage: String?,
     val availableDestinations: List<PublicationDestinationMenuItem>

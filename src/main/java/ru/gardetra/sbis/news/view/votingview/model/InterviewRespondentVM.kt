@@ -6,7 +6,7 @@ import ru.gardetra.sbis.design.profile_decl.person.PersonData
 /**
  * Отображаемая во вьюхах модель данных об участнике голосовании.
  */
-internal data class InterviewRespondentVM(
+data class InterviewRespondentVM(
     /** Данные для заполнения фото аватара. */
     val respondentData: PersonData,
     /** Имя участника опроса. */

@@ -77,8 +77,7 @@ internal class CodeReaderFragment :
         component.inject(this)
     }
 
-    override val isStatusBarLightMode: Boolean
-        get() = statusLightMode
+    override fun isStatusBarLightMode(): Boolean = statusLightMode
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.code_reader_container_fragment, container, false)
@@ -96,7 +95,7 @@ internal class CodeReaderFragment :
         super.onStart()
 
         // The router is attached only while started; onStop sets it back to null.
-        presenter.routerProxy.setRouter(component.router)
+        presenter.routerProxy.router = component.router
 
         // Listeners are set only between onStart and onStop, so the container keeps no reference
         // to this fragment or the presenter while it is stopped.
@@ -105,7 +104,7 @@ internal class CodeReaderFragment :
     }
 
     override fun onStop() {
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
 
         clearBarcodeListener()
 

@@ -61,7 +61,7 @@ internal abstract class BaseSliderManager(
 
     val thumbnailListConfig: ThumbnailListConfig =
         thumbnailListConfigFactory.create(
-            userDisplayArgs = thumbnailListArgs,
+            listDisplayParams = thumbnailListArgs,
             itemsConfig = thumbnailItemsConfig
         )
 
@@ -226,8 +226,8 @@ internal abstract class BaseSliderManager(
      */
     fun createThumbnailListItem(viewerArgs: ViewerArgs): ThumbnailListItem {
         return ThumbnailListItem(
-            id = viewerArgs.id,
-            size = thumbnailItemsConfig.itemSize,
+            documentId = viewerArgs.id,
+            sizeInPx = thumbnailItemsConfig.itemSize,
             cornerRadiusInPx = thumbnailItemsConfig.itemCornerRadius,
             thumbnailParams = createThumbnailParams(viewerArgs)
         )

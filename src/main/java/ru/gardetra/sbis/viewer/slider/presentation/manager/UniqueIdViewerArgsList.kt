@@ -84,7 +84,7 @@ internal class UniqueIdViewerArgsList {
      * Matches String.hashCode widened to Long. If distinct ids share a hash, the first match is
      * returned.
      */
-    fun indexOfOrNull(idHashCode: Long): Int? = list.indexOfFirst { it.args.id.hashCode().toLong() == idHashCode }.takeIf { it >= 0 }
+    fun indexOfOrNull(idHashCode: Long): Int? = list.indexOfFirst { it.id.hashCode().toLong() == idHashCode }.takeIf { it >= 0 }
 
 
     /**

@@ -49,7 +49,7 @@ internal class BrandBigButtonItemHolder private constructor(
      * exist.
      */
     private val isBackgroundColorDark =
-        CompanyDetailsAboutPlugin.customizationOptions.isBackgroundColorDark()
+        CompanyDetailsAboutPlugin.customizationOptions.backgroundColorDark
 
     init {
         // The background depends only on the theme flag, not on the item, so it is built once here

@@ -30,7 +30,7 @@ internal class ReviewHolder(
      */
     init {
         itemView.apply {
-            val width = getDimenFrom(this, R.dimen.company_details_about_small_review_item_width)
+            val width = getDimenFrom(R.dimen.company_details_about_small_review_item_width)
             val params = ViewGroup.MarginLayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT).also {
                 val verticalMargin = SabyClientsViewUtils.getDp(4)
                 it.topMargin = verticalMargin

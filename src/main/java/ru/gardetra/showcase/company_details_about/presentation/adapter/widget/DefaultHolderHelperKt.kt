@@ -147,7 +147,7 @@ fun View.getWidgetBackgroundColor(widgetBackgroundColor: String?): Int {
     return widgetBackgroundColor?.parseColor()
         ?: getColorFrom(
             if (isContrast)
-                getColorResFromAttr(R.attr.contrastBackgroundColor)
+                context.getColorResFromAttr(R.attr.contrastBackgroundColor)
             else R.color.palette_color_white1
         )
 }

@@ -28,7 +28,7 @@ import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.me
  * @property androidComponent слабая ссылка на [AndroidComponent]
  */
 
-data class WidgetParams(
+internal data class WidgetParams(
     val companyUUid: UUID,
     val company: Company,
     val hasPrestoTableUuid: Boolean,

@@ -210,16 +210,18 @@ internal class CompanyCharacteristicView @JvmOverloads constructor(
      */
     private fun expandItems() {
         // This removes the more item, which is always last.
-        characteristicsAdapter.removeItem(characteristicsAdapter.itemCount - 1, moreItem)
+        characteristicsAdapter.removeItem(moreItem)
 
         // Items from shownCount to the end were hidden and are inserted in its place.
         val positionStart = shownCount
 
-        characteristicsAdapter.insertItems(
-                positionStart,
-                content
-                        .subList(positionStart, content.size)
-                        .map { toBaseItem(R.id.company_details_about_characteristic_title_id, it) })
+        content
+                .subList(positionStart, content.size)
+                .forEachIndexed { index, text ->
+                    characteristicsAdapter.insertItem(
+                            positionStart + index,
+                            toBaseItem(R.id.company_details_about_characteristic_title_id, text))
+                }
 
         shownCount = content.size
 

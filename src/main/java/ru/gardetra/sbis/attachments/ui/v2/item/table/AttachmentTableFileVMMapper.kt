@@ -78,10 +78,10 @@ class AttachmentTableFileVMMapper(
                attributes = state.attributes(),
             )
             AttachmentBindingItem(
-               viewModel = vm,
-               compareWith = vm,
-               layoutId = R.layout.attachmentsui_table_item_file,
-               bindingData = mapOf(
+               data = vm,
+               comparableData = vm,
+               layoutResId = R.layout.attachmentsui_table_item_file,
+               bindingVars = mapOf(
                   BR.clickHandler to attachmentClickHandler,
                   BR.stateProvider to stateProvider,
                ),
@@ -98,10 +98,10 @@ class AttachmentTableFileVMMapper(
                state = state.uploadState,
             )
             AttachmentBindingItem(
-               viewModel = vm,
-               compareWith = vm,
-               layoutId = R.layout.attachmentsui_table_item_upload_file,
-               bindingData = mapOf(
+               data = vm,
+               comparableData = vm,
+               layoutResId = R.layout.attachmentsui_table_item_upload_file,
+               bindingVars = mapOf(
                   BR.clickHandler to uploadFileClickHandler,
                ),
                options = Options(hasStableIds = true),
@@ -178,9 +178,9 @@ class AttachmentTableFileVMMapper(
       result.appendIf(SbisMobileIcon.Icon.smi_bug, malwareSpan, isMalware)
       result.appendIf(SbisMobileIcon.Icon.smi_lock, lockAttrSpan, isEncrypted)
       (signingStatus as? SigningStatus.Signed)?.let {
-         result.appendIf(SbisMobileIcon.Icon.smi_medal, signedByOthersSpan, it.otherUsersSignsCount > 0)
+         result.appendIf(SbisMobileIcon.Icon.smi_medal, signedByOthersSpan, it.otherSigningCount > 0)
          // Both medals can appear together, each in its own colour.
-         result.appendIf(SbisMobileIcon.Icon.smi_medal, signedByMeSpan, it.isSignedByCurrentUser)
+         result.appendIf(SbisMobileIcon.Icon.smi_medal, signedByMeSpan, it.hasOwnSigning)
       }
       // Any non-blank localUri adds the airplane icon.
       result.appendIf(SbisMobileIcon.Icon.smi_airplaneBlack, airplaneAttrSpan, !localUri.isNullOrBlank())

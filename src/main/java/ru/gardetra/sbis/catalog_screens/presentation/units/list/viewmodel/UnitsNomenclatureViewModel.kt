@@ -78,7 +78,7 @@ internal class UnitsNomenclatureViewModel(
     /**
      * Данные основной единицы номенклатуры
      */
-    override val basePacks: LiveData<UnitsNomenclatureViewState> = packsLiveData.map {
+    override val basePacks: LiveData<UnitsNomenclatureViewState?> = packsLiveData.map {
         it[UnitsNomenclatureViewModel.BASE_PACK_IDENTIFIER]?.let { basePack ->
             basePack.mapToBaseBack(
                 canBeRemoved = initParams.changeMode
@@ -175,8 +175,8 @@ internal class UnitsNomenclatureViewModel(
         if (item.packs?.checkHasLinkedPacks() == true) {
             sendNavigationEvent(
                 UnitsNomenclatureContract.NavigationEvents.ShowErrorDialog(
-                    title = R.string.catalog_screens_units_failure_delete_unit,
-                    message = R.string.catalog_screens_units_failure_linked_packages
+                    titleRes = R.string.catalog_screens_units_failure_delete_unit,
+                    subtitleRes = R.string.catalog_screens_units_failure_linked_packages
                 )
             )
             return
@@ -233,7 +233,7 @@ internal class UnitsNomenclatureViewModel(
         // В режиме изменения учётной номенклатуры базовая единица не может отсутствовать
         if (initParams.changeMode && initParams.nomIsAccounting && packsLiveData.basePack == null) {
             navigationEvents.value = UnitsNomenclatureContract.NavigationEvents.ShowErrorDialog(
-                title = R.string.catalog_screens_units_failure_save_message
+                titleRes = R.string.catalog_screens_units_failure_save_message
             )
             // Returning true consumes the back press, so the screen stays open until a base unit
             // is chosen.
@@ -491,7 +491,7 @@ internal class UnitsNomenclatureViewModel(
             return UnitsNomenclatureViewState(
                 identifier = UnitsNomenclatureViewModel.BASE_PACK_IDENTIFIER,
                 title = base?.abbr ?: base?.name ?: "",
-                additional = TextFormatUtils.formatDigits(
+                balanceInBase = TextFormatUtils.formatDigits(
                     base?.qty ?: 1.0,
                     UnitsNomenclatureViewModel.BALANCE_FRACTIONAL_DIGITS
                 ),
@@ -518,7 +518,7 @@ internal class UnitsNomenclatureViewModel(
                 identifier = identifier,
                 packs = this,
                 title = (selectedUnits.abbr ?: selectedUnits.name) + " ($packQty)",
-                additional = if (packCount != 0.0) {
+                balanceInBase = if (packCount != 0.0) {
                     TextFormatUtils.formatDigits(packCount, UnitsNomenclatureViewModel.BALANCE_FRACTIONAL_DIGITS)
                 } else {
                     ""

@@ -24,6 +24,6 @@ internal class CRMMessageListMapper @Inject constructor(
                 messageMapper.apply(rawMessage)
             }
         // Missing metadata becomes an empty map, so the page never carries null metadata.
-        return PagedListResult(list, rawList.haveMore, rawList.metadata ?: HashMap())
+        return PagedListResult(list, rawList.haveMore, rawList.metadata ?: HashMap<String, String>())
     }
 }

@@ -126,7 +126,7 @@ public final class DaggerSingleSelectionComponent {
 
       // All ItemMetaFactory consumers in this component, including the view model factory, share
       // the one instance cached here.
-      this.bindProvider = DoubleCheck.provider(itemMetaFactoryImplProvider);
+      this.bindProvider = DoubleCheck.provider((Provider) itemMetaFactoryImplProvider);
 
       this.provideViewModelFactoryProvider = DoubleCheck.provider(SingleHostViewModelModule_ProvideViewModelFactoryFactory.create(singleHostViewModelModuleParam, selectionLoaderProvider, bindProvider));
 

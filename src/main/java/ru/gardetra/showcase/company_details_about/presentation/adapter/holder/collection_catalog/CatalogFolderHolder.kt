@@ -26,10 +26,10 @@ internal class CatalogFolderHolder(
         val item = dataModel.data as MenuListItemFolder
         (itemView as FolderCardView).setData(
             FolderCard(
-                text = item.name,
-                imageUrl = item.imageUri,
-                width = SabyClientsViewUtils.getDp(140),
-                height = SabyClientsViewUtils.getDp(112)
+                title = item.name,
+                image = item.imageUri,
+                folderWidth = SabyClientsViewUtils.getDp(140),
+                folderHeight = SabyClientsViewUtils.getDp(112)
             )
         )
         // Reassigned on each bind so a recycled card reports the folder it now shows.

@@ -44,14 +44,14 @@ internal class CatalogItemHolder(
         // sends at least 0.
         val changeCount = CollectionChangeCount(
             price = if (item.price.isNotNil() && !hasQuantity) item.price.formatFloor() else "",
-            quantity = if (isQuantityVisible) item.quantity.toString() else "",
-            showCounter = canChangeCount,
-            inCart = hasQuantity,
-            onAddToCartClick = {
+            count = if (isQuantityVisible) item.quantity.toString() else "",
+            addButtonVisible = canChangeCount,
+            addButtonActivated = hasQuantity,
+            onAddButtonClick = {
                 onChangeCountClick.invoke(item.mapToClickModel(item.quantity + 1, isKit))
             },
-            showDecrement = isQuantityVisible,
-            onDecrementClick = {
+            removeButtonVisible = isQuantityVisible,
+            onRemoveButtonClick = {
                 onChangeCountClick.invoke(item.mapToClickModel(item.quantity - 1, isKit))
             }
         )
@@ -60,16 +60,16 @@ internal class CatalogItemHolder(
         // the right side explicitly.
         val padding = SabyClientsViewUtils.getDp(12)
         val style = CatalogCardStyle(
-            minSize = CatalogCardSize.MinSizeRes(
+            minCardWidth = CatalogCardSize.MinSizeRes(
                 R.dimen.company_details_about_catalog_collection_item_width
             ),
-            size = CatalogCardSize.SizeRes(
+            minCardHeight = CatalogCardSize.SizeRes(
                 R.dimen.company_details_about_catalog_collection_item_height
             ),
-            imageSize = SabyClientsViewUtils.getDp(90),
-            padding = padding.getCatalogCardPadding(),
-            contentPadding = CatalogCardPadding(padding),
-            innerContentPadding = CatalogCardPadding(padding, right = padding)
+            imageMinSize = SabyClientsViewUtils.getDp(90),
+            imagePaddings = getCatalogCardPadding(padding),
+            contentPaddingsForHorizontal = CatalogCardPadding(padding),
+            contentPaddingsForVertical = CatalogCardPadding(padding, right = padding)
         )
         // The string value wins. Otherwise the double is truncated by toInt (90.7 becomes 90) and
         // formatted. The result is empty if both are missing or formatting gives null.
@@ -83,8 +83,8 @@ internal class CatalogItemHolder(
         val card = CatalogCard(
             title = item.name,
             style = style,
-            titleText = durationValue,
-            imageUrl = item.imageUri,
+            subtitle = durationValue,
+            image = item.imageUri,
             collectionChangeCount = changeCount
         )
 

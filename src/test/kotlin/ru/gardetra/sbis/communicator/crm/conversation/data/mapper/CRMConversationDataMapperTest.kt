@@ -46,7 +46,7 @@ class CRMConversationDataMapperTest {
     )
 
     private fun mapper(isBrand: Boolean) =
-        CRMConversationDataMapper(context, CRMCoreConversationInfo(CRMConsultationCase.SalePoint(isBrand)))
+        CRMConversationDataMapper(context, CRMCoreConversationInfo(CRMConsultationCase.SalePoint(isBrand), UUID.randomUUID()))
 
     @Test
     fun `brand chat header shows the brand chat title instead of the server title`() {

@@ -24,7 +24,9 @@ internal class RegionSingleSelectorCustomisation : SelectorCustomisation {
         // The key is the helper's class, the same value getViewHolderType returns, so each model
         // finds this helper.
         return mapOf<Any, ViewHolderHelper<SelectorItemModel, *>>(
-            RegionSingleSelectorViewHolderHelper::class.java to RegionSingleSelectorViewHolderHelper()
+            // The helper binds region models only; the list holds nothing else.
+            @Suppress("UNCHECKED_CAST")
+            (RegionSingleSelectorViewHolderHelper::class.java to RegionSingleSelectorViewHolderHelper() as ViewHolderHelper<SelectorItemModel, *>)
         )
     }
 

@@ -1,0 +1,66 @@
+package ru.gardetra.sbis.date_picker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ru.gardetra.sbis.date_picker.R;
+
+/**
+ * Holder for the fragment_current_period_selection_content layout, which declares no variables and no views with ids.
+ */
+public abstract class FragmentCurrentPeriodSelectionContentBinding extends ViewDataBinding {
+  protected FragmentCurrentPeriodSelectionContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCurrentPeriodSelectionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCurrentPeriodSelectionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCurrentPeriodSelectionContentBinding>inflateInternal(inflater, R.layout.fragment_current_period_selection_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCurrentPeriodSelectionContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCurrentPeriodSelectionContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCurrentPeriodSelectionContentBinding>inflateInternal(inflater, R.layout.fragment_current_period_selection_content, null, false, component);
+  }
+
+  public static FragmentCurrentPeriodSelectionContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentCurrentPeriodSelectionContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCurrentPeriodSelectionContentBinding)bind(component, view, R.layout.fragment_current_period_selection_content);
+  }
+}

@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.toolbox_decl.syncmanager
+
+/**
+ * Тип фоновой синхронизации модуля.
+ */
+enum class SyncType {
+
+    /** Синхронизация новостей. */
+    NEWS
+}

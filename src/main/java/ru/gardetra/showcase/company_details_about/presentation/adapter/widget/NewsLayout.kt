@@ -1,0 +1,66 @@
+package ru.gardetra.showcase.company_details_about.presentation.adapter.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentContainerView
+import ru.obnera.models.model.company_config.CompanyWidget
+import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.obnera.design.view.SabyClientsViewUtils
+import ru.gardetra.showcase.company_details_about.R
+
+/**
+ * Виджет "Новости": лента новостей канала компании (её соцгруппы), встроенная фрагментом
+ * ленты новостей в экран компании. Нажатие на заголовок открывает все новости канала.
+ *
+ * @param params параметры для отображения виджета
+ * @param widget модель конфигурации виджета
+ */
+@SuppressLint("ViewConstructor")
+internal class NewsLayout(
+    context: Context,
+    private val params: WidgetParams,
+    private val widget: CompanyWidget
+) : LinearLayout(context) {
+
+    private val channelUuid = params.company.socialGroupUuid
+
+    private val container = FragmentContainerView(context).apply {
+        id = View.generateViewId()
+        layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
+    init {
+        orientation = VERTICAL
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val padding = SabyClientsViewUtils.getDp(TITLE_PADDING_DP)
+        addView(
+            SbisTextView(context).apply {
+                text = context.getString(R.string.company_details_about_news_title)
+                textSize = TITLE_SIZE_SP
+                setPadding(padding, padding, padding, padding)
+                setOnClickListener { params.clicks.newsHiddenRegistryClicks.onNext(channelUuid) }
+            }
+        )
+        addView(container)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Лента добавляется в дочерние фрагменты экрана, когда контейнер уже в иерархии.
+        val fragmentManager = params.androidComponent.get()?.fragment?.childFragmentManager ?: return
+        if (fragmentManager.findFragmentById(container.id) == null) {
+            fragmentManager.beginTransaction()
+                .replace(container.id, params.dependency.getWallNewsListFragment(channelUuid))
+                .commitAllowingStateLoss()
+        }
+        onEndOfWidgetLoading(widget, params)
+    }
+
+    private companion object {
+        const val TITLE_PADDING_DP = 12
+        const val TITLE_SIZE_SP = 18f
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the platform's native core library (see PlatformCore): a company config widget
+// collection, on the configs of StandInServer.
+package ru.gardetra.sbis.platform.standin
+
+import ru.evlaria.clients.common.generated.CollectionObserverOfCompanyConfigCollectionItem
+import ru.evlaria.clients.common.generated.CollectionOfCompanyConfigCollectionItem
+import ru.evlaria.clients.common.generated.CompanyConfigCollectionFilter
+import ru.evlaria.clients.common.generated.CompanyConfigCollectionItem
+import ru.evlaria.clients.common.generated.CompanyConfigCollectionItemId
+import ru.gardetra.sbis.service.generated.StubType
+import ru.gardetra.sbis.service.generated.ViewPosition
+
+/**
+ * refresh loads the config of the filter's sale point on the core's thread and hands its widgets,
+ * in the config's order and indexed from 0, to the observer in one reset. A sale point without a
+ * config, or with no widgets, gives the no-data stub. The config is one page, so next and prev
+ * have nothing more to load.
+ */
+class StandInCompanyConfigCollection(
+    private val filter: CompanyConfigCollectionFilter
+) : CollectionOfCompanyConfigCollectionItem() {
+
+    @Volatile
+    private var observer: CollectionObserverOfCompanyConfigCollectionItem? = null
+
+    override fun setObserver(observer: CollectionObserverOfCompanyConfigCollectionItem?) {
+        this.observer = observer
+    }
+
+    override fun refresh() {
+        PlatformCore.post {
+            val observer = observer ?: return@post
+            val items = StandInServer.companyConfig(filter.idSpp)?.widgets.orEmpty()
+                .mapIndexedTo(ArrayList()) { index, widget ->
+                    CompanyConfigCollectionItem(CompanyConfigCollectionItemId(index), widget)
+                }
+            observer.onBeginUpdate()
+            observer.onReset(items)
+            if (items.isEmpty()) observer.onAddStub(StubType.NO_DATA_STUB, ViewPosition.IN_PLACE)
+            observer.onEndUpdate()
+        }
+    }
+
+    override fun next(anchorIndex: Long) = Unit
+
+    override fun prev(anchorIndex: Long) = Unit
+
+    override fun dispose() {
+        observer = null
+    }
+}
