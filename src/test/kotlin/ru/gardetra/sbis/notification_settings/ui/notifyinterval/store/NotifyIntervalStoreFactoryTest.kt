@@ -1,13 +1,10 @@
 package ru.gardetra.sbis.notification_settings.ui.notifyinterval.store
 
 import android.app.Application
-import android.content.SharedPreferences
-import android.os.Looper
 
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 
-import java.lang.reflect.Proxy
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
@@ -25,25 +22,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.notices.settings.generated.GroupSettings
 import ru.gardetra.sbis.notices.settings.generated.MainSettings
 import ru.gardetra.sbis.notices.settings.generated.NotifyInterval
 import ru.gardetra.sbis.notices.settings.generated.NotifyIntervalType
 import ru.gardetra.sbis.notices.settings.generated.NotifyTime
 import ru.gardetra.sbis.notices.settings.generated.SettingsController
-import ru.gardetra.sbis.notification_settings.data.NotificationEnabledStateMapper
-import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSettingsManagerImpl
-import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSettingsScreenVM
-import ru.gardetra.sbis.notification_settings.ui.main_screen.data.NotificationSettingsToolbarModel
-import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationMainSettingsMapper
-import ru.gardetra.sbis.notification_settings.ui.main_screen.data.mapper.NotificationTypeSettingsMapperImpl
-import ru.gardetra.sbis.pushnotification.PushSubscriber
-import ru.gardetra.sbis.pushnotification.center.PushCenter
-import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import ru.gardetra.sbis.notification_settings.ui.idleUntil
+import ru.gardetra.sbis.notification_settings.ui.manager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -68,35 +56,6 @@ class NotifyIntervalStoreFactoryTest {
         override fun deleteReminder(noticeType: UUID, timeInterval: Long) = Unit
         override fun setEnabledReminder(noticeType: UUID, timeInterval: Long, isOn: Boolean) = Unit
         override fun dataRefreshed(): DataRefreshedEvent = throw UnsupportedOperationException()
-    }
-
-    private inline fun <reified T> proxy(): T = Proxy.newProxyInstance(
-        T::class.java.classLoader, arrayOf(T::class.java)
-    ) { _, _, _ -> null } as T
-
-    private fun manager(controller: SettingsController) = NotificationSettingsManagerImpl(
-        proxy<SharedPreferences>(),
-        DependencyProvider { controller },
-        object : NotificationMainSettingsMapper {
-            override fun invoke(p1: MainSettings?) = NotificationSettingsScreenVM(NotificationSettingsToolbarModel())
-        },
-        NotificationTypeSettingsMapperImpl(),
-        object : NotificationEnabledStateMapper {
-            override fun apply(t: Boolean): String = if (t) "on" else "off"
-        },
-        proxy<LoginInterface>(),
-        proxy<PushCenter>(),
-        object : PushSubscriber {
-            override fun subscribe(pushCenter: PushCenter) = Unit
-        }
-    )
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun hours(h: Long) = TimeUnit.HOURS.toMillis(h)
