@@ -7,7 +7,9 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.verification_decl.lockscreen.LockScreenChangePinFeature
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import ru.gardetra.sbis.verification_decl.verification.ui.VerificationFragmentProvider
 
 /**
  * Плагин модуля auth_settings.
@@ -20,6 +22,8 @@ object AuthSettingsPlugin : BasePlugin<Unit>() {
         .require(CommonSingletonComponent::class.java) { commonSingletonComponent = it }
         .require(LoginInterface::class.java) { loginInterface = it }
         .optional(MyProfileIntentFactory::class.java) { myProfileIntentFactory = it }
+        .optional(VerificationFragmentProvider::class.java) { verificationFragmentProvider = it }
+        .optional(LockScreenChangePinFeature::class.java) { lockScreenChangePinFeature = it }
         .build()
 
     override val customizationOptions: Unit = Unit
@@ -34,5 +38,13 @@ object AuthSettingsPlugin : BasePlugin<Unit>() {
 
     /** Фабрика интента карточки профиля; null, если модуль профиля её не предоставляет. */
     var myProfileIntentFactory: FeatureProvider<MyProfileIntentFactory>? = null
+        private set
+
+    /** Экран подтверждения контакта; null, если модуль подтверждения не подключён. */
+    var verificationFragmentProvider: FeatureProvider<VerificationFragmentProvider>? = null
+        private set
+
+    /** Экран смены пин-кода блокировки; null, если модуль блокировки не подключён. */
+    var lockScreenChangePinFeature: FeatureProvider<LockScreenChangePinFeature>? = null
         private set
 }

@@ -3,7 +3,7 @@ package ru.evlaria.clients.presto_table.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import ru.evlaria.clients.presto_table.R;
  */
 public final class PrestoTableHeaderItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView prestoTableHeaderRemoveAllIcon;
@@ -39,7 +39,7 @@ public final class PrestoTableHeaderItemBinding implements ViewBinding {
   @NonNull
   public final TextView prestoTableHeaderToPayFraction;
 
-  private PrestoTableHeaderItemBinding(@NonNull LinearLayout rootView, @NonNull TextView prestoTableHeaderRemoveAllIcon, @NonNull TextView prestoTableHeaderTipsSum, @NonNull TextView prestoTableHeaderTitle, @NonNull TextView prestoTableHeaderAmountFloor, @NonNull TextView prestoTableHeaderAmountFraction, @NonNull TextView prestoTableHeaderToPayFloor, @NonNull TextView prestoTableHeaderToPayFraction) {
+  private PrestoTableHeaderItemBinding(@NonNull ConstraintLayout rootView, @NonNull TextView prestoTableHeaderRemoveAllIcon, @NonNull TextView prestoTableHeaderTipsSum, @NonNull TextView prestoTableHeaderTitle, @NonNull TextView prestoTableHeaderAmountFloor, @NonNull TextView prestoTableHeaderAmountFraction, @NonNull TextView prestoTableHeaderToPayFloor, @NonNull TextView prestoTableHeaderToPayFraction) {
     this.rootView = rootView;
     this.prestoTableHeaderRemoveAllIcon = prestoTableHeaderRemoveAllIcon;
     this.prestoTableHeaderTipsSum = prestoTableHeaderTipsSum;
@@ -52,7 +52,7 @@ public final class PrestoTableHeaderItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -109,7 +109,7 @@ public final class PrestoTableHeaderItemBinding implements ViewBinding {
       if (prestoTableHeaderToPayFraction == null) {
         break missingId;
       }
-      return new PrestoTableHeaderItemBinding((LinearLayout) rootView, prestoTableHeaderRemoveAllIcon, prestoTableHeaderTipsSum, prestoTableHeaderTitle, prestoTableHeaderAmountFloor, prestoTableHeaderAmountFraction, prestoTableHeaderToPayFloor, prestoTableHeaderToPayFraction);
+      return new PrestoTableHeaderItemBinding((ConstraintLayout) rootView, prestoTableHeaderRemoveAllIcon, prestoTableHeaderTipsSum, prestoTableHeaderTitle, prestoTableHeaderAmountFloor, prestoTableHeaderAmountFraction, prestoTableHeaderToPayFloor, prestoTableHeaderToPayFraction);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

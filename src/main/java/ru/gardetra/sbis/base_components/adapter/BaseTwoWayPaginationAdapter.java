@@ -37,8 +37,9 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
     private boolean mOlderLoading;
     private boolean mNewerLoading;
 
+    /** Список, к которому присоединён адаптер; null, если не присоединён. */
     @Nullable
-    private RecyclerView mRecyclerView;
+    protected RecyclerView mRecyclerView;
 
     /** Тип View элемента [dataModel]. */
     protected abstract int getItemType(@Nullable DATA dataModel);
@@ -118,6 +119,13 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
                     : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
             return new AbstractViewHolder<>(space);
         }
+        return createProgressViewHolder(parent);
+    }
+
+    /** Элемент индикатора загрузки для списка [parent]. */
+    @NonNull
+    protected AbstractViewHolder<DATA> createProgressViewHolder(@NonNull ViewGroup parent) {
+        int size = parent.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setLayoutParams(requireOrientation() == LinearLayoutManager.HORIZONTAL
                 ? new ViewGroup.LayoutParams(size, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -142,7 +150,7 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
     /**
      * Ориентация списка, к которому присоединён адаптер; вертикальная, если он не линейный.
      */
-    public int requireOrientation() {
+    private int requireOrientation() {
         RecyclerView recyclerView = mRecyclerView;
         if (recyclerView != null && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             return ((LinearLayoutManager) recyclerView.getLayoutManager()).getOrientation();

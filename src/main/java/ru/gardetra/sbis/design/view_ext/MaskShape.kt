@@ -1,18 +1,23 @@
 package ru.gardetra.sbis.design.view_ext
 
+import androidx.annotation.DrawableRes
+
 /**
  * Форма, по которой обрезается изображение.
  */
-enum class MaskShape {
+sealed class MaskShape {
     /** Круг. */
-    Circle,
+    object Circle : MaskShape()
 
     /** Без обрезки. */
-    Square,
+    object Square : MaskShape()
 
     /** Квадрат со скруглёнными углами. */
-    RoundedSquare,
+    object RoundedSquare : MaskShape()
 
     /** Суперэллипс. */
-    SuperEllipse
+    object SuperEllipse : MaskShape()
+
+    /** Обрезка по маске-drawable [res]. */
+    data class Other(@DrawableRes val res: Int) : MaskShape()
 }

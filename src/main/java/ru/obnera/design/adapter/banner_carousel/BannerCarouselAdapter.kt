@@ -9,6 +9,7 @@ import ru.obnera.design.helper.OnViewLayoutStateHandler
 import ru.gardetra.sbis.common.util.PreviewerUrlUtil
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.utils.extentions.getColorDrawableFrom
+import ru.gardetra.sbis.design.view_ext.Failure
 import ru.gardetra.sbis.design.view_ext.Source
 import ru.gardetra.sbis.design.view_ext.setImage
 
@@ -89,10 +90,9 @@ class BannerCarouselAdapter @JvmOverloads constructor(
                             PreviewerUrlUtil.ScaleMode.CROP
                         )
                         // A transparent drawable is shown if the image fails to load.
-                        val bgDrawable = view.getColorDrawableFrom(R.color.palette_color_transparent)
                         imageView.setImage(
                             source = Source.Image(resultUrl),
-                            errorDrawable = bgDrawable
+                            failure = Failure.ColorRes(R.color.palette_color_transparent)
                         )
                     }
                 }

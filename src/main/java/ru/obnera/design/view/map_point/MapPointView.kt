@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.OvalShape
 import android.text.TextPaint
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -108,7 +111,7 @@ internal class MapPointView(context: Context) : ViewGroup(context) {
         // placeholder.
         createDrawables(
             icon = icon,
-            backgroundColor = info.backgroundColor.getBackgroundColor()
+            backgroundColor = info.backgroundColor?.getBackgroundColor() ?: backgroundColorDefault
         )
         setImageView(bitmap, drawable)
         setNameLayout(info.name)
@@ -169,12 +172,16 @@ internal class MapPointView(context: Context) : ViewGroup(context) {
     }
 
     private fun createDrawables(icon: String, @ColorInt backgroundColor: Int) {
-        pointBackgroundDrawable = IconDrawable(
-            context = context,
-            icon = IconHelper.getIcon(icon),
-            backgroundColor = backgroundColor,
-            iconColor = theme.iconColor,
-            backgroundIsCircle = true,
+        pointBackgroundDrawable = LayerDrawable(
+            arrayOf(
+                ShapeDrawable(OvalShape()).apply { paint.color = backgroundColor },
+                IconDrawable(
+                    context = context,
+                    icon = IconHelper.getIcon(icon),
+                    sizePx = pointImageSize / 2f,
+                    color = theme.iconColor,
+                )
+            )
         )
 
         triangleDrawable = InvertedTriangleDrawable(backgroundColor = backgroundColor)
@@ -208,8 +215,12 @@ internal class MapPointView(context: Context) : ViewGroup(context) {
                 padding = TextLayout.TextLayoutPadding(margin8, margin8, margin18, margin8)
                 // With the circle and shadow added in onMeasure (44dp), the whole marker is 110 to
                 // 172dp wide: the text gets 66 to 128dp.
-                maxWidth = getDp(172) - shadowSize - pointSize
-                minWidth = getDp(110) - shadowSize - pointSize
+                val widthLimit = getDp(172) - shadowSize - pointSize
+                maxWidth = widthLimit
+                // The text layout has no minimum width, so the width is set from the text and
+                // kept within the 66 to 128dp range.
+                layoutWidth = (paint.measureText(name).toInt() + padding.left + padding.right)
+                    .coerceIn(getDp(110) - shadowSize - pointSize, widthLimit)
                 text = name
             }
             nameDrawable = getDrawableFrom(ru.gardetra.sbis.map.R.drawable.map_background_big_route_button)

@@ -3,13 +3,14 @@ package ru.obnera.design.view.map_point
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.OvalShape
 import androidx.core.graphics.drawable.toBitmap
 import ru.obnera.design.R
 import ru.obnera.design.view.SabyClientsViewUtils
 import ru.gardetra.sbis.design.utils.extentions.getColorFrom
 import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 import ru.gardetra.sbis.design.utils.extentions.parseColor
-import ru.gardetra.sbis.design.view_ext.drawable.IconDrawable
 import ru.gardetra.sbis.map.contract.SbisMapAnnotationViewCache
 import ru.gardetra.sbis.map.contract.SbisMapAnnotationViewProvider
 import ru.gardetra.sbis.map.contract.SbisMapPointAnnotationView
@@ -102,7 +103,7 @@ class MapPointViewProvider(
         }
 
         // The bitmap is drawn only on a cache miss, as a 16 dp square circle.
-        val pointBitmap = IconDrawable(context, color = colorId, hasBackground = true, isCircle = true)
+        val pointBitmap = ShapeDrawable(OvalShape()).apply { paint.color = colorId }
             .toBitmap(simplePointSize, simplePointSize)
         return object : SbisMapPointAnnotationView() {
             override val reuseIdentifier: String = identifier

@@ -23,8 +23,8 @@ fun CompanyMapMarker.getSbisMapPoint(coordinates: SbisMapCoordinate, withName: B
                     this[MapPointViewProvider.SBIS_MAP_POINT_COMPANY_ATTR] = MapPoint(
                         name = if (withName) this@getSbisMapPoint.name else "",
                         logo = Logo.Url(this@getSbisMapPoint.logo),
-                        iconMaterialIcon = icon,
-                        background = BackgroundColor.Parsing(iconColor)
+                        icon = icon,
+                        backgroundColor = BackgroundColor.Parsing(iconColor)
                     )
                 } else {
                     this[MapPointViewProvider.SBIS_MAP_SIMPLE_POINT_COLOR_ATTR] = iconColor

@@ -97,6 +97,7 @@ internal class AdvertisingDetailsFragment : BaseFragment() {
      * until both are known from layout.
      */
     private fun setImage(imageView: ShapedDraweeView) {
+        imageView.hierarchy.actualImageScaleType = ScalingUtils.ScaleType.FIT_X
         when {
             ViewCompat.isLaidOut(imageView) && !imageView.isLayoutRequested -> {
                 imageView.setImage(
@@ -109,9 +110,8 @@ internal class AdvertisingDetailsFragment : BaseFragment() {
                         )
                     ),
                     failure = Failure.ColorRes(DesignR.color.palette_color_white1),
-                    mask = advertising.detailsSettings.getDetailsAdvertisingMask(),
-                    placeholder = imageView.getColorDrawableFrom(DesignR.color.palette_color_white16),
-                    scaleType = ScalingUtils.ScaleType.FIT_X
+                    maskShape = advertising.detailsSettings.getDetailsAdvertisingMask(),
+                    placeholder = imageView.getColorDrawableFrom(DesignR.color.palette_color_white16)
                 )
             }
             else -> {
@@ -142,9 +142,8 @@ internal class AdvertisingDetailsFragment : BaseFragment() {
                                     )
                                 ),
                                 failure = Failure.ColorRes(DesignR.color.palette_color_white1),
-                                mask = advertising.detailsSettings.getDetailsAdvertisingMask(),
-                                placeholder = imageView.getColorDrawableFrom(DesignR.color.palette_color_white16),
-                                scaleType = ScalingUtils.ScaleType.FIT_X
+                                maskShape = advertising.detailsSettings.getDetailsAdvertisingMask(),
+                                placeholder = imageView.getColorDrawableFrom(DesignR.color.palette_color_white16)
                             )
                         }
                     }

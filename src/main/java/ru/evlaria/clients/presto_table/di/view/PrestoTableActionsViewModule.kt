@@ -23,7 +23,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
 
 @Module
-class PrestoTableActionsViewModule {
+internal class PrestoTableActionsViewModule {
 
     /**
      * Scoped so the adapter and the presenter receive the same instance. Clicks raised in the
@@ -87,7 +87,7 @@ class PrestoTableActionsViewModule {
             commandProviders.paymentCommandProvider.wrapper,
             commandProviders.userSettingsCommandProvider.wrapper,
             prestoTableDependency,
-            commandProviders.promocodeCommandProvider.wrapper
+            commandProviders.promocodeCommandProvider.getWrapper()
         )
     }
 

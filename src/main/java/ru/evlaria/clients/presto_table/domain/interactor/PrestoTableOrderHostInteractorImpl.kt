@@ -23,8 +23,10 @@ internal class PrestoTableOrderHostInteractorImpl(
     override fun loadCompany(companyUuid: UUID): Observable<Company> =
         companyWrapper.getSimpleCompanyModel(companyUuid)
 
+    /** Метаданные приходят событием обновления: после подписки на него запрашивается синхронизация стола. */
     override fun getTableMetadata(companyUuid: UUID, tableCodeUuid: UUID): Observable<TableMetadata> =
         orderFromTableWrapper.getTableMetadata(companyUuid, tableCodeUuid, withStompCallback = false)
+            .mergeWith(orderFromTableWrapper.startTableMetadataSync(companyUuid, tableCodeUuid))
 
     override fun initCart(params: InitCartParams): Completable = cartWrapper.initCart(params)
 }

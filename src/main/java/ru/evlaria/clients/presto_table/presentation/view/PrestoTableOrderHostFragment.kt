@@ -146,7 +146,7 @@ internal class PrestoTableOrderHostFragment : BasePresenterFragment<PrestoTableO
         // and close button are padded by the same amount so their content stays below it.
         initInsetListener(
             DefaultViewInsetDelegateParams(
-                viewToPaddingWithInset = imageView to { insets: WindowInsets ->
+                customInsetsHandler = imageView to { insets: WindowInsets ->
                     val statusBarHeight = insets.systemWindowInsetTop
                     imageView.updateLayoutParams { this.height += statusBarHeight }
                     binding.prestoTableOrderHostHeaderShadow.updateLayoutParams { this.height += statusBarHeight }
@@ -160,8 +160,9 @@ internal class PrestoTableOrderHostFragment : BasePresenterFragment<PrestoTableO
 
         // Results under these keys from child screens are passed to the presenter.
         setResultListener(
-            callback = presenter,
-            resultKeyList = listOf(
+            this,
+            presenter,
+            listOf(
                 "PRESTO_TABLE_RESULT_KEY",
                 "CATALOG_LIST_SCROLL_RESULT_KEY"
             )
@@ -172,12 +173,12 @@ internal class PrestoTableOrderHostFragment : BasePresenterFragment<PrestoTableO
         super.onStart()
         // The router is attached only while started, so navigation never runs on a stopped
         // fragment.
-        presenter.routerProxy.setRouter(component.router)
+        presenter.routerProxy.router = component.router
     }
 
     override fun onStop() {
         // Detached before the base onStop runs.
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 

@@ -27,6 +27,12 @@ class DocumentIconParamsBuilder private constructor(
     override fun fromExtension(extension: String?) =
         fromType(FileUtil.detectFileTypeByExtension(extension.orEmpty()))
 
+    override fun fromExtension(extension: String?, colorByType: Boolean, iconByType: Boolean) = apply {
+        val type = FileUtil.detectFileTypeByExtension(extension.orEmpty())
+        icon = if (iconByType) iconOf(type) else FileUiUtil.getNewUnknownFileIcon()
+        if (colorByType) colorRes = FileUiUtil.getNewFileIconColorResByType(type)
+    }
+
     override fun fromIcon(icon: SbisMobileIcon.Icon) = apply { this.icon = icon }
 
     override fun colorRes(colorRes: Int) = apply { this.colorRes = colorRes }

@@ -22,6 +22,12 @@ interface DocumentIconParamsBuilding {
         /** Иконка документа с расширением [extension]. */
         fun fromExtension(extension: String?): SettingsStep
 
+        /**
+         * Иконка документа с расширением [extension]: [colorByType] - цвет по типу файла,
+         * [iconByType] - иконка по типу файла (иначе иконка документа).
+         */
+        fun fromExtension(extension: String?, colorByType: Boolean, iconByType: Boolean): SettingsStep
+
         /** Иконка [icon]. */
         fun fromIcon(icon: SbisMobileIcon.Icon): SettingsStep
     }

@@ -45,7 +45,7 @@ import ru.gardetra.sbis.showcase.purchasedetails.contract.internal.PurchaseMapRe
 /**
  * Фрагмент с картой, на которой отмечена точка из параметров покупки.
  */
-internal class PurchaseMapFragment : BaseFragment(),
+class PurchaseMapFragment : BaseFragment(),
     SbisMapModuleOutput,
     SbisMapAnnotationViewProvider {
 
@@ -62,8 +62,7 @@ internal class PurchaseMapFragment : BaseFragment(),
     override fun onMapReady() {
         (parentFragment as? PurchaseMapReadyListener)?.onMapReady()
         mapModuleInput?.let {
-            // In this mode params.icon is passed as the marker's scaleRatio and params.logo is not
-            // used.
+            // In this mode params.icon is passed as the marker's icon and params.logo is not used.
             val point = if (PurchaseDetailsPlugin.customizationOptions.withBrandIcon) {
                 val brandIcon = params.icon
                 SbisMapBasePoint.Point(
@@ -71,9 +70,9 @@ internal class PurchaseMapFragment : BaseFragment(),
                     SbisMapPointAttributes(
                         hashMapOf(
                             "sbis_map_point_company_attr" to MapPoint(
-                                image = Logo.DrawableAttr(ru.obnera.design.R.attr.obnera_design_logo_res),
+                                logo = Logo.DrawableAttr(ru.obnera.design.R.attr.obnera_design_logo_res),
                                 backgroundColor = BackgroundColor.Attr(ru.obnera.design.R.attr.obnera_design_ColorAccent),
-                                scaleRatio = brandIcon
+                                icon = brandIcon
                             )
                         )
                     )
@@ -109,7 +108,8 @@ internal class PurchaseMapFragment : BaseFragment(),
         }
     }
 
-    override fun isNeedToBeTracked(): Boolean = needToBeTracked
+    override val isNeedToBeTracked: Boolean
+        get() = needToBeTracked
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,12 +149,12 @@ internal class PurchaseMapFragment : BaseFragment(),
         mapModuleInput = fragment
         fragment.setOutput(this)
         mapModuleInput?.apply {
-            setInitialMapPosition(SbisMapPosition.Point(params.coordinates.toSbisMapCoordinate(), SbisMapZoomLevel.STREET))
-            setShouldRequestLocationAccessForMarker(false)
-            setShowsUserLocation(false)
-            setInitialRightButtonsBlockVisibility(false)
-            setPointsClusteringMode(SbisMapPointsClusteringMode.Disabled)
-            setRouteDrawingMode(SbisMapRouteDrawingMode.Disable)
+            initialMapPosition = SbisMapPosition.Point(params.coordinates.toSbisMapCoordinate(), SbisMapZoomLevel.STREET)
+            shouldRequestLocationAccessForMarker = false
+            showsUserLocation = false
+            initialRightButtonsBlockVisibility = false
+            pointsClusteringMode = SbisMapPointsClusteringMode.Disabled
+            routeDrawingMode = SbisMapRouteDrawingMode.Disable
             setVisibleAreaInsets(SbisMapInsets())
             setContentAreaInsets(SbisMapInsets(), true)
         }

@@ -4,13 +4,14 @@ import io.reactivex.Single
 import java.math.BigDecimal
 import java.util.UUID
 import ru.evlaria.review.domain.command.ReviewCommandWrapper
+import ru.evlaria.user_payment.decl.PaymentInteractor
 import ru.evlaria.user_payment.model.PaymentOption
 import ru.evlaria.user_payment.model.TipsData
 
 /**
  * Интерактор экрана создания отзыва.
  */
-internal interface AddReviewInteractor {
+internal interface AddReviewInteractor : PaymentInteractor {
 
     /** Обертка команд отзывов. */
     val commandWrapper: ReviewCommandWrapper

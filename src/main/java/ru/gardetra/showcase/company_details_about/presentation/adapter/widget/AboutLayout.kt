@@ -73,7 +73,7 @@ internal class AboutLayout(
     private var companyChainListLoadingInProgress = false
 
     init {
-        disposeOnDestroy(this, disposer)
+        disposeOnDestroy(disposer)
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         clipToPadding = false
         // The list scrolls with its parent rather than by itself. Its height wraps its content.
@@ -83,7 +83,7 @@ internal class AboutLayout(
         itemAnimator = null
         // Both branches use the same 16dp radius.
         if (CompanyDetailsAboutPlugin.customizationOptions.brandStyle) setRoundedOutlineProvider(SabyClientsViewUtils.getDp(16))
-        else setRoundedSideOutlineProvider(SabyClientsViewUtils.getDp(16), topStart = true)
+        else setRoundedSideOutlineProvider(SabyClientsViewUtils.getDp(16), top = true)
 
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         adapter = contentAdapter
@@ -216,7 +216,7 @@ internal class AboutLayout(
      */
     private fun addNotEmptyDescriptionToContent(company: Company, mainContent: MutableList<BaseItem<Any>>) {
         if (company.withDescriptions()) {
-            val description = context.convertRichText(company.companyDescription)
+            val description = convertRichText(context, company.companyDescription)
             // Rich text can convert to blank output even when the raw description is not blank, so
             // the result is checked again.
             if (description.isNotBlank()) addContentItem(
@@ -285,7 +285,7 @@ internal class AboutLayout(
                 addContentItem(
                         R.id.company_details_about_phone_id,
                         it.toFormatted(
-                            resourceProvider = resourceProvider
+                            resProvider = resourceProvider
                         ),
                         mainContent
                 )

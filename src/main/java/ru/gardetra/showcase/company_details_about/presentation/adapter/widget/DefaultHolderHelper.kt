@@ -38,5 +38,6 @@ internal class DefaultHolderHelper<DATA, VIEW_HOLDER : AbstractViewHolder<DATA>>
      * The view type is the widget type, so holders are reused only between widgets of the same
      * type.
      */
-    override fun getViewHolderType(): Any = widget.widgetType
+    override val viewHolderType: Any
+        get() = widget.widgetType
 }

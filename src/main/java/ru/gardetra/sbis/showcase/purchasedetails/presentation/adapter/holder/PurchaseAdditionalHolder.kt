@@ -32,7 +32,7 @@ internal class PurchaseAdditionalHolder(parent: ViewGroup) :
         with(itemView as ReceiptAdditionalView) {
             titleAdditionalFields = receiptAdditional.titleFields
             commonAdditionalFields = receiptAdditional.commonFields
-            otherAdditionalFields = receiptAdditional.otherField
+            otherAdditionalFields = receiptAdditional.otherFields
             cashierFields = receiptAdditional.cashierFields
             title = receiptAdditional.title
             companyName = receiptAdditional.companyName

@@ -44,7 +44,7 @@ internal class PurchasePrestoTableQrContainerHolder(
         val tableId = dataModel.data as UUID
 
         val finalUrl = itemView.resources.getString(R.string.purchase_details_presto_table_qr_text, tableId.toString())
-        qrView.setBarcodeImage(finalUrl, type = BarcodeFormat.QR_CODE, color = Color.WHITE)
+        qrView.setBarcodeImage(finalUrl, format = BarcodeFormat.QR_CODE, qrColor = Color.WHITE.toLong() and 0xFFFFFFFF)
 
         title.text = itemView.resources.getString(R.string.purchase_details_presto_table_title_text)
         // Setting the listener again on each bind replaces the one from the previous item.

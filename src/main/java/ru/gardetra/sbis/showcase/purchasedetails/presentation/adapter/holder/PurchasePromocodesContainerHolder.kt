@@ -45,9 +45,9 @@ internal class PurchasePromocodesContainerHolder(
             OneSideDividerItemDecoration(
                 context = context,
                 side = OneSideDividerDrawerBefore.Side.RIGHT,
-                divider = createDecorationDrawable(
-                    widthDivider = SabyClientsViewUtils.getDp(12),
-                    colorDivider = itemView.getColorFrom(R.color.palette_color_white1)
+                drawable = createDecorationDrawable(
+                    value = SabyClientsViewUtils.getDp(12),
+                    color = itemView.getColorFrom(R.color.palette_color_white1)
                 )
             )
         )

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.communicator.common.util
+
+/**
+ * Инициализатор подписки на статусы активности собеседников.
+ */
+class CommunicatorActivityStatusSubscriptionInitializer

@@ -1,0 +1,20 @@
+package ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts
+
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.contracts.CRMConversationMessagesView
+
+/**
+ * Контракт презентера списка сообщений консультации CRM.
+ *
+ * @param VIEW представление списка
+ */
+internal interface CRMConversationMessagesPresenterContract<in VIEW : CRMConversationMessagesView> {
+
+    /** Подключить представление списка [view]. */
+    fun attachView(view: VIEW)
+
+    /** Отключить представление списка. */
+    fun detachView()
+
+    /** Освободить ресурсы: экран закрыт. */
+    fun onDestroy()
+}

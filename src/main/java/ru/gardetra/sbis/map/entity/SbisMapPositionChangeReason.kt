@@ -1,0 +1,13 @@
+package ru.gardetra.sbis.map.entity
+
+/**
+ * Причина изменения положения карты.
+ */
+enum class SbisMapPositionChangeReason {
+
+    /** Жест пользователя. */
+    GESTURE,
+
+    /** Вызов из кода. */
+    PROGRAMMATIC
+}
