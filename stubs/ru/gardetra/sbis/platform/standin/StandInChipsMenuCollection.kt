@@ -25,8 +25,9 @@ import java.util.UUID
  * refresh loads the company's menu on the core's thread and hands it to the observer in one
  * reset: each folder as a first-level chip followed by its priced items, the first of them the
  * folder's top item. A parent in the filter keeps that folder alone; a pattern keeps the items
- * whose name holds it (any case) under their folders. Nothing left gives the no-data stub. The
- * whole menu is one page, so next and prev have nothing more to load.
+ * whose name holds it (any case) under their folders; a folder list filter keeps the folders alone.
+ * Nothing left gives the no-data stub. The whole menu is one page: the first next loads it as
+ * refresh does, later ones and prev have nothing more to load.
  */
 class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : CollectionOfChipsMenuItem() {
 
@@ -37,7 +38,11 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
         this.observer = observer
     }
 
+    @Volatile
+    private var loaded = false
+
     override fun refresh() {
+        loaded = true
         PlatformCore.post {
             val observer = observer ?: return@post
             val items = items()
@@ -48,7 +53,10 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
         }
     }
 
-    override fun next(anchorIndex: Long) = Unit
+    /** The first page, asked for with the first next, is the whole menu, as refresh gives it. */
+    override fun next(anchorIndex: Long) {
+        if (!loaded) refresh()
+    }
 
     override fun prev(anchorIndex: Long) = Unit
 
@@ -97,6 +105,10 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
             }
         }
         flush()
-        return out
+        // A folder list holds folders alone: the first-level ones, or the sub-folders of its
+        // parent, which the seed's flat menus don't have.
+        val folderList = filter.listFilter ?: return out
+        if (folderList.parent != null) return ArrayList()
+        return out.filterTo(ArrayList()) { it.position == ChipsMenuItemPosition.FIRST_LEVEL_FOLDER }
     }
 }

@@ -11,6 +11,7 @@ import ru.gardetra.sbis.reviews.generated.ReviewCallbackKeys
 import ru.gardetra.sbis.reviews.generated.ReviewDto
 import ru.gardetra.sbis.reviews.generated.ReviewFilter
 import ru.gardetra.sbis.reviews.generated.ReviewManager
+import ru.gardetra.sbis.reviews.generated.SyncStatus
 import ru.gardetra.sbis.reviews.generated.UserReaction
 
 /**
@@ -98,6 +99,15 @@ class StandInReviewManager : ReviewManager() {
     override fun delete(uuid: UUID) {
         val review = reviews.remove(uuid) ?: return
         fireReviewChanged(review)
+    }
+
+    /** Stores the review as the server would accept it: synchronized and no longer a draft. */
+    override fun save(review: ReviewDto): ReviewDto {
+        review.syncStatus = SyncStatus.SYNCHRONIZED
+        review.isDraft = false
+        reviews[review.uuid] = review
+        fireReviewChanged(review)
+        return review
     }
 
     override fun dataRefreshed(): DataRefreshedEvent = refreshed

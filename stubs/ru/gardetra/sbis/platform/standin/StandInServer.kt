@@ -50,6 +50,37 @@ object StandInServer {
     fun aliasOf(uuid: UUID): String? = seed().optJSONArray("companies")?.objects().orEmpty()
         .firstOrNull { UUID.fromString(it.getString("uuid")) == uuid }?.stringOrNull("alias")
 
+    /**
+     * The chat of the company whose social group is [socialGroupUuid] (its "chatUuid"), or null when
+     * the seed gives none: a chat exists once a client has written to the company.
+     */
+    fun chatOf(socialGroupUuid: UUID): UUID? = seed().optJSONArray("companies")?.objects().orEmpty()
+        .firstOrNull { it.stringOrNull("socialGroupUuid")?.let(UUID::fromString) == socialGroupUuid }
+        ?.stringOrNull("chatUuid")?.let(UUID::fromString)
+
+    /** A compilation of a company's menu: its heading and its items, in the compilation's order. */
+    class Compilation(val heading: String?, val items: List<MenuListItem>)
+
+    /**
+     * The compilation of [type] (its "compilations" entry) of the company whose sale point is
+     * [clientId]/[salePointId], made of that company's menu items the entry names; null when the seed
+     * has none.
+     */
+    fun compilation(clientId: Int, salePointId: Int, type: String): Compilation? {
+        val company = seed().optJSONArray("companies")?.objects().orEmpty()
+            .firstOrNull { it.optInt("clientId") == clientId && it.optInt("salePointId") == salePointId }
+            ?: return null
+        val entry = company.optJSONArray("compilations")?.objects().orEmpty()
+            .firstOrNull { it.optString("type") == type }
+            ?: return null
+        val items = menu(UUID.fromString(company.getString("uuid")))?.items.orEmpty().associateBy { it.id }
+        val ids = entry.optJSONArray("items")
+        return Compilation(
+            entry.stringOrNull("heading"),
+            (0 until (ids?.length() ?: 0)).mapNotNull { items[ids!!.getString(it)] }
+        )
+    }
+
     /** The config of the company with [idSpp], or null when the seed has none. */
     fun companyConfig(idSpp: Int): CompanyConfig? = seed().optJSONArray("companies")?.objects().orEmpty()
         .firstOrNull { it.has("idSpp") && it.getInt("idSpp") == idSpp }

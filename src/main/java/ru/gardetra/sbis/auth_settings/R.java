@@ -138,61 +138,61 @@ public final class R {
   public static final class string {
     private string() {}
 
-    public static int auth_settings_cancel_button = 0x7f130157;
+    public static int auth_settings_cancel_button = 0x7f120157;
 
-    public static int auth_settings_confirm_button = 0x7f130158;
+    public static int auth_settings_confirm_button = 0x7f120158;
 
-    public static int auth_settings_confirm_email_header = 0x7f130159;
+    public static int auth_settings_confirm_email_header = 0x7f120159;
 
-    public static int auth_settings_confirm_email_toolbar_title = 0x7f13015a;
+    public static int auth_settings_confirm_email_toolbar_title = 0x7f12015a;
 
-    public static int auth_settings_confirm_phone_number_toolbar_title = 0x7f13015b;
+    public static int auth_settings_confirm_phone_number_toolbar_title = 0x7f12015b;
 
-    public static int auth_settings_email_confirmation_required_title = 0x7f13015c;
+    public static int auth_settings_email_confirmation_required_title = 0x7f12015c;
 
-    public static int auth_settings_personal_account = 0x7f13015d;
+    public static int auth_settings_personal_account = 0x7f12015d;
 
-    public static int auth_settings_phone_confirmation_required_title = 0x7f13015e;
+    public static int auth_settings_phone_confirmation_required_title = 0x7f12015e;
 
-    public static int auth_settings_qr_scanner_title = 0x7f13015f;
+    public static int auth_settings_qr_scanner_title = 0x7f12015f;
 
-    public static int auth_settings_settings_title = 0x7f130160;
+    public static int auth_settings_settings_title = 0x7f120160;
 
-    public static int auth_settings_settings_update = 0x7f130161;
+    public static int auth_settings_settings_update = 0x7f120161;
 
-    public static int auth_settings_switch_account_error = 0x7f130162;
+    public static int auth_settings_switch_account_error = 0x7f120162;
 
-    public static int auth_settings_switch_account_label = 0x7f130163;
+    public static int auth_settings_switch_account_label = 0x7f120163;
 
-    public static int auth_settings_switch_app_blocked_desc = 0x7f130164;
+    public static int auth_settings_switch_app_blocked_desc = 0x7f120164;
 
-    public static int auth_settings_toolbar_title = 0x7f130165;
+    public static int auth_settings_toolbar_title = 0x7f120165;
 
-    public static int auth_settings_with_verification = 0x7f130166;
+    public static int auth_settings_with_verification = 0x7f120166;
 
-    public static int auth_settings_without_verification = 0x7f130167;
+    public static int auth_settings_without_verification = 0x7f120167;
 
     /**
      * Надпись, при отсутствии аккаунтов для отображения
      */
-    public static int no_accounts_to_display = 0x7f130c6d;
+    public static int no_accounts_to_display = 0x7f120c6d;
   }
 
   public static final class style {
     private style() {}
 
-    public static int AuthSettingsLinkText = 0x7f14005b;
+    public static int AuthSettingsLinkText = 0x7f13005b;
 
-    public static int LoginSettingsThemeBlack = 0x7f140331;
+    public static int LoginSettingsThemeBlack = 0x7f130331;
 
-    public static int LoginSettingsThemeBlue = 0x7f140332;
+    public static int LoginSettingsThemeBlue = 0x7f130332;
 
-    public static int LoginSettingsThemeWhite = 0x7f140333;
+    public static int LoginSettingsThemeWhite = 0x7f130333;
 
-    public static int SwitchAccountThemeBlack = 0x7f14067a;
+    public static int SwitchAccountThemeBlack = 0x7f13067a;
 
-    public static int SwitchAccountThemeBlue = 0x7f14067b;
+    public static int SwitchAccountThemeBlue = 0x7f13067b;
 
-    public static int SwitchAccountThemeWhite = 0x7f14067c;
+    public static int SwitchAccountThemeWhite = 0x7f13067c;
   }
 }

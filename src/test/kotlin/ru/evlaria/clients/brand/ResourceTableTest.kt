@@ -19,4 +19,11 @@ class ResourceTableTest {
         assertEquals("brand_application_name", resources.getResourceEntryName(R.string.brand_application_name))
         assertEquals("Brand", resources.getString(R.string.brand_application_name))
     }
+
+    @Test
+    fun idOfAnotherModulesRJavaResolvesToItsString() {
+        val resources = RuntimeEnvironment.getApplication().resources
+        val id = ru.gardetra.sbis.auth_settings.R.string.auth_settings_settings_title
+        assertEquals("auth_settings_settings_title", resources.getResourceEntryName(id))
+    }
 }

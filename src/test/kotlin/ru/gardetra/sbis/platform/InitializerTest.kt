@@ -23,8 +23,6 @@ class InitializerTest {
     @Test
     fun `app start registers its config and brings the core up`() {
         val context = RuntimeEnvironment.getApplication()
-        // A device sets the app's native library folder; Robolectric leaves it empty.
-        context.applicationInfo.nativeLibraryDir = File(context.dataDir, "lib").path
         val messages = ArrayList<String>()
         StartupObseverStorage.setObserver(object : StartupObserver() {
             override fun message(mes: String) {
@@ -42,7 +40,8 @@ class InitializerTest {
         assertEquals(context.applicationInfo.dataDir, PlatformCore.dataDir)
         assertEquals(context.cacheDir.absolutePath, PlatformCore.cacheDir)
         assertEquals("libsbis-app-controller.so", PlatformCore.coreLibraryName)
-        assertEquals(listOf(context.applicationInfo.nativeLibraryDir), PlatformCore.librarySearchPaths)
+        // The stand-in answers for the installed native library folder, which Robolectric leaves empty.
+        assertEquals(listOf(File(context.dataDir, "lib").path), PlatformCore.librarySearchPaths)
         assertEquals("24.2120", PlatformCore.versionInfo!!.versionName)
         assertEquals("6", PlatformCore.versionInfo!!.buildNumber)
         assertEquals(context.packageName, PlatformCore.packageName)

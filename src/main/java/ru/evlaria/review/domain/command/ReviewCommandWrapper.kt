@@ -43,6 +43,9 @@ interface ReviewCommandWrapper {
     /** Удалить отзыв. */
     fun delete(uuid: UUID): Completable
 
+    /** Сохранить отзыв [review]; выдаёт сохранённый отзыв. */
+    fun save(review: ReviewViewModel): Single<ReviewViewModel>
+
     /** События недоступности сервиса отзывов. */
     fun getReviewServiceUnavailableErrorEvent(): Observable<Unit>
 

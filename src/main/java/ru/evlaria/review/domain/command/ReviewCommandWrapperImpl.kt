@@ -69,6 +69,10 @@ class ReviewCommandWrapperImpl internal constructor(
         Completable.fromAction { repository.delete(uuid) }
             .compose(getCompletableBackgroundSchedulers())
 
+    override fun save(review: ReviewViewModel): Single<ReviewViewModel> =
+        Single.fromCallable { repository.save(review.map()).map() }
+            .compose(getSingleBackgroundSchedulers())
+
     override fun getReviewServiceUnavailableErrorEvent(): Observable<Unit> =
         dataRefreshedEvents()
             .filter { it[ReviewCallbackKeys.SERVICE_UNAVALIABLE].toBoolean() }

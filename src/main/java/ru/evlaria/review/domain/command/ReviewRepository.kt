@@ -31,4 +31,7 @@ interface ReviewRepository :
 
     /** Удалить отзыв. */
     fun delete(uuid: UUID)
+
+    /** Сохранить отзыв; возвращает сохранённый отзыв. */
+    fun save(review: ReviewDto): ReviewDto
 }

@@ -40,4 +40,6 @@ internal class ReviewRepositoryImpl(
     override fun delete(uuid: UUID) {
         manager.get().delete(uuid)
     }
+
+    override fun save(review: ReviewDto): ReviewDto = manager.get().save(review)
 }

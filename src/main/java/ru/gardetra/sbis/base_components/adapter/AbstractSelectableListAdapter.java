@@ -64,6 +64,10 @@ public abstract class AbstractSelectableListAdapter<DATA, VIEW_HOLDER extends Re
         DATA item = getItem(position);
         boolean selected = mSelectionHelper != null && mSelectionHelper.isSelectionShown()
                 && isItemSelectable(getItemViewType(position)) && mSelectionHelper.isSelected(item);
-        holder.itemView.setSelected(selected);
+        if (holder instanceof AbstractViewHolder) {
+            ((AbstractViewHolder<?>) holder).updateSelectionState(selected);
+        } else {
+            holder.itemView.setSelected(selected);
+        }
     }
 }

@@ -22,4 +22,13 @@ public class AbstractViewHolder<DATA> extends RecyclerView.ViewHolder {
      */
     public void bind(DATA dataModel) {
     }
+
+    /**
+     * Показать, выделен ли элемент: базовый ViewHolder отмечает выделение у своего View.
+     *
+     * @param selected выделен ли элемент
+     */
+    public void updateSelectionState(boolean selected) {
+        itemView.setSelected(selected);
+    }
 }

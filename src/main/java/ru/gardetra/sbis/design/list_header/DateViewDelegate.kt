@@ -20,7 +20,7 @@ internal class DateViewDelegate(@StyleableRes private val modeAttr: Int) : BaseD
         this.textView = textView
         textView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            ThemeUtil.getDimenPx(textView.context, ru.gardetra.sbis.design.R.attr.fontSize_xs_scaleOff)
+            ThemeUtil.getDimenPx(textView.context, ru.gardetra.sbis.design.R.attr.fontSize_xs_scaleOff).toFloat()
         )
         val arr: TypedArray = textView.context.obtainStyledAttributes(
             attrs, intArrayOf(modeAttr),

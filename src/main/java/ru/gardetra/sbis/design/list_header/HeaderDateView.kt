@@ -64,10 +64,10 @@ class HeaderDateView @JvmOverloads constructor(
      * Вызывается при установлении текста.
      * Если новый текст отличается от старого и не пустой, после следующего layout выполняет отложенное обновление.
      */
-    override fun setText(value: CharSequence?) {
+    override fun setText(value: CharSequence?, type: BufferType?) {
         // Before API 26 the text is set directly, without the deferred relayout.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            super.setText(value)
+            super.setText(value, type)
             return
         }
 
@@ -97,7 +97,7 @@ class HeaderDateView @JvmOverloads constructor(
             )
         }
 
-        super.setText(value)
+        super.setText(value, type)
     }
 
     /**

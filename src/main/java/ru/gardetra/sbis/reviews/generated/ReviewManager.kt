@@ -32,6 +32,9 @@ abstract class ReviewManager {
     /** Удалить отзыв; удаление приходит событием [dataRefreshed] с ключами REVIEW_UUID и REVIEW_IDO. */
     abstract fun delete(uuid: UUID)
 
+    /** Сохранить новый или изменённый отзыв; возвращает сохранённый отзыв, изменение приходит событием [dataRefreshed]. */
+    abstract fun save(review: ReviewDto): ReviewDto
+
     /** Событие обновления данных отзывов (параметры - по ключам [ReviewCallbackKeys]). */
     abstract fun dataRefreshed(): DataRefreshedEvent
 
@@ -99,6 +102,11 @@ abstract class ReviewManager {
             native_delete(this.nativeRef, uuid)
         }
 
+        override fun save(review: ReviewDto): ReviewDto {
+            assert(!destroyed.get())
+            return native_save(this.nativeRef, review)
+        }
+
         override fun dataRefreshed(): DataRefreshedEvent {
             assert(!destroyed.get())
             return native_dataRefreshed(this.nativeRef)
@@ -113,6 +121,7 @@ abstract class ReviewManager {
         private external fun native_isWithoutPublish(_nativeRef: Long, companyGroupUuid: UUID): Boolean
         private external fun native_setReaction(_nativeRef: Long, uuid: UUID, reaction: UserReaction)
         private external fun native_delete(_nativeRef: Long, uuid: UUID)
+        private external fun native_save(_nativeRef: Long, review: ReviewDto): ReviewDto
         private external fun native_dataRefreshed(_nativeRef: Long): DataRefreshedEvent
     }
 }

@@ -31,6 +31,15 @@ object PaymentSettingsPlugin : BasePlugin<Unit>() {
     private lateinit var webViewFragmentProvider: FeatureProvider<WebViewFragmentProvider>
 
     /**
+     * Зависимости экранов, которые открываются из настроек оплаты: их отдают поставщики плагина.
+     */
+    private val paymentSettingsDependency: PaymentSettingsDependency by lazy {
+        object : PaymentSettingsDependency,
+            LoyaltyPaymentFragmentProvider by loyaltyPaymentFragmentProvider.get(),
+            WebViewFragmentProvider by webViewFragmentProvider.get() {}
+    }
+
+    /**
      * Компонент модуля, создаётся при первом обращении экрана.
      */
     internal val singletonComponent: PaymentsSettingsComponent by lazy {
@@ -42,17 +51,14 @@ object PaymentSettingsPlugin : BasePlugin<Unit>() {
                     utilsCommandProvider = utilsCommandProvider.get()
                 )
             )
-            .dependency(
-                object : PaymentSettingsDependency,
-                    LoyaltyPaymentFragmentProvider by loyaltyPaymentFragmentProvider.get(),
-                    WebViewFragmentProvider by webViewFragmentProvider.get() {}
-            )
+            .dependency(paymentSettingsDependency)
             .containerId(containerFrameIdProvider.get().containerFrameId)
             .build()
     }
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(PaymentSettingsProvider::class.java) { PaymentSettingsFeature { singletonComponent } }
+        FeatureWrapper(PaymentSettingsProvider::class.java) { PaymentSettingsFeature { singletonComponent } },
+        FeatureWrapper(PaymentSettingsDependency::class.java) { paymentSettingsDependency }
     )
 
     override val dependency: Dependency = Dependency.Builder()

@@ -1,13 +1,36 @@
 package ru.gardetra.sbis.socnet.generated
 
 /**
- * Автор в окне лучших авторов.
+ * Действие в окне лучших авторов: его тип, название и первые авторы.
  */
-class TopAuthorsWindowItem {
+class TopAuthorsWindowItem(
+        /** Тип действия. */
+        var actionType: ActionType,
 
-    override fun equals(other: Any?): Boolean = other is TopAuthorsWindowItem
+        /** Название действия. */
+        var actionName: String,
 
-    override fun hashCode(): Int = 17
+        /** Первые авторы действия, не больше запрошенного числа. */
+        var authors: ArrayList<ActionAuthor>,
 
-    override fun toString(): String = "TopAuthorsWindowItem{}"
+        /** Сколько всего авторов у действия. */
+        var totalAuthorsCount: Long
+) {
+
+    override fun equals(other: Any?): Boolean =
+            other is TopAuthorsWindowItem && actionType == other.actionType && actionName == other.actionName &&
+                    authors == other.authors && totalAuthorsCount == other.totalAuthorsCount
+
+    override fun hashCode(): Int {
+        var result = 17
+        result = 31 * result + actionType.hashCode()
+        result = 31 * result + actionName.hashCode()
+        result = 31 * result + authors.hashCode()
+        result = 31 * result + totalAuthorsCount.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+            "TopAuthorsWindowItem{actionType=$actionType,actionName=$actionName,authors=$authors," +
+                    "totalAuthorsCount=$totalAuthorsCount}"
 }

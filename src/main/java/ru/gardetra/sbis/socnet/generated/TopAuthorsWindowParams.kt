@@ -1,13 +1,22 @@
 package ru.gardetra.sbis.socnet.generated
 
+import java.util.UUID
+
 /**
  * Параметры окна лучших авторов.
  */
-class TopAuthorsWindowParams {
+class TopAuthorsWindowParams(
+        /** Uuid объекта, авторов действий над которым показывает окно. */
+        var id: UUID,
 
-    override fun equals(other: Any?): Boolean = other is TopAuthorsWindowParams
+        /** Сколько авторов каждого действия вернуть. */
+        var count: Short
+) {
 
-    override fun hashCode(): Int = 17
+    override fun equals(other: Any?): Boolean =
+            other is TopAuthorsWindowParams && id == other.id && count == other.count
 
-    override fun toString(): String = "TopAuthorsWindowParams{}"
+    override fun hashCode(): Int = 31 * (31 * 17 + id.hashCode()) + count.hashCode()
+
+    override fun toString(): String = "TopAuthorsWindowParams{id=$id,count=$count}"
 }

@@ -86,7 +86,7 @@ internal class BonusCardDetailsFragment : BaseFragment(), Content {
             changeLayoutParams(binding.sabyClientsDesignBonusCardDetailsMainImage)
         }
 
-        binding.sabyClientsDesignBonusCardDetailsMainImage.setProgressiveImageURI(viewModel.getImageDetails())
+        binding.sabyClientsDesignBonusCardDetailsMainImage.setProgressiveImageURI(viewModel.imageDetails)
         return binding.root
     }
 
@@ -100,8 +100,8 @@ internal class BonusCardDetailsFragment : BaseFragment(), Content {
 
     fun initUsualBonusCardViews(binding: SabyClientsDesignBonusCardDetailsFragmentBinding) {
         binding.sabyClientsDesignBonusCardDetailsContentContainer.visibility = VISIBLE
-        binding.sabyClientsDesignBonusCardDetailsTitle.text = viewModel.getTitle()
-        binding.sabyClientsDesignBonusCardDetailsDescription.text = viewModel.getFullDescription()
+        binding.sabyClientsDesignBonusCardDetailsTitle.text = viewModel.title
+        binding.sabyClientsDesignBonusCardDetailsDescription.text = viewModel.fullDescription
 
         createIconView(binding)
 
@@ -142,20 +142,19 @@ internal class BonusCardDetailsFragment : BaseFragment(), Content {
         val constraintContentContainer = binding.sabyClientsDesignBonusCardDetailsContentContainer
 
         // Only a Discount model can be a bonus, and only then is the icon pushed down 26dp.
-        val isBonus = (viewModel as? Discount)?.isBonus() ?: false
+        val isBonus = (viewModel as? Discount)?.isBonus ?: false
         val topMargin = if (isBonus) SabyClientsViewUtils.getDp(26f) else 0f
 
         val iconModel = BonusViewModel(
             type = ICON_LARGE,
-            iconDetailsResId = viewModel.getIconDetailsResId(),
-            topMargin = topMargin,
-            visible = true
+            innerTextResId = viewModel.iconDetailsResId
         )
 
         // The icon constraints below key on iconView.id, which this method never assigns. They
         // depend on BonusView providing an id on construction.
         val iconView = BonusView(requireContext()).also {
             it.setData(iconModel)
+            it.translationY = topMargin
             constraintRootContainer.addView(it)
         }
 
@@ -265,7 +264,7 @@ internal class BonusCardDetailsFragment : BaseFragment(), Content {
         // constrained id is a child at this point.
         innerConstraintSet.applyTo(horizontalScrollViewInnerContainer)
 
-        val isFullyCompleted = discountWithThresholdsModel.isFullyCompleted()
+        val isFullyCompleted = discountWithThresholdsModel.isFullyCompleted
 
         parentSet.apply {
             val verticalMargin = parentContentContainer.getDimenFrom(obnera_design_standard_layout_padding_24)
@@ -482,13 +481,13 @@ internal class BonusCardDetailsFragment : BaseFragment(), Content {
             it.setTextColor(color)
             it.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
-                it.getDimenFrom(obnera_design_standard_text_size_16)
+                it.getDimenFrom(obnera_design_standard_text_size_16).toFloat()
             )
             it.text = infoText
         }
 
     fun isFullScreenImage() =
-        viewModel.getImageDetailsPosition() == DiscountImagePositionType.FULL_SCREEN
+        viewModel.imageDetailsPosition == DiscountImagePositionType.FULL_SCREEN
 
     companion object {
         /**

@@ -139,7 +139,7 @@ internal class SumSelectorView @JvmOverloads constructor(
         binding.sabyClientsDesignSumSelectorSumVariants.adapter = sumVariantsAdapter
         selectionHelper.attachAdapter(sumVariantsAdapter, true)
 
-        sumVariantsAdapter.setOnItemClick {
+        sumVariantsAdapter.onItemClick = {
             // The variant listener is called even when the selection is not changed.
             if (isAvailableVisualChanges) selectedVariant = it
             onVariantSelectionListener(it)

@@ -49,6 +49,7 @@ class ReviewCommandWrapperImplTest {
         override fun isWithoutPublish(companyGroupUuid: UUID) = false
         override fun setReaction(uuid: UUID, reaction: UserReaction) = Unit
         override fun delete(uuid: UUID) { reviews.remove(uuid) }
+        override fun save(review: ReviewDto): ReviewDto = review.also { reviews[it.uuid] = it }
     }
 
     private val repository = InMemoryReviewRepository()

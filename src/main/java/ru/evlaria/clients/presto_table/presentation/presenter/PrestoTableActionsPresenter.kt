@@ -3,6 +3,7 @@ package ru.evlaria.clients.presto_table.presentation.presenter
 import android.os.Bundle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import ru.evlaria.clients.presto_table.PrestoTablePlugin
 import ru.evlaria.clients.presto_table.R
 import ru.evlaria.clients.presto_table.contract.internal.PrestoTableActionsInteractor
 import ru.evlaria.clients.presto_table.contract.internal.PrestoTableActionsRouter
@@ -123,7 +124,7 @@ internal class PrestoTableActionsPresenter(
         showData()
     }
 
-    /** Собирает список экрана: заголовок с суммой заказов стола, заказы стола и корзину. */
+    /** Собирает список экрана: заголовок с суммой заказов стола, заказы стола с их кнопками и корзину с кнопкой заказа. */
     private fun showData() {
         val view = view ?: return
         val dataList = ArrayList<BaseItem<Any?>>()
@@ -163,11 +164,12 @@ internal class PrestoTableActionsPresenter(
                 }
             )
             dataList.add(BaseItem(type = R.id.presto_table_header_item_type, data = cartHeader))
-        }
-        cart.items.forEach { dataList.add(BaseItem(type = R.id.presto_table_cart_item_type, data = it.toSaleDataItem())) }
-        if (cart.items.isNotEmpty() && tableMetadata.availableServices.orderAvailable) {
-            val orderButton = ActionButtonItem(R.id.presto_table_action_order_type, R.string.presto_table_action_order_text, saleId = 0)
-            dataList.add(BaseItem(type = R.id.presto_table_action_button_item_type, data = orderButton))
+            cart.items.forEach { dataList.add(BaseItem(type = R.id.presto_table_cart_item_type, data = it.toSaleDataItem())) }
+            // Кнопка заказа выключается настройкой модуля (в брендовом приложении).
+            if (tableMetadata.availableServices.orderAvailable && PrestoTablePlugin.customizationOptions.orderButtonEnabled) {
+                val orderButton = ActionButtonItem(R.id.presto_table_action_order_type, R.string.presto_table_action_order_text, saleId = 0)
+                dataList.add(BaseItem(type = R.id.presto_table_action_button_item_type, data = orderButton))
+            }
         }
         view.showDataList(dataList)
         view.updateInfo(isCartEmpty = cart.items.isEmpty(), tableMetadata = tableMetadata)

@@ -17,6 +17,7 @@ import ru.evlaria.clients.presto_table.contract.internal.ReviewButtonType
 import ru.evlaria.clients.presto_table.delegate.view.PrestoTableViewDelegate
 import ru.evlaria.clients.presto_table.di.view.DaggerPrestoTableActionsViewComponent
 import ru.evlaria.clients.presto_table.di.view.PrestoTableActionsViewComponent
+import ru.evlaria.clients.presto_table.presentation.model.ActionButtonItem
 import ru.obnera.declaration.feature.presto_table.ui.PrestoTableActionsParams
 import ru.obnera.design.view.tips_review.TipsReviewButton
 import ru.obnera.design.view.tips_review.WorkerData
@@ -124,7 +125,16 @@ internal class PrestoTableActionsFragment :
             .show()
     }
 
-    override fun setProceedCallWaiterButtonState(isProceed: Boolean) = Unit
+    /** Кнопка вызова официанта показывает прогресс, пока вызов идёт. */
+    override fun setProceedCallWaiterButtonState(isProceed: Boolean) {
+        val adapter = component.adapter
+        adapter.content.forEachIndexed { position, item ->
+            val button = item.data as? ActionButtonItem
+            if (button?.typeId == R.id.presto_table_action_call_waiter_type) {
+                adapter.updateItem(position, BaseItem(item.type, item.subType, button.copy(progressBarVisible = isProceed)))
+            }
+        }
+    }
 
     override fun orderSend() = toast(getString(R.string.presto_table_order_send_text))
 

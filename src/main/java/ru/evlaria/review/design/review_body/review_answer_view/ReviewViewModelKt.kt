@@ -51,6 +51,32 @@ fun ReviewDto.map(): ReviewViewModel = ReviewViewModel(
     source = SourceType.valueOf(source.name)
 )
 
+/** Модель отзыва в отзыв контроллера: заглушки частей становятся null, как при прямом преобразовании. */
+fun ReviewViewModel.map(): ReviewDto = ReviewDto(
+    ido = ido.ifEmpty { null },
+    uuid = uuid,
+    date = date,
+    dateTs = dateTs,
+    author = author.takeIf { it != AuthorReview.stub() }?.map(),
+    company = company.map(),
+    purchase = purchase.takeIf { it != PurchaseReview.stub() }?.map(),
+    text = text,
+    rating = rating,
+    canChangeRating = canChangeRating,
+    visibility = visibility.map(),
+    answer = answer.takeIf { it != ReviewAnswer.stub() }?.map(),
+    complaint = complaint?.let { Complaint(it.type.map(), it.isRejected) },
+    reactions = reactions.map(),
+    syncStatus = syncStatus.map(),
+    attachments = attachments,
+    isMy = isMy,
+    isHiddenForUser = isHiddenForUser,
+    actions = ArrayList(actions.map { ru.gardetra.sbis.reviews.generated.ReviewActionType.valueOf(it.name) }),
+    isFullyDetailed = isFullyDetailed,
+    isDraft = isDraft,
+    source = ru.gardetra.sbis.reviews.generated.SourceType.valueOf(source.name)
+)
+
 /** Автор отзыва. */
 fun Author.map(): AuthorReview = AuthorReview(uuid ?: UUIDUtils.NIL_UUID, photoUrl.orEmpty(), name)
 

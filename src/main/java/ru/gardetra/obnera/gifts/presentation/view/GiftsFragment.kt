@@ -91,7 +91,7 @@ class GiftsFragment : BaseFragment(), Content {
             // The stored copy differs in the selection flag, so match by id
             nomList.removeAll { it.id == giftNomenclature.id }
         }
-        val newList = dataList.map {
+        val newList = dataList.map<BaseItem<Any>, BaseItem<Any>> {
             val giftNom = it.data
             if (giftNom is GiftNomenclature) {
                 if (giftAction.selectionMode == GiftSelectionMode.SINGLE) {

@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.communicator.crm.conversation
 
+import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
+import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.CRMConversationSingletonComponent
+import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.DaggerCRMConversationSingletonComponent
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -24,15 +27,29 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
 
     override val customizationOptions: Unit = Unit
 
-    /** Зависимости модуля; null, пока приложение не предоставило текущий аккаунт. */
-    val crmConversationDependency: CRMConversationDependency?
-        get() = currentAccountProvider?.let(::PluginDependency)
+    private var singletonComponent: CRMConversationSingletonComponent? = null
 
-    /** Зависимости модуля, полученные плагином от других плагинов. */
+    /** Компонент общих объектов экрана консультации; создаётся при первом обращении. */
+    @Synchronized
+    fun getSingletonComponent(): CRMConversationSingletonComponent =
+        singletonComponent ?: DaggerCRMConversationSingletonComponent.builder()
+            .communicatorCommonComponent(CommunicatorCommonComponent.getInstance(application))
+            .dependency(crmConversationDependency)
+            .build()
+            .also { singletonComponent = it }
+
+    /** Зависимости модуля. */
+    val crmConversationDependency: CRMConversationDependency
+        get() = PluginDependency(currentAccountProvider)
+
+    /**
+     * Зависимости модуля, полученные плагином от других плагинов; без поставщика текущего аккаунта
+     * пользователь считается неавторизованным.
+     */
     private class PluginDependency(
-        private val currentAccountProvider: FeatureProvider<CurrentAccount>
+        private val currentAccountProvider: FeatureProvider<CurrentAccount>?
     ) : CRMConversationDependency {
 
-        override fun getCurrentAccount(): UserAccount? = currentAccountProvider.get().currentAccount
+        override fun getCurrentAccount(): UserAccount? = currentAccountProvider?.get()?.currentAccount
     }
 }

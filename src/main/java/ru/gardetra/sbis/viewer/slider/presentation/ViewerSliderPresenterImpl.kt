@@ -47,7 +47,7 @@ internal class ViewerSliderPresenterImpl @Inject constructor(
     init {
         // Callbacks may arrive before attachView or after detachView, so each one checks whether a
         // view is attached.
-        sliderManager.setChangesListener(this)
+        sliderManager.changesListener = this
     }
 
     override fun attachView(view: ViewerSliderView) {

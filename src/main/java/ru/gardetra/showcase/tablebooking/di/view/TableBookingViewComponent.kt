@@ -20,7 +20,7 @@ import ru.gardetra.showcase.tablebooking.presentation.viewmodel.TableBookingView
  */
 @Component(dependencies = [TableBookingComponent::class], modules = [TableBookingViewModule::class])
 @TableBookingViewScope
-interface TableBookingViewComponent {
+internal interface TableBookingViewComponent {
 
     fun getDependency(): TableBookingDependency
 

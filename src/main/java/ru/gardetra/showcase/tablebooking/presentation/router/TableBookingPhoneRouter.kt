@@ -68,7 +68,7 @@ internal class TableBookingPhoneRouter(
 
     override fun requestForceFinishOrderFlow() {
         androidComponent.fragment?.also {
-            getOrderFlowFragment(it)?.requestForceFinishFlow()
+            it.getOrderFlowFragment()?.requestForceFinishFlow()
         }
     }
 

@@ -13,7 +13,7 @@ import ru.obnera.models.model.table_reserving.TableReservingDateCustomData
  * property type must be supported by Parcel.
  */
 @Parcelize
-internal data class TableBookingSavedInstateStateParams(
+data class TableBookingSavedInstateStateParams(
     val selectedDateIntervalType: TableReservingIntervalType,
     val customData: TableReservingDateCustomData?,
     val selectedDate: Date?,

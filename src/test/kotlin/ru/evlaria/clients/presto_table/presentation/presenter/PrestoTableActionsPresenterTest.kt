@@ -4,6 +4,7 @@ package ru.evlaria.clients.presto_table.presentation.presenter
 
 import android.app.Application
 import android.os.Looper
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -25,6 +26,7 @@ import ru.evlaria.clients.presto_table.R
 import ru.evlaria.clients.presto_table.presentation.adapter.ActionButtonClickModel
 import ru.evlaria.clients.presto_table.presentation.adapter.ChangeCountClickModel
 import ru.evlaria.clients.presto_table.presentation.model.ActionButtonItem
+import ru.evlaria.clients.presto_table.presentation.model.HeaderItem
 import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.obnera.models.model.OrderActionType
 import ru.obnera.models.model.order_from_table.OrderStatusType
@@ -74,6 +76,7 @@ class PrestoTableActionsPresenterTest {
             "startOrderFlow" -> { calls += "order flow"; Single.never<Any>() }
             "checkPhoneNumber" -> Single.just(true)
             "createOrder" -> { calls += "order"; Single.never<Any>() }
+            "clearCart" -> { calls += "clear"; Completable.complete() }
             else -> null
         }
     }
@@ -87,15 +90,15 @@ class PrestoTableActionsPresenterTest {
     }
 
     private fun presenter(clicks: PrestoTableAdapterClicksWrapper) = PrestoTableActionsPresenter(
-            params = PrestoTableActionsParams(UUID.randomUUID(), UUID.randomUUID(), 1, 2, metadata),
-            adapterClicksWrapper = clicks,
-            interactor = interactor,
-            router = RouterProxy<PrestoTableActionsRouter>(),
-            hostViewModel = OrderFlowHostViewModel(),
-            paymentSettingsProvider = proxy<PaymentSettingsProvider> { _, _ -> null },
-            resourceProvider = ResourceProvider(RuntimeEnvironment.getApplication()),
-            appNetworkService = AppNetworkService(network)
-        )
+        params = PrestoTableActionsParams(UUID.randomUUID(), UUID.randomUUID(), 1, 2, metadata),
+        adapterClicksWrapper = clicks,
+        interactor = interactor,
+        router = RouterProxy<PrestoTableActionsRouter>(),
+        hostViewModel = OrderFlowHostViewModel(),
+        paymentSettingsProvider = proxy<PaymentSettingsProvider> { _, _ -> null },
+        resourceProvider = ResourceProvider(RuntimeEnvironment.getApplication()),
+        appNetworkService = AppNetworkService(network)
+    )
 
     @Test
     fun `a count change in the list updates the cart item, and zero removes it`() {
@@ -126,5 +129,26 @@ class PrestoTableActionsPresenterTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf<Any?>("order flow", "order"), calls)
+    }
+
+    @Test
+    fun `the cart header's icon asks to clear the cart, and the confirmation clears it`() {
+        val dialogs = ArrayList<Any?>()
+        var cartHeader: HeaderItem? = null
+        val presenter = presenter(PrestoTableAdapterClicksWrapper())
+        presenter.attachView(proxy<PrestoTableActionsViewContract.View> { name, args ->
+            when (name) {
+                "showDataList" -> cartHeader = (args[0] as List<BaseItem<*>>).map { it.data }.filterIsInstance<HeaderItem>().singleOrNull()
+                "showConfirmationDialog" -> dialogs += args[1]
+            }
+            null
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        cartHeader!!.iconClickListener()
+        presenter.onConfirmClearCart()
+
+        assertEquals(1, dialogs.size)
+        assertEquals(listOf<Any?>("clear"), calls)
     }
 }

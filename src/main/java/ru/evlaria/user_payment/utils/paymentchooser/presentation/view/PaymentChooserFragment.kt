@@ -54,7 +54,10 @@ class PaymentChooserFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PaymentUtilsTypeChooserFragmentBinding.inflate(inflater, container, false)
         binding.paymentTypeChooserList.layoutManager = LinearLayoutManager(requireContext())
-        binding.paymentTypeChooserList.adapter = adapter?.apply { onSelectionItemClicked = presenter::onItemClick }
+        binding.paymentTypeChooserList.adapter = adapter?.apply {
+            isPrepayment = requireArguments().getBoolean(IS_PREPAYMENT)
+            onSelectionItemClicked = presenter::onItemClick
+        }
         return binding.root
     }
 
@@ -74,20 +77,23 @@ class PaymentChooserFragment :
      *
      * @property paymentOptions варианты оплаты.
      * @property requestKey ключ результата выбора.
+     * @property isPrepayment выбирается ли способ предоплаты.
      */
     @Parcelize
     class Creator(
         private val paymentOptions: ArrayList<PaymentOption>,
-        private val requestKey: String
+        private val requestKey: String,
+        private val isPrepayment: Boolean = false
     ) : ContentCreatorParcelable {
 
         override fun createFragment(): Fragment = PaymentChooserFragment().apply {
-            arguments = bundleOf(PAYMENT_OPTIONS to paymentOptions, REQUEST_KEY to requestKey)
+            arguments = bundleOf(PAYMENT_OPTIONS to paymentOptions, REQUEST_KEY to requestKey, IS_PREPAYMENT to isPrepayment)
         }
     }
 
     private companion object {
         const val PAYMENT_OPTIONS = "PAYMENT_OPTIONS"
         const val REQUEST_KEY = "REQUEST_KEY"
+        const val IS_PREPAYMENT = "IS_PREPAYMENT"
     }
 }

@@ -33,8 +33,8 @@ internal class DiscountCardDetailsInteractorImpl(
      * Never returns null: falls back to an empty string when there is no current account or it has
      * no person id.
      */
-    override fun getPersonId(): String =
-        loginInterface.getCurrentAccount()?.personId ?: ""
+    override val personId: String
+        get() = loginInterface.getCurrentAccount()?.personId ?: ""
 
     override fun pinCard(cardId: String, pinned: Boolean): Completable =
         commandWrapper.pinCard(cardId, pinned)
@@ -54,10 +54,7 @@ internal class DiscountCardDetailsInteractorImpl(
     override fun getGPayCardWalletLink(cardId: String): Single<String> =
         gPayWalletCommandWrapper.getGPayCardWalletLink(cardId)
 
-    /**
-     * The stream's element type is nullable, so subscribers must handle a null bonus info.
-     */
-    override fun getCompanyBonusInfo(uuid: UUID): Observable<CompanyBonusInfo?> =
+    override fun getCompanyBonusInfo(uuid: UUID): Observable<CompanyBonusInfo> =
         companyCommandWrapper.getCompanyBonusInfo(uuid)
 
 }

@@ -55,7 +55,7 @@ internal class DiscountCardDetailsPhoneRouter(
     override fun toEditCard(cardId: String) {
         // The dependency may return no fragment; navigation is then skipped silently.
         val discountCardNumberFragment = dependency
-            .getDiscountCardNumberFragment(DiscountCardNumberModel(cardUuid = cardId))
+            .getDiscountCardNumberFragment(DiscountCardNumberModel(cardId = cardId))
             ?: return
         addFragmentWithBackStack(
             fragment = discountCardNumberFragment,
@@ -83,8 +83,8 @@ internal class DiscountCardDetailsPhoneRouter(
         val discountCardSaverFragmentForEditCardPhoto = dependency
             .getDiscountCardSaverFragmentForEditCardPhoto(
                 DiscountCardPhotoEditModel(
-                    cardUuid = cardId,
-                    cardSide = cardSide
+                    cardId = cardId,
+                    cameraCardStage = cardSide
                 )
             )
             ?: return

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.showcase.loyalty_payment.contract.internal
 
-import ru.evlaria.user_payment.decl.PaymentDelegate
 import ru.evlaria.user_payment.decl.PaymentPresenter
 import ru.evlaria.user_payment.model.PaymentOption
 import ru.obnera.models.model.gifts.GiftAction
@@ -44,9 +43,6 @@ interface LoyaltyPaymentViewContract {
          * @param[position] позиция нажатого подарка.
          */
         fun onGiftItemClicked(giftAction: GiftAction, position: Int)
-
-        /** @SelfDocumented */
-        fun getPaymentDelegate(): PaymentDelegate
     }
 
     /**

@@ -84,7 +84,7 @@ internal class LoyaltyPaymentPhoneRouter(
                 resultKey = "LOYALTY_PAYMENT_RESULT_KEY"
             ),
             containerId = containerId,
-            animations = FragmentTransactionCustomAnimations.rightInRightOutAnimations,
+            customAnimations = FragmentTransactionCustomAnimations.rightInRightOutAnimations,
             tag = "PAYMENT_FRAGMENT_TAG",
         )
     }

@@ -170,8 +170,8 @@ internal class OrderFlowPhoneRouter(
                 requestUpdateCatalog = extraData.requestUpdateCatalog
             )
         )
+        ScreenType.TABLE_BOOKING -> dependency.getTableBookingFragment(orderFlowParams.companyUuid)
         ScreenType.BOOKING_DATE_TIME_PICKER,
-        ScreenType.TABLE_BOOKING,
         ScreenType.CERTIFICATE,
         ScreenType.PAYMENT_SETTINGS,
         ScreenType.UNDEFINED -> null

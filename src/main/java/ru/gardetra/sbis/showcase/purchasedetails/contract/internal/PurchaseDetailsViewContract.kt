@@ -199,7 +199,7 @@ interface PurchaseDetailsViewContract {
          * Предоставляет доступ к делегату оплаты.
          * @return делегат.
          */
-        val paymentDelegate: PaymentDelegate
+        override val paymentDelegate: PaymentDelegate
 
         /**
          * Нажатие на сумму чаевых в окне оценки работы

@@ -82,17 +82,17 @@ internal class PurchaseDetailsViewModule {
     ): PurchaseDetailsInteractor = PurchaseDetailsInteractorImpl(
         getPurchaseComposeCommand = commandProvider.purchaseCommandProvider.wrapper,
         purchaseReviewCreatorCommand = commandProvider.reviewCommandProvider.wrapper,
-        getOrderCommand = commandProvider.orderCommandProvider.wrapper,
+        getOrderCommand = commandProvider.orderCommandProvider.getWrapper(),
         getCompanyCommand = commandProvider.companyCommandProvider.wrapper,
         getPaymentCommand = commandProvider.paymentCommandProvider.wrapper,
         getTableOrderCommand = commandProvider.orderFromTableCommandProvider.wrapper,
         getLocationAndAddressCommand = commandProvider.geoLocationAddressCommandProvider.wrapper,
         loginInterface = loginInterface,
-        sendEventsCommand = commandProvider.referralCommandProvider.wrapper,
-        getRegulationCommand = commandProvider.promocodeCommandProvider.wrapper,
+        sendEventsCommand = commandProvider.referralCommandProvider.getWrapper(),
+        getRegulationCommand = commandProvider.promocodeCommandProvider.getWrapper(),
         getOrderContentCommand = commandProvider.currentOrderCommandProvider.wrapper,
-        certificateCommand = commandProvider.certificateCommandProvider.wrapper,
-        advertisingCommand = commandProvider.advertisingCommandProvider.wrapper,
+        certificateCommand = commandProvider.certificateCommandProvider.getWrapper(),
+        advertisingCommand = commandProvider.advertisingCommandProvider.getWrapper(),
     )
 
     /**

@@ -94,8 +94,7 @@ internal class ReviewDetailsFragment : BaseCardFragment<
      * back through this same list, so titles and actions stay aligned.
      */
     private var moreActionTmp: ArrayList<MoreType> = arrayListOf()
-    override val presenterView: ReviewDetailsViewContract.View
-        get() = this
+    override fun getPresenterView(): ReviewDetailsViewContract.View = this
 
     private val insetDelegate: DefaultViewInsetDelegateImpl = DefaultViewInsetDelegateImpl()
 
@@ -120,7 +119,7 @@ internal class ReviewDetailsFragment : BaseCardFragment<
             listOf(ViewToAddInset(binding.reviewDetailsParent, listOf(IndentType.PADDING to Position.TOP)))
         ))
 
-        initStarsStyle(binding.reviewDetailsRating, requireContext(), resources.getDimensionPixelSize(R.dimen.review_details_rating_bar_star_size))
+        binding.reviewDetailsRating.initStarsStyle(requireContext(), resources.getDimensionPixelSize(R.dimen.review_details_rating_bar_star_size))
 
         with(binding) {
             reviewDetailsToolbar.setBackButtonClickListener { onBackPressed() }
@@ -131,7 +130,7 @@ internal class ReviewDetailsFragment : BaseCardFragment<
             reviewDetailsVoteView.setOnVoteClickListener { presenter.onVoteClick(it) }
         }
 
-        component.router.attachmentCardListViewer.also {
+        component.router.getAttachmentCardListViewer().also {
             it.setAttachmentListView(binding.reviewDetailsGallery)
             // Only sharing is offered for attachments; with doOnClick = false, tapping a card does
             // not run its default action.
@@ -151,12 +150,12 @@ internal class ReviewDetailsFragment : BaseCardFragment<
         super.onStart()
         // The router is attached only between onStart and onStop, so presenter navigation while
         // stopped finds no router.
-        presenter.getRouterProxy().setRouter(component.router)
+        presenter.routerProxy.router = component.router
         sendAnalyticsEvent(ru.obnera.models.analytics.ContentType.REVIEW_DETAILS, ru.obnera.models.analytics.Event.REVIEW_DETAILS_OPEN)
     }
 
     override fun onStop() {
-        presenter.getRouterProxy().setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 
@@ -186,18 +185,18 @@ internal class ReviewDetailsFragment : BaseCardFragment<
                 setTitle(mappedCompany.name)
                 setSubTitle(mappedCompany.address)
                 setImage(
-                    url = data.company.imageUrl,
+                    imageUrl = data.company.imageUrl,
                     bannerColor = mappedCompany.bannerColor,
-                    style = mappedCompany.headerStyle.getCompanyHeaderStyle(),
-                    categoryText = mappedCompany.categoryIcon
+                    headerStyle = mappedCompany.headerStyle.getCompanyHeaderStyle(),
+                    icon = mappedCompany.categoryIcon
                 )
                 // The right toolbar button appears only when the review has actions.
-                setState(if (data.actions.isNotEmpty()) RightButtonState.MORE else RightButtonState.NONE)
+                state = if (data.actions.isNotEmpty()) RightButtonState.MORE else RightButtonState.NONE
             }
 
             // The "rejected" prefix is added only for a rejected complaint; otherwise the title is
             // just the complaint text.
-            reviewDetailsAlertTitle.text = (if (data.complaint?.isRejected() == true) {
+            reviewDetailsAlertTitle.text = (if (data.complaint?.isRejected == true) {
                 getString(ru.obnera.design.R.string.obnera_models_review_complaint_rejected)
             } else "") + getText(data.complaint, resources)
 
@@ -215,7 +214,7 @@ internal class ReviewDetailsFragment : BaseCardFragment<
             reviewDetailsPublicTitle.isVisible = data.visibility == Visibility.PRIVATE
 
             reviewDetailsDate.text = data.date.getShortDateWithTime()
-            reviewDetailsRating.rating = data.rating
+            reviewDetailsRating.rating = data.rating.toFloat()
 
             reviewDetailsPurchaseDate.text = data.purchase.date.getDateWithoutTime()
             reviewDetailsPurchaseTime.text = data.purchase.date.format(DateFormatTemplate.ONLY_TIME)
@@ -232,10 +231,10 @@ internal class ReviewDetailsFragment : BaseCardFragment<
             reviewDetailsPurchaseContainer.isVisible = data.purchase != PurchaseReview.stub() && data.isMy
 
             reviewDetailsDetail.apply {
-                text = getReviewText(data, resources)
+                text = data.getReviewText(resources)
                 // Black only for non-empty text the user may see; otherwise gray, matching the
                 // replacement text from getReviewText.
-                setTextColor(getColorFrom(this, if (data.text.isNotEmpty() && visibleForUser(data)) design_R.color.palette_color_black1 else design_R.color.palette_color_gray4))
+                setTextColor(getColorFrom(context, if (data.text.isNotEmpty() && data.visibleForUser()) design_R.color.palette_color_black1 else design_R.color.palette_color_gray4))
             }
 
             // Attachments are requested by review uuid and ido under the "Response" object name.
@@ -243,7 +242,7 @@ internal class ReviewDetailsFragment : BaseCardFragment<
                 DocumentParams(REVIEW_ATTACHMENTS_BL_OBJECT_NAME, data.uuid, cloudObject = CloudObject(data.ido))
             )
 
-            reviewDetailsAnswer.showAnswer(reviewAnswer = data.answer, isMyReview = data.isMy, isMainProcessing = presenter.isAuthorized())
+            reviewDetailsAnswer.showAnswer(data.answer, data.isMy, presenter.isAuthorized)
             // The answer is always shown expanded on this screen.
             reviewDetailsAnswer.expandAnswerText(true)
             reviewDetailsAnswerDate.text = data.answer.date.getDayShortMonth()
@@ -255,16 +254,16 @@ internal class ReviewDetailsFragment : BaseCardFragment<
                 // Because && binds tighter than ||, each button shows when an authorized user
                 // views someone else's review, or whenever its count is above zero, whoever is
                 // looking.
-                setLikeViewVisibility(presenter.isAuthorized() && !data.isMy || data.reactions.likes > 0)
-                setDislikeViewVisibility(presenter.isAuthorized() && !data.isMy || data.reactions.dislikes > 0)
+                setLikeViewVisibility(presenter.isAuthorized && !data.isMy || data.reactions.likes > 0)
+                setDislikeViewVisibility(presenter.isAuthorized && !data.isMy || data.reactions.dislikes > 0)
                 setLikeCount(data.reactions.likes)
                 setDislikeCount(data.reactions.dislikes)
-                setVote(data.reactions.myReaction.mapToVote())
+                vote = data.reactions.myReaction.mapToVote()
             }
 
             // The gallery needs both attachments and visibility for this user; the catalog params
             // above are set regardless.
-            reviewDetailsGallery.isVisible = data.attachments.isNotEmpty() && visibleForUser(data)
+            reviewDetailsGallery.isVisible = data.attachments.isNotEmpty() && data.visibleForUser()
         }
 
         // Any data arriving ends the loading state.

@@ -22,9 +22,9 @@ internal class RatingItemMapperImpl(
         return RatingDetailsItemVM(
             uuid = authorUuid.toString(),
             personData = PersonData(
-                uid = authorUuid,
+                personUuid = authorUuid,
                 photoUrl = PreviewerUrlUtil.formatImageUrl(actionAuthor.photoUrl, im, im),
-                initialsData = InitialsStubData.InitialsHelper.createByFullName(actionAuthor.name)
+                stubData = InitialsStubData.InitialsHelper.createByFullName(actionAuthor.name)
             )
         ).also { vm ->
             vm.personName = actionAuthor.name

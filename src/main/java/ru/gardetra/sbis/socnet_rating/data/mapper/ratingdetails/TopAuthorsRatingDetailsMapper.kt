@@ -7,4 +7,4 @@ import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.viewmodel.TopAuth
 /**
  * Маппер окна топа авторов оценок в модель экрана детализации.
  */
-internal interface TopAuthorsRatingDetailsMapper : Function<MutableList<TopAuthorsWindowItem>, TopAuthorsRatingDetailsVM>
+internal interface TopAuthorsRatingDetailsMapper : Function<List<TopAuthorsWindowItem>, TopAuthorsRatingDetailsVM>

@@ -19,6 +19,7 @@ import ru.gardetra.sbis.socnet.generated.TopAuthorsWindowItem
 import ru.gardetra.sbis.socnet_common.util.SocnetCounterFormatter
 import ru.gardetra.sbis.socnet_rating.R
 import ru.gardetra.sbis.socnet_rating.data.model.RatingType
+import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.viewmodel.BaseRatingDetailsItemVM
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.viewmodel.RatingDetailsFooterVM
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.viewmodel.RatingDetailsSubheaderVM
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.viewmodel.TopAuthorsRatingDetailsVM
@@ -36,9 +37,9 @@ internal class TopAuthorsRatingDetailsMapperImpl(
      * Flattens each window item into a subheader, its author rows and, only when some authors are
      * not listed, a footer. Subheader and footer are keyed by the action type name.
      */
-    override fun apply(list: MutableList<TopAuthorsWindowItem>): TopAuthorsRatingDetailsVM {
+    override fun apply(list: List<TopAuthorsWindowItem>): TopAuthorsRatingDetailsVM {
         return TopAuthorsRatingDetailsVM().also { vm ->
-            val newList: MutableList<Any> = mutableListOf()
+            val newList: MutableList<BaseRatingDetailsItemVM> = mutableListOf()
             list.forEach { item ->
                 newList.add(createSubheaderItem(item.actionType.name, item))
                 item.authors.forEach { itemAuthor ->
@@ -50,7 +51,7 @@ internal class TopAuthorsRatingDetailsMapperImpl(
                     newList.add(createFooterItem(item.actionType.name, item))
                 }
             }
-            vm.setItemList(newList)
+            vm.itemList = newList
         }
     }
 

@@ -41,7 +41,7 @@ internal class SumVariantHolder(
         itemView.setOnClickListener {
             onItemClick(dataModel)
         }
-        sumView.text = formatHalfUp(dataModel.amount)
+        sumView.text = dataModel.amount.formatHalfUp()
         percentView.text = dataModel.percent
         // The percent value and its title are shown or hidden together. An empty percent hides
         // both.

@@ -30,8 +30,8 @@ class ChangeSumHolder(
     // not on every bind.
     init {
         sumSelectorView = itemView as SumSelectorView
-        sumSelectorView.setCustomSumPosition(SumSelectorView.CustomSumPosition.START)
-        sumSelectorView.setVariants(sumVariants)
+        sumSelectorView.customSumPosition = SumSelectorView.CustomSumPosition.START
+        sumSelectorView.variants = sumVariants
         sumSelectorView.setCustomSumHint(sumSelectorView.resources.getString(R.string.loyalty_payment_change_sum_hint))
         sumSelectorView.setOnSumChangeListener(listener)
     }

@@ -51,7 +51,7 @@ internal class ApplyDiscountContainerView @JvmOverloads constructor(
     private var shownCount = 0
     private var expanded = false
 
-    private val moreItem: BaseItem<Any> = R.id.loyalty_payment_apply_discount_more_id.toBaseItem(Any())
+    private val moreItem: BaseItem<Any> = toBaseItem(R.id.loyalty_payment_apply_discount_more_id, Any())
 
     private val list: RecyclerView
 

@@ -101,7 +101,7 @@ internal class NewsHostFragment : BaseFragment(), DefaultViewInsetDelegate by De
         // Only the toolbar gets the top inset as padding. The container keeps its position under
         // the toolbar.
         initInsetListener(DefaultViewInsetDelegateParams(
-            views = listOf(ViewToAddInset(toolbar, listOf(IndentType.PADDING to Position.TOP)))
+            viewsToAddInset = listOf(ViewToAddInset(toolbar, listOf(IndentType.PADDING to Position.TOP)))
         ))
         return root
     }

@@ -40,7 +40,7 @@ internal class ReviewDetailsPhoneRouter(
     override fun toCompanyDetails(companyUuid: UUID) {
         // When the dependency yields no fragment, navigation is silently skipped.
         val fragment = dependency.getCompanyDetailsFragment(CompanyDetailsParamBy.CompanyUuid(companyUuid)) ?: return
-        addFragmentWithBackStack(fragment, containerId, FragmentTransactionCustomAnimations.getRightInRightOutAnimations())
+        addFragmentWithBackStack(fragment, containerId, FragmentTransactionCustomAnimations.rightInRightOutAnimations)
     }
 
     override fun toPurchaseDetails(combineId: String) {

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.attachments.models
+
+/**
+ * Заглушка обязательного вложения, на место которой добавляется файл.
+ */
+class AttachmentStubRequiredModel

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.viewer
+
+/**
+ * Зависимости модуля просмотрщиков от приложения.
+ */
+interface ViewerDependencies
