@@ -51,18 +51,18 @@ class AdvertisingHolder(
             DiscountImagePositionType.SMALL
         }
         val data = BonusCardViewModel.Advertising(
-            name = dataModel.listSettings.title,
-            description = dataModel.listSettings.text,
-            picture = dataModel.listSettings.image,
-            type = type,
-            payload = dataModel.listSettings,
-            clickUrl = dataModel.url
+            title = dataModel.listSettings.title,
+            shortDescription = dataModel.listSettings.text,
+            image = dataModel.listSettings.image,
+            imagePosition = type,
+            advertisingSettings = dataModel.listSettings,
+            linkText = dataModel.url
         )
 
         (itemView as BonusCardView).setData(
-            data = data,
-            cardHeight = height,
-            textColor = itemView.getColorFrom(ru.gardetra.sbis.design.R.color.palette_color_black1),
+            bonusCardViewModel = data,
+            height = height,
+            descriptionColor = itemView.getColorFrom(ru.gardetra.sbis.design.R.color.palette_color_black1),
             scaleType = ScalingUtils.ScaleType.FIT_XY
         )
         // Replaced on every bind so a recycled view reports the item it currently shows.

@@ -166,7 +166,7 @@ internal class CertificateNomenclatureView(
             buildBalanceValue(it.catalogPrice, it.fixedNominal.size > 1, it.hidePrice)
             val hasChanged = nameLayout.configure { textRenderParams ->
                 textRenderParams.text = it.name
-                textRenderParams.visibleWhenBlank = false
+                textRenderParams.isVisibleWhenBlank = false
             }
             // As in BalanceContainerView, a never-measured view is laid out even when the name is
             // unchanged.
@@ -192,7 +192,7 @@ internal class CertificateNomenclatureView(
             // while hasBalance is false.
             balanceView.visibility = if (!hasBalance) View.GONE else View.VISIBLE
             if (hasBalance) {
-                balanceView.setData(balanceValue.formatHalfUp())
+                balanceView.setData(balanceValue!!.formatHalfUp())
             }
         }
     }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.design.period_picker
 
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
+import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeatureInitializer
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -10,7 +12,9 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object SbisPeriodPickerPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(SbisPeriodPickerFeature::class.java) { SbisPeriodPickerFeatureInitializer() }
+    )
 
     override val dependency: Dependency = Dependency.Builder().build()
 

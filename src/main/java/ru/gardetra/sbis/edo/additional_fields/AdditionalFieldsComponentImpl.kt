@@ -150,7 +150,7 @@ internal class AdditionalFieldsComponentImpl
     override fun saveState(): Bundle =
         when (val state = stateFlow.value) {
             is State.Waiting -> Bundle()
-            is State.Working -> state.modeHandler.getAllItems().createSavedStateBundle()
+            is State.Working -> createSavedStateBundle(state.modeHandler.getAllItems())
         }
 
     internal fun inject(supportFragment: AdditionalFieldsSupportFragment) {

@@ -11,6 +11,7 @@ import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
 import ru.gardetra.sbis.design_dialogs.dialogs.container.ContentActionHandler
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.BooleanValue
+import ru.gardetra.sbis.edo.additional_fields.decl.model.value.ListItem
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.TimeValue
 import ru.gardetra.sbis.edo.additional_fields.mode.edit.FieldsEditorImpl
 import ru.gardetra.sbis.edo.additional_fields.mode.edit.picker.TimePickerFragment
@@ -78,7 +79,7 @@ internal class AdditionalFieldsSupportFragment : Fragment(),
             "TEXT_VALUE_SELECTION_FRAGMENT" -> {
                 val selected = data.getParcelableUniversally("SELECTED_VALUES", ValuePickerFragment.Result::class.java)
                 // Null both when the result is missing and when safeAsList gives null.
-                val result = selected?.safeAsList()
+                val result = selected?.safeAsList<ListItem>()
                 if (result == null) {
                     safeThrow(IllegalStateException("Selected items not found"))
                     return
@@ -94,7 +95,7 @@ internal class AdditionalFieldsSupportFragment : Fragment(),
                 }
                 // Only the first selected value is used; the cast throws if it is a non-null value
                 // of another type.
-                val value = selected.safeAsList()?.firstOrNull() as BooleanValue?
+                val value = selected.safeAsList<Any>()?.firstOrNull() as BooleanValue?
                 if (value == null) {
                     safeThrow(IllegalStateException("Selected boolean not found"))
                     return

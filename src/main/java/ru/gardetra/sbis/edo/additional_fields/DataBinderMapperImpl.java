@@ -13,11 +13,23 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module registers no layouts of its own. Layout binding is left to the mappers returned by
+ * Binds the module's own layouts; other layouts are left to the mappers returned by
  * collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_EDOADDFIELDS_FRAGMENT_TIME_PICKER = 1;
+
+  private static final int LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_CONTENT = 2;
+
+  private static final int LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_HEADER = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_time_picker, LAYOUT_EDOADDFIELDS_FRAGMENT_TIME_PICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_content, LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_CONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_header, LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_HEADER);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,6 +39,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+        switch(localizedLayoutId) {
+          case  LAYOUT_EDOADDFIELDS_FRAGMENT_TIME_PICKER: {
+            if ("layout/edoaddfields_fragment_time_picker_0".equals(tag)) {
+              return new ru.gardetra.sbis.edo.additional_fields.databinding.EdoaddfieldsFragmentTimePickerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for edoaddfields_fragment_time_picker is invalid. Received: " + tag);
+          }
+          case  LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_CONTENT: {
+            if ("layout/edoaddfields_shared_selection_window_content_0".equals(tag)) {
+              return new ru.gardetra.sbis.edo.additional_fields.databinding.EdoaddfieldsSharedSelectionWindowContentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for edoaddfields_shared_selection_window_content is invalid. Received: " + tag);
+          }
+          case  LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_HEADER: {
+            if ("layout/edoaddfields_shared_selection_window_header_0".equals(tag)) {
+              return new ru.gardetra.sbis.edo.additional_fields.databinding.EdoaddfieldsSharedSelectionWindowHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for edoaddfields_shared_selection_window_header is invalid. Received: " + tag);
+          }
+        }
     }
     return null;
   }
@@ -96,7 +128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/edoaddfields_fragment_time_picker_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_time_picker);
+      sKeys.put("layout/edoaddfields_shared_selection_window_content_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_content);
+      sKeys.put("layout/edoaddfields_shared_selection_window_header_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_header);
+    }
 
     private InnerLayoutIdLookup() {
     }

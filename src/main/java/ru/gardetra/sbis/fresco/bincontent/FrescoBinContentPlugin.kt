@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.fresco.bincontent
 
+import com.facebook.cache.disk.DiskCacheConfig
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -15,6 +18,20 @@ object FrescoBinContentPlugin : BasePlugin<FrescoBinContentPlugin.CustomizationO
     override val dependency: Dependency = Dependency.Builder().build()
 
     override val customizationOptions: CustomizationOptions = CustomizationOptions()
+
+    /** Запускает Fresco с кэшем на диске заданного размера. */
+    override fun initialize() {
+        val config = ImagePipelineConfig.newBuilder(application)
+            .apply {
+                customizationOptions.cacheSizeInMB?.let { size ->
+                    setMainDiskCacheConfig(
+                        DiskCacheConfig.newBuilder(application).setMaxCacheSize(size * 1024L * 1024L).build()
+                    )
+                }
+            }
+            .build()
+        Fresco.initialize(application, config, null, customizationOptions.nativeCodeEnabled)
+    }
 
     /**
      * Настройки плагина.

@@ -36,7 +36,7 @@ class PopupConfirmation : BaseAlertDialogFragment() {
     fun requestTitle(title: String?) = apply { args.putString(ARG_TITLE, title) }
 
     /** Текст кнопки "да". */
-    fun requestPositiveButton(text: String?) = apply { args.putString(ARG_POSITIVE, text) }
+    override fun requestPositiveButton(text: String?) = apply { args.putString(ARG_POSITIVE, text) }
 
     /** Текст кнопки "да"; [forRemoval] — кнопка подтверждает удаление и выделяется цветом. */
     fun requestPositiveButton(text: String?, forRemoval: Boolean) = apply {
@@ -45,7 +45,7 @@ class PopupConfirmation : BaseAlertDialogFragment() {
     }
 
     /** Текст кнопки "нет". */
-    fun requestNegativeButton(text: String?) = apply { args.putString(ARG_NEGATIVE, text) }
+    override fun requestNegativeButton(text: String?) = apply { args.putString(ARG_NEGATIVE, text) }
 
     /** Варианты выбора. */
     fun requestItems(items: List<String>) = apply { args.putStringArrayList(ARG_ITEMS, ArrayList(items)) }

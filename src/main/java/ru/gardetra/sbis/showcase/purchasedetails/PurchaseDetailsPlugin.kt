@@ -11,6 +11,8 @@ import ru.obnera.declaration.feature.companydetails.ui.CompanyDetailsFragmentPro
 import ru.obnera.declaration.feature.loyalty_payment.ui.LoyaltyPaymentFragmentProvider
 import ru.obnera.declaration.feature.orderflow.ui.OrderFlowHostFragmentProvider
 import ru.obnera.declaration.feature.promocode.PromocodeDetailsFragmentProvider
+import ru.obnera.declaration.feature.purchase.ui.PurchaseFragmentProvider
+import ru.gardetra.sbis.showcase.purchasedetails.contract.internal.PurchaseDetailsViewContract
 import ru.obnera.declaration.feature.purchasedetails.ui.PurchaseDetailsFragmentProvider
 import ru.obnera.declaration.feature.referral_card_details.ui.ReferralCardDetailsContentCreatorProvider
 import ru.obnera.declaration.feature.referral_details.ReferralDetailsFragmentProvider
@@ -58,8 +60,17 @@ object PurchaseDetailsPlugin : BasePlugin<PurchaseDetailsPlugin.CustomizationOpt
         override fun getPurchaseDetailsFragment(by: PurchaseDetailsParamBy) = PurchaseDetailsFragment.newInstance(by)
     }
 
+    /** Экран покупки с открытой формой отзыва о ней. */
+    private val purchaseFragmentProvider = object : PurchaseFragmentProvider {
+        override fun getReviewCreatorFragment(paramBy: PurchaseDetailsParamBy) = PurchaseDetailsFragment.newInstance(
+            paramBy,
+            PurchaseDetailsViewContract.Presenter.ReviewCreatorMode.CREATE_REVIEW
+        )
+    }
+
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
-        FeatureWrapper(PurchaseDetailsFragmentProvider::class.java) { fragmentProvider }
+        FeatureWrapper(PurchaseDetailsFragmentProvider::class.java) { fragmentProvider },
+        FeatureWrapper(PurchaseFragmentProvider::class.java) { purchaseFragmentProvider }
     )
 
     private lateinit var commonSingletonComponent: FeatureProvider<CommonSingletonComponent>

@@ -43,7 +43,6 @@ import ru.gardetra.sbis.design.utils.extentions.parseColor
 import ru.gardetra.sbis.design.utils.extentions.setHorizontalPadding
 import ru.gardetra.sbis.design.view_ext.MaskShape
 import ru.gardetra.sbis.design.view_ext.round_corner.setRoundedOutlineProvider
-import ru.gardetra.sbis.design.view_ext.round_corner.setRoundedSideOutlineProvider
 import ru.gardetra.sbis.fresco_view.ShapedDraweeView
 import ru.gardetra.sbis.design.R as DesignR
 
@@ -130,7 +129,7 @@ constructor(
         @ColorRes placeholderColor: Int = DesignR.color.palette_color_white16
     ) {
         val callback: (View) -> Unit = { view ->
-            imageView.shape = shape
+            imageView.setMaskShape(shape)
             imageView.hierarchy.setPlaceholderImage(ColorDrawable(view.getColorFrom(placeholderColor)))
             scaleType?.let { imageView.hierarchy.actualImageScaleType = it }
             imageView.setImageURI(image)
@@ -178,7 +177,7 @@ constructor(
             isCumulativeGift() -> initCumulativeGiftView()
         }
         addTextLayoutAccessibilityDelegateIfAutoTests(
-            DebugTools.isAutoTestLaunch,
+            DebugTools.isAutoTestLaunch(),
             titleLayout, descriptionLayout, linkLayout, linkIconLayout
         )
     }
@@ -561,6 +560,8 @@ constructor(
                     paddingVertical + bonusView.measuredHeight
                     )
             }
+            // Advertising and Stub cards show no bonuses.
+            else -> Unit
         }
     }
 
@@ -651,9 +652,9 @@ constructor(
 
         when (advertisingViewModel.advertisingSettings.formatType) {
             AdvertisingFormatType.WAVE_1, AdvertisingFormatType.WAVE_2, AdvertisingFormatType.GRADIENT_HORIZONTAL -> {
-                imageView.setRoundedSideOutlineProvider(
-                    cornerRadius = 10.dp,
-                    isRightBottom = true
+                imageView.setRoundedOutlineProvider(
+                    radius = 10.dp,
+                    hasBottomRightRadius = true
                 )
             }
             else -> {

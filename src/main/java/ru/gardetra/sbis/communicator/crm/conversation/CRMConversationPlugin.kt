@@ -1,9 +1,14 @@
 package ru.gardetra.sbis.communicator.crm.conversation
 
+import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
+import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communicator.common.di.CommunicatorCommonComponent
 import ru.gardetra.sbis.communicator.crm.conversation.contract.CRMConversationDependency
 import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.CRMConversationSingletonComponent
 import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.DaggerCRMConversationSingletonComponent
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
+import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SabyGetOpenChatsParams
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -19,7 +24,20 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
 
     private var currentAccountProvider: FeatureProvider<CurrentAccount>? = null
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    private val fragmentFactory = object : CRMConversationFragmentFactory {
+
+        override fun createCRMConversationFragment(params: CRMConsultationParams): Fragment =
+            CRMConversationFragment.newInstance(params)
+
+        override fun createSabyGetChatsListHostFragment(params: SabyGetOpenChatsParams): Fragment =
+            throw UnsupportedOperationException(
+                "The support channel list host (communicator_support_channel_list) is not in the build yet"
+            )
+    }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(CRMConversationFragmentFactory::class.java) { fragmentFactory }
+    )
 
     override val dependency: Dependency = Dependency.Builder()
         .optional(CurrentAccount::class.java) { currentAccountProvider = it }

@@ -69,11 +69,11 @@ fun createSavedStateBundle(items: List<BindingItem<*>>): Bundle = Bundle().apply
             // ArrayList. For Flag, a null value is stored as false.
             if (vm.isValueChanged) {
                 when (val field = vm.currentModel) {
-                    is AdditionalItemModel.Field.Text -> saveNullableValue(field, this, Bundle::putString)
-                    is AdditionalItemModel.Field.MultilineText -> saveNullableValue(field, this, Bundle::putString)
+                    is AdditionalItemModel.Field.Text -> saveNullableValue(field, this, Bundle::putCharSequence)
+                    is AdditionalItemModel.Field.MultilineText -> saveNullableValue(field, this, Bundle::putCharSequence)
                     is AdditionalItemModel.Field.RichText -> saveNullableValue(field, this) { b, k, v -> b.putString(k, v) }
                     is AdditionalItemModel.Field.Number -> saveNullableValue(field, this, Bundle::putSerializable)
-                    is AdditionalItemModel.Field.Boolean -> saveValue(field, this, Bundle::putBoolean)
+                    is AdditionalItemModel.Field.Boolean -> saveValue(field, this, Bundle::putSerializable)
                     is AdditionalItemModel.Field.Time -> saveNullableValue(field, this, Bundle::putSerializable)
                     is AdditionalItemModel.Field.SelectableList -> saveListValue(field, this)
                     is AdditionalItemModel.Field.AppliedList -> saveListValue(field, this)

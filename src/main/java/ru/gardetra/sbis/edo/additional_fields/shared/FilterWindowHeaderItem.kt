@@ -25,7 +25,7 @@ import ru.gardetra.sbis.design.R as DesignR
  * @property iconStyle Стиль иконки для шапки
  * @property count Отображаемое в шапке количество
  */
-internal data class FilterWindowHeaderItem(
+data class FilterWindowHeaderItem(
     @StringRes val titleRes: Int,
     val titleText: String?,
     @StringRes val buttonTextRes: Int,

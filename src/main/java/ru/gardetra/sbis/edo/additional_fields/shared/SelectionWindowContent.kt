@@ -73,11 +73,6 @@ abstract class SelectionWindowContent : BaseFragment(), Content, ViewDependencyP
             containerAs(Content::class.java)?.containerIs(TabletContainerDialogFragment::class.java) != true
 
     /**
-     * Вернуть реализацию [ShadowVisibilityDispatcher] для отображения тени во время скролла
-     */
-    abstract val shadowVisibilityDispatcher: ShadowVisibilityDispatcher?
-
-    /**
      * Заполнить контейнер разметкой
      *
      * @param inflater инфлейтер для разметки
@@ -247,7 +242,7 @@ abstract class SelectionWindowContent : BaseFragment(), Content, ViewDependencyP
                     // The dispatcher is assigned before setupDependency, and this fragment serves
                     // as the ViewDependencyProvider. The shadow follows scrolling only when the
                     // shadow's layout params carry this behavior.
-                    behavior.dispatcher = shadowVisibilityDispatcher
+                    behavior.dispatcher = getShadowVisibilityDispatcher()
                     behavior.setupDependency(this)
                 }
             }

@@ -18,11 +18,12 @@ import ru.gardetra.sbis.edo.additional_fields.vm.item.base.ValueDescFactory
  * @param EDITOR тип редактора для поля
  * @param VM тип самой VM
  */
-internal sealed class CompoundFieldVM<
+sealed class CompoundFieldVM<
         VALUE, MODEL: AdditionalItemModel.Field<VALUE>, DESC, EDITOR, VM : CompoundFieldVM<VALUE, MODEL, DESC, EDITOR, VM>
        >(
     model: MODEL,
-    private val valueDescFactory: ValueDescFactory<MODEL, DESC>
+    private val valueDescFactory: ValueDescFactory<MODEL, DESC>,
+    editor: EDITOR?
 ) : FieldVM<VALUE, MODEL, VM>(model) {
 
     /**
@@ -32,7 +33,7 @@ internal sealed class CompoundFieldVM<
     private val _valueDesc: MutableStateFlow<DESC> = MutableStateFlow(valueDescFactory.createDesc(model))
     val valueDesc: StateFlow<DESC> = _valueDesc
 
-    private val _editor: MutableStateFlow<EDITOR?> = MutableStateFlow(null)
+    private val _editor: MutableStateFlow<EDITOR?> = MutableStateFlow(editor)
     val editor: StateFlow<EDITOR?> = _editor
 
     override fun onValueChangedFixed(notifyChanges: Boolean) {

@@ -45,7 +45,7 @@ sealed class FieldVM<VALUE, MODEL : AdditionalItemModel.Field<VALUE>, VM : Field
     private val _itemLevel = MutableStateFlow(model.itemLevel())
     override val itemLevel: StateFlow<Int> = _itemLevel
 
-    private val _validationStatus = MutableStateFlow(defaultValidationStatus)
+    private val _validationStatus = MutableStateFlow<ValidationStatus>(defaultValidationStatus)
 
     /**
      * Текущий статус валидации значения в поле

@@ -29,7 +29,7 @@ sealed class SimpleFieldVM<VALUE, MODEL : AdditionalItemModel.Field<VALUE>, VM :
      */
     fun enableEditing(valueChangedListener: FieldValueChangedListener) {
         _editable.value = true
-        setValueChangedListener(valueChangedListener)
+        this.valueChangedListener = valueChangedListener
     }
 
     /**
@@ -38,7 +38,7 @@ sealed class SimpleFieldVM<VALUE, MODEL : AdditionalItemModel.Field<VALUE>, VM :
     fun disableEditing() {
         _editable.value = false
         // Removing the listener stops view changes from reaching the model.
-        setValueChangedListener(valueChangedListener = null)
+        this.valueChangedListener = null
     }
 
     override fun mergeFrom(otherItem: VM) {

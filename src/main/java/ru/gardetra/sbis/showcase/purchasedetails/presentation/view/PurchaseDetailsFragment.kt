@@ -76,7 +76,10 @@ internal class PurchaseDetailsFragment :
                     PurchaseDetailsTitleAction.BACK
                 }
             )
-            .reviewCreatorMode(PurchaseDetailsViewContract.Presenter.ReviewCreatorMode.NONE)
+            .reviewCreatorMode(
+                requireArguments().getSerializable(REVIEW_CREATOR_MODE_KEY) as? PurchaseDetailsViewContract.Presenter.ReviewCreatorMode
+                    ?: PurchaseDetailsViewContract.Presenter.ReviewCreatorMode.NONE
+            )
             .keySelectPurchaseTab(requireArguments().getString(KEY_SELECT_PURCHASE_TAB).orEmpty())
             .build()
     }
@@ -348,6 +351,7 @@ internal class PurchaseDetailsFragment :
 
     companion object {
         private const val PARAM_BY_KEY = "PURCHASE_DETAILS_PARAM_BY_KEY"
+        private const val REVIEW_CREATOR_MODE_KEY = "PURCHASE_DETAILS_REVIEW_CREATOR_MODE_KEY"
         private const val KEY_SELECT_PURCHASE_TAB = "PURCHASE_DETAILS_KEY_SELECT_PURCHASE_TAB"
         private const val AUTHORIZATION_RESULT_KEY = "PURCHASE_DETAILS_AUTHORIZATION_RESULT_KEY"
         private const val CONFIRMATION_TAG = "PURCHASE_DETAILS_CONFIRMATION_TAG"
@@ -355,11 +359,18 @@ internal class PurchaseDetailsFragment :
         private const val CONFIRMATION_REQUEST_CODE = 2
 
         /**
-         * Экран деталей покупки, найденной по [by].
+         * Экран деталей покупки, найденной по [by]; [reviewCreatorMode]: открыть ли сразу форму отзыва.
          */
-        fun newInstance(by: PurchaseDetailsParamBy): PurchaseDetailsFragment =
+        fun newInstance(
+            by: PurchaseDetailsParamBy,
+            reviewCreatorMode: PurchaseDetailsViewContract.Presenter.ReviewCreatorMode =
+                PurchaseDetailsViewContract.Presenter.ReviewCreatorMode.NONE
+        ): PurchaseDetailsFragment =
             PurchaseDetailsFragment().apply {
-                arguments = Bundle().apply { putParcelable(PARAM_BY_KEY, by) }
+                arguments = Bundle().apply {
+                    putParcelable(PARAM_BY_KEY, by)
+                    putSerializable(REVIEW_CREATOR_MODE_KEY, reviewCreatorMode)
+                }
             }
     }
 }

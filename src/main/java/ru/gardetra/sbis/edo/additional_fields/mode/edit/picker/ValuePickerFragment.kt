@@ -21,6 +21,7 @@ import kotlinx.parcelize.Parcelize
 
 import ru.gardetra.sbis.base_components.adapter.vmadapter.ViewModelAdapter
 import ru.gardetra.sbis.base_components.fragment.selection.shadow.RecyclerViewVisibilityDispatcher
+import ru.gardetra.sbis.base_components.fragment.selection.shadow.ShadowVisibilityDispatcher
 import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.stubview.support.StubSupportListView
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
@@ -77,7 +78,7 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
     }
 
     /** Диспетчер видимости тени списка элементов. */
-    val shadowVisibilityDispatcher = RecyclerViewVisibilityDispatcher()
+    private val shadowVisibilityDispatcher = RecyclerViewVisibilityDispatcher()
 
     /**
      * Класс описывающий текущий выбор пользователя для поля с одним значением или с множественным выбором.
@@ -136,8 +137,8 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
         setHeaderViewModel(
             FilterWindowHeaderItem.createForValueSelection(
                 title,
-                isResetVisible = !isSingleChoice(),
-                isResetEnabled = requireArguments().getParcelable<Parcelable>(SELECTED_VALUES)!! != prepareReset(),
+                hasResetButton = !isSingleChoice(),
+                isResetButtonEnabled = requireArguments().getParcelable<Parcelable>(SELECTED_VALUES)!! != prepareReset(),
             ) {
                 // The selection is rebuilt from the reset value before onResetClick, so the
                 // reloaded items already see the reset selection.
@@ -147,10 +148,11 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
         )
     }
 
-    final override fun getHasHeader() = true
-    final override fun getHasHeaderDivider() = false
+    final override val hasHeader = true
+    final override val hasHeaderDivider = false
     final override fun getContentViewId() = R.id.edoaddfields_create_value_selection_content
-    final override fun isCloseHoodVisible() = true
+    final override val isCloseHoodVisible = true
+    final override fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher = shadowVisibilityDispatcher
 
     /* View */
     @CallSuper
@@ -232,13 +234,14 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
         )
     }
 
-    final override fun getSearchViewLayoutRes() =
-        if (withSearch) R.layout.edoaddfields_fragment_value_picker_search else super.getSearchViewLayoutRes()
+    final override val searchViewLayoutRes
+        get() = if (withSearch) R.layout.edoaddfields_fragment_value_picker_search else super.searchViewLayoutRes
 
     /**
      * Single choice applies on item click, so there is no accept button.
      */
-    final override fun isAcceptButtonVisible() = !isSingleChoice()
+    final override val isAcceptButtonVisible
+        get() = !isSingleChoice()
     final override fun onCloseContent() {
         searchInputView?.let { keyboardHelper.hideKeyboard(it) }
     }
@@ -262,7 +265,7 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
     private fun setResetButtonEnabled(enabled: Boolean) {
         // Only the reset flag changes, and the rest of the header state is kept.
         updateHeaderViewModel {
-            it.copy(isResetEnabled = enabled)
+            it.copy(isButtonEnabled = enabled)
         }
     }
 

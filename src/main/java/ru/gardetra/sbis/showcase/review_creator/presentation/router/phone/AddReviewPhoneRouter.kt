@@ -62,7 +62,7 @@ internal class AddReviewPhoneRouter(
                 fragmentManager = fragmentManager,
                 fragment = paymentFragment,
                 containerId = containerId,
-                animations = FragmentTransactionCustomAnimations.rightInRightOutAnimations,
+                customAnimations = FragmentTransactionCustomAnimations.rightInRightOutAnimations,
                 tag = PAYMENT_FRAGMENT_TAG
             )
         }

@@ -1,0 +1,105 @@
+package ru.gardetra.sbis.communicator.crm.conversation.presentation.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import ru.gardetra.sbis.communication_decl.crm.CRMConsultationCase
+import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
+import ru.gardetra.sbis.communicator.base.conversation.data.model.ToolbarData
+import ru.gardetra.sbis.communicator.crm.conversation.CRMConversationPlugin
+import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
+import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
+import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorFragmentCrmConversationBinding
+import ru.gardetra.sbis.communicator.crm.conversation.di.DaggerCRMConversationComponent
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.adapter.CRMConversationAdapter
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts.CRMConversationPresenterContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.contracts.CRMConversationViewContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.viewmodel.CRMConversationViewModel
+import ru.gardetra.sbis.design.theme.res.PlatformSbisString
+import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
+
+/**
+ * Экран консультации CRM: шапка, список сообщений чата и панель ввода.
+ */
+class CRMConversationFragment : Fragment(), CRMConversationViewContract {
+
+    private val adapter = CRMConversationAdapter()
+    private var binding: CommunicatorFragmentCrmConversationBinding? = null
+    private lateinit var presenter: CRMConversationPresenterContract
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val params = requireNotNull(
+            BundleCompat.getParcelable(requireArguments(), ARG_PARAMS, CRMConsultationParams::class.java)
+        )
+        presenter = DaggerCRMConversationComponent.builder()
+            .crmConversationSingletonComponent(CRMConversationPlugin.getSingletonComponent())
+            .conversationData(CRMCoreConversationInfo(CRMConsultationCase.SalePoint(isBrand = true), params.channelUuid))
+            .viewModel(ViewModelProvider(this)[CRMConversationViewModel::class.java])
+            .build()
+            .getCrmConversationPresenter()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CommunicatorFragmentCrmConversationBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.communicatorCrmConversationSbisListView.setLayoutManager(
+            LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+        )
+        binding.communicatorCrmConversationSbisListView.setAdapter(adapter)
+        binding.communicatorCrmConversationMessagePanel.onSendClickListener = presenter::sendMessage
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        presenter.attachView(this)
+    }
+
+    override fun onDestroyView() {
+        presenter.detachView()
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun showMessages(messages: List<CRMConversationMessage>) {
+        adapter.setMessages(messages)
+    }
+
+    override fun setMessageText(text: String) {
+        binding?.communicatorCrmConversationMessagePanel?.text = text
+    }
+
+    override fun clearMessageText() {
+        binding?.communicatorCrmConversationMessagePanel?.text = ""
+    }
+
+    override fun showToolbarData(toolbarData: ToolbarData) {
+        binding?.communicatorCrmConversationToolbar?.setContent(
+            SbisTopNavigationContent.SmallTitle(
+                title = PlatformSbisString.Value(toolbarData.title),
+                subtitle = PlatformSbisString.Value(toolbarData.subTitle).takeUnless { toolbarData.isSubTitleHidden }
+            )
+        )
+    }
+
+    companion object {
+
+        private const val ARG_PARAMS = "CRM_CONSULTATION_PARAMS"
+
+        /** Создать экран консультации по [params]. */
+        fun newInstance(params: CRMConsultationParams): CRMConversationFragment =
+            CRMConversationFragment().apply { arguments = bundleOf(ARG_PARAMS to params) }
+    }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the platform's native core library (see PlatformCore): the current order's manager.
+// Only the order-from-table manager is held (in memory, see StandInOrderFromTableManager); the order
+// flow's own calls are not in the stand-in.
+package ru.gardetra.sbis.platform.standin
+
+import java.math.BigDecimal
+import java.util.ArrayList
+import java.util.Date
+import java.util.UUID
+import ru.evlaria.clients.common.generated.AbonnementOrderData
+import ru.evlaria.clients.common.generated.AppliedDiscount
+import ru.evlaria.clients.common.generated.AppliedPromoCode
+import ru.evlaria.clients.common.generated.ApplyCertificatesResult
+import ru.evlaria.clients.common.generated.BookingOrderData
+import ru.evlaria.clients.common.generated.CertificateOrderData
+import ru.evlaria.clients.common.generated.CurrentOrderManager
+import ru.evlaria.clients.common.generated.DeliveryManager
+import ru.evlaria.clients.common.generated.DeliveryOrderData
+import ru.evlaria.clients.common.generated.GiftAction
+import ru.evlaria.clients.common.generated.GiftNomenclature
+import ru.evlaria.clients.common.generated.OrderCompanyNomenclatures
+import ru.evlaria.clients.common.generated.OrderCreationResult
+import ru.evlaria.clients.common.generated.OrderFlowFinishedEvent
+import ru.evlaria.clients.common.generated.OrderFlowInitialData
+import ru.evlaria.clients.common.generated.OrderFlowType
+import ru.evlaria.clients.common.generated.OrderFromTableData
+import ru.evlaria.clients.common.generated.OrderFromTableManager
+import ru.evlaria.clients.common.generated.OrderRecalcResult
+import ru.evlaria.clients.common.generated.PaymentCardInfo
+import ru.evlaria.clients.common.generated.Purchase
+import ru.evlaria.clients.common.generated.PurchaseDescription
+import ru.evlaria.clients.common.generated.SaloonOrderData
+import ru.evlaria.clients.common.generated.TableSale
+import ru.evlaria.payment.component.generated.PaymentData
+import ru.evlaria.payment.component.generated.PaymentOption
+import ru.evlaria.payment.component.generated.PaymentOptionType
+import ru.gardetra.sbis.certificates_core.generated.DocumentModel
+import ru.gardetra.sbis.regulation.generated.AdditionalFields
+
+class StandInCurrentOrderManager : CurrentOrderManager() {
+
+    /** The tables' orders, as the server's records would give them. */
+    val orderFromTableManager = StandInOrderFromTableManager()
+
+    override fun addGift(giftNomenclatures: ArrayList<GiftNomenclature>): ArrayList<GiftAction> = notInStandIn()
+    override fun addPaymentDiscounts(paymentOptions: ArrayList<PaymentOption>): ArrayList<PaymentOption> = notInStandIn()
+    override fun applyAdditionalFields(additionalFields: AdditionalFields): Unit = notInStandIn()
+    override fun applyBonuses(amount: Int): Unit = notInStandIn()
+    override fun applyCertificates(certificates: ArrayList<UUID>): ApplyCertificatesResult = notInStandIn()
+    override fun applyPromoCodes(promoCodeNumbers: ArrayList<String>): ArrayList<AppliedPromoCode> = notInStandIn()
+    override fun applyPromocode(promocodeNumber: String): ArrayList<AppliedPromoCode> = notInStandIn()
+    override fun applyPromocode(promocodeNumber: String, manuallyTyped: Boolean): ArrayList<AppliedPromoCode> = notInStandIn()
+    override fun canApplyPromocodes(): Boolean = notInStandIn()
+    override fun checkPhoneNumber(): Unit = notInStandIn()
+    override fun checkSplitNomenclatures(): Unit = notInStandIn()
+    override fun createOrder(abonnementOrderData: AbonnementOrderData): OrderCreationResult = notInStandIn()
+    override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult = notInStandIn()
+    override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult = notInStandIn()
+    override fun createOrder(deliveryOrderData: DeliveryOrderData): OrderCreationResult = notInStandIn()
+    override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult = notInStandIn()
+    override fun createOrder(orderFromTableData: OrderFromTableData): TableSale = notInStandIn()
+    override fun finishOrder(): Unit = notInStandIn()
+    override fun finishOrder(bookingOrderData: BookingOrderData): Unit = notInStandIn()
+    override fun finishOrder(deliveryOrderData: DeliveryOrderData): Unit = notInStandIn()
+    override fun finishOrder(saloonOrderData: SaloonOrderData): Unit = notInStandIn()
+    override fun getAdditionalFields(queueId: Int?): AdditionalFields? = notInStandIn()
+    override fun getAppliedDiscounts(): ArrayList<AppliedDiscount> = notInStandIn()
+    override fun getAppliedPromoCodes(): ArrayList<AppliedPromoCode> = notInStandIn()
+    override fun getBookingInstructionText(): String? = notInStandIn()
+    override fun getCertificatesForPayment(companyUuid: UUID): ArrayList<DocumentModel> = notInStandIn()
+    override fun getDeliveryManager(): DeliveryManager = notInStandIn()
+    override fun getGiftActions(isNeedRecalc: Boolean): ArrayList<GiftAction> = notInStandIn()
+    override fun getOrderFromTableManager(): OrderFromTableManager = orderFromTableManager
+    override fun getOrderSupportText(): String? = notInStandIn()
+    override fun getPaymentCardInfo(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?): PaymentCardInfo? = notInStandIn()
+    override fun getPaymentOptions(addDiscountsInfo: Boolean): ArrayList<PaymentOption> = notInStandIn()
+    override fun getResultPurchase(): Purchase? = notInStandIn()
+    override fun makePaymentDataToPayFromPurchase(purchase: PurchaseDescription): PaymentData = notInStandIn()
+    override fun onFlowAborted(): Unit = notInStandIn()
+    override fun orderFlowFinished(): OrderFlowFinishedEvent = notInStandIn()
+    override fun recalcOrder(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?, pay: Boolean?, activateSale: Boolean?): OrderRecalcResult = notInStandIn()
+    override fun removeGifts(giftNomenclatures: ArrayList<GiftNomenclature>): ArrayList<GiftAction> = notInStandIn()
+    override fun removePromocode(promocodeNumber: String): ArrayList<AppliedPromoCode> = notInStandIn()
+    override fun restoreAppliedDiscounts(appliedDiscount: ArrayList<AppliedDiscount>): Unit = notInStandIn()
+    override fun splitNomenclatures(): ArrayList<OrderCompanyNomenclatures> = notInStandIn()
+    override fun startOrderFlow(companyUuid: UUID, type: OrderFlowType): OrderFlowInitialData = notInStandIn()
+    override fun startOrderFlowWithExistingSale(companyUuid: UUID, companyName: String, companyInn: String, clientId: Int, salePointId: Int, saleKey: UUID, saleId: Int, saleDateTime: Date, saleTotalPrice: BigDecimal, flowType: OrderFlowType): Unit = notInStandIn()
+    override fun updateChangeSum(changeSum: BigDecimal): Unit = notInStandIn()
+    override fun updateOrder(abonnementOrderData: AbonnementOrderData): Unit = notInStandIn()
+    override fun updateOrder(bookingOrderData: BookingOrderData): Unit = notInStandIn()
+    override fun updateOrder(certificateOrderData: CertificateOrderData): Unit = notInStandIn()
+    override fun updateOrder(deliveryOrderData: DeliveryOrderData): Unit = notInStandIn()
+    override fun updateOrder(saloonOrderData: SaloonOrderData): Unit = notInStandIn()
+
+    private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
+}
