@@ -8,30 +8,22 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.core.view.isVisible
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.Subject
 import ru.obnera.design.helper.getLinearGradientDrawable
 import ru.obnera.design.helper.getListAdvertisingMask
 import ru.obnera.design.helper.getRadialGradientDrawable
 import ru.obnera.design.view.SabyClientsViewUtils
-import ru.obnera.design.view.disposeOnDestroy
 import ru.obnera.models.model.advertising.Advertising
 import ru.obnera.models.model.advertising.AdvertisingSettings
 import ru.obnera.models.model.advertising.GradientType
 import ru.obnera.models.model.company_config.CompanyWidget
-import ru.gardetra.sbis.base_components.adapter.AbstractListAdapter
 import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
-import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.sbis.design.view_ext.Source
 import ru.gardetra.sbis.design.view_ext.setImage
 import ru.gardetra.sbis.fresco_view.ShapedDraweeView
 import ru.gardetra.showcase.company_details_about.R
-import timber.log.Timber
 
 /**
  * Виджет "Реклама": рекламные карточки компании горизонтальным списком.
@@ -44,38 +36,15 @@ import timber.log.Timber
 internal class AdvertisingLayout(
     context: Context,
     private val params: WidgetParams,
-    private val widget: CompanyWidget
-) : RecyclerView(context) {
-
-    private val disposer = CompositeDisposable()
-
-    private val contentAdapter = object : AbstractListAdapter<Advertising, AdvertisingHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdvertisingHolder =
-            AdvertisingHolder(parent, params.clicks.advertisingClicks)
-
-        override fun onBindViewHolder(holder: AdvertisingHolder, position: Int) {
-            holder.bind(getItem(position))
-        }
-    }
+    widget: CompanyWidget
+) : HorizontalListWidgetLayout<Advertising>(context, params, widget) {
 
     init {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        isNestedScrollingEnabled = false
-        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter = contentAdapter
-        isVisible = false
-        disposeOnDestroy(disposer)
-        disposer += params.provider.advertisingCommandProvider.getWrapper()
-            .getAdvertisingWithRefreshed(params.companyUUid)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::showAdvertising, Timber::e)
+        load(params.provider.advertisingCommandProvider.getWrapper().getAdvertisingWithRefreshed(params.companyUUid))
     }
 
-    private fun showAdvertising(advertising: List<Advertising>) {
-        contentAdapter.setContent(advertising)
-        isVisible = advertising.isNotEmpty()
-        onEndOfWidgetLoading(widget, params)
-    }
+    override fun createHolder(parent: ViewGroup): AbstractViewHolder<Advertising> =
+        AdvertisingHolder(parent, params.clicks.advertisingClicks)
 
     /**
      * Карточка рекламы: фон (цвет или градиент), картинка в маске формата рекламы, заголовок и текст.

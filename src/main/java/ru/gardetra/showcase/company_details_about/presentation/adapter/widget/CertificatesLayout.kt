@@ -5,23 +5,16 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.Subject
 import ru.obnera.design.view.SabyClientsViewUtils
-import ru.obnera.design.view.disposeOnDestroy
 import ru.obnera.domain.obnera_domain_certificate.command.CertificateNomenclatureListFilter
 import ru.obnera.models.model.certificate.CertificateNomenclature
 import ru.obnera.models.model.company_config.CompanyWidget
-import ru.gardetra.sbis.base_components.adapter.AbstractListAdapter
 import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
-import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.common.util.formatHalfUp
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.gardetra.showcase.company_details_about.R
-import timber.log.Timber
 
 /**
  * Виджет "Сертификаты": сертификаты, которые продаёт компания, горизонтальным списком.
@@ -34,39 +27,16 @@ import timber.log.Timber
 internal class CertificatesLayout(
     context: Context,
     private val params: WidgetParams,
-    private val widget: CompanyWidget
-) : RecyclerView(context) {
-
-    private val disposer = CompositeDisposable()
-
-    private val contentAdapter = object : AbstractListAdapter<CertificateNomenclature, CertificateHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CertificateHolder =
-            CertificateHolder(parent, params.clicks.certificatesClicks)
-
-        override fun onBindViewHolder(holder: CertificateHolder, position: Int) {
-            holder.bind(getItem(position))
-        }
-    }
+    widget: CompanyWidget
+) : HorizontalListWidgetLayout<CertificateNomenclature>(context, params, widget) {
 
     init {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        isNestedScrollingEnabled = false
-        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter = contentAdapter
-        isVisible = false
-        disposeOnDestroy(disposer)
         val filter = CertificateNomenclatureListFilter().apply { companyUuid = params.companyUUid }
-        disposer += params.provider.certificateCommandProvider.getWrapper()
-            .getNomenclatureListChanges(filter)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::showCertificates, Timber::e)
+        load(params.provider.certificateCommandProvider.getWrapper().getNomenclatureListChanges(filter))
     }
 
-    private fun showCertificates(certificates: List<CertificateNomenclature>) {
-        contentAdapter.setContent(certificates)
-        isVisible = certificates.isNotEmpty()
-        onEndOfWidgetLoading(widget, params)
-    }
+    override fun createHolder(parent: ViewGroup): AbstractViewHolder<CertificateNomenclature> =
+        CertificateHolder(parent, params.clicks.certificatesClicks)
 
     /**
      * Карточка сертификата: название и цена "от", если цена не скрыта.

@@ -3,24 +3,16 @@ package ru.gardetra.showcase.company_details_about.presentation.adapter.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
-import androidx.core.view.isVisible
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.Subject
 import ru.obnera.design.view.SabyClientsViewUtils
-import ru.obnera.design.view.disposeOnDestroy
 import ru.obnera.models.model.ImageUrlModel
 import ru.obnera.models.model.company_config.CompanyWidget
-import ru.gardetra.sbis.base_components.adapter.AbstractListAdapter
 import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
-import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.design.view_ext.Source
 import ru.gardetra.sbis.design.view_ext.setImage
 import ru.gardetra.showcase.company_details_about.R
-import timber.log.Timber
 
 /**
  * Виджет "Фотографии": фотографии компании горизонтальной лентой.
@@ -33,38 +25,15 @@ import timber.log.Timber
 internal class GalleryLayout(
     context: Context,
     private val params: WidgetParams,
-    private val widget: CompanyWidget
-) : RecyclerView(context) {
-
-    private val disposer = CompositeDisposable()
-
-    private val contentAdapter = object : AbstractListAdapter<String, PhotoHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoHolder =
-            PhotoHolder(parent, params.clicks.galleryImageClicks) { ArrayList(content) }
-
-        override fun onBindViewHolder(holder: PhotoHolder, position: Int) {
-            holder.bind(getItem(position))
-        }
-    }
+    widget: CompanyWidget
+) : HorizontalListWidgetLayout<String>(context, params, widget) {
 
     init {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        isNestedScrollingEnabled = false
-        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter = contentAdapter
-        isVisible = false
-        disposeOnDestroy(disposer)
-        disposer += params.provider.galleryCommandProvider.getWrapper()
-            .getGalleryCarousel(params.companyUUid)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::showPhotos, Timber::e)
+        load(params.provider.galleryCommandProvider.getWrapper().getGalleryCarousel(params.companyUUid))
     }
 
-    private fun showPhotos(photos: List<String>) {
-        contentAdapter.setContent(photos)
-        isVisible = photos.isNotEmpty()
-        onEndOfWidgetLoading(widget, params)
-    }
+    override fun createHolder(parent: ViewGroup): AbstractViewHolder<String> =
+        PhotoHolder(parent, params.clicks.galleryImageClicks) { ArrayList(contentAdapter.content) }
 
     /**
      * Фото ленты; нажатие передаёт фото с его позицией и все фото ленты.
