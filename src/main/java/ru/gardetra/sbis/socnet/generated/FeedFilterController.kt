@@ -48,6 +48,11 @@ abstract class FeedFilterController {
      */
     @Throws(SbisException::class)
     abstract fun refresh(filter: ChannelListFilter): ListResultOfChannelItemMapOfStringString
+    /**
+     * Признаки «показывать на главной» для всех каналов режима [mode], запрошенные с облака.
+     */
+    @Throws(SbisException::class)
+    abstract fun refreshShowOnMainPageFlags(mode: ChannelListMode): ShowOnMainPageFlags
 
     class CppProxy(private var nativeRef: Long) : FeedFilterController() {
         private val destroyed = AtomicBoolean(false)
@@ -122,5 +127,12 @@ abstract class FeedFilterController {
         }
 
         private external fun native_refresh(_nativeRef: Long, filter: ChannelListFilter): ListResultOfChannelItemMapOfStringString
+
+        override fun refreshShowOnMainPageFlags(mode: ChannelListMode): ShowOnMainPageFlags {
+            assert(!this.destroyed.get()) { "trying to use a destroyed object" }
+            return native_refreshShowOnMainPageFlags(this.nativeRef, mode)
+        }
+
+        private external fun native_refreshShowOnMainPageFlags(_nativeRef: Long, mode: ChannelListMode): ShowOnMainPageFlags
     }
 }

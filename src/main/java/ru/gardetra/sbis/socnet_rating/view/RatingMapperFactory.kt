@@ -17,7 +17,7 @@ object RatingMapperFactory {
     /**
      * Creates new [RatingMapper] instance with specified [context], [configuration] and [dataProvider].
      */
-    fun <T> create(
+    fun <T : Any> create(
         context: Context,
         configuration: SocnetRatingMapperConfiguration,
         dataProvider: RatingDataProvider<T>

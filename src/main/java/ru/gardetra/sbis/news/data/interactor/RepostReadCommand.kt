@@ -30,7 +30,7 @@ internal class RepostReadCommand(repository: CRUDRepository<Feed>,
     override fun fetch(source: Observable<Feed>, refresh: Boolean): Observable<NewsCardViewModel> {
         return Observable.zip(
                 super.fetch(source, refresh),
-                Observable.fromCallable { controller.get().visibilityMenu }
+                Observable.fromCallable { controller.get().getVisibilityMenu() }
                         .compose(getObservableBackgroundSchedulers()),
                 repostMapper
         )

@@ -34,14 +34,14 @@ class CaptionAuthorInfoMapperImpl(private val context: Context) : CaptionAuthorI
     ): Spannable {
         val textColorUnaccented = StyleColor.UNACCENTED.getTextColor(context)
         val spannableHeader = SpannableStringBuilder()
-        val subHeader = leftCaption.getSubheader()
+        val subHeader = leftCaption.subheader
         // In auto mode the subheader is never shown, even when it is present.
         val isNeedShowSubHeader = !subHeader.isNullOrEmpty() && !isAuto
         var needEllipsis = false
-        if (!leftCaption.getHeader().isNullOrEmpty()) {
-            mapLeftCaptionHeader(spannableHeader, leftCaption.getHeader()!!, isAuto)
-            if (rightCaption != null && !rightCaption.getHeader().isNullOrEmpty()) {
-                mapRightCaptionHeader(spannableHeader, rightCaption.getHeader()!!, isAuto)
+        if (!leftCaption.header.isNullOrEmpty()) {
+            mapLeftCaptionHeader(spannableHeader, leftCaption.header!!, isAuto)
+            if (rightCaption != null && !rightCaption.header.isNullOrEmpty()) {
+                mapRightCaptionHeader(spannableHeader, rightCaption.header!!, isAuto)
                 needEllipsis = true
             }
             // This color span covers everything appended so far. A replacement span is used when a

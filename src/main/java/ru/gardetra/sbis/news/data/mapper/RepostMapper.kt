@@ -1,13 +1,15 @@
 package ru.gardetra.sbis.news.data.mapper
 
+import io.reactivex.functions.BiFunction
+
 import ru.gardetra.sbis.news.ui.newscard.adapter.NewsCardViewModel
 import ru.gardetra.sbis.socnet.generated.VisibilityItem
 
 /**
  * Дополняет карточку новости элементами конструктора репоста.
  */
-interface RepostMapper {
+interface RepostMapper : BiFunction<NewsCardViewModel, ArrayList<VisibilityItem>, NewsCardViewModel> {
 
     /** Добавить в [viewModel] выбор видимости из [visibilityItems] и подпись репоста. */
-    fun apply(viewModel: NewsCardViewModel, visibilityItems: ArrayList<VisibilityItem>): NewsCardViewModel
+    override fun apply(viewModel: NewsCardViewModel, visibilityItems: ArrayList<VisibilityItem>): NewsCardViewModel
 }

@@ -5,8 +5,11 @@ import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
+import java.util.Collections
+
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.news.data.counter.NewsCounterProvider
+import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.socnet.generated.DataRefreshedFeedFilterControllerCallback
 import ru.gardetra.sbis.socnet.generated.FeedController
 import ru.gardetra.sbis.socnet.generated.FeedFilterController
@@ -30,6 +33,8 @@ class FeedFilterChangedObserver(
     @Volatile
     private var lastFilterName: String? = null
 
+    private val subscriptions: MutableSet<Subscription> = Collections.synchronizedSet(mutableSetOf())
+
     /**
      * События изменения фильтра; первое событие приходит сразу при подписке.
      */
@@ -43,10 +48,24 @@ class FeedFilterChangedObserver(
                     }
                 })
             subscription.enable()
-            emitter.setCancellable { subscription.disable() }
+            subscriptions.add(subscription)
+            emitter.setCancellable {
+                subscriptions.remove(subscription)
+                subscription.disable()
+            }
         }
             .observeOn(Schedulers.io())
             .map { createFilterInfo() }
+
+    /**
+     * Отписаться от изменений фильтра у всех ещё активных подписчиков.
+     */
+    fun dispose() {
+        synchronized(subscriptions) {
+            subscriptions.forEach { it.disable() }
+            subscriptions.clear()
+        }
+    }
 
     private fun createFilterInfo(): NewsFilterInfo {
         val filterName = feedController.get().getFilterName()

@@ -4,8 +4,12 @@ import java.util.UUID
 
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.news.util.NewsSessionHelper
+import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.socnet.generated.DataRefreshedFeedControllerCallback
 import ru.gardetra.sbis.socnet.generated.Feed
 import ru.gardetra.sbis.socnet.generated.FeedController
+import ru.gardetra.sbis.socnet.generated.FeedListFilter
+import ru.gardetra.sbis.socnet.generated.ListResultOfFeedMapOfStringString
 
 /**
  * Репозиторий публикаций поверх контроллера ленты.
@@ -31,4 +35,11 @@ class NewsRepositoryImpl(
     override fun update(entity: Feed): Feed = controller.get().update(entity)
 
     override fun delete(uuid: UUID): Boolean = controller.get().delete(uuid)
+
+    override fun list(filter: FeedListFilter): ListResultOfFeedMapOfStringString = controller.get().list(filter)
+
+    override fun refresh(filter: FeedListFilter): ListResultOfFeedMapOfStringString = controller.get().refresh(filter)
+
+    override fun subscribeDataRefreshedEvent(callback: DataRefreshedFeedControllerCallback): Subscription =
+        controller.get().dataRefreshed().subscribe(callback)
 }

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.socnet_rating.data.model.SocnetRatingData
  * @see RatingMapper
  * @see RatingDataProvider
  */
-internal class CompositeRatingMapper<T>(
+internal class CompositeRatingMapper<T : Any>(
     private val ratingItemViewPool: RatingItemViewPool,
     private val ratingDiffViewPool: RatingDiffItemViewPool,
     dataProvider: RatingDataProvider<T>
