@@ -20,4 +20,7 @@ interface AttachmentRegisterModel :
 
     /** Число подписей других пользователей. */
     val foreignSignsCount: Int
+
+    /** Размер файла вложения, байт; 0 - неизвестен. */
+    val size: Long
 }

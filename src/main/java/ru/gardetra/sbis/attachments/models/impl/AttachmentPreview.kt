@@ -19,7 +19,8 @@ data class AttachmentPreview(
     override val localUri: String?,
     override val state: UploadState,
     override val fileName: String,
-    override val foreignSignsCount: Int = 0
+    override val foreignSignsCount: Int = 0,
+    override val size: Long = 0
 ) : AttachmentRegisterModel {
 
     override val name: String

@@ -75,3 +75,14 @@ fun View.updateRightMargin(value: Int) = setRightMargin(value)
 
 /** Измеренная ширина view вместе с её горизонтальными внешними отступами. */
 fun View.getFullMeasuredWidth(): Int = getMargins().let { measuredWidth + it.left + it.right }
+
+/** Измеренная высота view вместе с её вертикальными внешними отступами. */
+fun View.getFullMeasuredHeight(): Int = getMargins().let { measuredHeight + it.top + it.bottom }
+
+/** Измеренная ширина [view] вместе с её горизонтальными внешними отступами. */
+@JvmName("fullMeasuredWidthOf")
+fun getFullMeasuredWidth(view: View): Int = view.getFullMeasuredWidth()
+
+/** Измеренная высота [view] вместе с её вертикальными внешними отступами. */
+@JvmName("fullMeasuredHeightOf")
+fun getFullMeasuredHeight(view: View): Int = view.getFullMeasuredHeight()

@@ -223,7 +223,7 @@ public class AttachmentModel extends AbstractItemModel implements ru.gardetra.sb
                                 width, height);
                     } else {
                         // берётся превью с наименьшим ключом
-                        Short max = Collections.min(attachment.getPreviewMap().keySet());
+                        Integer max = Collections.min(attachment.getPreviewMap().keySet());
                         previewUrl = attachment.getPreviewMap().get(max);
                     }
                 }

@@ -26,6 +26,7 @@ import ru.gardetra.sbis.attachments.ui.view.register.contract.AttachmentsViewCon
 public class AttachmentsView extends FrameLayout implements AttachmentsViewContract {
 
     private final AttachmentsAdapter adapter = new AttachmentsAdapter();
+    private final RecyclerView list;
 
     public AttachmentsView(@NonNull Context context) {
         this(context, null);
@@ -37,9 +38,14 @@ public class AttachmentsView extends FrameLayout implements AttachmentsViewContr
 
     public AttachmentsView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RecyclerView list = AttachmentsViewBinding.inflate(LayoutInflater.from(context), this).attachmentsUiAttachmentsList;
+        list = AttachmentsViewBinding.inflate(LayoutInflater.from(context), this).attachmentsUiAttachmentsList;
         list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         list.setAdapter(adapter);
+    }
+
+    /** Пул View ячеек вложений, общий с другими списками; null - свой пул. */
+    public void setViewPool(@Nullable RecyclerView.RecycledViewPool viewPool) {
+        list.setRecycledViewPool(viewPool);
     }
 
     /** Режим отображения вложений. */
