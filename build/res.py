@@ -148,7 +148,7 @@ def checked_in_r():
         kind = None
         text = open(os.path.join(base, "R.java"), encoding="utf-8").read()
         for line in text.split("\n"):
-            m = re.match(r"\s*public static final class (\w+)", line)
+            m = re.match(r"\s*(?:(?:public|static|final)\s+)+class (\w+)", line)
             if m:
                 kind = m.group(1)
                 continue

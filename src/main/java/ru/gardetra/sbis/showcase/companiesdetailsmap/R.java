@@ -3,21 +3,21 @@ package ru.gardetra.sbis.showcase.companiesdetailsmap;
 /**
  * Class with resource identifiers
  */
-public final class R {
+final public class R {
     private R(){}
 
-    public static final class layout {
+    final public static class layout {
         private layout() {}
         public static int companies_details_map_fragment = 2131558766;
     }
 
-    public static final class dimen {
+    final public static class dimen {
         private dimen() {}
         public static int company_details_map_chain_company_item_height = 2131165755;
         public static int company_details_map_light_mode_height = 2131165756;
     }
 
-    public static final class id {
+    final public static class id {
         private id() {}
         public static int companies_details_map_card_container_id = 2131363137;
         public static int companies_details_map_company_card_list_movable_panel = 2131363138;
@@ -28,7 +28,7 @@ public final class R {
         public static int company_details_map_delivery_time = 2131363293;
     }
 
-    public static final class string {
+    final public static class string {
         private string() {}
         public static int company_details_map_toolbar_title = 2131887392;
     }
