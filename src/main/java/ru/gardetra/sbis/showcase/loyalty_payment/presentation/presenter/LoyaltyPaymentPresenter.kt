@@ -8,9 +8,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.math.BigDecimal
 import ru.evlaria.clients.common.generated.DocumentType
+import ru.evlaria.user_payment.decl.LinkPaymentDelegate
 import ru.evlaria.user_payment.decl.PaymentDelegate
 import ru.evlaria.user_payment.decl.PaymentFragmentResult
-import ru.evlaria.user_payment.decl.PaymentView
 import ru.evlaria.user_payment.model.PaymentOption
 import ru.evlaria.user_payment.model.PaymentType
 import ru.evlaria.user_payment.model.map
@@ -261,26 +261,7 @@ internal class LoyaltyPaymentPresenter(
      * web-ссылке (сохранённой картой — ссылкой карты, по QR — ссылкой QR); с оплатой из
      * зарплаты и без остатка к оплате заказ закрывается сразу.
      */
-    private inner class LoyaltyPaymentDelegate : PaymentDelegate {
-
-        private var paymentView: PaymentView? = null
-        private var paymentLink: String? = null
-
-        override val savedStateProvider: () -> Bundle? = {
-            paymentLink?.let { link -> Bundle().apply { putString(PAYMENT_LINK_KEY, link) } }
-        }
-
-        override fun restoreSavedState(savedInstateState: Bundle) {
-            paymentLink = savedInstateState.getString(PAYMENT_LINK_KEY)
-        }
-
-        override fun attachPaymentView(view: PaymentView) {
-            paymentView = view
-        }
-
-        override fun detachPaymentView() {
-            paymentView = null
-        }
+    private inner class LoyaltyPaymentDelegate : LinkPaymentDelegate(PAYMENT_LINK_KEY) {
 
         override fun handleGPayPaymentSuccess(paymentData: PaymentData) {
             routerProxy.execute { setPaymentSuccessResultAndExit() }
@@ -294,8 +275,7 @@ internal class LoyaltyPaymentPresenter(
             showError(exception)
         }
 
-        override fun handleWebPaymentSuccess(paymentLink: String) {
-            this.paymentLink = null
+        override fun onWebPaymentSuccess() {
             routerProxy.execute { setPaymentSuccessResultAndExit() }
         }
 
@@ -325,22 +305,9 @@ internal class LoyaltyPaymentPresenter(
                 }, { handlePaymentException(it, paymentOption.type) })
         }
 
-        override fun startPaymentProcess(paymentOptions: List<PaymentOption>, showPaymentTypeChooserRequired: Boolean) {
-            if (showPaymentTypeChooserRequired && paymentOptions.size > 1) {
-                routerProxy.execute { toPaymentTypeChooser(ArrayList(paymentOptions), params.isDeposit) }
-            } else {
-                paymentOptions.firstOrNull()?.let(::onPaymentTypeSelected)
-            }
+        override fun openPaymentTypeChooser(paymentOptions: List<PaymentOption>) {
+            routerProxy.execute { toPaymentTypeChooser(ArrayList(paymentOptions), params.isDeposit) }
         }
-
-        override fun canHandleWebPayment(paymentLink: String): Boolean = paymentLink == this.paymentLink
-
-        override fun isGooglePayAvailableOnDevice(): Single<Boolean> = Single.just(false)
-
-        override fun validPaymentTypesInternal(paymentTypes: Single<List<PaymentOption>>): Single<List<PaymentOption>> =
-            isGooglePayAvailableOnDevice().flatMap { googlePay ->
-                paymentTypes.map { options -> options.filter { googlePay || it.type != PaymentType.GOOGLE_PAY } }
-            }
     }
 
     companion object {

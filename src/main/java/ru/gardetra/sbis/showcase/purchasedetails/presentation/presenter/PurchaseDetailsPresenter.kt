@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import io.reactivex.Observable
-import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -15,8 +14,8 @@ import java.util.UUID
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import ru.evlaria.review.impl.contract.ReviewConfiguration
+import ru.evlaria.user_payment.decl.LinkPaymentDelegate
 import ru.evlaria.user_payment.decl.PaymentDelegate
-import ru.evlaria.user_payment.decl.PaymentView
 import com.google.android.gms.wallet.PaymentData
 import ru.evlaria.user_payment.model.PaymentOption
 import ru.evlaria.user_payment.model.PaymentType
@@ -566,26 +565,14 @@ class PurchaseDetailsPresenter internal constructor(
      * Оплата покупки: ссылка на оплату по данным покупки открывается в web-оплате, ее результат перезагружает
      * покупку.
      */
-    private inner class PurchasePaymentDelegate : PaymentDelegate {
+    private inner class PurchasePaymentDelegate : LinkPaymentDelegate(PAYMENT_RETURN_URL_KEY) {
 
-        private var paymentView: PaymentView? = null
-        private var returnUrl: String = ""
-
-        override val savedStateProvider: () -> Bundle? = {
-            returnUrl.takeIf { it.isNotEmpty() }?.let { url -> Bundle().apply { putString(PAYMENT_RETURN_URL_KEY, url) } }
-        }
-
-        override fun restoreSavedState(savedInstateState: Bundle) {
-            returnUrl = savedInstateState.getString(PAYMENT_RETURN_URL_KEY).orEmpty()
-        }
-
-        override fun attachPaymentView(view: PaymentView) {
-            paymentView = view
-        }
-
-        override fun detachPaymentView() {
-            paymentView = null
-        }
+        /** Адрес возврата из web-оплаты; хранится в сохраненном состоянии ссылкой процесса оплаты, пока не пуст. */
+        private var returnUrl: String
+            get() = paymentLink.orEmpty()
+            set(value) {
+                paymentLink = value.takeIf { it.isNotEmpty() }
+            }
 
         override fun handleGPayPaymentSuccess(paymentData: PaymentData) {
             startLoading(force = true, showProgress = false)
@@ -602,8 +589,7 @@ class PurchaseDetailsPresenter internal constructor(
             mView?.showInformer(InformerData(InformerType.FAILURE, resourceProvider.getString(R.string.purchase_details_unknown_error)))
         }
 
-        override fun handleWebPaymentSuccess(paymentLink: String) {
-            returnUrl = ""
+        override fun onWebPaymentSuccess() {
             mView?.setPayForOrderButtonInProgress(false)
             startLoading(force = true, showProgress = false)
         }
@@ -629,25 +615,14 @@ class PurchaseDetailsPresenter internal constructor(
             )
         }
 
-        override fun startPaymentProcess(paymentOptions: List<PaymentOption>, showPaymentTypeChooserRequired: Boolean) {
-            if (showPaymentTypeChooserRequired && paymentOptions.size > 1) {
-                mView?.setPayForOrderButtonInProgress(false)
-                routerProxy.execute { toPaymentTypeChooser(ArrayList(paymentOptions)) }
-            } else {
-                paymentOptions.firstOrNull()?.let(::onPaymentTypeSelected)
-            }
+        override fun openPaymentTypeChooser(paymentOptions: List<PaymentOption>) {
+            mView?.setPayForOrderButtonInProgress(false)
+            routerProxy.execute { toPaymentTypeChooser(ArrayList(paymentOptions)) }
         }
 
         /** Страница возврата из оплаты показывается приложением: на нее web-оплата приходит по завершении. */
         override fun canHandleWebPayment(paymentLink: String): Boolean =
             returnUrl.isNotEmpty() && paymentLink.startsWith(returnUrl)
-
-        override fun isGooglePayAvailableOnDevice(): Single<Boolean> = Single.just(false)
-
-        override fun validPaymentTypesInternal(paymentTypes: Single<List<PaymentOption>>): Single<List<PaymentOption>> =
-            isGooglePayAvailableOnDevice().flatMap { googlePay ->
-                paymentTypes.map { options -> options.filter { googlePay || it.type != PaymentType.GOOGLE_PAY } }
-            }
     }
 
     companion object {

@@ -11,9 +11,9 @@ import java.util.Date
 import java.util.UUID
 import ru.evlaria.review.design.review_body.review_answer_view.ReviewViewModel
 import ru.evlaria.review.design.review_body.review_answer_view.Visibility
+import ru.evlaria.user_payment.decl.LinkPaymentDelegate
 import ru.evlaria.user_payment.decl.PaymentDelegate
 import ru.evlaria.user_payment.decl.PaymentFragmentResult
-import ru.evlaria.user_payment.decl.PaymentView
 import ru.evlaria.user_payment.model.PaymentOption
 import ru.evlaria.user_payment.model.PaymentType
 import ru.evlaria.user_payment.model.TipsPaymentData
@@ -328,26 +328,7 @@ internal class AddReviewPresenter(
     /**
      * Оплата чаевых по ссылке: ссылка открывается веб-оплатой, успешная оплата завершает экран.
      */
-    private inner class TipsPaymentDelegate : PaymentDelegate {
-
-        private var paymentLink: String? = null
-        private var paymentView: PaymentView? = null
-
-        override val savedStateProvider: () -> Bundle? = {
-            paymentLink?.let { link -> Bundle().apply { putString(PAYMENT_LINK_KEY, link) } }
-        }
-
-        override fun restoreSavedState(savedInstateState: Bundle) {
-            paymentLink = savedInstateState.getString(PAYMENT_LINK_KEY)
-        }
-
-        override fun attachPaymentView(view: PaymentView) {
-            paymentView = view
-        }
-
-        override fun detachPaymentView() {
-            paymentView = null
-        }
+    private inner class TipsPaymentDelegate : LinkPaymentDelegate(PAYMENT_LINK_KEY) {
 
         override fun handleGPayPaymentSuccess(paymentData: PaymentData) {
             onTipsPaid()
@@ -361,8 +342,7 @@ internal class AddReviewPresenter(
             onError(exception)
         }
 
-        override fun handleWebPaymentSuccess(paymentLink: String) {
-            this.paymentLink = null
+        override fun onWebPaymentSuccess() {
             onTipsPaid()
         }
 
@@ -383,22 +363,9 @@ internal class AddReviewPresenter(
             )
         }
 
-        override fun startPaymentProcess(paymentOptions: List<PaymentOption>, showPaymentTypeChooserRequired: Boolean) {
-            if (showPaymentTypeChooserRequired && paymentOptions.size > 1) {
-                routerProxy.execute { toPaymentTypeChooser(ArrayList(paymentOptions)) }
-            } else {
-                paymentOptions.firstOrNull()?.let(::onPaymentTypeSelected)
-            }
+        override fun openPaymentTypeChooser(paymentOptions: List<PaymentOption>) {
+            routerProxy.execute { toPaymentTypeChooser(ArrayList(paymentOptions)) }
         }
-
-        override fun canHandleWebPayment(paymentLink: String): Boolean = paymentLink == this.paymentLink
-
-        override fun isGooglePayAvailableOnDevice(): Single<Boolean> = Single.just(false)
-
-        override fun validPaymentTypesInternal(paymentTypes: Single<List<PaymentOption>>): Single<List<PaymentOption>> =
-            isGooglePayAvailableOnDevice().flatMap { googlePay ->
-                paymentTypes.map { options -> options.filter { googlePay || it.type != PaymentType.GOOGLE_PAY } }
-            }
 
         private fun tipsPaymentData(): TipsPaymentData? = (params as? NewReviewParams)?.tipsPaymentData?.copy(
             amount = tipsSum.toBigDecimal(),
