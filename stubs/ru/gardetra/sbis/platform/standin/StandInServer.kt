@@ -1,6 +1,6 @@
 // Stand-in for the platform's native core library (see PlatformCore): the server's records that
-// the core would load (companies, their configs and menus, cities), read from a seed
-// file (stubs/standin/brand_seed.json).
+// the core would load (companies, their configs and menus, cities; the channels' news in
+// StandInServerNews.kt), read from a seed file (stubs/standin/brand_seed.json).
 package ru.gardetra.sbis.platform.standin
 
 import java.io.File
@@ -31,7 +31,7 @@ object StandInServer {
 
     const val SEED_PROPERTY = "platform.standin.seed"
 
-    private fun seed(): JSONObject {
+    internal fun seed(): JSONObject {
         val path = System.getProperty(SEED_PROPERTY) ?: "stubs/standin/brand_seed.json"
         return JSONObject(File(path).readText())
     }
