@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.base_components.adapter;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,9 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
     public static final int HOLDER_BOTTOM_EMPTY = -3;
     /** Индикатор загрузки более старых данных. */
     public static final int HOLDER_OLDER_LOADING_PROGRESS = -4;
+
+    private static final String OLDER_LOADING_KEY = "BaseTwoWayPaginationAdapter.OLDER_LOADING";
+    private static final String NEWER_LOADING_KEY = "BaseTwoWayPaginationAdapter.NEWER_LOADING";
 
     /** Показывать ли индикатор загрузки более старых данных, пока она идёт. */
     protected boolean mShowOlderLoadingProgress = true;
@@ -55,6 +59,23 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
     public void showNewerLoadingProgress(boolean isLoading) {
         if (mNewerLoading == isLoading) return;
         mNewerLoading = isLoading;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Сохранить состояние списка в {@code outState}: какие индикаторы загрузки показаны.
+     */
+    public void onSavedInstanceState(@NonNull Bundle outState) {
+        outState.putBoolean(OLDER_LOADING_KEY, mOlderLoading);
+        outState.putBoolean(NEWER_LOADING_KEY, mNewerLoading);
+    }
+
+    /**
+     * Восстановить состояние списка, сохранённое {@link #onSavedInstanceState(Bundle)}.
+     */
+    public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        mOlderLoading = savedInstanceState.getBoolean(OLDER_LOADING_KEY, mOlderLoading);
+        mNewerLoading = savedInstanceState.getBoolean(NEWER_LOADING_KEY, mNewerLoading);
         notifyDataSetChanged();
     }
 
@@ -133,6 +154,12 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
         container.addView(new ProgressBar(parent.getContext()),
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         return new AbstractViewHolder<>(container);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull AbstractViewHolder<DATA> holder) {
+        super.onViewRecycled(holder);
+        holder.recycle();
     }
 
     @Override

@@ -8,8 +8,10 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 
 import ru.gardetra.sbis.common_views.R
+import ru.gardetra.sbis.common_views.sbisview.SbisTitleView
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
+import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.design.text_span.span.CustomTypefaceSpan
 
 /**
@@ -36,6 +38,34 @@ object MotivationDesignUtil {
             start,
             spannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
+
+    /**
+     * Оформляет шапку мотивационной новости: полупрозрачный фон цвета поощрения ([positive] true)
+     * или порицания, светлые иконки, заголовок и подзаголовок [titleView].
+     */
+    @JvmStatic
+    fun stylizeTranslucentToolbar(toolbar: Toolbar, titleView: SbisTitleView, positive: Boolean) {
+        val context = toolbar.context
+        toolbar.setMainColor(
+            ContextCompat.getColor(
+                context,
+                if (positive) {
+                    R.color.common_views_motivation_toolbar_background_color_positive
+                } else {
+                    R.color.common_views_motivation_toolbar_background_color_negative
+                }
+            )
+        )
+        val controlColor = ContextCompat.getColor(context, R.color.common_views_motivation_toolbar_control_color)
+        toolbar.leftIcon.setTextColor(controlColor)
+        toolbar.leftText.setTextColor(controlColor)
+        toolbar.rightIcon1.setTextColor(controlColor)
+        toolbar.rightIcon2.setTextColor(controlColor)
+        titleView.setTitleTextColor(controlColor)
+        titleView.setSubTitleTextColor(
+            ContextCompat.getColor(context, R.color.common_views_motivation_toolbar_subtitle_color)
         )
     }
 }

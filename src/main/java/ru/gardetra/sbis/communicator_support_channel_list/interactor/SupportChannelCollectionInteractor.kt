@@ -28,7 +28,7 @@ internal class SupportChannelCollectionInteractor(
     internal suspend fun getRegistryMode() = withContext(Dispatchers.IO) {
         // The property read runs on Dispatchers.IO, so callers may invoke this from the main
         // thread.
-        collectionProvider.registryMode
+        collectionProvider.getRegistryMode()
     }
 
     /**

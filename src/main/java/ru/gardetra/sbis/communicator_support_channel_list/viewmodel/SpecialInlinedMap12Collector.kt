@@ -11,5 +11,5 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryDataMessages
 public class SpecialInlinedMap12Collector<T>(
   private val collector: FlowCollector<SupportRegistryDataMessages?>,
 ): FlowCollector<T> {
-  public override suspend fun emit(`value`: T): Unit = collector.emit((value as SupportRegistryData).fieldSupportRegistryDataMessages)
+  public override suspend fun emit(`value`: T): Unit = collector.emit((value as SupportRegistryData).getFieldSupportRegistryDataMessages())
 }

@@ -9,7 +9,7 @@ public class SupportChannelListHostViewModelFilter1Collector<T>(private val down
         // The null test comes first so the casts never see null; a value that is not
         // SupportRegistryData throws.
         if (`value` == null ||
-            (`value` as SupportRegistryData).getStoredType() != 1 ||
+            (`value` as SupportRegistryData).storedType != 1 ||
             (`value` as SupportRegistryData).getFieldSupportRegistryDataMessages() == null
         ) return
         downstream.emit(`value`)

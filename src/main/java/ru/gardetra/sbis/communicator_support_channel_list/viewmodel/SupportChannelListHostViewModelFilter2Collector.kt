@@ -8,7 +8,7 @@ public class SupportChannelListHostViewModelFilter2Collector<T>(private val down
     public suspend override fun emit(`value`: T) {
         // Null is dropped before the cast; any other stored type, including 1 and 2, is skipped.
         if (`value` == null ||
-            (`value` as SupportRegistryData).getStoredType() != 3
+            (`value` as SupportRegistryData).storedType != 3
         ) return
         downstream.emit(`value`)
     }

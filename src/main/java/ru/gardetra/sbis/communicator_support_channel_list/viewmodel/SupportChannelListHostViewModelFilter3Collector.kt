@@ -9,7 +9,7 @@ public class SupportChannelListHostViewModelFilter3Collector<T>(private val down
         // Both type and consultations must pass, so a type 2 entry with null consultations is
         // dropped, unlike in Filter4Collector.
         if (`value` == null ||
-                              (`value` as SupportRegistryData).getStoredType() != 2 ||
+                              (`value` as SupportRegistryData).storedType != 2 ||
                               (`value` as SupportRegistryData).getFieldSupportRegistryDataConsultations() == null
         ) return
         downstream.emit(`value`)

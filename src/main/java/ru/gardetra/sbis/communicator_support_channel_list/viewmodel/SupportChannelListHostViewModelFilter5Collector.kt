@@ -7,7 +7,7 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 public class SupportChannelListHostViewModelFilter5Collector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     public suspend override fun emit(`value`: T) {
         // No null test here: a null value fails the cast and throws instead of being skipped.
-        if ((`value` as SupportRegistryData).getStoredType() != 2) return
+        if ((`value` as SupportRegistryData).storedType != 2) return
         downstream.emit(`value`)
     }
 }

@@ -10,6 +10,6 @@ class SupportChannelListHostViewModelMap1Collector(
 
     override suspend fun emit(value: SupportRegistryData?) {
         // Emits null when the data, its messages field or consultationId is null.
-        collector.emit(value?.fieldSupportRegistryDataMessages?.consultationId)
+        collector.emit(value?.getFieldSupportRegistryDataMessages()?.consultationId)
     }
 }

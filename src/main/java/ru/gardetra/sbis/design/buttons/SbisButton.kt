@@ -23,7 +23,6 @@ import ru.gardetra.sbis.design.buttons.button.models.SbisButtonBackground
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonModel
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonSize
 import ru.gardetra.sbis.design.theme.HorizontalPosition
-import ru.gardetra.sbis.design.utils.extentions.getColorFrom
 
 /**
  * Кнопка дизайн-системы: показывает иконку и заголовок из [model], красится по стилю, виду фона и
@@ -101,21 +100,15 @@ open class SbisButton @JvmOverloads constructor(
         setPadding(padding, 0, padding, 0)
         textSize = model.size.textSizeSp
 
-        val style = model.style
-        val background = getColorFrom(if (enabled) style.backgroundColorRes else style.disabledBackgroundColorRes)
+        val colors = model.style.getColors(context)
         val contrast = model.backgroundType == SbisButtonBackground.Contrast
-        val content = if (contrast) {
-            getColorFrom(if (enabled) style.contentColorRes else style.disabledContentColorRes)
-        } else {
-            background
-        }
-        setTextColor(content)
+        setTextColor(if (contrast) colors.content else colors.background)
         this.background = when (model.backgroundType) {
             SbisButtonBackground.Transparent -> null
             else -> GradientDrawable().apply {
                 cornerRadius = model.size.heightDp * density / 2
-                if (contrast) setColor(background) else setColor(ColorStateList.valueOf(0))
-                setStroke(density.toInt().coerceAtLeast(1), background)
+                setColor(if (contrast) colors.background else ColorStateList.valueOf(0))
+                setStroke(colors.borderWidth ?: density.toInt().coerceAtLeast(1), colors.borderColor ?: colors.background)
             }
         }
         text = buildText(model)

@@ -44,6 +44,13 @@ class SbisContainerImpl : DialogFragment(), SbisContainer {
 
     override var isCloseOnTouchOutside: Boolean = true
 
+    /** Закрытие по нажатию вне контейнера (то же, что [isCloseOnTouchOutside]). */
+    var closeOnTouchOutside: Boolean
+        @JvmName("getCloseOnTouchOutsideValue") get() = isCloseOnTouchOutside
+        @JvmName("setCloseOnTouchOutsideValue") set(value) {
+            isCloseOnTouchOutside = value
+        }
+
     private var horizontalLocator: HorizontalLocator = ScreenHorizontalLocator()
     private var verticalLocator: VerticalLocator = ScreenVerticalLocator()
     private var content: Content? = null

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import androidx.annotation.ColorInt
 import ru.gardetra.sbis.design.R
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.TypefaceManager
@@ -15,7 +16,7 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFrom
 
 /**
  * Шапка экрана: левая панель (иконка "назад" и текст), заголовок по центру, место под свою view
- * ([customViewContainer]) и правая панель с иконкой ([rightPanel2]).
+ * ([customViewContainer]) и две правые панели с иконками ([rightPanel1], [rightPanel2]).
  * Заголовок можно задать в разметке атрибутом android:text.
  */
 class Toolbar @JvmOverloads constructor(
@@ -52,6 +53,12 @@ class Toolbar @JvmOverloads constructor(
     /** Место под собственную view шапки. */
     val customViewContainer = FrameLayout(context)
 
+    /** Иконка первой правой панели. */
+    val rightIcon1 = iconView()
+
+    /** Первая правая панель. */
+    val rightPanel1 = FrameLayout(context).apply { addView(rightIcon1) }
+
     /** Иконка правой панели. */
     val rightIcon2 = iconView()
 
@@ -72,13 +79,20 @@ class Toolbar @JvmOverloads constructor(
         addView(leftPanel, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         addView(centerText, LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         addView(customViewContainer, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        addView(rightPanel1, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         addView(rightPanel2, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        rightPanel1.visibility = GONE
         rightPanel2.visibility = GONE
         attrs?.let {
             val array = context.obtainStyledAttributes(it, intArrayOf(android.R.attr.text))
             title = array.getText(0)
             array.recycle()
         }
+    }
+
+    /** Задаёт основной цвет (фон) шапки. */
+    fun setMainColor(@ColorInt color: Int) {
+        setBackgroundColor(color)
     }
 
     private fun iconView() = SbisTextView(context).apply {

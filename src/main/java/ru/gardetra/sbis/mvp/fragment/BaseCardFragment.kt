@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.design.list_utils.AbstractListView
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.mvp.presenter.BasePresenter
@@ -12,6 +14,7 @@ import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
 /**
  * Фрагмент карточки с презентером: разметку создаёт [createView], список [listViewId] и тулбар
  * [toolbarId] из неё настраиваются в [initListView] и [initToolbar] (0 - такого view нет).
+ * Список получает раскладку [createLayoutManager] и доступен как [listView], пока есть view.
  *
  * @param VIEW представление карточки
  * @param PRESENTER презентер карточки
@@ -27,6 +30,11 @@ abstract class BaseCardFragment<VIEW, PRESENTER : BasePresenter<VIEW>, DATA, ERR
     /** Идентификатор тулбара в разметке карточки, 0 если тулбара нет. */
     abstract val toolbarId: Int
 
+    /** Список карточки; null, пока нет view или в разметке нет списка. */
+    var listView: AbstractListView<*, ERROR>? = null
+        @JvmName("getCardListView") get
+        private set
+
     /** Создать разметку карточки. */
     abstract fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 
@@ -36,11 +44,29 @@ abstract class BaseCardFragment<VIEW, PRESENTER : BasePresenter<VIEW>, DATA, ERR
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (listViewId != 0) {
             @Suppress("UNCHECKED_CAST")
-            (view.findViewById<View>(listViewId) as? AbstractListView<*, ERROR>)?.let(::initListView)
+            (view.findViewById<View>(listViewId) as? AbstractListView<*, ERROR>)?.let {
+                listView = it
+                it.setLayoutManager(createLayoutManager())
+                initListView(it)
+            }
         }
         if (toolbarId != 0) view.findViewById<Toolbar>(toolbarId)?.let(::initToolbar)
         super.onViewCreated(view, savedInstanceState)
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listView = null
+    }
+
+    /** Раскладка списка карточки; по умолчанию - вертикальный список. */
+    protected open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
+
+    /**
+     * Восстановить состояние карточки из [savedInstanceState]. Базовая карточка своего состояния
+     * не хранит; наследник вызывает метод, когда его view готовы.
+     */
+    protected open fun restoreFromBundle(savedInstanceState: Bundle) = Unit
 
     /** Настроить список карточки. */
     protected open fun initListView(listView: AbstractListView<*, ERROR>) = Unit

@@ -61,6 +61,29 @@ public abstract class BaseListFragmentWithTwoWayPagination<
     /** Найти и настроить представления разметки {@code mainView}, в том числе {@link #mSbisListView}. */
     protected abstract void initViews(@NonNull View mainView, @Nullable Bundle savedInstanceState);
 
+    /**
+     * Восстановить состояние экрана из {@code savedInstanceState}. Базовый фрагмент своего
+     * состояния не хранит; наследник вызывает метод, когда его представления готовы.
+     */
+    protected void restoreFromBundle(@NonNull Bundle savedInstanceState) {
+    }
+
+    /**
+     * Прокрутить список к позиции {@code position}. Без списка ничего не делает.
+     */
+    public void scrollToPosition(int position) {
+        if (mSbisListView != null) {
+            mSbisListView.getRecyclerView().scrollToPosition(position);
+        }
+    }
+
+    /**
+     * Показать элементы управления экрана, которые наследник скрывает при прокрутке списка.
+     * Базовый фрагмент таких элементов не скрывает.
+     */
+    protected void showControls() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.message_panel.model.ShareContent
  * Реализация подготовки контента для шаринга
  *
  */
-internal class CommentListShareContent(
+class CommentListShareContent(
     private val sharedText: String?,
     private val sharedFiles: List<String>?
 ) {

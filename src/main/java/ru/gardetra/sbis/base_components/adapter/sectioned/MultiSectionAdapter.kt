@@ -4,17 +4,28 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.base_components.adapter.sectioned.content.ListSection
+import ru.gardetra.sbis.base_components.adapter.sectioned.visibility.dispatcher.VisibleRangeObserver
 
 /**
  * Адаптер списка из секций: подряд показывает элементы адаптеров присоединённых секций в порядке
- * [setSections]. Секция появляется и пропадает вместе с её присоединением.
+ * [setSections]. Секция появляется и пропадает вместе с её присоединением. Видимый диапазон
+ * списка передаётся присоединённым секциям (или их управляющим), которые его принимают
+ * ([VisibleRangeObserver]), в позициях внутри секции.
  *
  * @param ITEM тип элементов секций
  */
-class MultiSectionAdapter<ITEM> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MultiSectionAdapter<ITEM> : RecyclerView.Adapter<RecyclerView.ViewHolder>(), VisibleRangeObserver {
 
     private var concat = ConcatAdapter(ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build())
-    private var sections: List<ListSection<ITEM, *, *>> = emptyList()
+    /** Секции списка в порядке показа. */
+    var sections: List<ListSection<ITEM, *, *>> = emptyList()
+        @JvmName("sectionList") get
+        @JvmName("assignSections") set(value) {
+            field.forEach { it.removeAttachListener(attachListener) }
+            field = value
+            value.forEach { it.addAttachListener(attachListener) }
+            rebuild()
+        }
 
     private val attachListener: (ListSection<*, *, *>) -> Unit = { rebuild() }
 
@@ -38,14 +49,25 @@ class MultiSectionAdapter<ITEM> : RecyclerView.Adapter<RecyclerView.ViewHolder>(
      * Показывать секции [sections] в этом порядке.
      */
     fun setSections(sections: List<ListSection<ITEM, *, *>>) {
-        this.sections.forEach { it.removeAttachListener(attachListener) }
         this.sections = sections
-        sections.forEach { it.addAttachListener(attachListener) }
-        rebuild()
     }
 
     /** Секции списка. */
     fun getSections(): List<ListSection<ITEM, *, *>> = sections
+
+    override fun onVisibleRangeChanged(firstVisible: Int, lastVisible: Int, direction: Int) {
+        var offset = 0
+        sections.filter { it.isAttachedToView }.forEach { section ->
+            val count = section.adapter.itemCount
+            val first = maxOf(firstVisible - offset, 0)
+            val last = minOf(lastVisible - offset, count - 1)
+            if (first <= last) {
+                val observer = section as? VisibleRangeObserver ?: section.controller as? VisibleRangeObserver
+                observer?.onVisibleRangeChanged(first, last, direction)
+            }
+            offset += count
+        }
+    }
 
     private fun rebuild() {
         concat.unregisterAdapterDataObserver(forwarder)

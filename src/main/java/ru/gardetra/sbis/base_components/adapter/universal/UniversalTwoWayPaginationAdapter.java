@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.util.SparseArray;
+
+import java.util.List;
+
 import ru.gardetra.sbis.base_components.adapter.BaseTwoWayPaginationAdapter;
 
 /**
@@ -37,6 +41,32 @@ public class UniversalTwoWayPaginationAdapter<ITEM extends UniversalBindingItem>
         return binding != null ? binding : DataBindingUtil.bind(view);
     }
 
+    /**
+     * Обработчик переноса наблюдаемых полей в прежние экземпляры элементов при обновлении
+     * содержимого; null - поля не переносятся.
+     */
+    @Nullable
+    public ObservableFieldsRebindHandler<ITEM> getObservableFieldsRebindHandler() {
+        return null;
+    }
+
+    @Override
+    public void setContent(List<ITEM> newContent, boolean notifyDataSetChanged) {
+        ObservableFieldsRebindHandler<ITEM> handler = getObservableFieldsRebindHandler();
+        if (handler != null && newContent != null) {
+            for (ITEM newItem : newContent) {
+                if (newItem == null) continue;
+                for (ITEM oldItem : mContent) {
+                    if (oldItem != null && oldItem != newItem && isMatching(oldItem, newItem)) {
+                        handler.rebind(oldItem, newItem);
+                        break;
+                    }
+                }
+            }
+        }
+        super.setContent(newContent, notifyDataSetChanged);
+    }
+
     @Override
     protected int getItemType(@Nullable ITEM dataModel) {
         return dataModel == null ? HOLDER_BOTTOM_EMPTY : dataModel.getViewType();
@@ -53,6 +83,29 @@ public class UniversalTwoWayPaginationAdapter<ITEM extends UniversalBindingItem>
         ITEM item = getItem(position);
         if (item != null) {
             holder.bind(item);
+        }
+    }
+
+    /**
+     * Элемент-заглушка списка: не отображается и ни с чем не совпадает, кроме другой заглушки.
+     */
+    public static class UniversalBindingStubItem extends UniversalBindingItem {
+
+        private static final String STUB_ID = "UniversalBindingStubItem";
+
+        public UniversalBindingStubItem() {
+            super(STUB_ID);
+        }
+
+        @Override
+        public int getViewType() {
+            return HOLDER_BOTTOM_EMPTY;
+        }
+
+        @NonNull
+        @Override
+        public SparseArray<Object> createBindingVariables() {
+            return new SparseArray<>();
         }
     }
 }

@@ -21,7 +21,7 @@ public class UniversalViewHolder<ITEM extends UniversalBindingItem> extends Abst
     private final int mClickHandlerVariable;
 
     @Nullable
-    private final ItemClickHandler<?> mClickHandler;
+    private final Object mClickHandler;
 
     @Nullable
     private final SparseArray<Object> mSharedVariables;
@@ -47,10 +47,11 @@ public class UniversalViewHolder<ITEM extends UniversalBindingItem> extends Abst
     /**
      * @param binding              привязка разметки элемента
      * @param clickHandlerVariable идентификатор переменной BR для обработчика нажатий
-     * @param clickHandler         обработчик нажатий, null - без обработчика
+     * @param clickHandler         обработчик нажатий (например, {@link ItemClickHandler}) - любой
+     *                             объект, которого ждёт разметка; null - без обработчика
      */
     public UniversalViewHolder(@NonNull ViewDataBinding binding, int clickHandlerVariable,
-                               @Nullable ItemClickHandler<?> clickHandler) {
+                               @Nullable Object clickHandler) {
         super(binding.getRoot());
         mBinding = binding;
         mClickHandlerVariable = clickHandlerVariable;
@@ -59,7 +60,10 @@ public class UniversalViewHolder<ITEM extends UniversalBindingItem> extends Abst
     }
 
     @Override
-    public void bind(ITEM dataModel) {
+    public void executeBind(ITEM dataModel) {
+        if (dataModel == null) {
+            return;
+        }
         SparseArray<Object> variables = dataModel.createBindingVariables();
         for (int i = 0; i < variables.size(); i++) {
             mBinding.setVariable(variables.keyAt(i), variables.valueAt(i));

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
 import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import ru.gardetra.sbis.design.TypefaceManager
 
@@ -30,6 +31,17 @@ class DocumentIconDrawable @JvmOverloads constructor(
             invalidateSelf()
         }
 
+    /**
+     * Размер области рисования: квадрат со стороной [drawerSize] от начала координат холста;
+     * 0 - область рисования по границам drawable.
+     */
+    var drawerSize: Int = 0
+        set(value) {
+            if (field == value) return
+            field = value
+            invalidateSelf()
+        }
+
     /** Уменьшать иконку так, чтобы символ целиком помещался в границы. */
     fun respectFontBounds(respect: Boolean) {
         respectFontBounds = respect
@@ -42,7 +54,7 @@ class DocumentIconDrawable @JvmOverloads constructor(
 
     override fun draw(canvas: Canvas) {
         val params = params ?: return
-        val bounds = bounds
+        val bounds = if (drawerSize > 0) Rect(0, 0, drawerSize, drawerSize) else bounds
         val side = minOf(bounds.width(), bounds.height()).takeIf { it > 0 } ?: params.sizePx
         paint.color = params.color
         paint.textSize = if (respectFontBounds) minOf(params.sizePx, side).toFloat() else params.sizePx.toFloat()

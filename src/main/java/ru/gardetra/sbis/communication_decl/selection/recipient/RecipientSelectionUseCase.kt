@@ -7,8 +7,8 @@ import java.util.UUID
  */
 sealed class RecipientSelectionUseCase {
 
-    /** Контакты для репоста публикации [originUuid]. */
-    data class NewsRepostContacts(val originUuid: UUID) : RecipientSelectionUseCase()
+    /** Контакты для репоста публикации [originUuid] (null - источник не известен). */
+    data class NewsRepostContacts(val originUuid: UUID?) : RecipientSelectionUseCase()
 
     /** Сотрудники для репоста новости. */
     object NewsRepostEmployees : RecipientSelectionUseCase()

@@ -6,7 +6,7 @@ package ru.gardetra.sbis.mvp.presenter.loadcontent
  * @param DATA тип данных карточки
  * @param ERROR тип данных ошибки, которые готовит обработчик ошибок презентера карточки
  */
-interface BaseCardView<DATA, ERROR> {
+interface BaseCardView<DATA, ERROR> : LoadContentView {
 
     /** Показать данные карточки [data]. */
     fun displayData(data: DATA)
@@ -15,7 +15,7 @@ interface BaseCardView<DATA, ERROR> {
     fun clearData()
 
     /** Показать (скрыть) процесс загрузки. */
-    fun showLoadingProcess(show: Boolean)
+    override fun showLoadingProcess(show: Boolean)
 
     /** Показать ошибку загрузки с текстом [message]. */
     fun showLoadingError(message: String)

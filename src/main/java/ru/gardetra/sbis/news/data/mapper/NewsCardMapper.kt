@@ -274,7 +274,7 @@ internal class NewsCardMapper(
                     feed.counterId,
                     needToShowCommentHeader,
                     canSendComment,
-                    feed.commentCount,
+                    feed.commentCount.toInt(),
                     determineAccessLevel(feed),
                     needToShowOpenOutside
             ).apply {
@@ -327,7 +327,7 @@ internal class NewsCardMapper(
     }
 
     private fun addTextVM(feed: Feed, itemList: MutableList<UniversalBindingItem>, repost: Boolean) {
-        val content = if (repost) getRepostSpannable(feed, richTextConverter) else getTextSpannable(feed, richTextConverter)
+        val content = if (repost) feed.getRepostSpannable(richTextConverter) else feed.getTextSpannable(richTextConverter)
         // Null content adds nothing.
         content?.let {
             createTextVM(feed, it, repost)?.let { vm -> itemList.add(vm) }
@@ -342,7 +342,7 @@ internal class NewsCardMapper(
                     NewsUtil.formatMotivationDate(feed.dateTime)
                 } else {
                     NewsUtil.formatPublishDate(feed.dateTime)
-                }, isPostponed(feed))
+                }, feed.isPostponed())
                 feedFlags = feed.flags
             }
 
@@ -428,7 +428,7 @@ internal class NewsCardMapper(
 
     private fun createEventData(eventType: FeedEventType, feed: Feed): EventData? {
         return if (NewsUtil.isMotivation(eventType)) {
-            MotivationEventData(feed.isPositive())
+            MotivationEventData(feed.isPositive)
         } else {
             null
         }
@@ -505,13 +505,13 @@ internal class NewsCardMapper(
     @SuppressLint("StringFormatInvalid")
     private fun createCommentHeaderVM(feed: Feed): NewsCommentHeaderVM =
             NewsCommentHeaderVM().apply {
-                headerText = mContext.getString(R.string.news_comment_header_label, counterFormatter.formatNotEmpty(feed.commentCount))
+                headerText = mContext.getString(R.string.news_comment_header_label, counterFormatter.formatNotEmpty(feed.commentCount.toInt()))
             }
 
     private fun createCommentNotAllowedVM(feed: Feed): NewsCommentListEmptyMessage =
             NewsCommentListEmptyMessage(if (feed.flags.isDraft) {
                 0
-            } else if (isPostponed(feed)) {
+            } else if (feed.isPostponed()) {
                 R.string.news_not_posted
             } else {
                 R.string.news_comments_not_allowed

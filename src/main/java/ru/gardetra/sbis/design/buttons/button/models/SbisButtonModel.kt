@@ -29,4 +29,17 @@ data class SbisButtonModel(
     val size: SbisButtonSize = SbisButtonSize.M,
     val counter: SbisButtonCounter? = null,
     val onClick: ((SbisButton) -> Unit)? = null
-)
+) {
+
+    /** Модель с видом фона [effect] (то же, что [backgroundType]). */
+    constructor(
+        effect: SbisButtonBackground,
+        title: SbisButtonTitle? = null,
+        titleIcon: SbisButtonIcon? = null,
+        style: SbisButtonStyle = primaryButtonStyle,
+        state: SbisButtonState = SbisButtonState.ENABLED,
+        size: SbisButtonSize = SbisButtonSize.M,
+        counter: SbisButtonCounter? = null,
+        onClick: ((SbisButton) -> Unit)? = null
+    ) : this(title, titleIcon, style, effect, state, size, counter, onClick)
+}

@@ -1,8 +1,11 @@
 package ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing
 
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventData
 import ru.gardetra.sbis.mvp.interactor.crudinterface.event.EventManagerServiceSubscriber
 import ru.gardetra.sbis.platform.generated.Subscription
+import timber.log.Timber
 
 /**
  * Держит подписки экрана: включает их, пока экран активен, выключает на паузе и освобождает
@@ -15,6 +18,7 @@ class SubscriptionManager(private val eventSubscriber: EventManagerServiceSubscr
     private val keyed = LinkedHashMap<String, Subscription>()
     private val anonymous = ArrayList<Subscription>()
     private var active = true
+    private val pendingSubscriptions = CompositeDisposable()
 
     /**
      * Берёт подписку [subscription] под управление и включает её, если менеджер активен.
@@ -27,6 +31,16 @@ class SubscriptionManager(private val eventSubscriber: EventManagerServiceSubscr
             keyed.put(key, subscription)?.disable()
         }
         if (active) subscription.enable()
+    }
+
+    /**
+     * Берёт под управление подписки, которые выдаст [subscription], как [manage] с ключом [key].
+     * Ожидание подписок прекращается при [dispose].
+     */
+    fun manage(key: String?, subscription: Observable<Subscription>) {
+        pendingSubscriptions.add(
+            subscription.subscribe({ manage(key, it) }, { Timber.e(it) })
+        )
     }
 
     /**
@@ -55,6 +69,7 @@ class SubscriptionManager(private val eventSubscriber: EventManagerServiceSubscr
 
     /** Выключает и забывает все подписки. */
     fun dispose() {
+        pendingSubscriptions.clear()
         all().forEach { it.disable() }
         keyed.clear()
         anonymous.clear()

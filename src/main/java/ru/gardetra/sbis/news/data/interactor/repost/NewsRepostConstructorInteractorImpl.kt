@@ -33,7 +33,7 @@ internal class NewsRepostConstructorInteractorImpl(
 
     override fun getVisibilityMenu(): Single<java.util.ArrayList<VisibilityItem>> {
         // The menu is read when the Single is subscribed, not when this method is called.
-        return Single.fromCallable { controller.get().visibilityMenu }
+        return Single.fromCallable { controller.get().getVisibilityMenu() }
                 .compose(singleBackgroundSchedulers)
     }
 

@@ -284,18 +284,18 @@ internal class VotingAnswerCollectionAdapter(
             } else {
                 SINGLE_SELECTION
             }
-            userAnswerItemView.setMode(mode)
+            userAnswerItemView.mode = mode
             // If the item is not an InterviewUserAnswerVM, the view gets a null model.
-            userAnswerItemView.setViewModel(data as? InterviewUserAnswerVM)
+            userAnswerItemView.viewModel = data as? InterviewUserAnswerVM
             // Safe cast. A parent that is not a listener leaves the row without one instead of
             // throwing.
-            userAnswerItemView.setInterviewItemEventListener(view.parent as? InterviewItemEventListener)
+            userAnswerItemView.interviewItemEventListener = view.parent as? InterviewItemEventListener
         }
 
         override fun onRecycle() {
             super.onRecycle()
             userAnswerItemView.run {
-                setInterviewItemEventListener(null)
+                interviewItemEventListener = null
                 recycle()
             }
         }

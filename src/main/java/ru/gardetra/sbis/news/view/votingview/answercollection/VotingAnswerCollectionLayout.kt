@@ -43,7 +43,7 @@ class VotingAnswerCollectionLayout @JvmOverloads constructor(
      * Сделать ответы короткими.
      */
     fun setShortAnswers(isShort: Boolean) {
-        viewConfiguration.setShortAnswers(isShort)
+        viewConfiguration.shortAnswers = isShort
     }
 
     override fun addChildInLayout(
@@ -94,9 +94,9 @@ class VotingAnswerCollectionLayout @JvmOverloads constructor(
                         // If an attribute is missing, the person view is hidden, the checkbox
                         // result icon is shown, and the text color is black.
                         InterviewAnswerCollectionConfiguration(
-                            isPersonVisible = getBoolean(R.styleable.VotingAnswerCollectionLayout_itemsLayoutShowPersonView, false),
-                            isCheckBoxResultIconVisible = getBoolean(R.styleable.VotingAnswerCollectionLayout_itemsLayoutMinimizedItems, true),
-                            editTextTextColor = getColor(R.styleable.VotingAnswerCollectionLayout_itemTextColor, Color.BLACK)
+                            showRespondentsBelow = getBoolean(R.styleable.VotingAnswerCollectionLayout_itemsLayoutShowPersonView, false),
+                            shortAnswers = getBoolean(R.styleable.VotingAnswerCollectionLayout_itemsLayoutMinimizedItems, true),
+                            textColor = getColor(R.styleable.VotingAnswerCollectionLayout_itemTextColor, Color.BLACK)
                         )
                     } finally {
                         recycle()
@@ -108,7 +108,7 @@ class VotingAnswerCollectionLayout @JvmOverloads constructor(
             viewConfiguration = createDefaultConfiguration()
         }
 
-        adapter = VotingAnswerCollectionAdapter(context = context, configuration = viewConfiguration)
+        adapter = VotingAnswerCollectionAdapter(context = context, answerCollectionConfiguration = viewConfiguration)
         adapter.attachView(this)
     }
 
@@ -149,7 +149,7 @@ class VotingAnswerCollectionLayout @JvmOverloads constructor(
 
     private fun createDefaultConfiguration() =
         InterviewAnswerCollectionConfiguration(
-            editTextTextColor = StyleColor.UNACCENTED.getTextColor(context)
+            textColor = StyleColor.UNACCENTED.getTextColor(context)
         )
 
     /**

@@ -159,7 +159,7 @@ class ActionBlockFragment internal constructor() :
         return DaggerActionBlockComponent
             .factory()
             .create(
-                SocnetRatingSingletonComponent.instance,
+                SocnetRatingSingletonComponent.getInstance(),
                 ActionBlockModule(getObjectUuid(), getPersonFitCount(), getObjectActionTag()),
                 SbisThemedContextFactory.createFrom(this),
                 getActionBlockSettings()

@@ -1,19 +1,12 @@
 package ru.gardetra.sbis.design.buttons.base.models.style
 
+import android.content.Context
+
 /**
- * Стиль кнопки: цвета фона и содержимого.
+ * Стиль кнопки: цвета фона, содержимого и рамки.
  */
 interface SbisButtonStyle {
 
-    /** Ресурс цвета фона. */
-    val backgroundColorRes: Int
-
-    /** Ресурс цвета фона недоступной кнопки. */
-    val disabledBackgroundColorRes: Int
-
-    /** Ресурс цвета текста и иконки. */
-    val contentColorRes: Int
-
-    /** Ресурс цвета текста и иконки недоступной кнопки. */
-    val disabledContentColorRes: Int
+    /** Цвета кнопки в теме контекста [context]. */
+    fun getColors(context: Context): SbisButtonColors
 }

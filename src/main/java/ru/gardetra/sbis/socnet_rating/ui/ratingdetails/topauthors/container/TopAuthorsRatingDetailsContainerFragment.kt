@@ -85,8 +85,7 @@ class TopAuthorsRatingDetailsContainerFragment:
      * Delegates to the inner fragment, which reports its list view id; valid only after
      * inflateContentView has run.
      */
-    override val contentViewId: Int
-        get() = content.provideContentViewId()
+    override fun getContentViewId(): Int = content.provideContentViewId()
 
     override fun getPresenterView(): TopAuthorsRatingDetailsContainerContract.View = this
 

@@ -33,6 +33,7 @@ import ru.gardetra.sbis.socnet_rating.di.common.SocnetRatingSingletonComponent
 import ru.gardetra.sbis.socnet_rating.di.ratingdetails.topauthors.DaggerTopAuthorsRatingDetailsComponent
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.RatingDetailsProvider
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.RatingDetailsAdapter
+import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.viewmodel.BaseRatingDetailsItemVM
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.adapter.viewmodel.TopAuthorsRatingDetailsVM
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.topauthors.RatingDetailsDataProvider
 import ru.gardetra.sbis.socnet_rating.util.decorateByPersonSeparator
@@ -88,13 +89,13 @@ internal class TopAuthorsRatingDetailsContentFragment :
     }
 
     /**
-     * Only the raw ItemClickHandler type is checked at runtime, so the RatingDetail type argument
-     * is not verified by this cast.
+     * Only the raw ItemClickHandler type is checked at runtime, so the item type argument is not
+     * verified by this cast.
      */
     @Suppress("UNCHECKED_CAST")
     override fun initListView(listView: AbstractListView<out View, SimpleInformationView.Content>) {
         listView.setAdapter(
-            RatingDetailsAdapter(presenter as ItemClickHandler<TopAuthorsRatingDetailsVM.RatingDetail>).also { adapter = it }
+            RatingDetailsAdapter(presenter as ItemClickHandler<BaseRatingDetailsItemVM>).also { adapter = it }
         )
         listView.setLayoutManager(LinearLayoutManager(requireContext()))
         with(listView.recyclerView) {
@@ -115,14 +116,15 @@ internal class TopAuthorsRatingDetailsContentFragment :
         }
     }
 
-    override fun getListViewId(): Int = R.id.news_rating_details_list
+    override val listViewId: Int
+        get() = R.id.news_rating_details_list
 
     /**
      * The container exposes this id as its contentViewId, so the list is the content view.
      */
-    override fun provideContentViewId(): Int = getListViewId()
+    override fun provideContentViewId(): Int = listViewId
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.socnet_rating_list, container, false)
 
     override fun displayData(data: TopAuthorsRatingDetailsVM) {
@@ -154,7 +156,8 @@ internal class TopAuthorsRatingDetailsContentFragment :
         }
     }
 
-    override fun getToolbarId(): Int = -1
+    override val toolbarId: Int
+        get() = -1
 
     override fun inject() = Unit
 
