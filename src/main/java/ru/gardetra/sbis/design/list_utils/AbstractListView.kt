@@ -38,7 +38,7 @@ abstract class AbstractListView<INFO_VIEW : View, CONTENT> @JvmOverloads constru
     /** Идёт ли обновление свайпом. */
     var isRefreshing: Boolean
         get() = swipeRefreshLayout.isRefreshing
-        set(value) {
+        @JvmName("setRefreshingValue") set(value) {
             swipeRefreshLayout.isRefreshing = value
         }
 
@@ -60,6 +60,16 @@ abstract class AbstractListView<INFO_VIEW : View, CONTENT> @JvmOverloads constru
 
     /** Показать в информационном виде [informationView] данные [content]. */
     protected abstract fun applyInformationViewData(informationView: INFO_VIEW, content: CONTENT?)
+
+    /** Показать ([refreshing] true) или скрыть индикатор обновления свайпом. */
+    fun setRefreshing(refreshing: Boolean) {
+        isRefreshing = refreshing
+    }
+
+    /** Цвета индикатора обновления свайпом из ресурсов цветов [colorResIds]. */
+    fun setSwipeColorSchemeResources(vararg colorResIds: Int) {
+        swipeRefreshLayout.setColorSchemeResources(*colorResIds)
+    }
 
     /** Слушатель обновления свайпом. */
     fun setOnRefreshListener(listener: SwipeRefreshLayout.OnRefreshListener?) {

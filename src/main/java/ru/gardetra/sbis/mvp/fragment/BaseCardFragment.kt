@@ -38,10 +38,12 @@ abstract class BaseCardFragment<VIEW, PRESENTER : BasePresenter<VIEW>, DATA, ERR
     /** Создать разметку карточки. */
     abstract fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        createView(inflater, container, savedInstanceState)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    /**
+     * Список и тулбар настраиваются сразу после [createView], до onViewCreated: наследник может
+     * опираться в onViewCreated на то, что создал в [initListView] и [initToolbar].
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = createView(inflater, container, savedInstanceState)
         if (listViewId != 0) {
             @Suppress("UNCHECKED_CAST")
             (view.findViewById<View>(listViewId) as? AbstractListView<*, ERROR>)?.let {
@@ -51,7 +53,7 @@ abstract class BaseCardFragment<VIEW, PRESENTER : BasePresenter<VIEW>, DATA, ERR
             }
         }
         if (toolbarId != 0) view.findViewById<Toolbar>(toolbarId)?.let(::initToolbar)
-        super.onViewCreated(view, savedInstanceState)
+        return view
     }
 
     override fun onDestroyView() {

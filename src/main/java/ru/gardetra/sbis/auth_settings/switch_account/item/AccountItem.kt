@@ -31,9 +31,9 @@ class AccountItem(
     nameFormattingType: NameFormattingType = NameFormattingType.SURNAME_NAME
 ) : Item, LifecycleObserver {
 
-    private val viewModel = AccountSettingsItemVM()
+    override val viewModel = AccountSettingsItemVM()
     private val updateCommand = AccountUpdateCommand(
-        loginInterface = loginInterface,
+        dependency = loginInterface,
         resources = resources,
         canSwitchAccount = canSwitchAccount,
         subtitleType = subtitleType,
@@ -42,7 +42,6 @@ class AccountItem(
     private val clickCommand = AccountClickCommand()
     private val networkStateDisposable = SerialDisposable()
 
-    override fun getViewModel(): ItemVM = viewModel
 
     override fun onForceUpdate(resources: Resources) = updateCommand.run(viewModel)
 
@@ -61,10 +60,10 @@ class AccountItem(
     override fun onClick(resources: Resources, delegate: Delegate) {
         // A click is ignored unless the view model marks the item clickable; a null value counts
         // as not clickable.
-        if (viewModel.isClickable().value == true) clickCommand.run(delegate)
+        if (viewModel.isClickable.value == true) clickCommand.run(delegate)
     }
 
-    override fun clickable(): Boolean = viewModel.isClickable().value == true
+    override fun clickable(): Boolean = viewModel.isClickable.value == true
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {

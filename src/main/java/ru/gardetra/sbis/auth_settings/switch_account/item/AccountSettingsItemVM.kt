@@ -11,7 +11,7 @@ import ru.gardetra.sbis.settings_screen_decl.vm.ItemVM
 /**
  * Clickability and the other base state come from ItemVMImpl through delegation.
  */
-internal class AccountSettingsItemVM: ItemVM by ItemVMImpl() {
+class AccountSettingsItemVM: ItemVM by ItemVMImpl() {
 
     /**
      * The arrow starts hidden until an update shows it.

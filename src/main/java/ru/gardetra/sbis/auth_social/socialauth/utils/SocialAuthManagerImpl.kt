@@ -25,7 +25,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
  * Сохраняет данные о начатой процедуре авторизации
  * и делегирует переданные в нее вызовы нужной имплементации авторизации
  */
-internal class SocialAuthManagerImpl @Inject constructor(
+class SocialAuthManagerImpl @Inject constructor(
     private val vkAuthorizer: VKAuthorizer,
     private val googleAuthorizer: GoogleAuthorizer,
     private val yandexAuthrizer: YandexAuthorizer,
@@ -43,8 +43,8 @@ internal class SocialAuthManagerImpl @Inject constructor(
     /**
      * Read from prefs on every access. EMPTY, or any provider without a branch, gives null.
      */
-    val currentAuthorizer: SocialAuthorizer?
-        get() = when (prefs.currentSocialProvider) {
+    override val currentAuthorizer: SocialAuthorizer?
+        get() = when (prefs.getCurrentSocialProvider()) {
             SocialProvider.VK -> vkAuthorizer
             SocialProvider.GOOGLE -> googleAuthorizer
             SocialProvider.YANDEX -> yandexAuthrizer
@@ -54,7 +54,7 @@ internal class SocialAuthManagerImpl @Inject constructor(
         }
 
     override fun saveCurrentProvider(provider: SocialProvider) {
-        prefs.currentSocialProvider = provider
+        prefs.setCurrentSocialProvider(provider)
     }
 
     override fun startAuth(provider: SocialProvider) {
@@ -72,9 +72,9 @@ internal class SocialAuthManagerImpl @Inject constructor(
     override fun onResult(bundle: Bundle) {
         // A result with no pending provider is ignored. The provider is reset afterwards, so a
         // repeated result is dropped too.
-        if (prefs.currentSocialProvider == SocialProvider.EMPTY) return
+        if (prefs.getCurrentSocialProvider() == SocialProvider.EMPTY) return
         currentAuthorizer!!.onResult(bundle)
-        prefs.currentSocialProvider = SocialProvider.EMPTY
+        prefs.setCurrentSocialProvider(SocialProvider.EMPTY)
     }
 
     /**

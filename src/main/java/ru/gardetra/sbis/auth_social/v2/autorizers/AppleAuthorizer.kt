@@ -44,16 +44,14 @@ internal class AppleAuthorizer(private val host: Fragment, callbacks: SocNetCont
             val accessToken = authorizationCode
             callbacks.onResultParsed(
                 SocialAuthEvent(
-                socialAuthData = SocialAuthData(
-                    socialProvider = SocialProvider.APPLE,
+                authData = SocialAuthData(
+                    provider = SocialProvider.APPLE,
                     authCode = accessToken,
                     email = email,
                     firstname = firstName,
                     lastname = lastName
                 ),
-                isPrimary = accessToken.isNotEmpty(),
-                isNeedForActivity = !cancelled,
-                isForPrivacyAgreement = true
+                success = accessToken.isNotEmpty()
             )
             )
         }

@@ -22,7 +22,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialAuthEvent
 import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 import ru.gardetra.sbis.login.common.R as RLogin
 
-class VkAuthorizer(
+internal class VkAuthorizer(
     host: Fragment,
     callbacks: SocNetContract.Callbacks
 ) : SocNetContract {
@@ -95,7 +95,7 @@ class VkAuthorizer(
         VK.logout()
         // OFFLINE and EMAIL are the only scopes requested.
         val scopes = arrayListOf(VKScope.OFFLINE, VKScope.EMAIL)
-        val authParams = VKAuthParams(VK.getAppId(appContext), appScope = scopes)
+        val authParams = VKAuthParams(VK.getAppId(appContext), scope = scopes)
         return if (BuildConfig.IS_NEW_VK_API) {
             getIntentWithWebView(authParams)
         } else {
@@ -133,7 +133,7 @@ class VkAuthorizer(
      */
     internal fun postSuccess(callbacks: SocNetContract.Callbacks, token: String) {
         SocialAuthEvent(
-            isSuccess = true,
+            success = true,
             authData = SocialAuthData(
                 provider = SocialProvider.VK,
                 token = token,
@@ -147,9 +147,9 @@ class VkAuthorizer(
         // The user sees a generic login error with no detail from the SDK.
         val errorMessage = appContext.getString(RLogin.string.auth_common_login_error_comment)
         SocialAuthEvent(
-            isSuccess = false,
+            success = false,
             authData = authData,
-            errorString = errorMessage
+            error = errorMessage
         ).let { callbacks.onResultParsed(it) }
     }
 

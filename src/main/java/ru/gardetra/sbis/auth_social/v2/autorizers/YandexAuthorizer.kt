@@ -14,7 +14,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialProvider
 /**
  * Авторизация Yandex
  */
-class YandexAuthorizer(
+internal class YandexAuthorizer(
     host: Fragment,
     callbacks: SocNetContract.Callbacks
 ) : SocNetContract {
@@ -22,9 +22,8 @@ class YandexAuthorizer(
     private val appContext by lazy { host.appContext }
 
     private val yandexSdk by lazy {
-        val options = YandexAuthOptions.Builder(appContext)
-            .enableLogging()
-            .build()
+        // authsdk 2.1.0 has no options builder: the constructor's flag turns logging on.
+        val options = YandexAuthOptions(appContext, true)
         YandexAuthSdk(appContext, options)
     }
 
@@ -39,7 +38,7 @@ class YandexAuthorizer(
             val token = yandexSdk.extractToken(RESULT_OK, intent)
             // Success only when the token is present and non-empty.
             SocialAuthEvent(
-                isSuccess = !token?.value.isNullOrEmpty(),
+                success = !token?.value.isNullOrEmpty(),
                 authData = SocialAuthData(
                     provider = SocialProvider.YANDEX,
                     yandexAuthToken = token?.value

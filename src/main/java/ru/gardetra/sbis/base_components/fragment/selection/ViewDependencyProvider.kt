@@ -12,6 +12,6 @@ interface ViewDependencyProvider {
     @IdRes
     fun getContentViewId(): Int
 
-    /** Диспетчер видимости тени шапки; null - тень не следит за прокруткой. */
-    fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher?
+    /** Диспетчер видимости тени шапки; null (по умолчанию) - тень не следит за прокруткой. */
+    fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher? = null
 }

@@ -11,7 +11,7 @@ class PhoneProvider(private val account: UserAccount?) {
     /**
      * Функция обработки телефона из профиля пользователя.
      */
-    fun provider(): String = convertNumber(account?.phone?: "")
+    fun provider(): String = convertNumber(account?.mobilePhone?: "")
 
     /**
      * Функция для форматирования номера телефона по заданному формату.

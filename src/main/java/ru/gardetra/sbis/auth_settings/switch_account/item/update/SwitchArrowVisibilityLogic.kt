@@ -24,6 +24,6 @@ class SwitchArrowVisibilityLogic(
         val hasAccounts = hasAccountsToSwitchChecker.hasAccounts()
         // The arrow is visible only when switching is allowed and there is an account to switch
         // to.
-        vm.switchArrowVisibility = canSwitchAccount && hasAccounts
+        vm.setSwitchArrowVisibility(canSwitchAccount && hasAccounts)
     }
 }

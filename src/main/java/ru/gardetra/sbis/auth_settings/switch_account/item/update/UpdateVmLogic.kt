@@ -28,8 +28,8 @@ class UpdateVmLogic(
      */
     fun run(vm: AccountSettingsItemVM, personalAccount: PersonalAccount) {
         with (vm) {
-            title = formattedNameProvider.provider(personalAccount)
-            photoData = personalAccount.getPhotoData(accountPhotoUrlProvider)
+            setTitle(formattedNameProvider.provider(personalAccount))
+            setPhotoData(personalAccount.getPhotoData(accountPhotoUrlProvider))
         }
     }
 }

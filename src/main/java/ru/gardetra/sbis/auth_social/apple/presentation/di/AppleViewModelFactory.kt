@@ -21,7 +21,7 @@ class AppleViewModelFactory @Inject constructor(
      * modelClass is not checked. An AppleViewModel is always built, so this factory is meant only
      * for that class.
      */
-    override fun <VIEW_MODEL : ViewModel?> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
+    override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
         return AppleViewModel(
             router,
             redirectParser,

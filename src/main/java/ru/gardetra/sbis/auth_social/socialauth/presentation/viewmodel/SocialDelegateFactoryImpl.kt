@@ -32,7 +32,7 @@ class SocialDelegateFactoryImpl @Inject constructor(
         val networkUtils = dependency.networkUtils
         // Every created view model shares this one injected manager; each create call overwrites
         // its router, so the most recent caller's router is used.
-        val authManager = socialAuthManagerImpl.apply { this.router = router }
+        val authManager = socialAuthManagerImpl.apply { setRouter(router) }
 
         // An empty socialList sets disable, which keeps socialMediaVisible false whatever is set
         // on it.

@@ -71,7 +71,7 @@ class SocialViewModelDelegate(
         Timber.d("SocialMediaVisible: $socialMediaVisible")
         // A non-null current authorizer means a flow was started earlier; subscribing now lets
         // this instance still receive its result.
-        if (socialAuthManager.getCurrentAuthorizer() != null) {
+        if (socialAuthManager.currentAuthorizer != null) {
             createSocialAuthSubscription().connect(socialDisposable)
         }
     }

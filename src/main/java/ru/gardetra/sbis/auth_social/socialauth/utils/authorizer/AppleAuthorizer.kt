@@ -70,14 +70,12 @@ class AppleAuthorizer @Inject constructor() : SocialAuthorizer {
             SocialAuthEvent(
                 SocialAuthData(
                     SocialProvider.APPLE,
-                    etsAuthCode = authCode,
+                    authCode = authCode,
                     email = email,
-                    firstName = firstName,
-                    lastName = lastName
+                    firstname = firstName,
+                    lastname = lastName
                 ),
-                isAuthorized = hasCode,
-                isApp = isApp,
-                cancelled = !cancelled
+                success = hasCode
             )
         )
     }

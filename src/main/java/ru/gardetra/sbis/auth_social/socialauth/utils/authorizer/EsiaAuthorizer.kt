@@ -63,13 +63,9 @@ class EsiaAuthorizer @Inject constructor() : SocialAuthorizer {
             SocialAuthEvent(
                 SocialAuthData(
                     SocialProvider.ESIA,
-                    null,
-                    null,
-                    null,
-                    authData
+                    esiaTokenResponse = authData
                 ),
-                isAuthorized = hasData,
-                isApp = isApp
+                success = hasData
             )
         )
     }

@@ -56,9 +56,9 @@ class GoogleAuthorizer @Inject constructor(val context: Context) : SocialAuthori
                 SocialAuthEvent(
                     SocialAuthData(
                         SocialProvider.GOOGLE,
-                        serviceToken = token
+                        token = token
                     ),
-                    isAuthorized = token.isNotEmpty()
+                    success = token.isNotEmpty()
                 )
             }.subscribeOn(Schedulers.io())
         }

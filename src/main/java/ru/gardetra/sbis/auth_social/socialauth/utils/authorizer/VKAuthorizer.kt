@@ -161,10 +161,10 @@ class VKAuthorizer @Inject constructor(private val context: Context) : SocialAut
             SocialAuthEvent(
                 SocialAuthData(
                     provider = SocialProvider.VK,
-                    serviceToken = token,
-                    etsAuthCode = token
+                    token = token,
+                    verificationCode = token
                 ),
-                isAuthorized = true
+                success = true
             )
         )
     }
@@ -177,8 +177,8 @@ class VKAuthorizer @Inject constructor(private val context: Context) : SocialAut
         cache.onNext(
             SocialAuthEvent(
                 SocialAuthData(provider = SocialProvider.VK),
-                errorMessage = context.getString(R.string.auth_common_login_error_comment),
-                isAuthorized = false
+                error = context.getString(R.string.auth_common_login_error_comment),
+                success = false
             )
         )
     }

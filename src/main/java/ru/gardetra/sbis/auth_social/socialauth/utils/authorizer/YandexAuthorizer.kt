@@ -28,9 +28,8 @@ class YandexAuthorizer @Inject constructor(val context: Context) : SocialAuthori
 
     private val yandexSdk: YandexAuthSdk =
         YandexAuthSdk(
-            context, YandexAuthOptions.Builder(context)
-                .enableLogging()
-                .build()
+            // authsdk 2.1.0 has no options builder: the constructor's flag turns logging on.
+            context, YandexAuthOptions(context, true)
         )
 
     /**
@@ -41,8 +40,8 @@ class YandexAuthorizer @Inject constructor(val context: Context) : SocialAuthori
         subject.map { intent ->
             val accessToken: String? = yandexSdk.extractToken(Activity.RESULT_OK, intent)?.value
             SocialAuthEvent(
-                socialAuthData = SocialAuthData(socialProvider = SocialProvider.YANDEX, accessToken = accessToken),
-                isPrimary = !accessToken.isNullOrEmpty()
+                authData = SocialAuthData(provider = SocialProvider.YANDEX, accessToken = accessToken),
+                success = !accessToken.isNullOrEmpty()
             )
         }
 

@@ -11,9 +11,8 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ru.gardetra.sbis.design.R
-import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.container.base.BaseContainerDialogFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
@@ -23,7 +22,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
  * содержимого с ключами из [registerProxyResultListener] передаются в менеджер фрагментов,
  * показавший шторку.
  */
-class ContainerBottomSheet : BottomSheetDialogFragment(), Container.Closeable, Container.Showable {
+class ContainerBottomSheet : BaseContainerDialogFragment() {
 
     private var contentCreator: ContentCreator? = null
 
@@ -54,7 +53,7 @@ class ContainerBottomSheet : BottomSheetDialogFragment(), Container.Closeable, C
     }
 
     /** Создатель содержимого шторки. */
-    fun setContentCreator(creator: ContentCreator) = apply {
+    override fun setContentCreator(creator: ContentCreator): ContainerBottomSheet = apply {
         contentCreator = creator
         if (creator is ContentCreatorParcelable) args.putParcelable(ARG_CONTENT_CREATOR, creator)
     }
@@ -70,7 +69,7 @@ class ContainerBottomSheet : BottomSheetDialogFragment(), Container.Closeable, C
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+        BottomSheetDialog(requireContext(), theme).apply {
             val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             if (args.getBoolean(ARG_INSTANT) || (landscape && args.getBoolean(ARG_FULL_SCREEN_IN_LANDSCAPE, true))) {
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED

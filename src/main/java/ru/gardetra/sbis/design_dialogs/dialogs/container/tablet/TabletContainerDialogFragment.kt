@@ -14,7 +14,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.design.R
-import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.container.base.BaseContainerDialogFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
@@ -25,7 +25,7 @@ import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
  * фрагментов содержимого с ключами из [registerProxyResultListener] передаются в менеджер
  * фрагментов, показавший окно.
  */
-class TabletContainerDialogFragment : DialogFragment(), Container.Closeable, Container.Showable {
+class TabletContainerDialogFragment : BaseContainerDialogFragment() {
 
     private var contentCreator: ContentCreator? = null
 
@@ -56,7 +56,7 @@ class TabletContainerDialogFragment : DialogFragment(), Container.Closeable, Con
     }
 
     /** Создатель содержимого окна. */
-    fun setContentCreator(creator: ContentCreator) = apply {
+    override fun setContentCreator(creator: ContentCreator): TabletContainerDialogFragment = apply {
         contentCreator = creator
         if (creator is ContentCreatorParcelable) args.putParcelable(ARG_CONTENT_CREATOR, creator)
     }

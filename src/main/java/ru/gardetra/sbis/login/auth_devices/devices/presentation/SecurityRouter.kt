@@ -76,7 +76,8 @@ class SecurityRouter @Inject constructor(
         commandRunner.runCommandSticky { fragment: SecurityFragment, _: FragmentManager ->
             Toast.makeText(
                 fragment.requireContext(),
-                CommonR.string.auth_common_no_internet_connection,
+                // login.common's checked-in R lacks this string: the aapt-made R of this package has it.
+                ru.gardetra.sbis.login.auth_devices.devices.presentation.R.string.auth_common_no_internet_connection,
                 Toast.LENGTH_SHORT
             ).show()
         }

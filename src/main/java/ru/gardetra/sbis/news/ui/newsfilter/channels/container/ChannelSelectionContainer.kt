@@ -10,6 +10,7 @@ import ru.gardetra.sbis.base_components.fragment.selection.shadow.ShadowVisibili
 import ru.gardetra.sbis.common_filters.FilterWindowHeaderItem
 import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.container.ContentActionHandler
 import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
 import ru.gardetra.sbis.mvp.fragment.selection.SelectionWindowContent
 import ru.gardetra.sbis.news.ui.newsfilter.channels.content.BaseNewsFilterSelectionFragment
@@ -21,7 +22,7 @@ import ru.gardetra.sbis.socnet_common.R
  */
 internal abstract class ChannelSelectionContainer : SelectionWindowContent<ChannelSelectionContainerContract.View,
         ChannelSelectionContainerContract.Presenter>(), ChannelSelectionContainerContract.View,
-    Container, Container.Showable, Container.Closeable {
+    Container, ContentActionHandler, Container.Showable, Container.Closeable {
 
     /**
      * Assigned in inflateContentView. Every method that delegates to it throws if it runs first.
@@ -82,7 +83,7 @@ internal abstract class ChannelSelectionContainer : SelectionWindowContent<Chann
 
     override fun onContentAction(actionId: String, data: Bundle?) {
         // Actions are passed up to the enclosing container. Without one they are dropped.
-        ContentFragmentUtils.containerAs(this, Container::class.java)?.onContentAction(actionId, data)
+        ContentFragmentUtils.containerAs(this, ContentActionHandler::class.java)?.onContentAction(actionId, data)
     }
 
     override fun onApplyClick() {

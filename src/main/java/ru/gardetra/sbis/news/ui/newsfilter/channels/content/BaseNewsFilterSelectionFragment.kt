@@ -98,14 +98,14 @@ NewsFilterSelectionContract.View<ITEM>, PRESENTER : NewsFilterSelectionContract.
         super.initViews(mainView, savedInstanceState)
         mSbisListView = mainView.findViewById(R.id.news_list_view)
         mSbisListView?.apply {
-            layoutManager = PaginationLayoutManager(requireContext())
+            setLayoutManager(PaginationLayoutManager(requireContext()))
             recyclerView.addItemDecoration(
                 FlexibleItemDecoration(
                     color = SeparatorColor.DEFAULT.getValue(requireContext()),
                     height = BorderThickness.S.getDimen(requireContext()),
                 ),
             )
-            adapter = mAdapter
+            setAdapter(mAdapter)
         }
         (mSbisListView as? NewsListView)?.setStubContentFactory(
             DefaultStubViewContentFactory(
@@ -116,7 +116,7 @@ NewsFilterSelectionContract.View<ITEM>, PRESENTER : NewsFilterSelectionContract.
 
     override fun createSearchInputBehavior(): SearchInputBehavior {
         //因为是bottomSheet窗口，这里要使用操作底部弹窗自身的BottomSheetSearchInputBehavior行为
-        return BottomSheetSearchInputBehavior(mSearchPanel)
+        return BottomSheetSearchInputBehavior(mSearchPanel!!)
     }
 
     /**

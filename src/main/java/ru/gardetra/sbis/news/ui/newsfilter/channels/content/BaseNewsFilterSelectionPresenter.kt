@@ -67,7 +67,8 @@ internal abstract class BaseNewsFilterSelectionPresenter<ITEM : ChannelListVM, V
 
     override fun attachView(view: VIEW) {
         super.attachView(view)
-        view.setHeaderViewModel(FilterWindowHeaderItem(titleResId = titleRes, onAcceptListener = ::onApplyClick))
+        // Кнопка применения шапки ведёт через контейнер к onApplyClick.
+        view.setHeaderViewModel(FilterWindowHeaderItem(titleResId = titleRes))
         screenAttachTracker.onAttach(mFilter)
     }
 

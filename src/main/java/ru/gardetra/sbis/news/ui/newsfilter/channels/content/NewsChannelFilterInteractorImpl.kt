@@ -55,10 +55,12 @@ internal class NewsChannelFilterInteractorImpl(
     override fun hasChanges(): Boolean = changes.isNotEmpty()
 
     /**
-     * Контроллер фильтров ленты не даёт вызова для сохранения отметок, поэтому применение
-     * завершается без обращения к нему: отметки остаются у интерактора и накладываются на
-     * страницы списка, пока он жив.
+     * Контроллер фильтров ленты не даёт вызова для сохранения отметок: применение перечитывает у
+     * него действие по умолчанию для режима [mode], а отметки пользователя остаются у интерактора и
+     * накладываются на страницы списка, пока он жив.
      */
     override fun applyChanges(): Completable =
-        Completable.complete().compose(getCompletableBackgroundSchedulers())
+        Completable.fromAction {
+            setDefaultAction(controller.get().refreshShowOnMainPageFlags(mode))
+        }.compose(getCompletableBackgroundSchedulers())
 }

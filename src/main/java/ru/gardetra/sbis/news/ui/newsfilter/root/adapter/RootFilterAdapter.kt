@@ -87,10 +87,10 @@ internal class RootFilterAdapter(
         return when (viewType) {
             VIEW_TYPE_ALL_LOGICAL_ITEM -> {
                 val binding = pollBinding(logicalAllItemViewPool, R.layout.news_root_filter_item_logical_all, parent)
-                UniversalViewHolder(binding, BR.LogicalFilterListener, logicalFilterListener)
+                UniversalViewHolder<UniversalBindingItem>(binding, BR.LogicalFilterListener, logicalFilterListener)
                     as AbstractViewHolder<UniversalBindingItem>
             }
-            VIEW_TYPE_LOGICAL_ITEM -> UniversalViewHolder(
+            VIEW_TYPE_LOGICAL_ITEM -> UniversalViewHolder<UniversalBindingItem>(
                 createBinding(R.layout.news_root_filter_item_logical_category, parent),
                 BR.LogicalFilterListener,
                 logicalFilterListener
@@ -109,7 +109,7 @@ internal class RootFilterAdapter(
                 UniversalViewHolder(binding, BR.ChannelItemClickHandler, itemClickHandler)
             }
             VIEW_TYPE_EMPTY_RESULT -> {
-                UniversalViewHolder(
+                UniversalViewHolder<UniversalBindingItem>(
                     createBinding(R.layout.news_root_filter_item_empty_result, parent)
                 ) as AbstractViewHolder<UniversalBindingItem>
             }

@@ -12,13 +12,13 @@ internal class NewsRepostSelectedGroupsLoader : MultiSelectionLoader<RepostGroup
 
     override fun loadSelectedItems(): List<RepostGroupSelectorItem> {
         val newsRepostGroupSelectionResultManager = NewsSingletonComponentProvider.get()
-            .newsRepostGroupSelectionResultManager
+            .getNewsRepostGroupSelectionResultManager()
 
         // The manager must hold a NewsGroupSelectionResultData here, otherwise this cast throws
         // ClassCastException.
         val selectionResult = newsRepostGroupSelectionResultManager.selectionResult as NewsGroupSelectionResultData
 
-        return selectionResult.groups.mapToSelectorViewModel()
+        return selectionResult.getGroups().mapToSelectorViewModel()
     }
 
     private fun List<RecipientSelectionResultDataForRepost>.mapToSelectorViewModel(): List<RepostGroupSelectorItem> =

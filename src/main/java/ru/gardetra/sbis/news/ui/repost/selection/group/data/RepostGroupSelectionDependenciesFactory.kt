@@ -35,7 +35,7 @@ internal class RepostGroupSelectionDependenciesFactory(
         return NewsRepostChannelListServiceWrapper(
             DependencyProvider.create {
                 // The controller is looked up inside the lambda, not when this wrapper is built.
-                NewsSingletonComponentProvider.get().socnetService.get().feedFilterController
+                NewsSingletonComponentProvider.get().socnetService.get().getFeedFilterController()
             }
         )
     }

@@ -1,0 +1,90 @@
+package ru.gardetra.sbis.base_components.fragment.selection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.common_filters.FilterWindowHeaderItem
+import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
+import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
+
+/**
+ * Содержимое окна выбора: шапка (стандартная - через [setHeaderViewModel], или своя -
+ * [inflateHeaderView]), необязательная поисковая строка ([getSearchViewLayoutRes]), содержимое
+ * ([inflateContentView]) и тень под шапкой, которая следит за прокруткой содержимого
+ * [getContentViewId] через [getShadowVisibilityDispatcher]. Нажатие над окном и стрелка закрытия
+ * закрывают контейнер окна.
+ */
+abstract class SelectionWindowContent : BaseFragment(), Content, SelectionWindowContentLayout.Host {
+
+    private val windowLayout = SelectionWindowContentLayout(this)
+
+    abstract override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup)
+
+    /** По умолчанию - стандартная шапка, свойства которой задаёт [setHeaderViewModel]. */
+    override fun inflateHeaderView(inflater: LayoutInflater, container: ViewGroup) {
+        windowLayout.inflateDefaultHeader(inflater, container, isAcceptButtonVisible())
+    }
+
+    @LayoutRes
+    override fun getSearchViewLayoutRes(): Int = 0
+
+    override fun onSearchViewInflated(view: View) = Unit
+
+    override fun hasSearchViewDivider(): Boolean = true
+
+    override fun hasHeader(): Boolean = true
+
+    override fun hasHeaderDivider(): Boolean = true
+
+    override fun isCloseHoodVisible(): Boolean = true
+
+    /** Показывать ли кнопку применения в стандартной шапке. */
+    open fun isAcceptButtonVisible(): Boolean = false
+
+    /** Нажата кнопка применения. По умолчанию окно закрывается. */
+    override fun onApplyClick() {
+        requestCloseContainer()
+    }
+
+    /** Нажата стрелка закрытия или область над окном. По умолчанию окно закрывается. */
+    override fun onCloseClick() {
+        requestCloseContainer()
+    }
+
+    /**
+     * Задать свойства стандартной шапки. Без стандартной шапки ничего не делает.
+     */
+    fun setHeaderViewModel(viewModel: FilterWindowHeaderItem) {
+        windowLayout.setHeaderViewModel(viewModel)
+    }
+
+    /**
+     * Изменить свойства стандартной шапки: [update] получает текущие свойства.
+     */
+    fun updateHeaderViewModel(update: (FilterWindowHeaderItem) -> FilterWindowHeaderItem) {
+        val current = windowLayout.headerViewModel ?: return
+        setHeaderViewModel(update(current))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        windowLayout.createView(inflater, container)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        windowLayout.bindShadow(view)
+    }
+
+    override fun onDestroyView() {
+        windowLayout.release()
+        super.onDestroyView()
+    }
+
+    /** Закрыть контейнер, в котором показано окно; без закрываемого контейнера ничего не делает. */
+    protected fun requestCloseContainer() {
+        ContentFragmentUtils.containerAs(this, Container.Closeable::class.java)?.closeContainer()
+    }
+}
