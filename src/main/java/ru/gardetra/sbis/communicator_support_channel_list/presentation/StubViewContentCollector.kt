@@ -18,8 +18,8 @@ class StubViewContentCollector(
 
         value?.let {
             (fragment.binding.communicatorSupportChannelListStubView).apply {
-                // The factory ignores its argument and returns the latest emitted content.
-                contentFactory = { _ -> it }
+                // The stub shows the latest emitted content.
+                content = it
             }
             // The toolbar binding is nullable, so the back handler is attached only where the
             // toolbar exists.

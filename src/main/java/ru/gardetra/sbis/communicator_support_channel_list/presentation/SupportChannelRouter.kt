@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communicator_support_channel_list.presentation
 
 import java.util.UUID
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import dagger.assisted.Assisted
@@ -70,6 +71,26 @@ class SupportChannelRouter @AssistedInject constructor(
         fragmentManager.beginTransaction()
             .replace(containerId, fragment, CONVERSATION_DESTINATION)
             .addToBackStack(CONVERSATION_DESTINATION)
+            .commit()
+    }
+
+    /**
+     * Открыть список каналов реестра [fragment] в контейнере деталей.
+     */
+    fun openChannelList(fragment: Fragment) {
+        fragmentManager.beginTransaction()
+            .replace(containerId, fragment, CHANNEL_LIST_DESTINATION)
+            .addToBackStack(CHANNEL_LIST_DESTINATION)
+            .commit()
+    }
+
+    /**
+     * Открыть список консультаций канала [fragment] в контейнере деталей.
+     */
+    fun openConsultationList(fragment: Fragment) {
+        fragmentManager.beginTransaction()
+            .replace(containerId, fragment, CONSULTATION_LIST_DESTINATION)
+            .addToBackStack(CONSULTATION_LIST_DESTINATION)
             .commit()
     }
 

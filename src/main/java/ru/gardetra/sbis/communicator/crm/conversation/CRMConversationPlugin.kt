@@ -9,6 +9,7 @@ import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.CRMConversati
 import ru.gardetra.sbis.communicator.crm.conversation.di.singleton.DaggerCRMConversationSingletonComponent
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
 import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SabyGetOpenChatsParams
+import ru.gardetra.sbis.communicator_support_channel_list.presentation.SupportChannelListHostFragment
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -30,9 +31,7 @@ object CRMConversationPlugin : BasePlugin<Unit>() {
             CRMConversationFragment.newInstance(params)
 
         override fun createSabyGetChatsListHostFragment(params: SabyGetOpenChatsParams): Fragment =
-            throw UnsupportedOperationException(
-                "The support channel list host (communicator_support_channel_list) is not in the build yet"
-            )
+            SupportChannelListHostFragment.newInstance(params)
     }
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(

@@ -15,7 +15,7 @@ import ru.gardetra.sbis.socnet_common.data.model.AttachmentModel
  */
 class NewsAttachmentVM(
     val attachments: List<AttachmentModel>,
-    val attachmentViewModels: List<AttachmentVM>
+    @JvmField val attachmentViewModels: List<AttachmentVM>
 ) : UniversalBindingItem(NewsAttachmentVM::class.java.name) {
 
     override fun getViewType(): Int = 3

@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.profile_service.controller
+
+/**
+ * Обёртка над контроллером карточки персоны.
+ */
+interface PersonCardControllerWrapper
