@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.logging
 
 import ru.gardetra.sbis.logging.domain.LogDeliveryService
+import android.content.Context
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -20,4 +21,11 @@ object LoggingPlugin : BasePlugin<Unit>() {
     override val dependency: Dependency = Dependency.Builder().build()
 
     override val customizationOptions: Unit = Unit
+
+    /**
+     * Компонент модуля; создаётся при первом обращении, когда приложение уже передано плагину.
+     */
+    internal val loggingComponent: LoggingComponent by lazy {
+        DaggerLoggingComponent.builder().appContext(application as Context).build()
+    }
 }

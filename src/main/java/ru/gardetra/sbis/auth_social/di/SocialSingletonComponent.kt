@@ -20,7 +20,7 @@ import ru.gardetra.sbis.common.util.di.PerApp
 /**
  * App-wide scope: PerApp bindings are created once per component instance.
  */
-interface SocialSingletonComponent {
+internal interface SocialSingletonComponent {
 
     val dependency: SocialDependency
 

@@ -67,7 +67,7 @@ internal class SocnetManagerImpl(
         AuthSocialPlugin.socialSingletonComponent.inject(this)
         // lastProvider is read only here. A provider saved after a successful login affects
         // ordering only for a later instance.
-        lastProvider = prefs.currentSocialProvider
+        lastProvider = prefs.getCurrentSocialProvider()
         mode = Mode.ENTER
     }
 
@@ -162,7 +162,7 @@ internal class SocnetManagerImpl(
             // after the callback runs.
             event.authData!!.let {
                 callbacks.onSocialResult(it)
-                prefs.currentSocialProvider = it.provider
+                prefs.setCurrentSocialProvider(it.provider)
             }
         } else {
             showErrorDialog()
@@ -177,7 +177,7 @@ internal class SocnetManagerImpl(
             { OK },
             ConfirmationDialogStyle.ERROR,
             SOCIAL_ERROR_TAG,
-            onResult = { container, _ -> container.viewModel.closeContainer() }
+            doOnButtonClicked = { container, _ -> container.viewModel.closeContainer() }
         ).also { it.show(fragment.childFragmentManager) }
     }
 

@@ -29,12 +29,11 @@ internal class EsiaAuthorizer(private val host: Fragment, callbacks: SocNetContr
                 ?: return@setFragmentResultListener
             callbacks.onResultParsed(
                 SocialAuthEvent(
-                socialAuthData = SocialAuthData(
-                    socialProvider = SocialProvider.ESIA,
+                authData = SocialAuthData(
+                    provider = SocialProvider.ESIA,
                     esiaTokenResponse = esiaTokenResponse
                 ),
-                isPrimary = esiaTokenResponse.isNotEmpty(),
-                isForPrivacyAgreement = true
+                success = esiaTokenResponse.isNotEmpty()
             )
             )
         }

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.design.profile_decl.person
 
+import android.os.Parcelable
 import kotlin.math.absoluteValue
+import kotlinx.parcelize.Parcelize
 
 /**
  * Заглушка фото с инициалами.
@@ -8,10 +10,11 @@ import kotlin.math.absoluteValue
  * @property initials инициалы
  * @property backgroundColorHex цвет фона заглушки в виде "#RRGGBB"
  */
+@Parcelize
 data class InitialsStubData(
     val initials: String,
     val backgroundColorHex: String
-) {
+) : Parcelable {
 
     /**
      * Создание заглушек по имени: цвет фона выбирается из палитры по имени, так что у одного имени

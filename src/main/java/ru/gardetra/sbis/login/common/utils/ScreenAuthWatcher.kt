@@ -103,7 +103,7 @@ object ScreenAuthWatcher {
                         if (!isAuthorized) {
                             // Login is opened on both create and resume, but the process is
                             // terminated only on creation.
-                            loginInterface.startLoginActivity(true)
+                            loginInterface.startLoginActivity(true, false)
                             if (isCreated) {
                                 Timber.i("Unauthorized state detected. For more information see ${ScreenAuthWatcher::class.java}.")
                                 // Exiting on creation keeps the screen from ever appearing without

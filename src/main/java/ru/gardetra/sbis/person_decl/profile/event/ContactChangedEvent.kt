@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.person_decl.profile.event
+
+/**
+ * Событие изменения контактов пользователя.
+ */
+class ContactChangedEvent
