@@ -12,27 +12,103 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.gardetra.sbis.news.databinding.NewsAttachmentItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsBannerLinkListItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsBlockedListItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsCaptionItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsCommentHeaderItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsFragmentInterviewDetailsBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsFragmentNewsCardBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsFragmentNewsListBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsInvitationActionsContainerBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsListCommonContentContainerBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsListItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsMotivationListItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsOpenOutsideItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRatingItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRepostCaptionItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRepostItemVisibilityPaneBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRootFilterItemLogicalCategoryBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsTextItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsToolbarContentBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsWallBannerListItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsWallBlockedListItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsWallZenListItemBindingImpl;
 
 /**
- * Maps this module's 3 layout resource ids to their binding classes. Layouts from other modules
+ * Maps this module's 22 layout resource ids to their binding classes. Layouts from other modules
  * are resolved through the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_NEWSOPENOUTSIDEITEM = 1;
+  private static final int LAYOUT_NEWSATTACHMENTITEM = 1;
 
-  private static final int LAYOUT_NEWSREPOSTCAPTIONITEM = 2;
+  private static final int LAYOUT_NEWSBANNERLINKLISTITEM = 2;
 
-  private static final int LAYOUT_NEWSREPOSTITEMVISIBILITYPANE = 3;
+  private static final int LAYOUT_NEWSBLOCKEDLISTITEM = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_NEWSCAPTIONITEM = 4;
+
+  private static final int LAYOUT_NEWSCOMMENTHEADERITEM = 5;
+
+  private static final int LAYOUT_NEWSFRAGMENTINTERVIEWDETAILS = 6;
+
+  private static final int LAYOUT_NEWSFRAGMENTNEWSCARD = 7;
+
+  private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 8;
+
+  private static final int LAYOUT_NEWSINVITATIONACTIONSCONTAINER = 9;
+
+  private static final int LAYOUT_NEWSLISTCOMMONCONTENTCONTAINER = 10;
+
+  private static final int LAYOUT_NEWSLISTITEM = 11;
+
+  private static final int LAYOUT_NEWSMOTIVATIONLISTITEM = 12;
+
+  private static final int LAYOUT_NEWSOPENOUTSIDEITEM = 13;
+
+  private static final int LAYOUT_NEWSRATINGITEM = 14;
+
+  private static final int LAYOUT_NEWSREPOSTCAPTIONITEM = 15;
+
+  private static final int LAYOUT_NEWSREPOSTITEMVISIBILITYPANE = 16;
+
+  private static final int LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY = 17;
+
+  private static final int LAYOUT_NEWSTEXTITEM = 18;
+
+  private static final int LAYOUT_NEWSTOOLBARCONTENT = 19;
+
+  private static final int LAYOUT_NEWSWALLBANNERLISTITEM = 20;
+
+  private static final int LAYOUT_NEWSWALLBLOCKEDLISTITEM = 21;
+
+  private static final int LAYOUT_NEWSWALLZENLISTITEM = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_attachment_item, LAYOUT_NEWSATTACHMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_banner_link_list_item, LAYOUT_NEWSBANNERLINKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_blocked_list_item, LAYOUT_NEWSBLOCKEDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_caption_item, LAYOUT_NEWSCAPTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_comment_header_item, LAYOUT_NEWSCOMMENTHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_interview_details, LAYOUT_NEWSFRAGMENTINTERVIEWDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_card, LAYOUT_NEWSFRAGMENTNEWSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_invitation_actions_container, LAYOUT_NEWSINVITATIONACTIONSCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_common_content_container, LAYOUT_NEWSLISTCOMMONCONTENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_motivation_list_item, LAYOUT_NEWSMOTIVATIONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_open_outside_item, LAYOUT_NEWSOPENOUTSIDEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_rating_item, LAYOUT_NEWSRATINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_caption_item, LAYOUT_NEWSREPOSTCAPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_item_visibility_pane, LAYOUT_NEWSREPOSTITEMVISIBILITYPANE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_logical_category, LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_text_item, LAYOUT_NEWSTEXTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_toolbar_content, LAYOUT_NEWSTOOLBARCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_wall_banner_list_item, LAYOUT_NEWSWALLBANNERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_wall_blocked_list_item, LAYOUT_NEWSWALLBLOCKEDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_wall_zen_list_item, LAYOUT_NEWSWALLZENLISTITEM);
   }
 
   @Override
@@ -44,11 +120,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_NEWSATTACHMENTITEM: {
+          if("layout/news_attachment_item_0".equals(tag)) {
+            return new NewsAttachmentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_attachment_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSBANNERLINKLISTITEM: {
+          if("layout/news_banner_link_list_item_0".equals(tag)) {
+            return new NewsBannerLinkListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_banner_link_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSBLOCKEDLISTITEM: {
+          if("layout/news_blocked_list_item_0".equals(tag)) {
+            return new NewsBlockedListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_blocked_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSCAPTIONITEM: {
+          if("layout/news_caption_item_0".equals(tag)) {
+            return new NewsCaptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_caption_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSCOMMENTHEADERITEM: {
+          if("layout/news_comment_header_item_0".equals(tag)) {
+            return new NewsCommentHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_comment_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSFRAGMENTINTERVIEWDETAILS: {
+          if("layout/news_fragment_interview_details_0".equals(tag)) {
+            return new NewsFragmentInterviewDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_interview_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSFRAGMENTNEWSCARD: {
+          if("layout/news_fragment_news_card_0".equals(tag)) {
+            return new NewsFragmentNewsCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSFRAGMENTNEWSLIST: {
+          if("layout/news_fragment_news_list_0".equals(tag)) {
+            return new NewsFragmentNewsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSINVITATIONACTIONSCONTAINER: {
+          if("layout/news_invitation_actions_container_0".equals(tag)) {
+            return new NewsInvitationActionsContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_invitation_actions_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSLISTCOMMONCONTENTCONTAINER: {
+          if("layout/news_list_common_content_container_0".equals(tag)) {
+            return new NewsListCommonContentContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_list_common_content_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSLISTITEM: {
+          if("layout/news_list_item_0".equals(tag)) {
+            return new NewsListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSMOTIVATIONLISTITEM: {
+          if("layout/news_motivation_list_item_0".equals(tag)) {
+            return new NewsMotivationListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_motivation_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWSOPENOUTSIDEITEM: {
           if("layout/news_open_outside_item_0".equals(tag)) {
             return new NewsOpenOutsideItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_open_outside_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSRATINGITEM: {
+          if("layout/news_rating_item_0".equals(tag)) {
+            return new NewsRatingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_rating_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSREPOSTCAPTIONITEM: {
           if("layout/news_repost_caption_item_0".equals(tag)) {
@@ -61,6 +215,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsRepostItemVisibilityPaneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_repost_item_visibility_pane is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY: {
+          if("layout/news_root_filter_item_logical_category_0".equals(tag)) {
+            return new NewsRootFilterItemLogicalCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_root_filter_item_logical_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSTEXTITEM: {
+          if("layout/news_text_item_0".equals(tag)) {
+            return new NewsTextItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_text_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSTOOLBARCONTENT: {
+          if("layout/news_toolbar_content_0".equals(tag)) {
+            return new NewsToolbarContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_toolbar_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSWALLBANNERLISTITEM: {
+          if("layout/news_wall_banner_list_item_0".equals(tag)) {
+            return new NewsWallBannerListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_wall_banner_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSWALLBLOCKEDLISTITEM: {
+          if("layout/news_wall_blocked_list_item_0".equals(tag)) {
+            return new NewsWallBlockedListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_wall_blocked_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSWALLZENLISTITEM: {
+          if("layout/news_wall_zen_list_item_0".equals(tag)) {
+            return new NewsWallZenListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_wall_zen_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -183,12 +373,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
+      sKeys.put("layout/news_attachment_item_0", R.layout.news_attachment_item);
+      sKeys.put("layout/news_banner_link_list_item_0", R.layout.news_banner_link_list_item);
+      sKeys.put("layout/news_blocked_list_item_0", R.layout.news_blocked_list_item);
+      sKeys.put("layout/news_caption_item_0", R.layout.news_caption_item);
+      sKeys.put("layout/news_comment_header_item_0", R.layout.news_comment_header_item);
+      sKeys.put("layout/news_fragment_interview_details_0", R.layout.news_fragment_interview_details);
+      sKeys.put("layout/news_fragment_news_card_0", R.layout.news_fragment_news_card);
+      sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
+      sKeys.put("layout/news_invitation_actions_container_0", R.layout.news_invitation_actions_container);
+      sKeys.put("layout/news_list_common_content_container_0", R.layout.news_list_common_content_container);
+      sKeys.put("layout/news_list_item_0", R.layout.news_list_item);
+      sKeys.put("layout/news_motivation_list_item_0", R.layout.news_motivation_list_item);
       sKeys.put("layout/news_open_outside_item_0", R.layout.news_open_outside_item);
+      sKeys.put("layout/news_rating_item_0", R.layout.news_rating_item);
       sKeys.put("layout/news_repost_caption_item_0", R.layout.news_repost_caption_item);
       sKeys.put("layout/news_repost_item_visibility_pane_0", R.layout.news_repost_item_visibility_pane);
+      sKeys.put("layout/news_root_filter_item_logical_category_0", R.layout.news_root_filter_item_logical_category);
+      sKeys.put("layout/news_text_item_0", R.layout.news_text_item);
+      sKeys.put("layout/news_toolbar_content_0", R.layout.news_toolbar_content);
+      sKeys.put("layout/news_wall_banner_list_item_0", R.layout.news_wall_banner_list_item);
+      sKeys.put("layout/news_wall_blocked_list_item_0", R.layout.news_wall_blocked_list_item);
+      sKeys.put("layout/news_wall_zen_list_item_0", R.layout.news_wall_zen_list_item);
     }
 
     private InnerLayoutIdLookup() {

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.news
 
 import android.content.Context
+import java.util.UUID
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -13,12 +14,17 @@ import ru.gardetra.sbis.communication_decl.complain.ComplainService
 import ru.gardetra.sbis.communication_decl.complain.data.ComplainUseCase
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionConfig
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
+import ru.gardetra.sbis.info_decl.news.ui.NewsActivityProvider
 import ru.gardetra.sbis.info_decl.news.ui.NewsCompanyFragmentProvider
 import ru.gardetra.sbis.info_decl.news.ui.NewsHierarchyContainerIdProvider
+import ru.gardetra.sbis.info_decl.news.ui.NewsListFragmentProvider
 import ru.gardetra.sbis.info_decl.news.ui.config.NewsModuleConfiguration
 import ru.gardetra.sbis.news.contract.NewsDependency
 import ru.gardetra.sbis.news.di.NewsSingletonComponent
 import ru.gardetra.sbis.news.di.NewsSingletonComponentInitializer
+import ru.gardetra.sbis.news.ui.newscard.host.NewsCardHostFragment
+import ru.gardetra.sbis.news.ui.newslist.ConfigNewsListFragment
+import ru.gardetra.sbis.news.ui.wallnews.WallNewsListFragment
 import ru.gardetra.sbis.person_decl.employee.person_card.factory.PersonCardIntentFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
@@ -33,7 +39,22 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  */
 object NewsPlugin : BasePlugin<NewsPlugin.CustomizationOptions>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    /** Экраны ленты новостей: лента канала и лента по конфигурации модуля. */
+    private val newsListFragmentProvider = object : NewsListFragmentProvider {
+        override fun getWallNewsListFragment(channelUuid: UUID): Fragment = WallNewsListFragment.newInstance(channelUuid)
+        override fun getNewsListFragment(): Fragment = ConfigNewsListFragment.newInstance()
+    }
+
+    /** Карточка новости: те же аргументы, что NewsActivity получает из IntentUtils.getNewsIntent. */
+    private val newsActivityProvider = object : NewsActivityProvider {
+        override fun getNewsCardFragment(newsUuid: String): Fragment =
+            NewsCardHostFragment.newInstance(IntentUtils.getNewsIntent(newsUuid).extras)
+    }
+
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(NewsListFragmentProvider::class.java) { newsListFragmentProvider },
+        FeatureWrapper(NewsActivityProvider::class.java) { newsActivityProvider }
+    )
 
     override val dependency: Dependency = Dependency.Builder()
         .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }

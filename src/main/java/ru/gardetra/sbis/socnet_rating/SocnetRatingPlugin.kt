@@ -1,15 +1,19 @@
 package ru.gardetra.sbis.socnet_rating
 
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
+import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
 import ru.gardetra.sbis.person_decl.employee.person_card.factory.PersonCardIntentFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.socnet_rating.data.model.RatingType
 import ru.gardetra.sbis.socnet_rating.di.common.DaggerSocnetRatingSingletonComponent
 import ru.gardetra.sbis.socnet_rating.di.common.SocnetRatingDependency
 import ru.gardetra.sbis.socnet_rating.di.common.SocnetRatingSingletonComponent
+import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.RatingDetailsHostFragment
+import ru.gardetra.sbis.socnet_rating.view.RatingStyleFactory
 
 /**
  * Плагин модуля socnet_rating.
@@ -39,5 +43,24 @@ object SocnetRatingPlugin : BasePlugin<Unit>() {
                     get() = personCardIntentFactoryProvider?.get()
             }
         )
+    }
+
+    /**
+     * Окно оценок для других модулей.
+     */
+    val feature_2: RatingDetails = RatingDetails()
+
+    /**
+     * Создаёт окно авторов оценок.
+     */
+    class RatingDetails internal constructor() {
+
+        /** Окно авторов оценок [ratingType] объекта [uuid] с заголовком [headerTitle]. */
+        fun getRatingDetailsCreator(
+            ratingType: RatingType,
+            uuid: String,
+            styleFactory: RatingStyleFactory,
+            headerTitle: String?
+        ): ContentCreator = RatingDetailsHostFragment.Creator(ratingType, uuid, styleFactory, headerTitle)
     }
 }

@@ -65,6 +65,13 @@ public class NewsBlockedListItemBindingImpl extends NewsBlockedListItemBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       // Nothing is bound. Clearing the flags only makes hasPendingBindings return false.

@@ -84,6 +84,13 @@ public class NewsCommentHeaderItemBindingImpl extends NewsCommentHeaderItemBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.news.adapter.binding
 
 import android.util.TypedValue
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.base_components.adapter.AbstractListAdapter
 import ru.gardetra.sbis.common_views.sbisview.SbisTitleView
 import ru.gardetra.sbis.design.theme.global_variables.FontSize
@@ -23,11 +24,12 @@ internal fun setEstimationRatingData(ratingPanel: SocnetDynamicRatingPanel, rati
 @BindingAdapter(value = ["cardToolbarTitle"])
 internal fun setToolbarTitle(titleView: SbisTitleView, toolbarVM: NewsToolbarVM?) {
     if (toolbarVM != null) {
-        if (!toolbarVM.recipients.isNullOrEmpty()) {
-            val recipients = listOf(toolbarVM.recipients[0])
+        val allRecipients = toolbarVM.recipients
+        if (!allRecipients.isNullOrEmpty()) {
+            val recipients = listOf(allRecipients[0])
             // Only the first recipient is shown and the rest join the hidden count: 3 recipients
             // and 2 hidden give 1 shown, 4 hidden.
-            val hiddenUserCount = toolbarVM.hiddenRecipientsCount + toolbarVM.recipients.size - 1
+            val hiddenUserCount = toolbarVM.hiddenRecipientsCount + allRecipients.size - 1
 
             titleView.setNewsTitle(
                     iconUrl = toolbarVM.imageUrl,
@@ -61,7 +63,7 @@ internal fun setToolbarTitle(titleView: SbisTitleView, toolbarVM: NewsToolbarVM?
 internal fun setDataLayoutListContent(layout: DataLinearLayout, list: List<Any?>?) {
     // Without an adapter the list is dropped; the cast assumes an AbstractListAdapter.
     if (layout.adapter != null) {
-        val adapter = layout.adapter as AbstractListAdapter<Any?, Any?>
+        val adapter = layout.adapter as AbstractListAdapter<Any?, RecyclerView.ViewHolder>
         adapter.content = list
     }
 }

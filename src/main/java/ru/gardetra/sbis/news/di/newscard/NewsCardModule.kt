@@ -83,7 +83,7 @@ import ru.gardetra.sbis.socnet_rating.view.RatingMapperFactory
  * Модуль, предоставляющий зависимости для компонентов экрана "Новость".
  */
 @Module
-class NewsCardModule {
+internal class NewsCardModule {
 
     /**
      * Links are drawn decorated and wrapped images are enabled. Paragraph spacing is read in
@@ -126,13 +126,13 @@ class NewsCardModule {
     fun provideInvitationDataMapper(): InvitationDataMapper = InvitationDataMapper()
 
     /**
-     * Both showInList and showInCard are off for the web-view button in this mapper.
+     * Both auto colour and the transparent background are off for the web-view button in this mapper.
      */
     @Provides
     @NewsCardScope
     fun provideWebViewButtonMapper(
         context: SbisThemedContext,
-    ): WebViewButtonMapper = NewsWebViewButtonMapper(context, showInList = false, showInCard = false)
+    ): WebViewButtonMapper = NewsWebViewButtonMapper(context, supportAutoColor = false, supportTransparentBackground = false)
 
     @Provides
     @NewsCardScope
@@ -151,7 +151,7 @@ class NewsCardModule {
 
     /**
      * Arguments are named, so their order does not have to follow the NewsCardMapper constructor.
-     * isAchievementEnable is true exactly when NewsDependency exposes a non-null
+     * supportMotivationFeature is true exactly when NewsDependency exposes a non-null
      * achievementsFeature. isRepost comes from the same IsRepost binding as the toolbar mapper and
      * the read command, so all three agree.
      */
@@ -177,7 +177,7 @@ class NewsCardModule {
     ): Function<Feed, NewsCardViewModel> =
         NewsCardMapper(
             context = context,
-            isRepost = isRepost,
+            forRepost = isRepost,
             richTextConverter = richTextConverter,
             interviewMapper = interviewMapper,
             invitationDataMapper = invitationDataMapper,
@@ -185,12 +185,12 @@ class NewsCardModule {
             captionAuthorMapper = captionAuthorMapper,
             motivationRecipientMapper = motivationRecipientMapper,
             authorDateInfoMapper = authorDateInfoMapper,
-            bannerMapper = bannerMapper,
+            newsBannerMapper = bannerMapper,
             attachmentCardVMMapper = newsAttachmentMapper,
             webViewButtonMapper = webViewButtonMapper,
             feedActionsMapper = feedActionsMapper,
             toolbarMapper = toolbarMapper,
-            isAchievementEnable = dependency.achievementsFeature != null,
+            supportMotivationFeature = dependency.achievementsFeature != null,
             blockingService = blockingService
         )
 
@@ -282,7 +282,7 @@ class NewsCardModule {
     @NewsCardScope
     fun provideInterviewController(
         newsService: DependencyProvider<SocnetService>,
-    ): DependencyProvider<InterviewController> = DependencyProvider.create { newsService.get().interviewController }
+    ): DependencyProvider<InterviewController> = DependencyProvider.create { newsService.get().getInterviewController() }
 
     /**
      * Picks the read command by the IsRepost flag. The repost variant also gets the raw
@@ -312,7 +312,7 @@ class NewsCardModule {
         repostCreationVM: RepostCreationVM?,
     ): RepostMapper = RepostMapperImpl(
         context = context,
-        channel = repostCreationVM?.publicationChannel,
+        publicationChannel = repostCreationVM?.publicationChannel,
         recipients = repostCreationVM?.recipients
     )
 
@@ -413,7 +413,7 @@ class NewsCardModule {
     @NewsCardScope
     fun provideRatingController(
         socnetService: DependencyProvider<SocnetService>,
-    ): DependencyProvider<RatingController> = DependencyProvider.create { socnetService.get().ratingController }
+    ): DependencyProvider<RatingController> = DependencyProvider.create { socnetService.get().getRatingController() }
 
     /**
      * The observer watches the lazily fetched rating controller. The presenter receives it

@@ -104,8 +104,7 @@ class InterviewDetailsFragment: BasePresenterFragment<InterviewDetailsContract.V
         return component.presenter
     }
 
-    override val presenterView: InterviewDetailsFragment
-        get() = this
+    override fun getPresenterView(): InterviewDetailsFragment = this
 
     /**
      * Dependencies come from the component built in createPresenter, so there is nothing to inject
@@ -144,14 +143,14 @@ class InterviewDetailsFragment: BasePresenterFragment<InterviewDetailsContract.V
             requireActivity().onBackPressed()
         }
         contentBinding.vm = model
-        contentBinding.newsVotingView.setOnInterviewRespondentClickListener(object : VotingAnswerCollectionLayout.OnInterviewRespondentClickListener {
+        contentBinding.newsVotingView.onInterviewRespondentClickListener = object : VotingAnswerCollectionLayout.OnInterviewRespondentClickListener {
             override fun onRespondentPreviewClicked(interviewRespondentVM: InterviewRespondentVM) {
                 presenter.onRespondentClick(interviewRespondentVM)
             }
             override fun onRespondentCollageClicked(answerModel: BaseInterviewAnswerVM) {
                 presenter.onRespondentCollageClick(answerModel)
             }
-        })
+        }
         // Applies the new vm immediately instead of on the next frame.
         contentBinding.executePendingBindings()
     }
@@ -178,7 +177,7 @@ class InterviewDetailsFragment: BasePresenterFragment<InterviewDetailsContract.V
     override fun openRespondentProfile(interviewRespondentVM: InterviewRespondentVM) {
         // Nothing opens when the respondent has no uuid; without the factory dependency only a
         // warning is logged.
-        interviewRespondentVM.respondentData.uuid?.let { personUuid ->
+        interviewRespondentVM.respondentData.personUuid?.let { personUuid ->
             NewsSingletonComponentProvider.get().dependency.personCardIntentFactory?.run {
                 startActivity(createPersonCardIntent(requireContext(), personUuid))
             } ?: Timber.w("PersonCardIntentFactory dependency not found for opening respondent profile in interview")
@@ -188,8 +187,8 @@ class InterviewDetailsFragment: BasePresenterFragment<InterviewDetailsContract.V
     private fun configureAttachments() {
         // A new RecycledViewPool is created each time the view is created.
         contentBinding.newsVotingView.configureAttachments(
-            attachmentOpenerFactory = createAttachmentOpenHelper(),
-            imageVideoRecycledPool = RecyclerView.RecycledViewPool()
+            openHelper = createAttachmentOpenHelper(),
+            attachmentsViewPool = RecyclerView.RecycledViewPool()
         )
     }
 

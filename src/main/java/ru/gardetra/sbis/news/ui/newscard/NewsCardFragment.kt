@@ -47,6 +47,7 @@ import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.message_panel.model.ShareContent
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.mvp.fragment.BaseCardFragment
+import ru.gardetra.sbis.mvp.presenter.loadcontent.LoadContentView
 import ru.gardetra.sbis.news.R
 import ru.gardetra.sbis.news.data.model.MotivationEventData
 import ru.gardetra.sbis.news.databinding.NewsFragmentNewsCardBinding
@@ -93,7 +94,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
         NewsCardContract.View, AdjustResizeHelper.KeyboardEventListener, CommentListSection.ActionListener,
         NewsRatingSection.ActionListener,
         PopupConfirmation.DialogYesNoWithTextListener, PopupConfirmation.DialogItemClickListener,
-        NewsContentSectionManager.ShowHideStubDelegate {
+        NewsContentSectionManager.ShowHideStubDelegate, LoadContentView {
 
     /**
      * DI-компонент.
@@ -131,13 +132,11 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
 
     private var showKeyboardOnResume: Boolean = false
 
-    public override fun getListViewId(): Int {
-        return R.id.news_list_view
-    }
+    override val listViewId: Int
+        get() = R.id.news_list_view
 
-    public override fun getToolbarId(): Int {
-        return R.id.news_toolbar
-    }
+    override val toolbarId: Int
+        get() = R.id.news_toolbar
 
     override fun createView(inflater: LayoutInflater,
                             container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -172,20 +171,20 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
 
         val actionBlockSettingsFactory = NewsActionBlockSettingsFactory(isTabletFullScreen)
         contentSectionManager = NewsContentSectionManager(
-            fragment = this,
-            clickListener = presenter,
-            attachmentHelper = helper,
-            pictureViewerHandler = presenter,
-            showHideStubDelegate = this,
-            actionBlockSettingsFactory = actionBlockSettingsFactory,
-            shareClickListener = presenter,
-            documentAccessListener = presenter,
-            favoriteClipboardActionHelper = presenter,
-            signContainerVisibleDelegate = presenter,
-            repostVisibilityScopeClickHandler = getRepostVisibilityScopeClickHandler(),
-            newsRecipientsClickListener = this,
+            sectionHolder = this,
+            controller = presenter,
+            attachmentOpenHelper = helper,
+            votingActionListener = presenter,
             ratingActionListener = this,
-            errorDelegate = this
+            ratingActionBlockFactory = actionBlockSettingsFactory,
+            expandCollageClickListener = presenter,
+            newsActionListener = presenter,
+            openOutsideClickHandler = presenter,
+            openRepostClickHandler = presenter,
+            repostVisibilityHandler = getRepostVisibilityScopeClickHandler(),
+            errorDelegate = this,
+            showHideStubDelegate = this,
+            loadingDelegate = this
         )
 
         commentSection = CommentListSection(
@@ -201,7 +200,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
         // Устанавливаем адаптер
         adapter = MultiSectionAdapter()
         // Content sections come first, and the comment section is always last.
-        adapter.sections = contentSectionManager.sectionList + commentSection
+        adapter.setSections(contentSectionManager.sectionList + listOf(commentSection))
 
         val visibilityDispatcher: AbstractVisibleRangeDispatcher = VisibleRangeDispatcher(listView.recyclerView)
         visibilityDispatcher.addObserver(adapter)
@@ -287,8 +286,8 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
         super.onStart()
         // Both push types for this news are cancelled each time the card becomes visible.
         PushNotificationComponentProvider.get(requireContext()).pushCenter.run {
-            cancel(PushType.NEWS, PushCancelContract.createDocumentParams(newsUuid))
-            cancel(PushType.SABYGET_NEWS, PushCancelContract.createDocumentParams(newsUuid))
+            cancel(PushType.NEWS, PushCancelContract.createDocumentParams(UUIDUtils.fromString(newsUuid)))
+            cancel(PushType.SABYGET_NEWS, PushCancelContract.createDocumentParams(UUIDUtils.fromString(newsUuid)))
         }
     }
 
@@ -385,7 +384,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
     }
 
     override fun updateEmptyView(keyRes: Int) {
-        updateEmptyView(Content(requireContext(), keyRes, 0, 0))
+        showEmptyViewContent(Content(keyRes, 0, 0))
     }
 
     /**
@@ -424,7 +423,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
             }
 
             if (!show) {
-                setRefreshing(false)
+                isRefreshing = false
             }
         }
     }
@@ -489,13 +488,12 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
     }
 
     override fun showOtherAccountRequiredMessage(externalUrl: String) {
-        updateEmptyView(
+        showEmptyViewContent(
             Content(
-                requireContext(),
                 R.string.news_not_available_error_title,
                 0,
                 R.string.news_not_available_error_detail_billing_full,
-                hashMapOf(
+                actionsOnClick = hashMapOf(
                     R.string.news_not_available_error_detail_billing_clickable to {
                         CommonUtils.openLinkInBrowser(
                             requireContext(),
@@ -509,22 +507,19 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
     }
 
     override fun showAccessDeniedEmptyView() {
-        updateEmptyView(
+        showEmptyViewContent(
             Content(
-                mainText = getString(R.string.news_access_denied_error_title),
-                hintText = null,
-                detailText = getString(R.string.news_access_denied_error_detail)
+                headerText = getString(R.string.news_access_denied_error_title),
+                detailsText = getString(R.string.news_access_denied_error_detail)
             )
         )
     }
 
     override fun showBlockedEmptyView() {
         displayEmptyData()
-        updateEmptyView(
+        showEmptyViewContent(
             Content(
-                mainText = getString(CommunicationDeclR.string.communication_decl_blocked_user_content_text),
-                hintText = null,
-                detailText = null
+                headerText = getString(CommunicationDeclR.string.communication_decl_blocked_user_content_text)
             )
         )
     }
@@ -547,6 +542,11 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
 
     override fun onItemClicked(requestCode: Int, position: Int) {
         commentSection.onItemClicked(requestCode, position)
+    }
+
+    /** Показать вместо списка информационный вид с текстами [content]. */
+    private fun showEmptyViewContent(content: Content) {
+        listView?.showInformationViewData(content)
     }
 
     override fun clearListFocus() {
@@ -595,7 +595,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
     /**
      * Returns the inner RecyclerView instead of the list wrapper.
      */
-    override fun getListView(): RecyclerView? = super.getListView()?.recyclerView
+    override fun getListView(): RecyclerView? = listView?.recyclerView
 
     override fun forceHideKeyboard() {
         hideKeyboard()
@@ -616,7 +616,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
 
     override fun showOptionsMenu(options: List<DefaultItem>) {
         val rightPanel2 = viewHolder.newsToolbar.rightPanel2
-        SbisMenu(menuItems = options).showMenu(childFragmentManager, rightPanel2, DimType.SOLID)
+        SbisMenu(items = options).showMenu(childFragmentManager, rightPanel2, DimType.SOLID)
     }
 
     private fun overDrawBottomBackground(overDraw: Boolean) {
@@ -654,7 +654,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
     private fun showKeyboard() {
         // While a focus change is pending, the keyboard is not requested through the comment
         // section.
-        if (!focusScrollManager.isPendingFocus) {
+        if (!focusScrollManager.isPendingFocus()) {
             commentSection.showKeyboard()
         }
     }
@@ -669,7 +669,7 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
         val bottomOffset = keyboardHeight + commentSection.getMessagePanelHeight()
         if (updateBottomPadding(viewHolder.newsListView, bottomOffset)) {
             if (paddingDiff != 0) {
-                if (!focusScrollManager.isFocused && !focusScrollManager.isKeyboardOpenedByFocus) {
+                if (!focusScrollManager.isFocused() && !focusScrollManager.isKeyboardOpenedByFocus) {
                     commentSection.scrollByDistance(paddingDiff)
                 }
             }

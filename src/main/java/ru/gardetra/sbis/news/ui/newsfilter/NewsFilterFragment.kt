@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
+import ru.gardetra.sbis.design_dialogs.dialogs.container.ContentActionHandler
 import ru.gardetra.sbis.design_dialogs.dialogs.content.Content
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreatorParcelable
 import ru.gardetra.sbis.design_dialogs.dialogs.content.utils.ContentFragmentUtils
@@ -28,7 +29,7 @@ private const val CONFIGURATION_KEY = "NewsFilterFragment.CONFIGURATION"
 /**
  * Экран фильтра новостей.
  */
-class NewsFilterFragment : BaseFragment(), FilterScreenRouter, Content, Container, Container.Showable,
+class NewsFilterFragment : BaseFragment(), FilterScreenRouter, Content, Container, ContentActionHandler, Container.Showable,
     Container.Closeable, Content.ShowAnimationListener {
 
     private val containerId = R.id.news_child_fragment_container
@@ -45,7 +46,7 @@ class NewsFilterFragment : BaseFragment(), FilterScreenRouter, Content, Containe
      * filter as is.
      */
     private val configuration: NewsFilterConfiguration?
-        get() = NewsSingletonComponentProvider.get().getModuleConfiguration()?.newsFilterConfiguration
+        get() = NewsSingletonComponentProvider.get().moduleConfiguration?.newsFilterConfiguration
 
     /**
      * Forwarded to the enclosing container; does nothing if no container implements
@@ -56,7 +57,7 @@ class NewsFilterFragment : BaseFragment(), FilterScreenRouter, Content, Containe
     }
 
     override fun onContentAction(actionId: String, data: Bundle?) {
-        ContentFragmentUtils.containerAs(this, Container::class.java)?.onContentAction(actionId, data)
+        ContentFragmentUtils.containerAs(this, ContentActionHandler::class.java)?.onContentAction(actionId, data)
     }
 
     override fun showContent() {

@@ -142,7 +142,7 @@ abstract class AbstractNewsListFragment internal constructor()
             if (isAdded) {
                 updateToolbarTitle(info)
                 // A null filter name clears the selected filters.
-                searchInputBehavior.setSelectedFilters(info.filterName?.let(::listOf) ?: emptyList())
+                searchInputBehavior.setSelectedFilters(info.filterName?.let { mutableListOf(it) } ?: mutableListOf())
             }
         }
     }
@@ -235,7 +235,7 @@ abstract class AbstractNewsListFragment internal constructor()
      * @param mainView Главное View фрагмента новостей.
      */
     open fun initListView(mainView: View) {
-        val listView = mainView.findViewById<AbstractListView>(R.id.news_list_view)
+        val listView = mainView.findViewById<AbstractListView<*, *>>(R.id.news_list_view)
         mSbisListView = listView
         listView?.also {
             it.setHasFixedSize(true)
@@ -313,7 +313,7 @@ abstract class AbstractNewsListFragment internal constructor()
         // it is still marked open, the close is handled here with height 0.
         handler.post {
             if (isAdded) {
-                if (focusScrollManager.isKeyboardOpened) {
+                if (focusScrollManager.isKeyboardOpened()) {
                     onKeyboardCloseMeasure(0)
                 }
             }

@@ -81,7 +81,7 @@ class ConfigNewsListFragment : AbstractNewsListFragment() {
     /**
      * Always uses the phone layout, whatever the device.
      */
-    override fun isTablet(): Boolean = false
+    override val isTablet: Boolean get() = false
 
     /**
      * The toolbar comes from the configuration, so no title is set here.

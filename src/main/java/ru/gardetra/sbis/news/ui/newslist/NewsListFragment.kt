@@ -49,7 +49,7 @@ class NewsListFragment : AbstractNewsListFragment(), PopupConfirmation.DialogYes
                 )
             )
         }
-        if (isTablet()) {
+        if (isTablet) {
             // The selection mark decoration is added only on tablets.
             viewHolder.newsListView.recyclerView.addItemDecoration(SelectionMarkItemDecoration(requireContext()))
         }

@@ -120,7 +120,7 @@ internal class NewsListPresenterImpl internal constructor(
         disposables += selectionHelper.itemSelectionObservable
             .subscribe {
                 mView?.let { view ->
-                    if (it !is BaseNewsListVM<*>) return@subscribe
+                    if (it !is BaseNewsListVM) return@subscribe
                     view.hideKeyboard()
                     view.closeAllSwipePanels()
                     // Banner data exists only for NewsListVM and motivation data only for
@@ -132,7 +132,7 @@ internal class NewsListPresenterImpl internal constructor(
                         screenConfig = NewsCardTransferModel(
                             scrollToComments = it.pendingScrollToComments,
                             bannerData = bannerData,
-                            motivationData = motivationEventData
+                            eventData = motivationEventData
                         )
                     )
                 }
@@ -257,7 +257,7 @@ internal class NewsListPresenterImpl internal constructor(
         }
     }
 
-    override fun onEvent(eventData: EventData<*>) {
+    override fun onEvent(eventData: EventData) {
         super.onEvent(eventData)
         platformEventSubscriberHelper.onEvent(eventData)
     }
@@ -323,7 +323,7 @@ internal class NewsListPresenterImpl internal constructor(
             // Items are matched by the uuid of their rating data, not by item id. The item is then
             // reloaded by its item id. Only the first match is refreshed.
             for (item in mDataList) {
-                if (item !is BaseNewsListVM<*>) continue
+                if (item !is BaseNewsListVM) continue
                 val ratingData = item.ratingData
                 if (ratingData != null && ratingData.uuid == uuid) {
                     refreshFeedItem(item.itemTypeId)
@@ -344,7 +344,7 @@ internal class NewsListPresenterImpl internal constructor(
 
         runOnUiThread {
             for (item in mDataList) {
-                if (item !is BaseNewsListVM<*>) continue
+                if (item !is BaseNewsListVM) continue
                 val contentData = item.contentData ?: continue
                 val interviewData = contentData.interviewData
                 if (interviewData !is SingleInterviewData) continue
@@ -390,7 +390,7 @@ internal class NewsListPresenterImpl internal constructor(
                 for (i in 0 until size) {
                     val item = mDataList[i]
                     if (item.itemTypeId == id) {
-                        if (item is BaseNewsListVM<*>) {
+                        if (item is BaseNewsListVM) {
                             // The opened card is closed only when the flag is set and the selected
                             // item is the deleted one.
                             if (needCloseContent && selectionHelper.selectedItem.itemTypeId == id) {
@@ -444,7 +444,7 @@ internal class NewsListPresenterImpl internal constructor(
     }
 
     private fun refreshFeedItem(uuid: String?) {
-        disposables.add(readCommand.refresh(UUIDUtils.fromString(uuid))
+        disposables.add(readCommand.refresh(UUIDUtils.fromString(uuid)!!)
             .subscribe { updatedItem: UniversalBindingItem -> onFeedItemReloaded(updatedItem) }
         )
     }
@@ -457,7 +457,7 @@ internal class NewsListPresenterImpl internal constructor(
     }
 
     private fun onFeedItemReloaded(updatedItem: UniversalBindingItem) {
-        findItem(updatedItem.itemTypeId) { index, item: BaseNewsListVM<*> ->
+        findItem(updatedItem.itemTypeId) { index, item: BaseNewsListVM ->
             if (item != updatedItem) {
                 val changePayload = item.getChangePayload(updatedItem)
                 mDataList[index] = updatedItem
@@ -474,13 +474,13 @@ internal class NewsListPresenterImpl internal constructor(
 
     // A null uuid does nothing. The search stops at the first id match even if that item is not a
     // news view model, in which case no action runs.
-    private inline fun findItem(uuid: String?, action: (Int, BaseNewsListVM<*>) -> Unit) {
+    private inline fun findItem(uuid: String?, action: (Int, BaseNewsListVM) -> Unit) {
         if (uuid == null) return
         val size = mDataList.size
         for (i in 0 until size) {
             val item = mDataList[i]
             if (item.itemTypeId == uuid) {
-                if (item is BaseNewsListVM<*>) {
+                if (item is BaseNewsListVM) {
                     action(i, item)
                 }
                 break
@@ -520,7 +520,7 @@ internal class NewsListPresenterImpl internal constructor(
         mView?.updateFilterInfo(filterInfo)
     }
 
-    override fun onItemClick(item: BaseNewsListVM<*>) {
+    override fun onItemClick(item: BaseNewsListVM) {
         val webViewData = item.webViewData
         // Items with web view data are marked read and opened as a link instead of selecting the
         // card. Selection and the opened sub content are cleared first.
@@ -539,7 +539,7 @@ internal class NewsListPresenterImpl internal constructor(
         }
     }
 
-    override fun onCommentClick(item: BaseNewsListVM<*>) {
+    override fun onCommentClick(item: BaseNewsListVM) {
         // The flag is true only for the duration of selectItem. The selection subscriber in init
         // copies it into NewsCardTransferModel. It therefore takes effect only if the selection is
         // delivered within that call. Resetting it afterwards keeps later plain clicks from
@@ -549,7 +549,7 @@ internal class NewsListPresenterImpl internal constructor(
         item.pendingScrollToComments = false
     }
 
-    override fun onRatingPanelClick(item: BaseNewsListVM<*>) {
+    override fun onRatingPanelClick(item: BaseNewsListVM) {
         val ratingData = item.ratingData
         if (ratingData != null) {
             val objectUuid = ratingData.uuid
@@ -558,8 +558,8 @@ internal class NewsListPresenterImpl internal constructor(
                 router.startActionBlock(
                         objectUuid,
                         actionBlockSettingsFactory.createSettings(
-                            isCountPlusVisible = ratingData.hasViews(),
-                            isVoteBtnVisible = ratingData.isCanEstimation,
+                            withViewers = ratingData.hasViews(),
+                            canEstimate = ratingData.isCanEstimation,
                         ),
                         ratingData.anchorViewTag
                         )
@@ -585,7 +585,7 @@ internal class NewsListPresenterImpl internal constructor(
         // anchor, nothing is read and the request is dropped.
         if (mIsWaitingForReadBelowItem) {
             mIsWaitingForReadBelowItem = false
-            val feedAnchor: FeedAnchor? = (item as? BaseNewsListVM<*>)?.feedAnchor
+            val feedAnchor: FeedAnchor? = (item as? BaseNewsListVM)?.feedAnchor
             if (feedAnchor != null) {
                 readAllBelow(feedAnchor)
             }

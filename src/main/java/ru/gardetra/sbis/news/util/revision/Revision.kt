@@ -16,6 +16,9 @@ data class Revision(
      */
     enum class ModifySource {
         /** Лента новостей. */
-        NEWS_LIST
+        NEWS_LIST,
+
+        /** Карточка новости. */
+        NEWS_CARD
     }
 }

@@ -15,7 +15,9 @@ import ru.gardetra.sbis.modalwindows.optionscontent.universal.immutable.Universa
 import ru.gardetra.sbis.news.NewsActivity
 import ru.gardetra.sbis.news.R
 import ru.gardetra.sbis.news.ui.newscard.NewsCardFragment
+import ru.gardetra.sbis.news.di.NewsSingletonComponentProvider
 import ru.gardetra.sbis.news.ui.newscard.NewsCardTransferModel
+import ru.gardetra.sbis.news.ui.repost.selection.group.listener.RepostGroupSelectionReceiver
 import ru.gardetra.sbis.news.ui.repost.wizard.NewsRepostWizard
 import ru.gardetra.sbis.news.ui.repost.wizard.RepostWizardHolder
 import ru.gardetra.sbis.news.ui.repost.wizard.RepostWizardParams
@@ -32,7 +34,8 @@ import ru.gardetra.sbis.socnet_common.util.SocnetThemeUtil
  */
 class NewsCardHostFragment : Fragment(), FragmentBackPress,
     AdjustResizeHelper.KeyboardEventListener, RepostWizardHolder,
-    UniversalImmutableOptionsContentFragment.OptionListener, PopupConfirmation.DialogYesNoWithTextListener {
+    UniversalImmutableOptionsContentFragment.OptionListener, PopupConfirmation.DialogYesNoWithTextListener,
+    RepostGroupSelectionReceiver {
     /**
      * True only on a tablet whose arguments set "tablet_action" to true; missing arguments give
      * false. requireContext throws unless the fragment is attached.
@@ -139,6 +142,15 @@ class NewsCardHostFragment : Fragment(), FragmentBackPress,
      */
     override fun onYes(requestCode: Int, text: String?) {
         repostWizard?.handleDialogRequestCode(requestCode)
+    }
+
+    /**
+     * Выбранные группы передаются мастеру репоста как получатели.
+     */
+    override fun onGroupSelectionComplete() {
+        val groups = NewsSingletonComponentProvider.get().getNewsRepostGroupSelectionResultManager()
+            .selectionResult?.getGroups() ?: return
+        repostWizard?.onRecipientsSelected(groups)
     }
 
     companion object {

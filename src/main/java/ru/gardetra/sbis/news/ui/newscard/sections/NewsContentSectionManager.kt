@@ -115,7 +115,7 @@ internal class NewsContentSectionManager<HOLDER>(
      * so it stays hidden until setData gets a motivation news with an originalUuid.
      */
     private val achievementSection: AchievementsSection? = NewsSingletonComponentProvider.get()
-        .getDependency().achievementsFeature?.getAchievementsSection(
+        .dependency.achievementsFeature?.getAchievementsSection(
             sectionHolder,
             errorDelegate,
             createAchievementsStubListener(),

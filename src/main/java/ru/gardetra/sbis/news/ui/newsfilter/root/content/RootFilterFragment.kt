@@ -67,7 +67,7 @@ internal class RootFilterFragment :
     }
 
     override fun initViews(mainView: View, savedInstanceState: Bundle?) {
-        mSbisListView = mainView.findViewById<AbstractListView>(R.id.news_list_view)?.apply {
+        mSbisListView = mainView.findViewById<AbstractListView<*, *>>(R.id.news_list_view)?.apply {
             setLayoutManager(PaginationLayoutManager(requireContext()))
             setAdapter(mAdapter)
             setSwipeColorSchemeResources(ThemeUtil.getThemeColor(requireContext(), androidx.appcompat.R.attr.colorAccent))
@@ -84,7 +84,7 @@ internal class RootFilterFragment :
                 ?: (activity as? FilterSearchPanelHost))?.searchPanelBinding?.let { binding ->
             FilterSearchViewHolder(
                 binding = binding,
-                presenter = presenter as SearchablePresenter,
+                listener = presenter as SearchablePresenter<*>,
                 pendingFocus = mAdapter.pendingSearchFocus
             ).also { it.executeBind(ChannelFilterHeaderVM()) }
         }
@@ -139,7 +139,7 @@ internal class RootFilterFragment :
         super.onCreate(savedInstanceState)
         // Created here so mAdapter exists before initViews. The presenter must also implement
         // SearchablePresenter, or the cast throws ClassCastException.
-        mAdapter = RootFilterAdapter(presenter, presenter, presenter as SearchablePresenter)
+        mAdapter = RootFilterAdapter(presenter, presenter, presenter as SearchablePresenter<*>)
     }
 
     override fun onDestroyView() {
@@ -204,7 +204,7 @@ internal class RootFilterFragment :
     }
 
     // Панель поиска хоста, а если её нет - панель поиска из списка
-    private fun getFilterSearchPanelHolder(): FilterSearchPanelHolder? = searchPanelHolder ?: mAdapter.searchPanelHolder
+    private fun getFilterSearchPanelHolder(): FilterSearchPanelHolder? = searchPanelHolder ?: mAdapter.getSearchPanelHolder()
 
     override fun scrollToSearchTop() {
         // When the host supplies the search panel, scroll is re-enabled before scrollToPosition,
