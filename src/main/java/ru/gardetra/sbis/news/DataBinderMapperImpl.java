@@ -28,6 +28,7 @@ import ru.gardetra.sbis.news.databinding.NewsOpenOutsideItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRatingItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRepostCaptionItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRepostItemVisibilityPaneBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRootFilterItemChannelBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRootFilterItemLogicalCategoryBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsTextItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsToolbarContentBindingImpl;
@@ -36,7 +37,7 @@ import ru.gardetra.sbis.news.databinding.NewsWallBlockedListItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsWallZenListItemBindingImpl;
 
 /**
- * Maps this module's 22 layout resource ids to their binding classes. Layouts from other modules
+ * Maps this module's 23 layout resource ids to their binding classes. Layouts from other modules
  * are resolved through the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -72,19 +73,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWSREPOSTITEMVISIBILITYPANE = 16;
 
-  private static final int LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY = 17;
+  private static final int LAYOUT_NEWSROOTFILTERITEMCHANNEL = 17;
 
-  private static final int LAYOUT_NEWSTEXTITEM = 18;
+  private static final int LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY = 18;
 
-  private static final int LAYOUT_NEWSTOOLBARCONTENT = 19;
+  private static final int LAYOUT_NEWSTEXTITEM = 19;
 
-  private static final int LAYOUT_NEWSWALLBANNERLISTITEM = 20;
+  private static final int LAYOUT_NEWSTOOLBARCONTENT = 20;
 
-  private static final int LAYOUT_NEWSWALLBLOCKEDLISTITEM = 21;
+  private static final int LAYOUT_NEWSWALLBANNERLISTITEM = 21;
 
-  private static final int LAYOUT_NEWSWALLZENLISTITEM = 22;
+  private static final int LAYOUT_NEWSWALLBLOCKEDLISTITEM = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final int LAYOUT_NEWSWALLZENLISTITEM = 23;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_attachment_item, LAYOUT_NEWSATTACHMENTITEM);
@@ -103,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_rating_item, LAYOUT_NEWSRATINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_caption_item, LAYOUT_NEWSREPOSTCAPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_item_visibility_pane, LAYOUT_NEWSREPOSTITEMVISIBILITYPANE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_channel, LAYOUT_NEWSROOTFILTERITEMCHANNEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_logical_category, LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_text_item, LAYOUT_NEWSTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_toolbar_content, LAYOUT_NEWSTOOLBARCONTENT);
@@ -215,6 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsRepostItemVisibilityPaneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_repost_item_visibility_pane is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSROOTFILTERITEMCHANNEL: {
+          if("layout/news_root_filter_item_channel_0".equals(tag)) {
+            return new NewsRootFilterItemChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_root_filter_item_channel is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY: {
           if("layout/news_root_filter_item_logical_category_0".equals(tag)) {
@@ -373,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/news_attachment_item_0", R.layout.news_attachment_item);
@@ -392,6 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_rating_item_0", R.layout.news_rating_item);
       sKeys.put("layout/news_repost_caption_item_0", R.layout.news_repost_caption_item);
       sKeys.put("layout/news_repost_item_visibility_pane_0", R.layout.news_repost_item_visibility_pane);
+      sKeys.put("layout/news_root_filter_item_channel_0", R.layout.news_root_filter_item_channel);
       sKeys.put("layout/news_root_filter_item_logical_category_0", R.layout.news_root_filter_item_logical_category);
       sKeys.put("layout/news_text_item_0", R.layout.news_text_item);
       sKeys.put("layout/news_toolbar_content_0", R.layout.news_toolbar_content);

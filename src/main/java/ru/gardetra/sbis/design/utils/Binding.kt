@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.utils
 
 import android.view.View
 import androidx.databinding.BindingAdapter
+import com.facebook.drawee.view.SimpleDraweeView
 
 /**
  * Показать [view], если [visible], иначе скрыть без занимаемого места ([View.GONE]).
@@ -17,4 +18,12 @@ fun visibleOrGone(view: View, visible: Boolean) {
 @BindingAdapter("isVisible")
 fun isVisible(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
+/**
+ * Загрузить в [view] изображение по адресу [url]; null - очистить.
+ */
+@BindingAdapter("imageUrl")
+fun setImageUrl(view: SimpleDraweeView, url: String?) {
+    view.setImageURI(url)
 }
