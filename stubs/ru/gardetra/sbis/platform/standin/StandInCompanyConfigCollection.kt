@@ -13,8 +13,8 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 /**
  * refresh loads the config of the filter's sale point on the core's thread and hands its widgets,
  * in the config's order and indexed from 0, to the observer in one reset. A sale point without a
- * config, or with no widgets, gives the no-data stub. The config is one page, so next and prev
- * have nothing more to load.
+ * config, or with no widgets, gives the no-data stub. The config is one page: the first next
+ * loads it as refresh does, later ones and prev have nothing more to load.
  */
 class StandInCompanyConfigCollection(
     private val filter: CompanyConfigCollectionFilter
@@ -27,7 +27,12 @@ class StandInCompanyConfigCollection(
         this.observer = observer
     }
 
+    /** Whether a refresh has loaded the config. */
+    @Volatile
+    private var loaded = false
+
     override fun refresh() {
+        loaded = true
         PlatformCore.post {
             val observer = observer ?: return@post
             val items = StandInServer.companyConfig(filter.idSpp)?.widgets.orEmpty()
@@ -41,7 +46,9 @@ class StandInCompanyConfigCollection(
         }
     }
 
-    override fun next(anchorIndex: Long) = Unit
+    override fun next(anchorIndex: Long) {
+        if (!loaded) refresh()
+    }
 
     override fun prev(anchorIndex: Long) = Unit
 

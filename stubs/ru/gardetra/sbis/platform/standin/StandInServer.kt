@@ -12,6 +12,9 @@ import ru.evlaria.clients.common.generated.CatalogType
 import ru.evlaria.clients.common.generated.City
 import ru.evlaria.clients.common.generated.Company
 import ru.evlaria.clients.common.generated.CompanyConfig
+import ru.evlaria.clients.common.generated.CompanyWidget
+import ru.evlaria.clients.common.generated.CompanyWidgetSettings
+import ru.evlaria.clients.common.generated.CompanyWidgetType
 import ru.evlaria.clients.common.generated.CompanyNavigationModuleType
 import ru.evlaria.clients.common.generated.CompanyNavigationType
 import ru.evlaria.clients.common.generated.CompanyType
@@ -92,7 +95,17 @@ object StandInServer {
                 navigationType = CompanyNavigationType.valueOf(config.optString("navigationType", "PANEL")),
                 navigationModules = config.optJSONArray("navigationModules")?.let { modules ->
                     (0 until modules.length()).mapTo(ArrayList()) { CompanyNavigationModuleType.valueOf(modules.getString(it)) }
-                } ?: ArrayList()
+                } ?: ArrayList(),
+                widgets = config.optJSONArray("widgets")?.objects().orEmpty().mapTo(ArrayList()) { widget ->
+                    CompanyWidget(
+                        CompanyWidgetType.valueOf(widget.getString("type")),
+                        widget.stringOrNull("heading"),
+                        widget.stringOrNull("backgroundColor"),
+                        widget.optJSONArray("blocks")?.let { blocks ->
+                            (0 until blocks.length()).mapTo(ArrayList()) { CompanyWidgetSettings.valueOf(blocks.getString(it)) }
+                        } ?: ArrayList()
+                    )
+                }
             )
         }
 

@@ -14,6 +14,7 @@ import ru.gardetra.sbis.communication_decl.complain.ComplainService
 import ru.gardetra.sbis.communication_decl.complain.data.ComplainUseCase
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionConfig
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
+import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
 import ru.gardetra.sbis.info_decl.news.ui.NewsActivityProvider
 import ru.gardetra.sbis.info_decl.news.ui.NewsCompanyFragmentProvider
 import ru.gardetra.sbis.info_decl.news.ui.NewsHierarchyContainerIdProvider
@@ -109,6 +110,10 @@ object NewsPlugin : BasePlugin<NewsPlugin.CustomizationOptions>() {
         override fun getRecipientSelectionFragment(config: RecipientSelectionConfig): Fragment =
             requireNotNull(recipientSelectionProvider) { "RecipientSelectionProvider is not registered" }
                 .get().getRecipientSelectionFragment(config)
+
+        override val recipientSelectionResultManager: RecipientSelectionResultManager
+            get() = requireNotNull(recipientSelectionProvider) { "RecipientSelectionProvider is not registered" }
+                .get().recipientSelectionResultManager
 
         override fun showDocumentLink(context: Context, title: String?, url: String) {
             context.startActivity(

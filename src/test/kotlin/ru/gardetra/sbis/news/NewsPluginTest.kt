@@ -28,15 +28,16 @@ class NewsPluginTest {
     fun `the company's news host shows the news of its channel`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val host = NewsHostFragment.newInstance(UUID.fromString(BRAND_CHANNEL))
         activity.supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, NewsHostFragment.newInstance(UUID.fromString(BRAND_CHANNEL)))
+            .replace(android.R.id.content, host)
             .commitNow()
 
         var texts = emptyList<String>()
         // The feed loads on background threads: runs the main looper until the list shows.
         for (attempt in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
-            texts = texts(activity.window.decorView)
+            texts = texts(host.requireView())
             if ("Новогодние столы" in texts) break
             Thread.sleep(25)
         }

@@ -12,7 +12,7 @@ import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import java.io.File
 import java.util.concurrent.Executor
@@ -58,7 +58,7 @@ class CameraView @JvmOverloads constructor(
      * takeCapture only after attachment.
      */
     private val lifecycleOwner: LifecycleOwner
-        get() = ViewTreeLifecycleOwner.get(this)!!
+        get() = findViewTreeLifecycleOwner()!!
 
     init {
         addView(previewView)

@@ -55,6 +55,20 @@ abstract class AbstractListView<INFO_VIEW : View, CONTENT> @JvmOverloads constru
         addView(progressView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY || !recyclerView.isVisible) return
+        // SwipeRefreshLayout sizes the list to its own height, so a list that wraps its content
+        // is measured on its own first and the view takes the list's height.
+        val verticalPadding = paddingTop + paddingBottom
+        recyclerView.measure(
+            getChildMeasureSpec(widthMeasureSpec, paddingLeft + paddingRight, LayoutParams.MATCH_PARENT),
+            getChildMeasureSpec(heightMeasureSpec, verticalPadding, LayoutParams.WRAP_CONTENT)
+        )
+        val height = resolveSize(maxOf(measuredHeight, recyclerView.measuredHeight + verticalPadding), heightMeasureSpec)
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+    }
+
     /** Создать информационный вид в [container]. */
     protected abstract fun createInformationView(container: ViewGroup): INFO_VIEW
 

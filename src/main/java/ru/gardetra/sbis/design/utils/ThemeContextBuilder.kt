@@ -21,12 +21,17 @@ class ThemeContextBuilder(
 
     /** Контекст с темой компонента. */
     fun build(): Context {
+        val theme = buildThemeRes()
+        return if (theme != 0) ContextThemeWrapper(context, theme) else context
+    }
+
+    /** Ресурс темы компонента: из атрибута [defStyleAttr], иначе [defStyleRes]; 0 - темы нет. */
+    fun buildThemeRes(): Int {
         val value = TypedValue()
-        val theme = if (defStyleAttr != 0 && context.theme.resolveAttribute(defStyleAttr, value, true) && value.resourceId != 0) {
+        return if (defStyleAttr != 0 && context.theme.resolveAttribute(defStyleAttr, value, true) && value.resourceId != 0) {
             value.resourceId
         } else {
             defStyleRes
         }
-        return if (theme != 0) ContextThemeWrapper(context, theme) else context
     }
 }

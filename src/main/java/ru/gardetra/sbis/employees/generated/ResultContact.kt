@@ -1,13 +1,12 @@
 package ru.gardetra.sbis.employees.generated
 
+import ru.gardetra.sbis.profiles.generated.PersonContactModel
+
 /**
  * Добавленный контакт профиля.
+ *
+ * @property contact контакт.
  */
-class ResultContact {
-
-    override fun equals(other: Any?): Boolean = other is ResultContact
-
-    override fun hashCode(): Int = 17
-
-    override fun toString(): String = "ResultContact{}"
+class ResultContact(var contact: PersonContactModel) {
+    override fun toString(): String = "ResultContact{contact=$contact}"
 }

@@ -1,16 +1,14 @@
 package ru.gardetra.sbis.employees.generated
 
-import ru.gardetra.sbis.CXX.SbisException
-
-open class ResultError(
-    errorCode: Int,
-    errorMessage: String,
-    errorUserMessage: String
-) : SbisException(errorCode, errorMessage, errorUserMessage) {
-    /**
-     * Keeps the SbisException text first and appends this class marker.
-     */
-    override fun toString(): String {
-        return super.toString() + " ResultError{}"
-    }
+/**
+ * Ошибка добавления контакта профиля.
+ *
+ * @property type тип ошибки.
+ * @property message текст ошибки для пользователя.
+ */
+class ResultError(
+    var type: ResultErrorTypes,
+    var message: String
+) {
+    override fun toString(): String = "ResultError{type=$type,message=$message}"
 }

@@ -49,8 +49,8 @@ internal class CertificateOrderInteractorImpl(
         cartParams: InitCartParams,
     ): Observable<CartItem> {
         return cartCommandWrapper.update(
-            cartItem = cartItem,
-            initCartParams = cartParams,
+            item = cartItem,
+            params = cartParams,
         )
     }
 

@@ -1,5 +1,8 @@
 package ru.gardetra.sbis.communication_decl.selection.recipient
 
+import ru.gardetra.sbis.communication_decl.selection.SelectionConfig
+import ru.gardetra.sbis.communication_decl.selection.SelectionMode
+
 /**
  * Настройки экрана выбора получателей.
  *
@@ -11,8 +14,12 @@ package ru.gardetra.sbis.communication_decl.selection.recipient
  */
 data class RecipientSelectionConfig(
     val useCase: RecipientSelectionUseCase,
-    val requestKey: String,
+    override val requestKey: String,
     val multiSelection: Boolean = false,
-    val closeOnComplete: Boolean = true,
+    override val closeOnComplete: Boolean = true,
     val manySelectedResultValidation: Boolean = false
-)
+) : SelectionConfig {
+
+    override val selectionMode: SelectionMode
+        get() = if (multiSelection) SelectionMode.MULTIPLE else SelectionMode.SINGLE
+}

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.communication_decl.selection.recipient
 
 import androidx.fragment.app.Fragment
 
+import ru.gardetra.sbis.communication_decl.selection.recipient.manager.RecipientSelectionResultManager
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 
 /**
@@ -11,4 +12,7 @@ interface RecipientSelectionProvider : Feature {
 
     /** Экран выбора получателей по настройкам [config]. */
     fun getRecipientSelectionFragment(config: RecipientSelectionConfig): Fragment
+
+    /** Результаты экранов, открытых через [getRecipientSelectionFragment], по их ключам запроса. */
+    val recipientSelectionResultManager: RecipientSelectionResultManager
 }

@@ -1,11 +1,12 @@
 package ru.gardetra.sbis.communication_decl.selection.recipient
 
+import java.io.Serializable
 import java.util.UUID
 
 /**
  * Сценарий выбора получателей.
  */
-sealed class RecipientSelectionUseCase {
+sealed class RecipientSelectionUseCase : Serializable {
 
     /** Контакты для репоста публикации [originUuid] (null - источник не известен). */
     data class NewsRepostContacts(val originUuid: UUID?) : RecipientSelectionUseCase()

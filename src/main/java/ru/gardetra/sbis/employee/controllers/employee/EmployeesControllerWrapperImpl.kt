@@ -44,11 +44,11 @@ class EmployeesControllerWrapperImpl(
      * Throws NullPointerException if the controller returns no organization item.
      */
     override val filterOrganizationItem: EmployeeFilterOrganizationItem
-        get() = employeesControllerProvider.get().filterOrganizationItem!!
+        get() = employeesControllerProvider.get().getFilterOrganizationItem()
             .mapFilterOrganizationItemFromNativeModel()
 
     override val isFirstSyncComplete: Boolean
-        get() = employeesControllerProvider.get().isFirstSyncComplete
+        get() = employeesControllerProvider.get().isFirstSyncComplete()
 
     /**
      * Throws NullPointerException when the controller returns no department for this UUID.
@@ -110,6 +110,6 @@ class EmployeesControllerWrapperImpl(
     }
 
     override fun getCompanyTypeSetting(): EmployeeCompanyTypeSetting? {
-        return employeesControllerProvider.get().companyTypeSetting?.mapToNativeModel()
+        return employeesControllerProvider.get().getCompanyTypeSetting()?.mapToNativeModel()
     }
 }

@@ -19,15 +19,16 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.data.SocialNetworkTyp
 
 /**
  * Missing strings become empty strings, so absent and empty values look the same to callers. A
- * blank dominant color falls back to #F2F2F2, and the light-theme flag is the inverse of
- * isDarkTheme. Without myProfileAdditionalInfo the defaults are an empty name, isPhysic false, a
+ * blank dominant color falls back to #F2F2F2, and isDarkTheme is passed as is. Without
+ * myProfileAdditionalInfo the defaults are an empty name, isPhysic false, a
  * null birthday2, NONE for both visibilities, and true for isBirthdayFull and isAllowVideocalls.
  */
 internal val PersonCardController.asNative: PersonCard
     get() = PersonCard(
-        privatePersonId = privatePersonId,
+        personUuid = personUuid,
+        personId = privatePersonId,
         name = name,
-        photo = photoUrl ?: "",
+        photoUrl = photoUrl ?: "",
         gender = gender.asNative,
         birthday = birthday ?: "",
         age = age ?: "",
@@ -39,25 +40,25 @@ internal val PersonCardController.asNative: PersonCard
         experiencePrefix = experiencePrefix ?: "",
         experience = experience ?: "",
         info = info ?: "",
-        contacts = contacts.map { it.asNative },
-        socialNetworks = socialNetworks.map { it.asNative },
+        contacts = contacts.map { it.asNative }.toMutableList(),
+        socialNetworks = socialNetworks.map { it.asNative }.toMutableList(),
         isStubPhoto = isStubPhoto,
         personUrl = personUrl,
         dominantColor = dominantColor.takeUnless { it.isBlank() } ?: "#F2F2F2",
-        isBackgroundPhotoLightTheme = !isDarkTheme,
+        isDarkTheme = isDarkTheme,
         isSubscribed = isSubscribed,
-        name2 = myProfileAdditionalInfo?.name?.asNative ?: ru.gardetra.sbis.persons.PersonName(),
+        personName = myProfileAdditionalInfo?.name?.asNative ?: ru.gardetra.sbis.persons.PersonName(),
         isPhysic = myProfileAdditionalInfo?.isPhysic ?: false,
         fullDepartment = fullDepartment ?: "",
-        birthday2 = myProfileAdditionalInfo?.birthday,
-        birthdayVisibilityStatus = myProfileAdditionalInfo?.birthdayVisibility?.asNative
+        birthdayTime = myProfileAdditionalInfo?.birthday,
+        birthdayVisibility = myProfileAdditionalInfo?.birthdayVisibility?.asNative
             ?: NativeVisibilityStatus.NONE,
         isBirthdayFull = myProfileAdditionalInfo?.isBirthdayFull ?: true,
-        isAllowVideocalls = myProfileAdditionalInfo?.videocallAllowed ?: true,
-        videocallVisibilityStatus = myProfileAdditionalInfo?.videocallVisibility?.asNative
+        isVideoCallAllowed = myProfileAdditionalInfo?.videocallAllowed ?: true,
+        videoCallVisibility = myProfileAdditionalInfo?.videocallVisibility?.asNative
             ?: NativeVisibilityStatus.NONE,
         hasPermission = hasPermission,
-        isGphContract = isGphContract
+        isGPHContract = isGphContract
     )
 
 /**

@@ -24,7 +24,7 @@ import ru.gardetra.sbis.persons.PersonName as PersonNameModel
 
 internal fun ru.gardetra.sbis.employees.generated.PersonCard.getAsNative() = PersonCard(
     personUuid = personUuid,
-    privatePersonId = privatePersonId,
+    personId = privatePersonId,
     isSubscribed = isSubscribed,
     name = name,
     photoUrl = photoUrl ?: "",
@@ -46,19 +46,19 @@ internal fun ru.gardetra.sbis.employees.generated.PersonCard.getAsNative() = Per
     isStubPhoto = isStubPhoto,
     personUrl = personUrl,
     dominantColor = dominantColor.takeIf { it.isNotBlank() } ?: "#F2F2F2",
-    isLightTheme = !isDarkTheme,
-    name2 = myProfileAdditionalInfo?.name?.getAsNative() ?: PersonNameModel(),
+    isDarkTheme = isDarkTheme,
+    personName = myProfileAdditionalInfo?.name?.getAsNative() ?: PersonNameModel(),
     isPhysic = myProfileAdditionalInfo?.isPhysic ?: false,
     fullDepartment = fullDepartment ?: "",
-    birthdayDate = myProfileAdditionalInfo?.birthday,
+    birthdayTime = myProfileAdditionalInfo?.birthday,
     birthdayVisibility = myProfileAdditionalInfo?.birthdayVisibility?.getAsNative()
         ?: ru.gardetra.sbis.employee_common.common_controller_wrapper.model.VisibilityStatus.NONE,
     isBirthdayFull = myProfileAdditionalInfo?.isBirthdayFull ?: true,
-    videocallAllowed = myProfileAdditionalInfo?.videocallAllowed ?: true,
-    videocallVisibility = myProfileAdditionalInfo?.videocallVisibility?.getAsNative()
+    isVideoCallAllowed = myProfileAdditionalInfo?.videocallAllowed ?: true,
+    videoCallVisibility = myProfileAdditionalInfo?.videocallVisibility?.getAsNative()
         ?: ru.gardetra.sbis.employee_common.common_controller_wrapper.model.VisibilityStatus.NONE,
     hasPermission = hasPermission,
-    gphContract = isGphContract,
+    isGPHContract = isGphContract,
     canEditPhoto = myProfileAdditionalInfo?.canEditPhoto ?: false
 )
 
@@ -118,13 +118,13 @@ internal fun PersonContactType.getAsNative() = when (this) {
 
 internal fun PersonSocialNetworkModel.getAsNative() =
     ProfileSocialNetwork(
-        network = providerName.getAsNative(),
-        name = profileName,
-        link = profileUrl
+        type = providerName.getAsNative(),
+        profileName = profileName,
+        url = profileUrl
     )
 
 /**
- * Providers not listed map to null, so ProfileSocialNetwork.network may be null.
+ * Providers not listed map to null, so ProfileSocialNetwork.type may be null.
  */
 private fun SocnetProviderName.getAsNative(): SocialNetworkType? = when (this) {
     SocnetProviderName.VK -> SocialNetworkType.VK

@@ -46,7 +46,7 @@ internal class WorkInfoCustomView @JvmOverloads constructor(
         // Starts from the empty model, so the container and recordbook arrow stay in their empty
         // state until real data arrives. This runs after the click action is attached, so the
         // model decides clickability.
-        setWorkInfoVisibilityData(WorkInfoView.VisibilityModel.empty)
+        setWorkInfoVisibilityData(WorkInfoView.VisibilityModel.Empty)
     }
 
     fun setWorkInfoVisibilityData(data: WorkInfoView.VisibilityModel) {

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.retail_decl.salesimple.model
 
+import ru.gardetra.sbis.catalog.generated.KindOfPriceType
+
 /**
  * Every field is nullable, so callers must handle a missing id, name or type.
  */

@@ -32,7 +32,7 @@ internal class TimeSlotAdapter : RecyclerView.Adapter<AbstractViewHolder<Calenda
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeSlotViewHolder {
         return TimeSlotViewHolder(
             parent = parent,
-            onTimeSlotChose = timeSlotPublisher!!,
+            timeSlotPublisher = timeSlotPublisher!!,
             chosenTimeSlotId = chosenTimeSlotId,
             dayIntervalPosition = dayIntervalPosition
         )

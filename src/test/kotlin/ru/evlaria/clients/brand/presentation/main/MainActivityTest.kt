@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.R
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.design.stubview.StubView
+import ru.gardetra.sbis.news.view.listview.NewsListView
 
 /**
  * Each test starts the app as a fresh process would: the app's plugins are process-wide objects, so
@@ -53,6 +54,12 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.brand_navigation_company_about), activity.selectedTabLabel())
         assertFalse(activity.requireViewById<View>(R.id.brand_main_fragment_stub).isShown)
         assertFalse(activity.requireViewById<View>(R.id.brand_main_fragment_content_progress).isShown)
+
+        // The company tab shows the widgets of the seed's company config: ABOUT with the company's
+        // description, address and e-mail, and NEWS with the news of the company's channel.
+        idle { it.shownTexts().contains("The brand's restaurant.") && it.shownNewsRows() > 0 }
+        assertTrue(activity.shownTexts().containsAll(listOf("The brand's restaurant.", "Main street, 1", "info@brand.example")))
+        assertTrue(activity.shownNewsRows() > 0)
     }
 
     @Test
@@ -117,6 +124,24 @@ class MainActivityTest {
 
     private fun MainActivity.selectedTabLabel(): String? =
         tabItems().singleOrNull { it.isSelected }?.labelView?.text?.toString()
+
+    private fun MainActivity.shownViews(): List<View> {
+        val views = ArrayList<View>()
+        fun collect(view: View) {
+            if (!view.isShown) return
+            views.add(view)
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(window.decorView)
+        return views
+    }
+
+    private fun MainActivity.shownTexts(): List<String> =
+        shownViews().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The news rows laid out with a height, in the news lists that show. */
+    private fun MainActivity.shownNewsRows(): Int = shownViews().filterIsInstance<NewsListView>()
+        .sumOf { list -> (0 until list.recyclerView.childCount).count { list.recyclerView.getChildAt(it).height > 0 } }
 
     private companion object {
         const val SEED_PROPERTY = "platform.standin.seed"

@@ -28,6 +28,16 @@ data class ReceiptAdditional(
     val emailTitle: String = "",
     val commentAboutSendingReceipt: String = ""
 ) {
+
+    /**
+     * Нет ни одного заполненного поля: блок дополнительных сведений не показывается.
+     */
+    fun isEmpty(): Boolean =
+        date.isEmpty() && companyName.isEmpty() && retailPlace.isEmpty() && title.isEmpty() &&
+            emailTitle.isEmpty() && commentAboutSendingReceipt.isEmpty() &&
+            titleFields.isEmpty() && commonFields.isEmpty() && otherFields.isEmpty() &&
+            cashierFields == ReceiptCashierFields()
+
     companion object {
         /** Отсутствие действия по нажатию: название продавца не выделяется как ссылка. */
         val EMPTY_CLICK_LISTENER: () -> Unit = {}

@@ -38,7 +38,7 @@ class SearchScrollWidgetImpl(
                     },
                     { }
                 )
-                .add(toComposite = searchPanelDisposables)
+                .add(compositeDisposable = searchPanelDisposables)
         }
     }
 

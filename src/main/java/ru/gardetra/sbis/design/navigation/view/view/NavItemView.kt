@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.navigation.view.view
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -30,8 +31,10 @@ class NavItemView(context: Context, vertical: Boolean) : LinearLayout(context) {
     val labelView = AppCompatTextView(context).apply {
         typeface = TypefaceManager.getRobotoRegularFont(context)
         setTextSize(TypedValue.COMPLEX_UNIT_SP, if (vertical) TAB_LABEL_SIZE_SP else MENU_LABEL_SIZE_SP)
-        gravity = Gravity.CENTER_VERTICAL
-        maxLines = 1
+        gravity = Gravity.CENTER
+        // One line: a label wider than the tab is cut with an ellipsis instead of wrapping away.
+        isSingleLine = true
+        ellipsize = TextUtils.TruncateAt.END
     }
 
     /** Счётчик элемента. */

@@ -40,7 +40,7 @@ data class WorkInfoState(
      *
      * @return Зависимости для View [WorkInfoView.Model] для отображения состояния стора.
      */
-    fun mapToModel(
+    internal fun mapToModel(
         context: Context
     ): WorkInfoView.Model {
         // A non-blank dismissal text takes priority over the unavailability state, so a dismissed
@@ -49,14 +49,14 @@ data class WorkInfoState(
         val unavailabilityModel = if (experience.dismissalField.isNotBlank()) {
             WorkInfoView.UnavailabilityModel(
                 unavailabilityText = SpannableString(experience.dismissalField),
-                textBackground = StyleColor.UNACCENTED.getActiveBackgroundColor(context),
+                unavailabilityColor = StyleColor.UNACCENTED.getActiveBackgroundColor(context),
                 isUserBlocked = isUserBlocked
             )
         } else {
             // The unavailability text may be null here.
             WorkInfoView.UnavailabilityModel(
                 unavailabilityText = unavailabilityState.unavailabilityStatusText,
-                textBackground = unavailabilityState.unavailabilityBackgroundColor,
+                unavailabilityColor = unavailabilityState.unavailabilityBackgroundColor,
                 isUserBlocked = isUserBlocked
             )
         }
@@ -72,15 +72,15 @@ data class WorkInfoState(
         // unavailability text is non-empty or some employee information exists; a null text counts
         // as empty.
         val visibilityModel = WorkInfoView.VisibilityModel(
-            isVisible = if (isUserBlocked) true else unavailabilityModel.unavailabilityText?.isNotEmpty() == true || hasEmployeeInformation,
-            isUserInformationAvailable = hasEmployeeInformation,
-            showButton = isRecordBookAvailable
+            rootIsVisible = if (isUserBlocked) true else unavailabilityModel.unavailabilityText?.isNotEmpty() == true || hasEmployeeInformation,
+            isContainerAvailable = hasEmployeeInformation,
+            isRecordbookAvailable = isRecordBookAvailable
         )
 
         // A blank position is replaced by the record book string, so this model never shows an
         // empty position.
         val workInfoModel = WorkInfoView.WorkInfoModel(
-            isVisible = isWorkPositionVisible,
+            isWorkPositionVisible = isWorkPositionVisible,
             workPosition = workPosition.ifBlank { context.resources.getString(R.string.employee_common_profile_tab_empl_recordbook) }
         )
 

@@ -3,14 +3,14 @@ package ru.gardetra.sbis.my_profile.features.profile.domain
 import java.util.UUID
 
 import ru.gardetra.sbis.common.data.DependencyProvider
-import ru.gardetra.sbis.employee_common.common_controller_wrapper.mapper.asNative
+import ru.gardetra.sbis.employee_common.common_controller_wrapper.mapper.getAsNative
 import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.PersonCard
 import ru.gardetra.sbis.employees.generated.OpenTypeEnum
 import ru.gardetra.sbis.employees.generated.PersonCardController
 import ru.gardetra.sbis.my_profile.features.profile.configuration.ConfigurationMapper
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.ProfileConfiguration
 
-class ProfileSyncWrapper(
+class ProfileSyncWrapper internal constructor(
     private val personCardControllerProvider: DependencyProvider<PersonCardController>,
     private val configurationMapper: ConfigurationMapper
 ) {
@@ -31,7 +31,7 @@ class ProfileSyncWrapper(
             partner,
             configurationMapper.map(configuration),
             OpenTypeEnum.PROFILE
-        )?.asNative ?: PersonCard()
+        )?.getAsNative() ?: PersonCard()
     }
 
     /**
@@ -43,6 +43,6 @@ class ProfileSyncWrapper(
             partner,
             configurationMapper.map(configuration),
             OpenTypeEnum.PROFILE
-        )?.asNative ?: PersonCard()
+        )?.getAsNative() ?: PersonCard()
     }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.common.util.AdjustResizeHelper
@@ -13,10 +15,12 @@ import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.modalwindows.optionscontent.universal.immutable.UniversalImmutableOptionsContentFragment
 import ru.gardetra.sbis.news.NewsActivity
+import ru.gardetra.sbis.news.NewsPlugin
 import ru.gardetra.sbis.news.R
 import ru.gardetra.sbis.news.ui.newscard.NewsCardFragment
 import ru.gardetra.sbis.news.di.NewsSingletonComponentProvider
 import ru.gardetra.sbis.news.ui.newscard.NewsCardTransferModel
+import ru.gardetra.sbis.news.ui.repost.selection.getDataForRepost
 import ru.gardetra.sbis.news.ui.repost.selection.group.listener.RepostGroupSelectionReceiver
 import ru.gardetra.sbis.news.ui.repost.wizard.NewsRepostWizard
 import ru.gardetra.sbis.news.ui.repost.wizard.RepostWizardHolder
@@ -44,6 +48,7 @@ class NewsCardHostFragment : Fragment(), FragmentBackPress,
         get() = DeviceConfigurationUtils.isTablet(requireContext()) &&
                 arguments?.getBoolean("tablet_action") == true
     private var repostWizard: NewsRepostWizard? = null
+    private var recipientSelectionResultDisposable: Disposable? = null
 
     /**
      * The status bar setup runs only when the host activity is NewsActivity; any other host is
@@ -83,6 +88,12 @@ class NewsCardHostFragment : Fragment(), FragmentBackPress,
         ).also { wizard ->
             savedInstanceState?.let { wizard.onRestoreInstanceState(it) }
         }
+        // Контакты и сотрудники, выбранные на экране выбора получателей, передаются мастеру репоста.
+        recipientSelectionResultDisposable = NewsPlugin.getSingletonComponent().dependency
+            .recipientSelectionResultManager.selectionResult
+            .filter { it.requestKey == NewsRepostWizard.RECIPIENT_SELECTION_REQUEST_KEY && it.isSuccess }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { repostWizard?.onRecipientsSelected(it.getDataForRepost()) }
 
         return view
     }
@@ -125,6 +136,7 @@ class NewsCardHostFragment : Fragment(), FragmentBackPress,
     }
 
     override fun onDestroyView() {
+        recipientSelectionResultDisposable?.dispose()
         repostWizard?.destroy()
         super.onDestroyView()
     }

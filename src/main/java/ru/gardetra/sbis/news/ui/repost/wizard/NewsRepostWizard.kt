@@ -145,7 +145,10 @@ internal class NewsRepostWizard(
         selectedRecipients = emptyList()
     }
 
-    private companion object {
+    companion object {
+        /** Ключ запроса экранов выбора контактов и сотрудников: под ним приходит их результат. */
+        const val RECIPIENT_SELECTION_REQUEST_KEY = "NewsRepostWizard.RECIPIENT_SELECTION"
+
         const val STAGE_KEY = "NewsRepostWizard.STAGE"
         const val PARAMS_KEY = "NewsRepostWizard.PARAMS"
         const val RECIPIENT_TYPE_KEY = "NewsRepostWizard.RECIPIENT_TYPE"

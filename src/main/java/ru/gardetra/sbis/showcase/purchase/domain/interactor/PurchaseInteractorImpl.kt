@@ -29,10 +29,10 @@ internal class PurchaseInteractorImpl(
      * so the whole list can sit as one entry among other BaseItem values.
      */
     override fun getCertificatesItem(filter: CertificateListFilter): Observable<BaseItem<List<Certificate>>> =
-        certificateCommandWrapper.getListChanges<List<Certificate>>(filter).map { list ->
+        certificateCommandWrapper.getListChanges(filter).map { list ->
             BaseItem(
                 R.id.purchase_certificates_id,
-                valueWhether = list
+                data = list
             )
         }
 

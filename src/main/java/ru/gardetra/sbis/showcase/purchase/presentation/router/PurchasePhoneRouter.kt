@@ -48,7 +48,7 @@ internal class PurchasePhoneRouter(
                 PurchaseDetailsParamBy.CombineId(item.combinedId)
             } else {
                 PurchaseDetailsParamBy.SaleUuid(
-                    orderUuid = item.order.orderUuid,
+                    saleUuid = item.order.orderUuid,
                     companyUuid = item.companyUuid,
                     false,
                     ""
@@ -58,8 +58,8 @@ internal class PurchasePhoneRouter(
         addFragmentWithBackStack(
             fragment,
             containerId,
-            FragmentTransactionCustomAnimations(outFragmentPopAnim = R.anim.right_out,
-                outFragmentAnim = R.anim.right_out)
+            FragmentTransactionCustomAnimations(popExit = R.anim.right_out,
+                exit = R.anim.right_out)
         )
     }
 

@@ -66,8 +66,8 @@ internal class DayIntervalHolder private constructor(
         dayTypeImageView.setImageDrawable(itemView.getDrawableFrom(model.type.getImageResId()))
         dayTypeTitle.text = itemView.resources.getString(model.type.getTitleResId())
 
-        timeSlotAdapter.setTimeSlotPublisher(timeSlotPublisher)
-        timeSlotAdapter.setDayIntervalPosition(bindingAdapterPosition)
+        timeSlotAdapter.timeSlotPublisher = timeSlotPublisher
+        timeSlotAdapter.dayIntervalPosition = bindingAdapterPosition
         timeSlotAdapter.setItems(model.calendarDateScheduleIntervalList)
     }
 

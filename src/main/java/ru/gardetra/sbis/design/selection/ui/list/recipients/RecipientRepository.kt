@@ -7,7 +7,6 @@ import ru.gardetra.sbis.design.selection.ui.list.SelectionListScreenEntity
 import ru.gardetra.sbis.design.selection.ui.model.recipient.RecipientSelectorItemModel
 import ru.gardetra.sbis.list.base.data.filter.FilterAndPageProvider
 import ru.gardetra.sbis.list.base.domain.boundary.Repository
-import ru.gardetra.sbis.list.base.domain.entity.ListScreenEntity
 
 /**
  * Implementation of repository of recipient selector list.
@@ -17,19 +16,7 @@ import ru.gardetra.sbis.list.base.domain.entity.ListScreenEntity
  */
 internal class RecipientRepository<ANCHOR>(
     private val dataProvider: RecipientSelectorDataProvider<RecipientSelectorItemModel>
-) : Repository {
-
-    /**
-     * These casts throw ClassCastException for another entity or provider class, but their type
-     * arguments are not checked here.
-     */
-    override fun update(
-        entity: ListScreenEntity,
-        provider: FilterAndPageProvider<*>
-    ): Observable<*> = update(
-        entity as SelectionListScreenEntity<RecipientListModel<RecipientSelectorItemModel>, RecipientFilter<*>, ANCHOR>,
-        provider as FilterAndPageProvider<RecipientFilter<*>>
-    )
+) : Repository<SelectionListScreenEntity<RecipientListModel<RecipientSelectorItemModel>, RecipientFilter<*>, ANCHOR>, RecipientFilter<*>> {
 
     override fun destroy() {
         // Nothing to do
@@ -44,7 +31,7 @@ internal class RecipientRepository<ANCHOR>(
      *
      * @see [RecipientSelectorItemModel]
      */
-    fun update(
+    override fun update(
         entity: SelectionListScreenEntity<RecipientListModel<RecipientSelectorItemModel>, RecipientFilter<*>, ANCHOR>,
         filterProvider: FilterAndPageProvider<RecipientFilter<*>>
     ): Observable<SelectionListScreenEntity<RecipientListModel<RecipientSelectorItemModel>, RecipientFilter<*>, ANCHOR>> =

@@ -19,7 +19,7 @@ internal fun Date?.desc(mask: String?): String {
     val dateFormat = mask?.replace('D', 'd')
         ?.replace('m', 'M')
         ?.replace('Y', 'y')
-        ?: DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR.template
+        ?: DateFormatTemplate.DATE_SPLIT_BY_POINTS_WITH_SHORT_YEAR.pattern
     return if(this == null){
         // Every word character becomes a figure space, so an empty "dd.MM.yyyy" keeps its
         // ten-character width and only the dots show.
