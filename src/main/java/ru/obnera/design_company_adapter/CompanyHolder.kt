@@ -20,7 +20,7 @@ internal class CompanyHolder(
     imageViewEnabled: Boolean
 ) :
     AbstractViewHolder<BaseItem<Any?>>(
-        View = CompanyItemView(
+        CompanyItemView(
             context = parent.context,
             imageViewEnabled = imageViewEnabled,
         )
@@ -44,21 +44,21 @@ internal class CompanyHolder(
         }
 
         val companyItem = CompanyItem(
-            name = company.name,
-            address = address,
-            distance = getDistance?.invoke(company.address.coordinates) ?: "",
+            titleText = company.name,
+            subtitleText = address,
+            distanceText = getDistance?.invoke(company.address.coordinates) ?: "",
             rate = company.rate,
             facadeImage = company.design.facadeImage,
             bannerImage = company.design.bannerImage,
             bannerColorInt = company.design.bannerColorInt,
-            logoImage = company.design.logoImage.imageUrl,
+            logoUrl = company.design.logoImage.imageUrl,
             categoryIcon = company.design.categoryIcon,
-            characteristics = TextUtils.join(
+            typeText = TextUtils.join(
                 /* delimiter = */ ", ",
                 /* tokens = */ company.characteristics
             ),
-            showChainCount = (company.legalInfo.chainCountCurrentCity > 0 && showChainCount),
-            onChainCountClick = { onChainCountClick.invoke(company.legalInfo.parentCompanyId to company.name) },
+            subtitleClickable = (company.legalInfo.chainCountCurrentCity > 0 && showChainCount),
+            onSubtitleClick = { onChainCountClick.invoke(company.legalInfo.parentCompanyId to company.name) },
             headerStyle = company.design.headerStyle
         )
 

@@ -15,13 +15,12 @@ import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
  */
 internal class FilterHolder(parent: ViewGroup, onRemoveFilter: (String) -> Unit) :
     AbstractViewHolder<CompanyCharacteristic>(
-        View = CharacteristicItemView(
+        CharacteristicItemView(
             context = parent.context,
-            characteristicItem = CharacteristicItem(
-                horizontalPadding = SabyClientsViewUtils.getDp(6),
-                verticalPadding = SabyClientsViewUtils.getDp(10),
-                isDeleteButtonVisible = true,
-                isBackgroundVisible = true
+            viewModel = CharacteristicItem(
+                horizontalMargin = SabyClientsViewUtils.getDp(6),
+                paddingVertical = SabyClientsViewUtils.getDp(10),
+                withCrossButton = true
             )
         )
     ) {
@@ -36,7 +35,7 @@ internal class FilterHolder(parent: ViewGroup, onRemoveFilter: (String) -> Unit)
         super.bind(model)
 
         val characteristicData = CharacteristicData(
-            characteristicName = model.title
+            title = model.title
         )
 
         (itemView as CharacteristicItemView).setData(characteristicData)

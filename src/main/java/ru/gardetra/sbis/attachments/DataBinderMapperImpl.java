@@ -13,11 +13,38 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * This module registers no layouts of its own. Layout binding is left to the mappers returned by
+ * The module's own data-binding layouts; other layouts are left to the mappers returned by
  * collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ATTACHMENTSDETAILSDATESIZE = 1;
+
+  private static final int LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT = 2;
+
+  private static final int LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT = 3;
+
+  private static final int LAYOUT_ATTACHMENTSSECTION = 4;
+
+  private static final int LAYOUT_ATTACHMENTSACCESSRIGHT = 5;
+
+  private static final int LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES = 6;
+
+  private static final int LAYOUT_ATTACHMENTSDETAILSSECTION = 7;
+
+  private static final int LAYOUT_ATTACHMENTSDETAILSACTIONS = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_access_right, LAYOUT_ATTACHMENTSACCESSRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_details_more_signatures, LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_details_section, LAYOUT_ATTACHMENTSDETAILSSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_details_date_size, LAYOUT_ATTACHMENTSDETAILSDATESIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_encryption_participant, LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_section, LAYOUT_ATTACHMENTSSECTION);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +53,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ATTACHMENTSDETAILSACTIONS: {
+          if ("layout/attachments_details_actions_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_actions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSACCESSRIGHT: {
+          if ("layout/attachments_access_right_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsAccessRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_access_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSDETAILSMORESIGNATURES: {
+          if ("layout/attachments_details_more_signatures_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsMoreSignaturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_more_signatures is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSDETAILSSECTION: {
+          if ("layout/attachments_details_section_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSDETAILSDATESIZE: {
+          if ("layout/attachments_details_date_size_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsDateSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_details_date_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT: {
+          if ("layout/attachments_encryption_participant_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsEncryptionParticipantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_encryption_participant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT: {
+          if ("layout/attachments_list_viewer_fragment_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsListViewerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_list_viewer_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSSECTION: {
+          if ("layout/attachments_section_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsSectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_section is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -117,7 +194,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+
+    static {
+      sKeys.put("layout/attachments_details_actions_0", ru.gardetra.sbis.attachments.R.layout.attachments_details_actions);
+      sKeys.put("layout/attachments_access_right_0", ru.gardetra.sbis.attachments.R.layout.attachments_access_right);
+      sKeys.put("layout/attachments_details_more_signatures_0", ru.gardetra.sbis.attachments.R.layout.attachments_details_more_signatures);
+      sKeys.put("layout/attachments_details_section_0", ru.gardetra.sbis.attachments.R.layout.attachments_details_section);
+      sKeys.put("layout/attachments_details_date_size_0", ru.gardetra.sbis.attachments.R.layout.attachments_details_date_size);
+      sKeys.put("layout/attachments_encryption_participant_0", ru.gardetra.sbis.attachments.R.layout.attachments_encryption_participant);
+      sKeys.put("layout/attachments_list_viewer_fragment_0", ru.gardetra.sbis.attachments.R.layout.attachments_list_viewer_fragment);
+      sKeys.put("layout/attachments_section_0", ru.gardetra.sbis.attachments.R.layout.attachments_section);
+    }
 
     private InnerLayoutIdLookup() {
     }

@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import ru.gardetra.sbis.logging.databinding.LoggingHostFragmentBindingImpl;
+import ru.gardetra.sbis.logging.databinding.LoggingLogPackageProgressBindingImpl;
+import ru.gardetra.sbis.logging.databinding.LoggingLogPackageItemBindingImpl;
+import ru.gardetra.sbis.logging.databinding.LoggingPackagesFragmentBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingItemSliderBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingMainFragmentBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingSendLogDialogBindingImpl;
@@ -24,7 +27,7 @@ import ru.gardetra.sbis.logging.databinding.LoggingSettingsItemValueBindingImpl;
 import ru.gardetra.sbis.logging.databinding.LoggingSettingsItemWifiSliderBindingImpl;
 
 /**
- * Maps this module's 9 layout resource ids to their binding classes. Layouts from other modules
+ * Maps this module's layout resource ids to their binding classes. Layouts from other modules
  * are resolved through the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -48,7 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGGINGMAINFRAGMENT = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_LOGGINGPACKAGESFRAGMENT = 11;
+
+  private static final int LAYOUT_LOGGINGLOGPACKAGEITEM = 12;
+
+  private static final int LAYOUT_LOGGINGLOGPACKAGEPROGRESS = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_host_fragment, LAYOUT_LOGGINGHOSTFRAGMENT);
@@ -61,6 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_settings_item_category, LAYOUT_LOGGINGSETTINGSITEMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_settings_item_value, LAYOUT_LOGGINGSETTINGSITEMVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_main_fragment, LAYOUT_LOGGINGMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_log_package_progress, LAYOUT_LOGGINGLOGPACKAGEPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_log_package_item, LAYOUT_LOGGINGLOGPACKAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logging_packages_fragment, LAYOUT_LOGGINGPACKAGESFRAGMENT);
   }
 
   @Override
@@ -72,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LOGGINGPACKAGESFRAGMENT: {
+          if("layout/logging_packages_fragment_0".equals(tag)) {
+            return new LoggingPackagesFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for logging_packages_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_LOGGINGHOSTFRAGMENT: {
           if("layout/logging_host_fragment_0".equals(tag)) {
             return new LoggingHostFragmentBindingImpl(component, view);
@@ -197,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/logging_host_fragment_0", R.layout.logging_host_fragment);
@@ -210,6 +228,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/logging_settings_item_category_0", R.layout.logging_settings_item_category);
       sKeys.put("layout/logging_settings_item_value_0", R.layout.logging_settings_item_value);
       sKeys.put("layout/logging_main_fragment_0", R.layout.logging_main_fragment);
+      sKeys.put("layout/logging_log_package_progress_0", R.layout.logging_log_package_progress);
+      sKeys.put("layout/logging_log_package_item_0", R.layout.logging_log_package_item);
+      sKeys.put("layout/logging_packages_fragment_0", R.layout.logging_packages_fragment);
     }
 
     private InnerLayoutIdLookup() {

@@ -154,8 +154,8 @@ internal class AttachmentViewerSliderCollection(
      */
     private fun AttachmentFilter.validate(): AttachmentFilter {
         return apply {
-            folder = false
-            uploading = false
+            isFolder = false
+            isUploading = false
             sortBy?.orderByFolder = false
             sortBy?.orderByUploading = false
             sortBy?.orderByPrintForm = false

@@ -39,7 +39,7 @@ class ItemDateView @JvmOverloads constructor(
      * restores this color.
      */
     @ColorInt
-    private val defaultTextColor: Int = textColor
+    private val defaultTextColor: Int = currentTextColor
     @ColorInt
     private val highlightTextColor: Int
 
@@ -78,7 +78,7 @@ class ItemDateView @JvmOverloads constructor(
                 }
             )
         }
-        get() = textColor == highlightTextColor
+        get() = currentTextColor == highlightTextColor
 
     override var dateViewMode: DateViewMode
         get() = delegate.dateViewMode

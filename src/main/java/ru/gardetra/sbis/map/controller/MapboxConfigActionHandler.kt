@@ -27,11 +27,11 @@ class MapboxConfigActionHandler : MapboxConfigAction {
     override fun requestPathToMapboxConfig() {
         val configPathTask = Single.fromCallable {
             GeolocationService.instance().userSettingsFacade().run {
-                val layer = mapboxLayer
+                val layer = getMapboxLayer()
                 SbisMapConfigData(
                     linkToVectorTileMapboxConfig(),
-                    layer.minZoom,
-                    layer.maxZoom
+                    layer.minZoom.toDouble(),
+                    layer.maxZoom.toDouble()
                 )
             }
         }

@@ -73,6 +73,7 @@ class CurrentOriginPointListActionHandler : CurrentOriginPointListAction {
                         when (it) {
                             is SbisMapBasePoint.Point -> pointsAttributes.add(it.attributes)
                             is SbisMapBasePoint.MultiplePoint -> pointsAttributes += it.pointsAttributes
+                            else -> Unit
                         }
                     }
 

@@ -48,7 +48,7 @@ internal class RouteButton(private val bigButtonView: View,
     private val bigButtonLoading: SkeletonView = bigButtonView.findViewById(R.id.map_big_loading)
     private val smallButtonIcon: TextView = smallButtonView.findViewById(R.id.map_small_icon)
     private val smallButtonLoading: ProgressBar = smallButtonView.findViewById(R.id.map_small_loading)
-    private val activeColor: Int = ContextCompat.getColor(bigButtonView.context, color.palette_color_blue7)
+    private val activeColor: Int = ContextCompat.getColor(bigButtonView.context, ru.gardetra.sbis.design.R.color.palette_color_blue7)
     private val inactiveBlackColor: Int = ContextCompat.getColor(bigButtonView.context, color.text_color_black_1)
     private val inactiveGrayColor: Int = ContextCompat.getColor(bigButtonView.context, color.text_color_black_4)
 
@@ -193,7 +193,7 @@ internal class RouteButton(private val bigButtonView: View,
                 drawRoute(route?.pointList, newRouteInfo, deviation)
             }
         } else {
-            bigButtonDuration.setText(unknownDurationResId(isUnknownError = route?.isError() ?: false))
+            bigButtonDuration.setText(unknownDurationResId(isUnknownError = route?.isError ?: false))
             hideRoute()
         }
     }
@@ -211,7 +211,7 @@ internal class RouteButton(private val bigButtonView: View,
     private fun getSmallButtonColor(active: Boolean): Int =
             when {
                 active -> activeColor
-                route?.isError() == true -> inactiveGrayColor
+                route?.isError == true -> inactiveGrayColor
                 route?.isUnDefined(transportType) == true -> inactiveGrayColor
                 else -> inactiveBlackColor
             }
@@ -221,7 +221,7 @@ internal class RouteButton(private val bigButtonView: View,
             when {
                 route?.isUnDefined(transportType) == true -> inactiveGrayColor
                 active -> activeColor
-                route?.isError() == true -> inactiveBlackColor
+                route?.isError == true -> inactiveBlackColor
                 else -> inactiveBlackColor
             }
 
@@ -268,7 +268,7 @@ internal class RouteButton(private val bigButtonView: View,
                                     // hideRoute cleared it meanwhile, onDrawRoute is skipped. A
                                     // null center coordinate also skips it.
                                     drawnRouteInfo?.also { routeInfo ->
-                                        RouteUtil.centerCoordinate(pointList)?.also {
+                                        with(RouteUtil) { pointList.centerCoordinate() }?.also {
                                             alreadyDrawing = true
                                             onDrawRoute(routeInfo, shouldShowCallouts, it, transportType.toColor(),
                                                     true)
@@ -283,7 +283,7 @@ internal class RouteButton(private val bigButtonView: View,
                         FeatureCollection.fromFeature(Feature.fromGeometry(LineString.fromLngLats(pointList))))
 
                 drawnRouteInfo?.also { routeInfo ->
-                    RouteUtil.centerCoordinate(pointList)?.also {
+                    with(RouteUtil) { pointList.centerCoordinate() }?.also {
                         alreadyDrawing = true
                         onDrawRoute(routeInfo, shouldShowCallouts, it, transportType.toColor(), true)
                     }

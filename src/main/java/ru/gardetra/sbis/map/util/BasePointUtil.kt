@@ -22,6 +22,7 @@ internal object BasePointUtil {
                         pointList.add(SbisMapBasePoint.Point(point.coordinate, it))
                     }
                 }
+                else -> Unit
             }
         }
         return pointList
@@ -44,10 +45,12 @@ internal object BasePointUtil {
                 when (alreadyContainsPoint) {
                     is SbisMapBasePoint.Point -> pointsAttributes.add(alreadyContainsPoint.attributes)
                     is SbisMapBasePoint.MultiplePoint -> pointsAttributes.addAll(alreadyContainsPoint.pointsAttributes)
+                    else -> Unit
                 }
                 when (point) {
                     is SbisMapBasePoint.Point -> pointsAttributes.add(point.attributes)
                     is SbisMapBasePoint.MultiplePoint -> pointsAttributes.addAll(point.pointsAttributes)
+                    else -> Unit
                 }
                 // The merged entry goes to the end of the list. For example, [A at x, B at y, C at
                 // x] becomes [B at y, MultiplePoint at x with A and C].

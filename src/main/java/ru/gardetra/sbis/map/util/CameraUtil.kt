@@ -35,7 +35,7 @@ internal object CameraUtil {
             CameraPosition.Builder()
                 .target(LatLng(position.center.latitude, position.center.longitude))
                 .zoom(position.zoomLevel.value)
-                .padding(insets.left, insets.top, insets.right, insets.bottom)
+                .padding(insets.left.toDouble(), insets.top.toDouble(), insets.right.toDouble(), insets.bottom.toDouble())
                 .build()
         )
     }

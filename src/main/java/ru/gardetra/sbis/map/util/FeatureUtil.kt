@@ -188,9 +188,9 @@ internal object FeatureUtil {
 
             findViewById<TextView>(R.id.map_icon_callouts).text = transportType.toIcon()
 
-            val label = TimeUtil.timeToString(context, transportType, time)
+            val label = TimeUtil.timeToString(context, transportType, time.toLong())
             findViewById<TextView>(R.id.map_label_callouts).text = label
-        }.toBitmap()
+        }.let { toBitmap(it) }
 
     /** Фильтровать фичи возвращая ту, которая находятся под [coordinate]. */
     internal fun List<Feature>.filterByCoordinates(coordinate: SbisMapCoordinate?): Feature? {

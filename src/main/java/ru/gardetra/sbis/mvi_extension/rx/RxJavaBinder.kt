@@ -25,7 +25,7 @@ class RxJavaBinder(private val subscribe: (BinderContainer) -> Unit) : Binder {
             disposables.add(this.subscribe { consumer(it) })
         }
 
-        override fun <Model> Observable<Model>.bindTo(viewRenderer: ViewRenderer<Model>) {
+        override fun <Model : Any> Observable<Model>.bindTo(viewRenderer: ViewRenderer<Model>) {
             this.bind { model: Model -> viewRenderer.render(model) }
         }
     }

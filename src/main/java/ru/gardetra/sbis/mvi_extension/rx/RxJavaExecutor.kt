@@ -10,9 +10,9 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Executor на RxJava. Хранит подписки, отправляет Message и Label, предоставляет текущий [State].
  */
-abstract class RxJavaExecutor<in Intent : Any, in Action : Any, in State : Any, Message : Any, Label : Any> :
+abstract class RxJavaExecutor<in Intent : Any, Action : Any, in State : Any, Message : Any, Label : Any> :
         Executor<Intent, Action, State, Message, Label> {
-    private val callbacks = AtomicReference<Executor.Callbacks<State, Message, Label>>()
+    private val callbacks = AtomicReference<Executor.Callbacks<State, Message, Action, Label>>()
     private val disposable = CompositeDisposable()
     private val serialDisposable = SerialDisposable()
     /**
@@ -21,7 +21,7 @@ abstract class RxJavaExecutor<in Intent : Any, in Action : Any, in State : Any, 
      */
     private val getState = { callbacks.get().state }
 
-    override fun init(callbacks: Executor.Callbacks<State, Message, Label>) {
+    override fun init(callbacks: Executor.Callbacks<State, Message, Action, Label>) {
         this.callbacks.set(callbacks)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.common.util.scroll.ScrollHelper
+import ru.gardetra.sbis.design.scroll_to_top.AbstractScrollToTopHelper
 
 /**
  * Вертикальный менеджер позиционирования списка с подгрузкой страниц: сообщает [scrollHelper] о
@@ -15,6 +16,17 @@ open class PaginationLayoutManager @JvmOverloads constructor(
     context: Context,
     private val scrollHelper: ScrollHelper? = null
 ) : LinearLayoutManager(context) {
+
+    private var scrollToTopHelper: AbstractScrollToTopHelper? = null
+
+    /** Менеджер, который сообщает о прокрутке ещё и [scrollToTopHelper] (кнопке "Наверх"). */
+    constructor(
+        context: Context,
+        scrollHelper: ScrollHelper?,
+        scrollToTopHelper: AbstractScrollToTopHelper?
+    ) : this(context, scrollHelper) {
+        this.scrollToTopHelper = scrollToTopHelper
+    }
 
     protected var recyclerView: RecyclerView? = null
         private set
@@ -32,6 +44,7 @@ open class PaginationLayoutManager @JvmOverloads constructor(
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         val scrolled = super.scrollVerticallyBy(dy, recycler, state)
         scrollHelper?.onScroll(scrolled, computeVerticalScrollOffset(state))
+        scrollToTopHelper?.onScroll(scrolled, computeVerticalScrollOffset(state))
         return scrolled
     }
 }

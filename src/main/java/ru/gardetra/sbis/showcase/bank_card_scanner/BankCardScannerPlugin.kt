@@ -1,12 +1,14 @@
 package ru.gardetra.sbis.showcase.bank_card_scanner
 
 import ru.evlaria.user_payment.domain.payment_card.PaymentCardCommandProvider
+import ru.obnera.declaration.feature.bank_card_scanner.ui.BankCardScannerFragmentProvider
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.showcase.bank_card_scanner.contract.BankCardScannerDependency
+import ru.gardetra.sbis.showcase.bank_card_scanner.contract.BankCardScannerFeature
 import ru.gardetra.sbis.showcase.bank_card_scanner.di.BankCardScannerComponent
 
 /**
@@ -27,7 +29,9 @@ object BankCardScannerPlugin : BasePlugin<Unit>() {
         }
     }
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(BankCardScannerFragmentProvider::class.java) { BankCardScannerFeature() }
+    )
 
     override val dependency: Dependency = Dependency.Builder()
         .require(PaymentCardCommandProvider::class.java) { paymentCardCommandProvider = it }

@@ -108,7 +108,7 @@ class CompanyCardItemView internal constructor(
         maxLines = 2
         paint.set(theme.addressTextPaint)
         alignment = Layout.Alignment.ALIGN_CENTER
-        visibleWhenBlank = false
+        isVisibleWhenBlank = false
         padding = TextLayout.TextLayoutPadding(margin12, 0, margin12, 0)
     }.apply { id = R.id.obnera_design_company_card_item_address_id }
     private var addressViewForAutoTests: View? = null

@@ -173,7 +173,7 @@ class DiscountCardPanelView @JvmOverloads constructor(
                 }
             }
             // Если первый блок из дизайна имееться, отступаем под него название.
-            titleView.setRightPadding(TemplateBlock.takeIf { it.isNotSub(blocks[0]) }
+            titleView.setRightPadding(TemplateBlock.takeIf { with(it) { blocks[0].isNotSub() } }
                 ?.let { resources.getDimensionPixelSize(R.dimen.obnera_design_standard_layout_padding_12) }
                 ?: 0)
         }
@@ -192,16 +192,16 @@ class DiscountCardPanelView @JvmOverloads constructor(
     fun setImages() {
         binding.sabyClientsDesignCardMainImage.let { mainImage ->
             binding.sabyClientsDesignCardLogoImage.let { logoImage ->
-                val logoImageUrl = cardInfo.logoImageUrl
+                val logoImageUrl = cardInfo.getLogoImageUrl()
                 logoImage.setImage(
                     source = Source.Image(logoImageUrl),
                     maskShape = MaskShape.RoundedSquare,
-                    loadingDrawable = logoImage.getColorDrawableFrom(ru.gardetra.sbis.design.R.color.palette_color_transparent)
+                    placeholder = logoImage.getColorDrawableFrom(ru.gardetra.sbis.design.R.color.palette_color_transparent)
                 )
                 // The logo request is still issued for a blank URL; only visibility depends on it.
                 logoImage.isVisible = logoImageUrl.isNotBlank()
-                val highResMainImageUrl = cardInfo.highResMainImageUrl
-                val lowResMainImageUrl = cardInfo.lowResMainImageUrl
+                val highResMainImageUrl = cardInfo.getHighResMainImageUrl()
+                val lowResMainImageUrl = cardInfo.getLowResMainImageUrl()
                 // Byte images are a fallback only when both URLs are blank. The front image wins
                 // over the back one.
                 val isImageUrlEmpty = highResMainImageUrl.isBlank() && lowResMainImageUrl.isBlank()
@@ -230,7 +230,7 @@ class DiscountCardPanelView @JvmOverloads constructor(
         barcodeBinding.run {
             val barcodeFormat = cardInfo.emissionBarCode.toBarcodeFormat()
             val barcodeNumber = cardInfo.number
-            setBarcodeInfo(barcodeBinding, barcodeFormat, barcodeNumber, cardInfo.formattedNumber)
+            setBarcodeInfo(barcodeFormat, barcodeNumber, cardInfo.formattedNumber)
             // The barcode area is hidden when the card number is blank.
             root.isVisible = barcodeNumber.isNotBlank()
         }
@@ -244,11 +244,11 @@ class DiscountCardPanelView @JvmOverloads constructor(
     private fun setCustomColor(templateConstructorInfo: TemplateConstructorInfo) {
         (templateConstructorInfo.textColorInt ?: ContextCompat.getColor(context, ru.gardetra.sbis.design.R.color.text_color_black_1)).let { color ->
             titleView.setTextColor(color)
-            templateBlocksWithChangeColor.forEach { it.setValueColor(color) }
+            templateBlocksWithChangeColor.forEach { it.valueColor = color }
         }
 
         (templateConstructorInfo.labelColorInt ?: ContextCompat.getColor(context, ru.gardetra.sbis.design.R.color.text_color_black_1)).let { color ->
-            templateBlocksWithChangeColor.forEach { it.setTitleColor(color) }
+            templateBlocksWithChangeColor.forEach { it.titleColor = color }
         }
 
         // When the background colour is null, the previous background and placeholder colour are

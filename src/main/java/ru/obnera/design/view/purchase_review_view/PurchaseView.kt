@@ -18,56 +18,53 @@ class PurchaseView @JvmOverloads constructor(
     fun setData(purchase: Purchase, onSwipeRemoveClicked: (Purchase) -> Unit) {
         // The logo thumb is preferred. The banner image and banner color are used only when the
         // logo is a stub, and the color stays null otherwise.
-        val image = if (purchase.companyLogoImage.isNotStub())
+        val image = if (purchase.companyLogoImage.isNotStub)
             purchase.companyLogoImage.thumbUrl
         else purchase.companyBannerImage.thumbUrl
-        val color = if (purchase.companyLogoImage.isNotStub()) null else purchase.companyBannerColor
+        val color = if (purchase.companyLogoImage.isNotStub) null else purchase.companyBannerColor
         // Non-empty additional info wins. Otherwise item names are joined with ", ", e.g.
         // ["Coffee", "Bun"] becomes "Coffee, Bun".
         val info = if (purchase.purchaseAdditionalInfo.isEmpty())
             purchase.itemNames.joinToString()
         else
             purchase.purchaseAdditionalInfo
-        setModel(
-            Model(
-                date = purchase.date,
-                price = purchase.sum,
-                headerStyle = purchase.headerStyle,
-                headerImageThumbUrl = image,
-                headerImageColor = color,
-                companyName = purchase.companyName,
-                rate = purchase.review.rating,
-                companyShopAddress = purchase.companyAddress,
-                bonusInfoText = info,
-                fullReviewText = if (purchase.review.text.isEmpty()) {
-                    // The placeholder replaces only empty text. emptyReview uses isBlank, so
-                    // whitespace-only text is shown as is but still flagged empty.
-                    resources.getString(ru.evlaria.review.design.R.string.review_review_empty_text)
-                } else purchase.review.text,
-                emptyReview = purchase.review.text.isBlank(),
-                answer = ReviewAnswer.stub().copy(
-                    senderFirstName = purchase.review.operatorFirstName,
-                    senderLastName = purchase.review.operatorLastName,
-                    senderAvatar = purchase.review.operatorPhoto,
-                    text = purchase.review.answer,
-                    isCompanyAnswer = true
-                ),
-                bonusAmount = purchase.bonuses,
-                purchaseState = purchase.order.orderStatus,
-                receiptStatusColor = if (purchase.receiptStatus == ReceiptStatus.PENDING)
-                    ru.obnera.design.R.color.obnera_design_ColorReceiptError
-                else
-                    ru.gardetra.sbis.design.R.color.palette_color_white1,
-                tradePointCategoryIcon = purchase.categoryIcon,
-                receiptTextColor = if (purchase.order.orderStatus.isRefund) {
-                    getColorFrom(ru.gardetra.sbis.design.R.color.palette_color_gray4)
-                } else if (purchase.receiptStatus == ReceiptStatus.PENDING ||
-                    purchase.receiptStatus == ReceiptStatus.NOT_RECEIVED_NOT_FOUND) {
-                    getColorFrom(ru.gardetra.sbis.design.R.color.text_color_black_2)
-                } else {
-                    Color.WHITE
-                }
-            )
+        model = Model(
+            date = purchase.date,
+            price = purchase.sum,
+            headerStyle = purchase.headerStyle,
+            companyImage = image,
+            bannerColor = color,
+            companyName = purchase.companyName,
+            rating = purchase.review.rating,
+            subtitle = purchase.companyAddress,
+            description = info,
+            review = if (purchase.review.text.isEmpty()) {
+                // The placeholder replaces only empty text. isReviewTextStub uses isBlank, so
+                // whitespace-only text is shown as is but still flagged empty.
+                resources.getString(ru.evlaria.review.design.R.string.review_review_empty_text)
+            } else purchase.review.text,
+            isReviewTextStub = purchase.review.text.isBlank(),
+            reviewAnswer = ReviewAnswer.stub().copy(
+                personName = purchase.review.operatorFirstName,
+                personLastName = purchase.review.operatorLastName,
+                personPhotoUrl = purchase.review.operatorPhoto,
+                text = purchase.review.answer
+            ),
+            bonuses = purchase.bonuses,
+            status = purchase.order.orderStatus,
+            backgroundColor = if (purchase.receiptStatus == ReceiptStatus.PENDING)
+                ru.obnera.design.R.color.obnera_design_ColorReceiptError
+            else
+                ru.gardetra.sbis.design.R.color.palette_color_white1,
+            icon = purchase.categoryIcon,
+            priceColor = if (purchase.order.orderStatus.isRefund()) {
+                getColorFrom(ru.gardetra.sbis.design.R.color.palette_color_gray4)
+            } else if (purchase.receiptStatus == ReceiptStatus.PENDING ||
+                purchase.receiptStatus == ReceiptStatus.NOT_RECEIVED_NOT_FOUND) {
+                getColorFrom(ru.gardetra.sbis.design.R.color.text_color_black_2)
+            } else {
+                Color.WHITE
+            }
         )
         // Rebound on every setData, so swipe removal follows the current purchase and is offered
         // only when canBeDeleted.

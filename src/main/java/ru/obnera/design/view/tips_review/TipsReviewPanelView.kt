@@ -44,7 +44,7 @@ class TipsReviewPanelView @JvmOverloads constructor(
     var tipSumVariants: List<SumVariant> = emptyList()
         set(value) {
             field = value
-            sumSelectorView.setVariants(tipSumVariants)
+            sumSelectorView.variants = tipSumVariants
         }
 
     /**
@@ -78,7 +78,7 @@ class TipsReviewPanelView @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
-        sumSelectorView.setAvailableVisualChanges(false)
+        sumSelectorView.isAvailableVisualChanges = false
         starView.initStarsStyle(context, getDimenFrom(R.dimen.obnera_design_add_review_rating_star_size))
         // A no-op listener is installed at creation so the stars reset after a tap even before a
         // caller sets its own listener.
@@ -122,7 +122,7 @@ class TipsReviewPanelView @JvmOverloads constructor(
         // The model is copied so only the click listener changes and other button settings are
         // kept.
         binding.purchaseDetailsTipsReviewPanelSmallButton
-            .model = binding.purchaseDetailsTipsReviewPanelSmallButton.model.copy(clickListener = {
+            .model = binding.purchaseDetailsTipsReviewPanelSmallButton.model.copy(onClick = {
             onClick()
         })
     }

@@ -14,7 +14,7 @@ interface AttachmentListComponentFactory: Feature {
     /**
      * Создать [AttachmentListComponent] по настройке и конфигурации
      */
-    fun <COLLECTION, OBSERVER, PARAMS: AttachmentListParams, ANCHOR> createAttachmentListComponent(
+    fun <COLLECTION, OBSERVER : Any, PARAMS: AttachmentListParams, ANCHOR : Any> createAttachmentListComponent(
         storeOwner: ViewModelStoreOwner,
         key: String,
         setting: AttachmentListComponentSetting<COLLECTION, OBSERVER, PARAMS, ANCHOR>,

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 
 /** Набор данных, требуемых для открытия вложения instruction. */
 @Parcelize
-data class InstructionViewerArgs @JvmOverloads constructor(
+data class InstructionViewerArgs(
 
     /** Подробнее о необходимом наборе полей для данного типа вложения см. в [InstructionParams]. */
     override val attachmentParams: InstructionParams,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.attachments.viewer.previewer
 /**
  * Sealed, so the when over args in onHtmlViewerSuccess needs no else branch.
  */
-sealed class AdaptiveAttachmentViewerArgs : FilePreviewerArgs() {
+internal sealed class AdaptiveAttachmentViewerArgs : FilePreviewerArgs() {
 
     abstract val blObjectName: String
 

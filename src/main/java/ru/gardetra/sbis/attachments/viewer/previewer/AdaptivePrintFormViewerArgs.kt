@@ -14,7 +14,7 @@ import ru.gardetra.sbis.common.util.FileUtil
  * @property previewSources Если для текущего файла доступны превью, то здесь находятся источники превью.
  */
 @Parcelize
-data class AdaptivePrintFormViewerArgs(
+internal data class AdaptivePrintFormViewerArgs(
     override val id: AttachmentId,
     override val type: FileUtil.FileType,
     override val attachmentFileName: String,

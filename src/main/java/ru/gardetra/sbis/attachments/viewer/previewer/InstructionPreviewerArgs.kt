@@ -10,7 +10,7 @@ import ru.gardetra.sbis.common.util.FileUtil
  * A null factory means no instruction button is added, and the screen stays a plain file preview.
  */
 @Parcelize
-data class InstructionPreviewerArgs(
+internal data class InstructionPreviewerArgs(
     override val id: AttachmentId,
     override val type: FileUtil.FileType,
     override val attachmentFileName: String,

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.LayoutRes
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.common_filters.FilterWindowHeaderItem
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
@@ -28,19 +27,6 @@ abstract class SelectionWindowContent : BaseFragment(), Content, SelectionWindow
     override fun inflateHeaderView(inflater: LayoutInflater, container: ViewGroup) {
         windowLayout.inflateDefaultHeader(inflater, container, isAcceptButtonVisible())
     }
-
-    @LayoutRes
-    override fun getSearchViewLayoutRes(): Int = 0
-
-    override fun onSearchViewInflated(view: View) = Unit
-
-    override fun hasSearchViewDivider(): Boolean = true
-
-    override fun hasHeader(): Boolean = true
-
-    override fun hasHeaderDivider(): Boolean = true
-
-    override fun isCloseHoodVisible(): Boolean = true
 
     /** Показывать ли кнопку применения в стандартной шапке. */
     open fun isAcceptButtonVisible(): Boolean = false

@@ -29,22 +29,22 @@ class SelectionWindowContentLayout(private val host: Host) {
         fun inflateContentView(inflater: LayoutInflater, container: ViewGroup)
 
         /** Разметка поисковой строки; 0 - окно без поиска. */
-        fun getSearchViewLayoutRes(): Int
+        fun getSearchViewLayoutRes(): Int = 0
 
         /** Поисковая строка [view] создана. */
-        fun onSearchViewInflated(view: View)
+        fun onSearchViewInflated(view: View) = Unit
 
         /** Отделять ли поисковую строку чертой. */
-        fun hasSearchViewDivider(): Boolean
+        fun hasSearchViewDivider(): Boolean = true
 
         /** Показывать ли шапку. */
-        fun hasHeader(): Boolean
+        fun hasHeader(): Boolean = true
 
         /** Отделять ли шапку чертой. */
-        fun hasHeaderDivider(): Boolean
+        fun hasHeaderDivider(): Boolean = true
 
         /** Показывать ли над окном область, нажатие на которую закрывает окно. */
-        fun isCloseHoodVisible(): Boolean
+        fun isCloseHoodVisible(): Boolean = true
 
         /** Нажата область над окном. */
         fun onCloseClick()

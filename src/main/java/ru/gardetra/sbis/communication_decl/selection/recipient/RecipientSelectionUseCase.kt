@@ -12,5 +12,9 @@ sealed class RecipientSelectionUseCase : Serializable {
     data class NewsRepostContacts(val originUuid: UUID?) : RecipientSelectionUseCase()
 
     /** Сотрудники для репоста новости. */
-    object NewsRepostEmployees : RecipientSelectionUseCase()
+    object NewsRepostEmployees : RecipientSelectionUseCase() {
+
+        /** После восстановления из аргументов экрана остаётся тем же объектом: сравнения с ним верны. */
+        private fun readResolve(): Any = NewsRepostEmployees
+    }
 }

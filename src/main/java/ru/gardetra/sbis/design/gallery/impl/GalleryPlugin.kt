@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.gallery.impl
 
+import ru.gardetra.sbis.design.gallery.decl.GalleryComponentFactory
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -10,7 +11,9 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
  */
 object GalleryPlugin : BasePlugin<Unit>() {
 
-    override val api: Set<FeatureWrapper<out Feature>> = emptySet()
+    override val api: Set<FeatureWrapper<out Feature>> = setOf(
+        FeatureWrapper(GalleryComponentFactory::class.java) { GalleryComponentFactoryImpl() }
+    )
 
     override val dependency: Dependency = Dependency.Builder().build()
 

@@ -20,7 +20,7 @@ internal class BufferCRUDWrapper(
     private val controllerProvider: DependencyProvider<BufferController>,
     private val mapper: (FileInfoViewModel) -> AttachmentModel,
     private val isNeedFolders: Boolean
-) : Wrapper<BufferCollection, Unit, BufferListParams, BufferCollectionObserver, AttachmentModel> {
+) : Wrapper<BufferCollection, BufferCollectionObserver, BufferListParams, Unit, IndexedValue<AttachmentModel>, AttachmentModel> {
 
     /**
      * The anchor is Unit because each collection always loads the whole list at once.

@@ -98,7 +98,7 @@ internal class BufferCollection(
                             recentlyAdded = filterParams.isOnlyRecentlyAdded
                             // false excludes folders, while null leaves the folder criterion
                             // unset.
-                            folder = if (isNeedFolders) null else false
+                            isFolder = if (isNeedFolders) null else false
                         }
                         if (refresh) {
                             controllerProvider.get().refresh(filter).result

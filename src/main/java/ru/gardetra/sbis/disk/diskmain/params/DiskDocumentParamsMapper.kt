@@ -16,18 +16,18 @@ internal fun AttachmentFileModel.toDiskDocumentParams(isFromBuffer: Boolean = fa
         // Для загруженного файла берем первое превью по порядку ключей
         is FileState.Default -> {state.previewMap?.toSortedMap()?.values?.first()}
         // Для файлов, планируемых к загрузке используем локальный uri
-        is FileState.Uploading -> type.validateLocalUriAsPreviewUri(state.localUri)
+        is FileState.Uploading -> validateLocalUriAsPreviewUri(type, state.localUri)
     }
 
     // The title joins name and extension with a dot, so title "report" and extension "pdf" give
     // "report.pdf". The preview stays null when a finished file has no preview map. Otherwise it
     // is the value under the smallest key.
     return DiskDocumentParams(
-        cloudId = id.cloudDiskId,
+        id = id.cloudDiskId,
         localIds = DocumentLocalIds(id.idLong, id.redactionIdLong, id.id),
-        title = "$title.$extension",
+        name = "$title.$extension",
         attributes = DocAttributes(
-            preview = previewUri,
+            previewUri = previewUri,
             isFromBuffer = isFromBuffer
         ),
     )

@@ -78,7 +78,7 @@ internal class DiskParamsBuilderImpl(
         // The buffer tab is not forced here even though shouldLoadToBuffer is true. Only
         // AddDocumentsToBufferMode triggers it in validateTabs.
         mode = AddDocumentsByUriMode(
-            shouldLoadToBuffer = true,
+            selectTargetCatalog = true,
             allowShowingHint = allowShowingHint,
             fileUris = fileUris
         )
@@ -94,7 +94,7 @@ internal class DiskParamsBuilderImpl(
     override fun addDocumentsMode(textContent: String, allowShowingHint: Boolean) = apply {
         // This mirrors the URI variant, with text content instead of file URIs.
         mode = AddDocumentsByTextMode(
-            shouldLoadToBuffer = true,
+            selectTargetCatalog = true,
             allowShowingHint = allowShowingHint,
             textContent = textContent
         )

@@ -45,42 +45,42 @@ internal class DiskTabsBuilderImpl(private val tabHistoryStore: TabHistoryStore)
         }
     }
 
-    override fun myDocuments(@StringRes tabNameResId: Int?) = addTab(DiskTab.MyDocs(titleResId = tabNameResId))
+    override fun myDocuments(@StringRes tabNameResId: Int?) = addTab(DiskTab.MyDocs(fullNameRes = tabNameResId))
 
-    override fun companyDocuments(@StringRes tabNameResId: Int?) = addTab(DiskTab.CommonDocs(titleResId = tabNameResId))
+    override fun companyDocuments(@StringRes tabNameResId: Int?) = addTab(DiskTab.CommonDocs(fullNameRes = tabNameResId))
 
-    override fun buffer(@StringRes tabNameResId: Int?) = addTab(DiskTab.Buffer(titleResId = tabNameResId))
+    override fun buffer(@StringRes tabNameResId: Int?) = addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
 
     override fun recentFavoriteDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun screenshotDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun videoCallRecordingDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun backgroundCallDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun signByMeDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun sharedForMeDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun fromMessageDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun deletedDocs(tabNameResId: Int?): DiskTabsBuilder {
-        return addTab(DiskTab.Buffer(titleResId = tabNameResId))
+        return addTab(DiskTab.Buffer(fullNameRes = tabNameResId))
     }
 
     override fun all() = myDocuments().companyDocuments().buffer()
@@ -112,7 +112,7 @@ internal class DiskTabsBuilderImpl(private val tabHistoryStore: TabHistoryStore)
     override fun activeLastSelected(): DiskTabsBuilder {
         // Falls back to the DISK_MY id when there is no history. If the stored tab was never
         // added, the selection stays as it was.
-        val lastTabId = tabHistoryStore.getLastSelectedTab()?.navxId ?: NavxId.DISK_MY.id
+        val lastTabId = tabHistoryStore.lastSelectedTab?.navxId ?: NavxId.DISK_MY.id
         return activeTab(lastTabId)
     }
 

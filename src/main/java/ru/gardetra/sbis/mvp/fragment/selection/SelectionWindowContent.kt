@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.LayoutRes
 import ru.gardetra.sbis.base_components.fragment.selection.SelectionWindowContentLayout
 import ru.gardetra.sbis.common_filters.FilterWindowHeaderItem
 import ru.gardetra.sbis.design_dialogs.dialogs.container.Container
@@ -36,23 +35,6 @@ abstract class SelectionWindowContent<VIEW : SelectionWindowContract.View, PRESE
     override fun inflateHeaderView(inflater: LayoutInflater, container: ViewGroup) {
         windowLayout.inflateDefaultHeader(inflater, container, isAcceptButtonVisible())
     }
-
-    /** Разметка поисковой строки; 0 - окно без поиска. */
-    @LayoutRes
-    override fun getSearchViewLayoutRes(): Int = 0
-
-    /** Вызывается, когда поисковая строка [view] создана. */
-    override fun onSearchViewInflated(view: View) = Unit
-
-    /** Отделять ли поисковую строку от содержимого чертой. */
-    override fun hasSearchViewDivider(): Boolean = true
-
-    override fun hasHeader(): Boolean = true
-
-    override fun hasHeaderDivider(): Boolean = true
-
-    /** Показывать ли над окном область, нажатие на которую закрывает окно. */
-    override fun isCloseHoodVisible(): Boolean = true
 
     /** Показывать ли кнопку применения в стандартной шапке. */
     open fun isAcceptButtonVisible(): Boolean = false

@@ -2,6 +2,18 @@ package ru.gardetra.showcase.bookingdatetimepicker.presentation.view
 
 /**
  * Состояние экрана выбора даты и времени записи, хранимое во вью-модели.
- * Значения задаёт экран (фрагмент и презентер модуля), которого в дереве пока нет.
  */
-internal enum class BookingDateTimePickerScreenState
+internal enum class BookingDateTimePickerScreenState {
+
+    /** Календарь загружается. */
+    LOADING,
+
+    /** Календарь загружен, есть дни. */
+    CONTENT,
+
+    /** Календарь загружен, свободных дней нет. */
+    EMPTY,
+
+    /** Календарь не загрузился. */
+    ERROR
+}

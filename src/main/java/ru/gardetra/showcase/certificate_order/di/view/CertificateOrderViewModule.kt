@@ -54,7 +54,7 @@ internal class CertificateOrderViewModule {
         // Reads wrapper from each command provider once, when the scoped interactor is first
         // created.
         return CertificateOrderInteractorImpl(
-            certificateCommandWrapper = provider.certificateCommandProvider.wrapper,
+            certificateCommandWrapper = provider.certificateCommandProvider.getWrapper(),
             cartCommandWrapper = provider.cartCommandProvider.wrapper,
         )
     }

@@ -1,6 +1,7 @@
 package ru.obnera.design.adapter.holder.purchasestats
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -82,7 +83,7 @@ internal class PurchaseCategoryStatHolder(
 
         val model = dataModel.data as PurchaseCategoryStat
 
-        iconContainer.setCardBackgroundColor(ColorHelper.parse(model.category.color))
+        iconContainer.setCardBackgroundColor(ColorHelper.parse(model.category.color) ?: Color.TRANSPARENT)
         iconView.text = IconHelper.getIcon(model.category.icon)
         nameView.text = model.category.title
         priceView.text = formatFloor(model.sum)

@@ -15,9 +15,9 @@ import ru.gardetra.sbis.attachments.generated.SortType
 fun DefAttachmentListParams.toControllerFilter(): AttachmentFilter = AttachmentFilter().also { filter ->
     filter.objectName = entity.blObjectName
     // Hidden attachments are never requested.
-    filter.hidden = false
+    filter.isHidden = false
     // A missing or other category leaves folder null, so both files and folders are listed.
-    filter.folder = when (baseFilterParams?.category) {
+    filter.isFolder = when (baseFilterParams?.category) {
         AttachmentCategory.FILE -> false
         AttachmentCategory.FOLDER -> true
         else -> null
@@ -68,10 +68,10 @@ fun DefAttachmentListParams.toControllerFilter(): AttachmentFilter = AttachmentF
             // No sort type leaves sortBy.type null while the ordering flags still apply.
             null -> null
         }
-        sortBy.isOrderByUploading = params.uploadingFilesFirst
+        sortBy.orderByUploading = params.uploadingFilesFirst
         // When only folders are listed, grouping folders first is pointless, so it is switched
         // off.
-        sortBy.isOrderByFolder = params.foldersFirst &&
+        sortBy.orderByFolder = params.foldersFirst &&
                 baseFilterParams?.category != AttachmentCategory.FOLDER
         filter.sortBy = sortBy
     }

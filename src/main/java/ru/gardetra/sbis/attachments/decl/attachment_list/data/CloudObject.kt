@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.attachments.decl.attachment_list.data
 
-import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * @property id идентификатор объекта облака.
  */
 @Parcelize
-data class CloudObject(val id: String) : Parcelable
+data class CloudObject(override val id: String) : CloudDataSource

@@ -8,11 +8,16 @@ import kotlinx.parcelize.Parcelize
  *
  * @property blObjectName имя объекта бизнес-логики документа.
  * @property id идентификатор документа.
- * @property cloudObject объект облака, в котором хранятся вложения документа.
+ * @property cloudDataSource облачный источник, в котором хранятся вложения документа.
  */
 @Parcelize
 data class DocumentParams(
     override val blObjectName: String,
     val id: UUID,
-    val cloudObject: CloudObject? = null
-) : CatalogParams
+    val cloudDataSource: CloudDataSource? = null
+) : CatalogParams {
+
+    /** Каталог документа, вложения которого хранятся в объекте облака [cloudObject]. */
+    constructor(blObjectName: String, id: UUID, cloudObject: CloudObject) :
+        this(blObjectName, id, cloudDataSource = cloudObject)
+}

@@ -25,7 +25,7 @@ import ru.gardetra.sbis.design.utils.extentions.getColorFromAttr
 /**
  * Отображение доступных действий над вложением.
  */
-class AttachmentActionsGridView @JvmOverloads constructor(
+internal class AttachmentActionsGridView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

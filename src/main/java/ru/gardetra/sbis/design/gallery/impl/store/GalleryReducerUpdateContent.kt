@@ -14,7 +14,9 @@ internal class GalleryReducerUpdateContent(val msg: GalleryMessage) : (GallerySt
         val albums = msg.albums
         val newType = when(val type = content.type) {
             is GalleryState.Content.Type.Albums -> {
-                type.copy(items = content.albums.values.toList())
+                // The albums from the message, as in the Media branch below: the old content
+                // holds none before the first load.
+                type.copy(items = albums.values.toList())
             }
             is GalleryState.Content.Type.Media -> {
                 // The current album is looked up in the albums from the message, not in the old

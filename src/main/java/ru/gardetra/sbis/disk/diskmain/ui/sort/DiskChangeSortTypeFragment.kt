@@ -81,7 +81,7 @@ internal class DiskChangeSortTypeFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         updateHeaderViewModel {
-            this.copy(titleId = R.string.docview_document_list_sort)
+            this.copy(titleResId = R.string.docview_document_list_sort)
         }
     }
 

@@ -20,6 +20,7 @@ import ru.gardetra.sbis.person_decl.profile.model.Gender
  * @property unavailabilityState      Состояние отсутствия сотрудника.
  * @property experience               Информация об опыте работы сотрудника.
  * @property department               Название отдела.
+ * @property isExpanded               Секция развёрнута.
  */
 @Parcelize
 data class WorkInfoState(
@@ -30,7 +31,8 @@ data class WorkInfoState(
     val gender: Gender = Gender.UNKNOWN,
     val department: String = "",
     val experience: PersonExperienceState = PersonExperienceState(),
-    val isUserBlocked: Boolean = false
+    val isUserBlocked: Boolean = false,
+    val isExpanded: Boolean = false
 ) : Parcelable {
 
     /**

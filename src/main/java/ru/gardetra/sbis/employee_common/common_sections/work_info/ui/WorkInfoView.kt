@@ -187,5 +187,5 @@ internal interface WorkInfoView : MviView<WorkInfoView.Model, WorkInfoView.Event
      * Extends a function type, so an implementation is called directly with the custom view to
      * obtain the MVI view.
      */
-    interface Factory : (WorkInfoCustomView) -> WorkInfoView
+    fun interface Factory : (WorkInfoCustomView) -> WorkInfoView
 }

@@ -11,7 +11,7 @@ import ru.gardetra.sbis.verification_decl.verification.VerificationResultKeys
 /**
  * Стор хоста профиля сотрудника.
  */
-interface MyProfileHostStore : Store<Intent, State, Label> {
+interface MyProfileHostStore : Store<Intent, MyProfileHostStore.State, Label> {
 
     /**
      * Открыть табель

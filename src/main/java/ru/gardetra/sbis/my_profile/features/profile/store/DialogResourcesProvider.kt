@@ -97,13 +97,13 @@ internal class DialogResourcesProvider(private val configuration: ProfileConfigu
             getPhysicVisibilityNames()
         } else {
             when {
-                contact.isNotPersonalWorkPhone -> getCloseVisibilityNames()
+                contact.isNotPersonalWorkPhone() -> getCloseVisibilityNames()
                 else -> getSimpleVisibilityNames()
             }
         }.toMutableList()
         // Removing NONE has no effect on the close list, which lacks it. For a physical person it
         // leaves only [FOR_ALL].
-        if(contact.isMinVisibilityForColleagues){
+        if(contact.isMinVisibilityForColleagues()){
             visibilityNames.remove(VisibilityStatus.NONE.stringResId)
         }
         return visibilityNames

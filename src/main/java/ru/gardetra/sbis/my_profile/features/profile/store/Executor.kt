@@ -28,7 +28,7 @@ internal class Executor(
     /**
      * Only actions receive ioDispatcher. Intents run without it.
      */
-    override fun executeAction(action: Action, getState: () -> ProfileStore.State) =
+    override fun executeAction(action: Action) =
         action.handle(
             this,
             scope,
@@ -42,13 +42,13 @@ internal class Executor(
      * getState() is read once here, so the handler works on a snapshot and does not see later
      * state changes.
      */
-    override fun executeIntent(intent: Intent, getState: () -> ProfileStore.State) =
+    override fun executeIntent(intent: Intent) =
         intent.handle(
             this,
             scope,
             repository,
             configuration,
-            getState(),
+            state(),
             dialogResourceProvider
         )
 

@@ -21,7 +21,7 @@ import ru.gardetra.sbis.persons.PersonName
 import timber.log.Timber
 
 /** Сообщения, используемые для изменения стейта */
-sealed interface Message {
+internal sealed interface Message {
 
     /** Изменить состояние стейта */
     fun reduce(state: ProfileStore.State): ProfileStore.State
@@ -64,8 +64,8 @@ sealed interface Message {
                     isExpanded = true,
                     workPosition = personData.workPosition,
                     gender = personData.gender,
-                    departmentTitle = personData.fullDepartment,
-                    personExperienceState = PersonExperienceState(
+                    department = personData.fullDepartment,
+                    experience = PersonExperienceState(
                         personData.experienceField
                     )
                 )
@@ -75,19 +75,19 @@ sealed interface Message {
                 val contacts = personData.contacts?.map {
                     MyProfileContact(
                         detailInfo = it,
-                        isVisibilityStatusAvailable = currentConfiguration.isVisibilityStatusAvailable
+                        visibilityStatusIsAvailable = currentConfiguration.isVisibilityStatusAvailable
                     )
                 }.orEmpty()
                 copy(
                     contacts = contacts,
                     videoCallState = VideoCallState(
-                        isVideoCallAvailable = currentConfiguration.isVideoCallAvailable,
-                        videoCallVisibilityState = personData.videoCallVisibility
+                        isAvailable = currentConfiguration.isVideoCallAvailable,
+                        visibility = personData.videoCallVisibility
                     ),
                     cityState = CityState(
-                        isCityAvailable = currentConfiguration.isCityAndCountryAvailable,
-                        cityName = personData.city,
-                        countryName = personData.country,
+                        isAvailable = currentConfiguration.isCityAndCountryAvailable,
+                        city = personData.city,
+                        country = personData.country,
                     )
                 )
             }
@@ -288,7 +288,7 @@ sealed interface Message {
                             selectedContact.index,
                             contact.copy(
                                 detailInfo = contact.detailInfo.copy(
-                                    originalInputText = text
+                                    info = text
                                 ),
                                 isEditContactErrorState = false
                             )
@@ -350,7 +350,7 @@ sealed interface Message {
             val contact: Contact?
         ) : ContactsMessage {
             override fun reduce(state: ProfileStore.State): ProfileStore.State {
-                val contactsState = with(state.contactsState) { copy(verifiedContact = contact) }
+                val contactsState = with(state.contactsState) { copy(previousVerifiedContact = contact) }
                 return state.copy(contactsState = contactsState)
             }
         }
@@ -361,7 +361,7 @@ sealed interface Message {
             override fun reduce(state: ProfileStore.State): ProfileStore.State {
                 // The video call state is nested inside contactsState, so both levels have to be
                 // copied.
-                val videoCallState = with(state.contactsState) { videoCallState.copy(videoCallVisibilityState = status) }
+                val videoCallState = with(state.contactsState) { videoCallState.copy(visibility = status) }
                 val contactsState = with(state.contactsState) { copy(videoCallState = videoCallState) }
                 return state.copy(contactsState = contactsState)
             }
@@ -460,7 +460,7 @@ sealed interface Message {
                                 // the editing is applied.
                                 MyProfileContact(
                                     detailInfo = it,
-                                    isVisibilityStatusAvailable = MyProfileFeatureFacade.currentConfiguration.isVisibilityStatusAvailable
+                                    visibilityStatusIsAvailable = MyProfileFeatureFacade.currentConfiguration.isVisibilityStatusAvailable
                                 )
                             }
                         } ?: listOf(),
@@ -499,7 +499,7 @@ sealed interface Message {
                     it.inEditMode
                 }?.let {
                     val newContact = it.copy(
-                        isInSaving = isSavingState
+                        isInSavingState = isSavingState
                     )
                     val contacts = contactState.contacts.toMutableList().apply {
                         set(selectedContact.index, newContact)

@@ -27,7 +27,7 @@ import ru.gardetra.sbis.design.utils.insets.DefaultViewInsetDelegateParams
 import ru.gardetra.sbis.design.utils.insets.IndentType
 import ru.gardetra.sbis.design.utils.insets.Position
 import ru.gardetra.sbis.design.utils.insets.ViewToAddInset
-import ru.gardetra.sbis.design.view_ext.viewbinding.viewBinding
+import ru.gardetra.sbis.design.utils.viewBinding
 import ru.gardetra.sbis.mvp.presenter.BasePresenterFragment
 import ru.gardetra.sbis.showcase.bank_card_scanner.BankCardScannerPlugin
 import ru.gardetra.sbis.showcase.bank_card_scanner.R
@@ -99,7 +99,7 @@ class BankCardScannerFragment :
 
         binding.bankCardScannerFlash.setOnClickListener {
             // Only mode 0 counts as off. Any other reported mode switches the torch off.
-            setTorchFlashMode(if (cameraView.getTorchFlashMode() == 0) 1 else 0)
+            setTorchFlashMode(if (cameraView.torchFlashMode == 0) 1 else 0)
         }
         cameraView.setImageAnalyzer(
             ImageTextAnalyzer(
@@ -141,7 +141,7 @@ class BankCardScannerFragment :
     override fun onStart() {
         super.onStart()
         // The router is attached only between onStart and onStop, matching the detach in onStop.
-        presenter.routerProxy.setRouter(component.getRouter())
+        presenter.routerProxy.router = component.getRouter()
     }
 
     override fun onResume() {
@@ -159,7 +159,7 @@ class BankCardScannerFragment :
     }
 
     override fun onStop() {
-        presenter.routerProxy.setRouter(null)
+        presenter.routerProxy.router = null
         super.onStop()
     }
 
@@ -205,12 +205,12 @@ class BankCardScannerFragment :
     }
 
     private fun isCameraPermissionAlreadyRequested(): Boolean {
-        return PreferenceManager.getDefaultSharedPreferences(context)
+        return PreferenceManager.getDefaultSharedPreferences(requireContext())
             .getBoolean(IS_CAMERA_PERMISSION_ALREADY_REQUESTED_PREF, false)
     }
 
     private fun setCameraPermissionAlreadyRequested() {
-        PreferenceManager.getDefaultSharedPreferences(context)
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
             .edit()
             .putBoolean(IS_CAMERA_PERMISSION_ALREADY_REQUESTED_PREF, true)
             .apply()
@@ -259,10 +259,10 @@ class BankCardScannerFragment :
     }
 
     private fun setTorchFlashMode(flashMode: Int) {
-        cameraView.setTorchFlashMode(flashMode)
+        cameraView.torchFlashMode = flashMode
         // The button shows the mode the camera reports after the call, not the requested one, so
         // it stays correct if the camera ignores the request.
-        setTorchFlashModeButton(cameraView.getTorchFlashMode())
+        setTorchFlashModeButton(cameraView.torchFlashMode)
     }
 
     private fun setTorchFlashModeButton(flashMode: Int) {

@@ -147,6 +147,14 @@ internal class OrderFlowPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ requestShowNextScreen() }, {})
         )
+        // Добавление адреса из списка адресов доставки открывает редактор адреса.
+        disposables.add(
+            hostViewModel.addNewAddress.subscribe({ routerProxy.execute { toAddressEditor() } }, {})
+        )
+        // Адрес, выбранный в списке или редакторе адресов, становится адресом доставки заказа.
+        disposables.add(
+            hostViewModel.chosenDeliveryAddress.subscribe({ (address, _) -> requestChangeDeliveryOrderDataSuccess(address) }, {})
+        )
     }
 
     override fun restoreSavedInstanceState(params: OrderFlowSavedInstateStateParams) {

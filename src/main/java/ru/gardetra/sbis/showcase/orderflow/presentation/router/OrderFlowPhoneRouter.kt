@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import ru.obnera.declaration.feature.bookingdatetimepicker.ui.BookingDateTimePickerParams
 import ru.obnera.declaration.feature.payment_settings.PaymentSettingsRouter
 import ru.obnera.models.model.MultiPickerListParams
 import ru.obnera.models.model.OrderFlowParams
@@ -135,11 +136,21 @@ internal class OrderFlowPhoneRouter(
         )
     }
 
-    /** Поставщик редактора адреса доставки не даёт экрана: переход не выполняется. */
-    override fun toAddressEditor() = Unit
+    /** Редактор адреса доставки открывается поверх шага в контейнере экрана процесса. */
+    override fun toAddressEditor() {
+        stepFragmentManager.beginTransaction()
+            .add(R.id.order_flow_main_content, dependency.getDeliveryAddressEditorFragment())
+            .addToBackStack(null)
+            .commitAllowingStateLoss()
+    }
 
-    /** Поставщик списка адресов доставки не даёт экрана: переход не выполняется. */
-    override fun toAddressList() = Unit
+    /** Список адресов доставки открывается поверх шага в контейнере экрана процесса. */
+    override fun toAddressList() {
+        stepFragmentManager.beginTransaction()
+            .add(R.id.order_flow_main_content, dependency.getDeliveryAddressesListFragment())
+            .addToBackStack(null)
+            .commitAllowingStateLoss()
+    }
 
     /**
      * Экран шага [type]; null для шагов, экраны которых показывает сам экран процесса (оплата) или
@@ -171,8 +182,17 @@ internal class OrderFlowPhoneRouter(
             )
         )
         ScreenType.TABLE_BOOKING -> dependency.getTableBookingFragment(orderFlowParams.companyUuid)
-        ScreenType.BOOKING_DATE_TIME_PICKER,
-        ScreenType.CERTIFICATE,
+        ScreenType.BOOKING_DATE_TIME_PICKER -> dependency.getBookingDateTimePickerFragment(
+            BookingDateTimePickerParams(
+                companyUuid = orderFlowParams.companyUuid,
+                clientId = orderFlowParams.clientId,
+                salePointId = orderFlowParams.salePointId
+            )
+        )
+        ScreenType.CERTIFICATE -> dependency.getCertificateOrderFragment(
+            orderFlowParams.companyUuid,
+            orderFlowParams.orderFlowType
+        )
         ScreenType.PAYMENT_SETTINGS,
         ScreenType.UNDEFINED -> null
     }

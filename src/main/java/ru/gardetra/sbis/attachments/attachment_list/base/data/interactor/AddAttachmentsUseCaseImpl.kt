@@ -253,7 +253,7 @@ class AddAttachmentsUseCaseImpl @Inject constructor(
                         },
                         CacheTypeUtils.prettySizeValue(
                             appContext,
-                            AttachmentsPlugin.customizationOptions.bigFileSizeInBytes
+                            AttachmentsPlugin.customizationOptions.bigFileSizeInBytes.toLong()
                         )
                     )
                 )

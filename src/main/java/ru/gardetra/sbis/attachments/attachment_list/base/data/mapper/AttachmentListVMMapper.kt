@@ -33,9 +33,9 @@ internal class AttachmentListVMMapper<VM> @Inject constructor(
         // items, then the rest, each group in controller order. Example: [a, fed b, print form c]
         // becomes [c, b, a].
         val result = listResult.attachments.result
-            .sortedByDescending { it.isFed() }
-            .sortedByDescending { it.isAdaptivePrintForm() }
-            .map { vmMapper.apply(modelMapper.map(it, readOnlyMode = true)) }
+            .sortedByDescending { it.isFed }
+            .sortedByDescending { it.isAdaptivePrintForm }
+            .map { vmMapper.apply(modelMapper.map(it, forList = true)) }
         // An unsynced disk folder always reports more pages, even when the controller returned its
         // last page.
         val haveMore = listResult.attachments.haveMore || isNotSyncedFolder(listResult)

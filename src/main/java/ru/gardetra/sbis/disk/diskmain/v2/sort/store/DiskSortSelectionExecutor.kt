@@ -21,7 +21,7 @@ import ru.gardetra.sbis.disk.diskmain.v2.sort.store.DiskSortSelectionStore.State
 internal class DiskSortSelectionExecutor @AssistedInject constructor() :
     CoroutineExecutor<Intent, Nothing, State, Message, Label>() {
 
-    override fun executeIntent(intent: Intent, getState: () -> State) {
+    override fun executeIntent(intent: Intent) {
         when (intent) {
             is Intent.OnSortSelected -> onSortSelected(intent.sort)
         }

@@ -62,8 +62,8 @@ internal class DiskSortSelectionViewImpl(view: View) :
     private fun DiskSort.createView() = SelectionItemView(binding.root.context)
         .apply {
             isCheckable = true
-            setDesc(title)
-            setIcon(icon)
+            desc = title
+            icon = this@createView.icon
             setOnClickListener {
                 dispatch(Event.OnSortSelected(this@createView))
             }

@@ -23,7 +23,7 @@ internal class BufferDocumentsProviderImpl @Inject constructor(
 
     override fun fetchLastTransactionDocs(): Single<List<DiskDocumentParams>> = Single.create<List<DiskDocumentParams>> { emitter ->
         val filter = BufferFilter()
-        filter.setRecentlyAdded(true)
+        filter.recentlyAdded = true
         // Declared before assignment so the callback can disable its own subscription.
         var subscription: Subscription? = null
         // Результат запрашивается после обновления данных буфера, подписка одноразовая

@@ -45,7 +45,7 @@ internal object ReviewViewerSliderArgsFactory : ViewerSliderArgsFactory {
     private fun toViewerArgs(fileInfo: FileInfo): ViewerArgs =
         RegularAttachmentViewerArgs(
             attachmentParams = RegularAttachmentParams("FileSD", fileInfo.attachmentId),
-            fileName = fileInfo.title,
+            title = fileInfo.title,
             allowedActionResolver = AllowedActionResolver.FromActions(EnumSet.of(AttachmentActionType.SHARE))
         )
 }

@@ -1,0 +1,14 @@
+package ru.gardetra.sbis.design.profile_decl.person
+
+import java.util.UUID
+
+/**
+ * Фото компании (контрагента): логотип компании.
+ *
+ * @property uuid идентификатор компании
+ * @property photoUrl адрес логотипа (null - без логотипа)
+ */
+data class CompanyData(
+    val uuid: UUID? = null,
+    val photoUrl: String? = null
+) : PhotoData
