@@ -17,18 +17,33 @@ import ru.gardetra.sbis.news.databinding.NewsBannerLinkListItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsBlockedListItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsCaptionItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsCommentHeaderItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsFilterCheckableListItemGroupBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsFilterCheckableListItemPersonBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsFragmentInterviewDetailsBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsFragmentNewsCardBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsFragmentNewsListBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsHeaderItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsInterviewItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsInvitationActionItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsInvitationActionsContainerBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsListCommonContentContainerBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsListItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsMotivationExpandCollageItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsMotivationHeaderItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsMotivationListItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsMotivationPersonBlockDividerItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsMotivationPersonCollageItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsMotivationPersonItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsOpenOutsideItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRatingItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRepostCaptionItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRepostItemBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRepostItemCommentBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRepostItemVisibilityPaneBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRootFilterItemChannelBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRootFilterItemChannelHeaderBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRootFilterItemEmptyResultBindingImpl;
+import ru.gardetra.sbis.news.databinding.NewsRootFilterItemLogicalAllBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsRootFilterItemLogicalCategoryBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsTextItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsToolbarContentBindingImpl;
@@ -37,7 +52,7 @@ import ru.gardetra.sbis.news.databinding.NewsWallBlockedListItemBindingImpl;
 import ru.gardetra.sbis.news.databinding.NewsWallZenListItemBindingImpl;
 
 /**
- * Maps this module's 23 layout resource ids to their binding classes. Layouts from other modules
+ * Maps this module's 38 layout resource ids to their binding classes. Layouts from other modules
  * are resolved through the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -51,43 +66,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWSCOMMENTHEADERITEM = 5;
 
-  private static final int LAYOUT_NEWSFRAGMENTINTERVIEWDETAILS = 6;
+  private static final int LAYOUT_NEWSFILTERCHECKABLELISTITEMGROUP = 6;
 
-  private static final int LAYOUT_NEWSFRAGMENTNEWSCARD = 7;
+  private static final int LAYOUT_NEWSFILTERCHECKABLELISTITEMPERSON = 7;
 
-  private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 8;
+  private static final int LAYOUT_NEWSFRAGMENTINTERVIEWDETAILS = 8;
 
-  private static final int LAYOUT_NEWSINVITATIONACTIONSCONTAINER = 9;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSCARD = 9;
 
-  private static final int LAYOUT_NEWSLISTCOMMONCONTENTCONTAINER = 10;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 10;
 
-  private static final int LAYOUT_NEWSLISTITEM = 11;
+  private static final int LAYOUT_NEWSHEADERITEM = 11;
 
-  private static final int LAYOUT_NEWSMOTIVATIONLISTITEM = 12;
+  private static final int LAYOUT_NEWSINTERVIEWITEM = 12;
 
-  private static final int LAYOUT_NEWSOPENOUTSIDEITEM = 13;
+  private static final int LAYOUT_NEWSINVITATIONACTIONITEM = 13;
 
-  private static final int LAYOUT_NEWSRATINGITEM = 14;
+  private static final int LAYOUT_NEWSINVITATIONACTIONSCONTAINER = 14;
 
-  private static final int LAYOUT_NEWSREPOSTCAPTIONITEM = 15;
+  private static final int LAYOUT_NEWSLISTCOMMONCONTENTCONTAINER = 15;
 
-  private static final int LAYOUT_NEWSREPOSTITEMVISIBILITYPANE = 16;
+  private static final int LAYOUT_NEWSLISTITEM = 16;
 
-  private static final int LAYOUT_NEWSROOTFILTERITEMCHANNEL = 17;
+  private static final int LAYOUT_NEWSMOTIVATIONEXPANDCOLLAGEITEM = 17;
 
-  private static final int LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY = 18;
+  private static final int LAYOUT_NEWSMOTIVATIONHEADERITEM = 18;
 
-  private static final int LAYOUT_NEWSTEXTITEM = 19;
+  private static final int LAYOUT_NEWSMOTIVATIONLISTITEM = 19;
 
-  private static final int LAYOUT_NEWSTOOLBARCONTENT = 20;
+  private static final int LAYOUT_NEWSMOTIVATIONPERSONBLOCKDIVIDERITEM = 20;
 
-  private static final int LAYOUT_NEWSWALLBANNERLISTITEM = 21;
+  private static final int LAYOUT_NEWSMOTIVATIONPERSONCOLLAGEITEM = 21;
 
-  private static final int LAYOUT_NEWSWALLBLOCKEDLISTITEM = 22;
+  private static final int LAYOUT_NEWSMOTIVATIONPERSONITEM = 22;
 
-  private static final int LAYOUT_NEWSWALLZENLISTITEM = 23;
+  private static final int LAYOUT_NEWSOPENOUTSIDEITEM = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final int LAYOUT_NEWSRATINGITEM = 24;
+
+  private static final int LAYOUT_NEWSREPOSTCAPTIONITEM = 25;
+
+  private static final int LAYOUT_NEWSREPOSTITEM = 26;
+
+  private static final int LAYOUT_NEWSREPOSTITEMCOMMENT = 27;
+
+  private static final int LAYOUT_NEWSREPOSTITEMVISIBILITYPANE = 28;
+
+  private static final int LAYOUT_NEWSROOTFILTERITEMCHANNEL = 29;
+
+  private static final int LAYOUT_NEWSROOTFILTERITEMCHANNELHEADER = 30;
+
+  private static final int LAYOUT_NEWSROOTFILTERITEMEMPTYRESULT = 31;
+
+  private static final int LAYOUT_NEWSROOTFILTERITEMLOGICALALL = 32;
+
+  private static final int LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY = 33;
+
+  private static final int LAYOUT_NEWSTEXTITEM = 34;
+
+  private static final int LAYOUT_NEWSTOOLBARCONTENT = 35;
+
+  private static final int LAYOUT_NEWSWALLBANNERLISTITEM = 36;
+
+  private static final int LAYOUT_NEWSWALLBLOCKEDLISTITEM = 37;
+
+  private static final int LAYOUT_NEWSWALLZENLISTITEM = 38;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_attachment_item, LAYOUT_NEWSATTACHMENTITEM);
@@ -95,18 +140,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_blocked_list_item, LAYOUT_NEWSBLOCKEDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_caption_item, LAYOUT_NEWSCAPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_comment_header_item, LAYOUT_NEWSCOMMENTHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_filter_checkable_list_item_group, LAYOUT_NEWSFILTERCHECKABLELISTITEMGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_filter_checkable_list_item_person, LAYOUT_NEWSFILTERCHECKABLELISTITEMPERSON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_interview_details, LAYOUT_NEWSFRAGMENTINTERVIEWDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_card, LAYOUT_NEWSFRAGMENTNEWSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_header_item, LAYOUT_NEWSHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_interview_item, LAYOUT_NEWSINTERVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_invitation_action_item, LAYOUT_NEWSINVITATIONACTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_invitation_actions_container, LAYOUT_NEWSINVITATIONACTIONSCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_common_content_container, LAYOUT_NEWSLISTCOMMONCONTENTCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_motivation_expand_collage_item, LAYOUT_NEWSMOTIVATIONEXPANDCOLLAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_motivation_header_item, LAYOUT_NEWSMOTIVATIONHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_motivation_list_item, LAYOUT_NEWSMOTIVATIONLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_motivation_person_block_divider_item, LAYOUT_NEWSMOTIVATIONPERSONBLOCKDIVIDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_motivation_person_collage_item, LAYOUT_NEWSMOTIVATIONPERSONCOLLAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_motivation_person_item, LAYOUT_NEWSMOTIVATIONPERSONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_open_outside_item, LAYOUT_NEWSOPENOUTSIDEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_rating_item, LAYOUT_NEWSRATINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_caption_item, LAYOUT_NEWSREPOSTCAPTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_item, LAYOUT_NEWSREPOSTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_item_comment, LAYOUT_NEWSREPOSTITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_repost_item_visibility_pane, LAYOUT_NEWSREPOSTITEMVISIBILITYPANE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_channel, LAYOUT_NEWSROOTFILTERITEMCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_channel_header, LAYOUT_NEWSROOTFILTERITEMCHANNELHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_empty_result, LAYOUT_NEWSROOTFILTERITEMEMPTYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_logical_all, LAYOUT_NEWSROOTFILTERITEMLOGICALALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_root_filter_item_logical_category, LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_text_item, LAYOUT_NEWSTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_toolbar_content, LAYOUT_NEWSTOOLBARCONTENT);
@@ -154,6 +214,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_comment_header_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSFILTERCHECKABLELISTITEMGROUP: {
+          if("layout/news_filter_checkable_list_item_group_0".equals(tag)) {
+            return new NewsFilterCheckableListItemGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_filter_checkable_list_item_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSFILTERCHECKABLELISTITEMPERSON: {
+          if("layout/news_filter_checkable_list_item_person_0".equals(tag)) {
+            return new NewsFilterCheckableListItemPersonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_filter_checkable_list_item_person is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWSFRAGMENTINTERVIEWDETAILS: {
           if("layout/news_fragment_interview_details_0".equals(tag)) {
             return new NewsFragmentInterviewDetailsBindingImpl(component, view);
@@ -171,6 +243,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsFragmentNewsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_fragment_news_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSHEADERITEM: {
+          if("layout/news_header_item_0".equals(tag)) {
+            return new NewsHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_header_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSINTERVIEWITEM: {
+          if("layout/news_interview_item_0".equals(tag)) {
+            return new NewsInterviewItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_interview_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSINVITATIONACTIONITEM: {
+          if("layout/news_invitation_action_item_0".equals(tag)) {
+            return new NewsInvitationActionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_invitation_action_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSINVITATIONACTIONSCONTAINER: {
           if("layout/news_invitation_actions_container_0".equals(tag)) {
@@ -190,11 +280,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSMOTIVATIONEXPANDCOLLAGEITEM: {
+          if("layout/news_motivation_expand_collage_item_0".equals(tag)) {
+            return new NewsMotivationExpandCollageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_motivation_expand_collage_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSMOTIVATIONHEADERITEM: {
+          if("layout/news_motivation_header_item_0".equals(tag)) {
+            return new NewsMotivationHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_motivation_header_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWSMOTIVATIONLISTITEM: {
           if("layout/news_motivation_list_item_0".equals(tag)) {
             return new NewsMotivationListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_motivation_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSMOTIVATIONPERSONBLOCKDIVIDERITEM: {
+          if("layout/news_motivation_person_block_divider_item_0".equals(tag)) {
+            return new NewsMotivationPersonBlockDividerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_motivation_person_block_divider_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSMOTIVATIONPERSONCOLLAGEITEM: {
+          if("layout/news_motivation_person_collage_item_0".equals(tag)) {
+            return new NewsMotivationPersonCollageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_motivation_person_collage_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSMOTIVATIONPERSONITEM: {
+          if("layout/news_motivation_person_item_0".equals(tag)) {
+            return new NewsMotivationPersonItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_motivation_person_item is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSOPENOUTSIDEITEM: {
           if("layout/news_open_outside_item_0".equals(tag)) {
@@ -214,6 +334,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_repost_caption_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSREPOSTITEM: {
+          if("layout/news_repost_item_0".equals(tag)) {
+            return new NewsRepostItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_repost_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSREPOSTITEMCOMMENT: {
+          if("layout/news_repost_item_comment_0".equals(tag)) {
+            return new NewsRepostItemCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_repost_item_comment is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWSREPOSTITEMVISIBILITYPANE: {
           if("layout/news_repost_item_visibility_pane_0".equals(tag)) {
             return new NewsRepostItemVisibilityPaneBindingImpl(component, view);
@@ -225,6 +357,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsRootFilterItemChannelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_root_filter_item_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSROOTFILTERITEMCHANNELHEADER: {
+          if("layout/news_root_filter_item_channel_header_0".equals(tag)) {
+            return new NewsRootFilterItemChannelHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_root_filter_item_channel_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSROOTFILTERITEMEMPTYRESULT: {
+          if("layout/news_root_filter_item_empty_result_0".equals(tag)) {
+            return new NewsRootFilterItemEmptyResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_root_filter_item_empty_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSROOTFILTERITEMLOGICALALL: {
+          if("layout/news_root_filter_item_logical_all_0".equals(tag)) {
+            return new NewsRootFilterItemLogicalAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_root_filter_item_logical_all is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSROOTFILTERITEMLOGICALCATEGORY: {
           if("layout/news_root_filter_item_logical_category_0".equals(tag)) {
@@ -383,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
       sKeys.put("layout/news_attachment_item_0", R.layout.news_attachment_item);
@@ -391,18 +541,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_blocked_list_item_0", R.layout.news_blocked_list_item);
       sKeys.put("layout/news_caption_item_0", R.layout.news_caption_item);
       sKeys.put("layout/news_comment_header_item_0", R.layout.news_comment_header_item);
+      sKeys.put("layout/news_filter_checkable_list_item_group_0", R.layout.news_filter_checkable_list_item_group);
+      sKeys.put("layout/news_filter_checkable_list_item_person_0", R.layout.news_filter_checkable_list_item_person);
       sKeys.put("layout/news_fragment_interview_details_0", R.layout.news_fragment_interview_details);
       sKeys.put("layout/news_fragment_news_card_0", R.layout.news_fragment_news_card);
       sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
+      sKeys.put("layout/news_header_item_0", R.layout.news_header_item);
+      sKeys.put("layout/news_interview_item_0", R.layout.news_interview_item);
+      sKeys.put("layout/news_invitation_action_item_0", R.layout.news_invitation_action_item);
       sKeys.put("layout/news_invitation_actions_container_0", R.layout.news_invitation_actions_container);
       sKeys.put("layout/news_list_common_content_container_0", R.layout.news_list_common_content_container);
       sKeys.put("layout/news_list_item_0", R.layout.news_list_item);
+      sKeys.put("layout/news_motivation_expand_collage_item_0", R.layout.news_motivation_expand_collage_item);
+      sKeys.put("layout/news_motivation_header_item_0", R.layout.news_motivation_header_item);
       sKeys.put("layout/news_motivation_list_item_0", R.layout.news_motivation_list_item);
+      sKeys.put("layout/news_motivation_person_block_divider_item_0", R.layout.news_motivation_person_block_divider_item);
+      sKeys.put("layout/news_motivation_person_collage_item_0", R.layout.news_motivation_person_collage_item);
+      sKeys.put("layout/news_motivation_person_item_0", R.layout.news_motivation_person_item);
       sKeys.put("layout/news_open_outside_item_0", R.layout.news_open_outside_item);
       sKeys.put("layout/news_rating_item_0", R.layout.news_rating_item);
       sKeys.put("layout/news_repost_caption_item_0", R.layout.news_repost_caption_item);
+      sKeys.put("layout/news_repost_item_0", R.layout.news_repost_item);
+      sKeys.put("layout/news_repost_item_comment_0", R.layout.news_repost_item_comment);
       sKeys.put("layout/news_repost_item_visibility_pane_0", R.layout.news_repost_item_visibility_pane);
       sKeys.put("layout/news_root_filter_item_channel_0", R.layout.news_root_filter_item_channel);
+      sKeys.put("layout/news_root_filter_item_channel_header_0", R.layout.news_root_filter_item_channel_header);
+      sKeys.put("layout/news_root_filter_item_empty_result_0", R.layout.news_root_filter_item_empty_result);
+      sKeys.put("layout/news_root_filter_item_logical_all_0", R.layout.news_root_filter_item_logical_all);
       sKeys.put("layout/news_root_filter_item_logical_category_0", R.layout.news_root_filter_item_logical_category);
       sKeys.put("layout/news_text_item_0", R.layout.news_text_item);
       sKeys.put("layout/news_toolbar_content_0", R.layout.news_toolbar_content);

@@ -21,7 +21,7 @@ class MarkedProductionTypeInputModule : MarkedProductionTypeInputModuleContract 
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         requestKey: String,
-        onChoice: (MarkedProductionType) -> Unit
+        onChoice: (MarkedProductionType?) -> Unit
     ): MarkedProductionTypeInputModuleContract.Factory {
         // The listener lives on the host's manager and is removed when lifecycleOwner is
         // destroyed. Registering again with the same requestKey replaces the earlier listener.

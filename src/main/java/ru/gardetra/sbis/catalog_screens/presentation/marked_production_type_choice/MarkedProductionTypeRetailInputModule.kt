@@ -13,7 +13,7 @@ class MarkedProductionTypeRetailInputModule : MarkedProductionTypeRetailInputMod
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         requestKey: String,
-        onChoice: (MarkedProductionType) -> Unit
+        onChoice: (MarkedProductionType?) -> Unit
     ): MarkedProductionTypeRetailInputModuleContract.Factory {
         // Here no container proxies the result, so onChoice fires only when a result under
         // requestKey reaches fragmentManager.

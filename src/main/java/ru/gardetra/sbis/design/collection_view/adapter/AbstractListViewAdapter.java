@@ -80,6 +80,14 @@ public abstract class AbstractListViewAdapter<T, VH extends CollectionView.ViewH
 
     /** Убрать дочерние View из контейнера и вернуть их держатели в пул. */
     public void recycleViews() {
+        recycleHolders();
+    }
+
+    /**
+     * Убрать дочерние View и вернуть держатели в пул. updateViews вызывает этот метод, а не
+     * recycleViews: наследники переопределяют recycleViews, чтобы сбросить своё состояние.
+     */
+    private void recycleHolders() {
         for (VH holder : mHolders) {
             removeFromParent(holder.view);
             holder.onRecycle();
@@ -94,7 +102,7 @@ public abstract class AbstractListViewAdapter<T, VH extends CollectionView.ViewH
         if (view == null) {
             return;
         }
-        recycleViews();
+        recycleHolders();
         for (int position = 0; position < mItems.size(); position++) {
             int viewType = getItemViewType(position);
             VH holder = (VH) mViewPool.getRecycledView(viewType);

@@ -1,17 +1,20 @@
 package ru.gardetra.sbis.design.files_picker.decl
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.disk.decl.params.DiskDocumentParams
 
 /**
  * Элемент, выбранный пользователем в пикере файлов.
  */
-sealed class SbisPickedItem {
+sealed class SbisPickedItem : Parcelable {
 
     /**
      * Файл устройства.
      *
      * @property uri адрес файла (путь или content://)
      */
+    @Parcelize
     data class LocalFile(val uri: String) : SbisPickedItem()
 
     /**
@@ -19,6 +22,7 @@ sealed class SbisPickedItem {
      *
      * @property params параметры документа
      */
+    @Parcelize
     class DiskDocument(val params: DiskDocumentParams) : SbisPickedItem()
 
     /**
@@ -26,6 +30,7 @@ sealed class SbisPickedItem {
      *
      * @property value значение кода
      */
+    @Parcelize
     data class Barcode(val value: String) : SbisPickedItem()
 
     /**
@@ -33,5 +38,6 @@ sealed class SbisPickedItem {
      *
      * @property uri адрес ссылки
      */
+    @Parcelize
     data class Uri(val uri: String) : SbisPickedItem()
 }

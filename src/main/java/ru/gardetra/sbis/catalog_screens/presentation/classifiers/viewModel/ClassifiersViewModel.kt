@@ -20,12 +20,12 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelA
  * @property classifiersDataService сервис для получения списков классификаторов внутри групп.
  * @property parent родительский классификатор.
  *
- * @see ClassifiersContract.ViewModel.
+ * @see ClassifiersContract.ViewModel
  */
 internal class ClassifiersViewModel(
     private val classifiersDataService: ClassifierDataService,
     override val parent: Classifier?
-) : ViewModel(), ClassifiersContract.ViewModel, StateController.ViewController {
+) : ViewModel(), ClassifiersContract.ViewModel, StateController.ViewController<Classifier> {
 
     override val viewState: ClassifiersViewState = ClassifiersViewState()
     override val swipeRefreshing: MutableLiveData<Boolean> = MutableLiveData()
@@ -40,7 +40,7 @@ internal class ClassifiersViewModel(
      * Built once and changed in place by search and reset, so every page load and refresh sees the
      * current query.
      */
-    private val classifierFilter: ClassifierFilter = ClassifierFilter(onlyFolders = true, parent = parent?.id)
+    private val classifierFilter: ClassifierFilter = ClassifierFilter(byParent = true, parentUuid = parent?.id)
     private val stateController: StateController<Classifier, ClassifierFilter> =
         StateController(
             {

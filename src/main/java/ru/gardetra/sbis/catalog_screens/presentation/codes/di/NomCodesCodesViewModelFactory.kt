@@ -39,7 +39,7 @@ internal class NomCodesCodesViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     /** @SelfDocumented */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The factory ignores modelClass and always builds NomCodesViewModel, so the unchecked
         // cast holds only when NomCodesViewModel or one of its supertypes is requested. Any other
         // class would be handed a NomCodesViewModel under the wrong type. The arguments are

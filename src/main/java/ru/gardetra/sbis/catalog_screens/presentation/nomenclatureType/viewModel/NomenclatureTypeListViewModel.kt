@@ -25,7 +25,7 @@ internal class NomenclatureTypeListViewModel(
     private val nomenclatureTypeDataService: NomenclatureTypeDataService
 ) : ViewModel(),
     NomenclatureTypeListContract.ViewModel,
-    StateController.ViewController {
+    StateController.ViewController<NomenclatureTypeModel> {
 
     override val swipeRefreshing: MutableLiveData<Boolean> = MutableLiveData()
     override val showPageProgress: MutableLiveData<Boolean> = MutableLiveData()
@@ -45,7 +45,7 @@ internal class NomenclatureTypeListViewModel(
      * level.
      */
     private val filter =
-        NomenclatureTypeFilter(isService = true, parentFolderId = parentFolder?.id)
+        NomenclatureTypeFilter(byParent = true, parentUuid = parentFolder?.id)
     /**
      * The request runs on the io scheduler, and results come back on the main thread because the
      * callbacks below write LiveData through "value", which must be called on the main thread.
@@ -120,7 +120,7 @@ internal class NomenclatureTypeListViewModel(
             emptyData.value = ViewModelArch.EmptyData.Hidden
         }
         items.value = ViewModelArch.State.ShowData(
-            showState = show,
+            show = show,
             data = data,
             refreshState = refreshState
         )
@@ -131,7 +131,7 @@ internal class NomenclatureTypeListViewModel(
         newPageData: List<NomenclatureTypeModel>
     ) {
         items.value = ViewModelArch.State.ShowData(
-            showState = true,
+            show = true,
             data = allData,
             refreshState = false,
             newPageData = newPageData

@@ -26,7 +26,7 @@ internal class NomenclatureCategoryViewModelFactory @Inject constructor(
      * Создать вью модель выбора номенклатурной группы
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so this factory only ever builds NomenclatureCategoryViewModel.
         // Because of the unchecked cast, a request for any other class fails with
         // ClassCastException where the result is used, not here.

@@ -33,7 +33,7 @@ class NomenclatureCategoryViewModel(
     private val catalogDataService: CatalogDataService
 ) : ViewModel(),
     NomenclatureCategoryViewModelContract,
-    StateController.ViewController {
+    StateController.ViewController<NomenclatureCategoryModel> {
 
     private var dataRefreshDisposable: Disposable? = null
 
@@ -41,7 +41,7 @@ class NomenclatureCategoryViewModel(
      * A null parentFolder gives a null parentFolderId. Only folders are requested.
      */
     private val filter: NomenclatureCategoryFilter =
-        NomenclatureCategoryFilter(onlyFolders = true, parentFolderId = parentFolder?.id)
+        NomenclatureCategoryFilter(byParent = true, parentId = parentFolder?.id)
 
     override val viewState = NomenclatureCategoryViewState()
 
