@@ -33,7 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSDETAILSACTIONS = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ATTACHMENTSREDACTION = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -44,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_encryption_participant, LAYOUT_ATTACHMENTSENCRYPTIONPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_section, LAYOUT_ATTACHMENTSSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_redaction, LAYOUT_ATTACHMENTSREDACTION);
   }
 
   @Override
@@ -102,6 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ru.gardetra.sbis.attachments.databinding.AttachmentsSectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for attachments_section is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSREDACTION: {
+          if ("layout/attachments_redaction_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsRedactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_redaction is invalid. Received: " + tag);
         }
       }
     }
@@ -194,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", ru.gardetra.sbis.attachments.R.layout.attachments_details_actions);
@@ -205,6 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_encryption_participant_0", ru.gardetra.sbis.attachments.R.layout.attachments_encryption_participant);
       sKeys.put("layout/attachments_list_viewer_fragment_0", ru.gardetra.sbis.attachments.R.layout.attachments_list_viewer_fragment);
       sKeys.put("layout/attachments_section_0", ru.gardetra.sbis.attachments.R.layout.attachments_section);
+      sKeys.put("layout/attachments_redaction_0", ru.gardetra.sbis.attachments.R.layout.attachments_redaction);
     }
 
     private InnerLayoutIdLookup() {

@@ -244,7 +244,7 @@ internal class CommentListPresenterImpl(
 
     //region BaseListAbstractTwoWayPaginationPresenter
 
-    override fun getListObservableCommand(): BaseListObservableCommand<out PagedListResult<UniversalBindingItem?>?, CommentMessageListFilter, DataRefreshCallbackSocnet> {
+    override fun getListObservableCommand(): BaseListObservableCommand<out PagedListResult<UniversalBindingItem>, CommentMessageListFilter, DataRefreshCallbackSocnet> {
         return interactor
     }
 
@@ -493,7 +493,7 @@ internal class CommentListPresenterImpl(
         documentUuid?.let {
             (queryBuilder as CommentListUiFilter.CommentListUiFilterBuilder)
                 .documentUuid(it, themeUuid)
-                .answerCount(commentListState.getDefaultAnswerCount())
+                .answerCount(commentListState.defaultAnswerCount)
                 .themeState(commentListState.buildThemeStateList(dataList))
                 ?: throw IllegalStateException("Document uuid not specified yet")
         } ?: throw IllegalStateException("Document uuid not specified yet")
@@ -604,7 +604,7 @@ internal class CommentListPresenterImpl(
                         // Only a comment already in the list is refreshed, matched by itemTypeId
                         // against the Id string; the loop stops at the first match.
                         if (commentVM is CommentVM && commentVM.itemTypeId == commentId) {
-                            updateComment(UUIDUtils.fromString(commentId))
+                            updateComment(UUIDUtils.fromString(commentId)!!)
                             break
                         }
                     }
@@ -780,7 +780,7 @@ internal class CommentListPresenterImpl(
             .documentUuid(documentUuid!!, themeUuid)
             .anchorModel(anchorModel)
             .direction(QueryDirection.TO_NEWER)
-            .itemsCount(commentListState.getAnswerPageSize())
+            .itemsCount(commentListState.answerPageSize)
             .build() as CommentMessageListFilter
 
         val rootUuid = anchorModel.anchor.rootUuid
@@ -835,7 +835,7 @@ internal class CommentListPresenterImpl(
             // On error the loading flag is cleared and the anchor redrawn before the generic error
             // handling.
             markBranchAsDefault(rootUuid, findBranchAnchor(rootUuid))
-            processLoadingNextPageError(it)
+            processUpdatingDataListError(it)
         })
     }
 

@@ -22,6 +22,7 @@ import ru.gardetra.sbis.viewer.decl.slider.ViewerSlider
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
 import ru.gardetra.sbis.viewer.decl.slider.source.ViewerArgsSource
+import ru.gardetra.sbis.viewer.slider.di.DaggerCollectionViewerSliderComponent
 import ru.gardetra.sbis.viewer.slider.di.DaggerFixedViewerSliderComponent
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.ThumbnailListAdapter
 import ru.gardetra.sbis.viewer.slider.presentation.thumbnail_list.ThumbnailListSnapHelper
@@ -60,19 +61,29 @@ internal class ViewerSliderActivity :
         setTheme(R.style.ViewerSliderActivityTheme)
         super.onCreate(savedInstanceState)
         val args = intent.getParcelableExtra<ViewerSliderArgs>(EXTRA_ARGS)
-        val source = args?.source as? ViewerArgsSource.Fixed
-        if (source == null) {
-            // Only a fixed list of args can be shown; a paginated collection has no slider manager here.
-            finish()
-            return
+        val presenterArgs = PresenterArgs(isSwipeBackEnabled = true, isTrackingEnabled = false, isAuthCheckingEnabled = false)
+        presenter = when (val source = args?.source) {
+            is ViewerArgsSource.Fixed -> DaggerFixedViewerSliderComponent.factory().create(
+                applicationContext,
+                ViewerFeatureFacade.facades,
+                presenterArgs,
+                ThumbnailListDisplayArgs(visible = source.argsList.size > 1),
+                source
+            ).presenter
+            // A paginated collection: its manager loads the other args; no thumbnail strip.
+            is ViewerArgsSource.Collection -> DaggerCollectionViewerSliderComponent.factory().create(
+                applicationContext,
+                this,
+                ViewerFeatureFacade.facades,
+                presenterArgs,
+                ThumbnailListDisplayArgs(visible = false),
+                source
+            ).presenter
+            null -> {
+                finish()
+                return
+            }
         }
-        presenter = DaggerFixedViewerSliderComponent.factory().create(
-            applicationContext,
-            ViewerFeatureFacade.facades,
-            PresenterArgs(isSwipeBackEnabled = true, isTrackingEnabled = false, isAuthCheckingEnabled = false),
-            ThumbnailListDisplayArgs(visible = source.argsList.size > 1),
-            source
-        ).presenter
         lifecycle.addObserver(presenter)
         blackoutHelper.registerCallback()
 

@@ -50,7 +50,7 @@ internal class AttachmentListUiFilter : ListFilter() {
         private val appliedFilterParams: AppliedFilterParams?
     ) : ListFilter.Builder<UniversalBindingItem, AttachmentFilter>() {
 
-        override fun build(): AttachmentFilter = AttachmentFilter().apply {
+        override fun build(): AttachmentFilter = AttachmentFilter().apply filter@{
             // Set for every params kind, including ComplexCatalogParams, which adds nothing else.
             objectName = catalogParams.blObjectName
             catalogParams.also {
@@ -84,7 +84,7 @@ internal class AttachmentListUiFilter : ListFilter() {
                 // Copied into a new list. When ids are null, the filter's ids stay at their
                 // default.
                 attachmentLocalIds?.let { ids = ArrayList(it) }
-                addEmployeeAttachments = this@Builder.appliedFilterParams.addEmployeeAttachments
+                this@filter.addEmployeeAttachments = this@Builder.appliedFilterParams.addEmployeeAttachments
                 additionalParameters =
                     params.map {
                         AdditionalParameter(
@@ -100,14 +100,14 @@ internal class AttachmentListUiFilter : ListFilter() {
 
                 // Exhaustive mapping; adding an AttachmentHiddenState value breaks compilation
                 // here until it is mapped.
-                hiddenState = when (hiddenState) {
+                this@filter.hiddenState = when (hiddenState) {
                     AttachmentHiddenState.ALL -> HiddenState.ALL_FILES
                     AttachmentHiddenState.REGULAR_ONLY -> HiddenState.REGULAR_ONLY
                     AttachmentHiddenState.HIDDEN_ONLY -> HiddenState.HIDDEN_ONLY
                 }
             } ?: run {
                 // Runs only when no filters were applied, because apply never returns null.
-                hidden = false
+                isHidden = false
             }
 
             // Always set, whether or not user filters exist.
@@ -117,3 +117,6 @@ internal class AttachmentListUiFilter : ListFilter() {
         }
     }
 }
+
+/** Заглушка параметров каталога, пока настоящие не заданы. */
+private val undefinedCatalogParams: CatalogParams = ComplexCatalogParams("")

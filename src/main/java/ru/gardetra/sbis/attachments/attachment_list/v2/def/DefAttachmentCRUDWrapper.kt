@@ -22,13 +22,11 @@ internal class DefAttachmentCRUDWrapper(
     private val mapper: (FileInfoViewModel) -> AttachmentModel,
     private val indexedMapper: (ItemWithIndexOfFileInfoViewModel) -> IndexedValue<AttachmentModel>,
 ) : Wrapper<
-        DefAttachmentListParams,
-        PaginationOfAttachAnchor,
         CollectionOfFileInfoViewModel,
         CollectionObserverOfFileInfoViewModel,
-        ItemWithIndexOfFileInfoViewModel,
+        DefAttachmentListParams,
+        PaginationOfAttachAnchor,
         IndexedValue<AttachmentModel>,
-        FileInfoViewModel,
         AttachmentModel
         > {
 

@@ -14,5 +14,6 @@ import kotlinx.parcelize.Parcelize
 data class AppliedFilterParams(
     val attachmentLocalIds: List<Long>? = null,
     val addEmployeeAttachments: Boolean? = null,
-    val params: Map<String, AppliedFilterParam> = emptyMap()
+    val params: Map<String, AppliedFilterParam> = emptyMap(),
+    val hiddenState: AttachmentHiddenState = AttachmentHiddenState.ALL
 ) : Parcelable

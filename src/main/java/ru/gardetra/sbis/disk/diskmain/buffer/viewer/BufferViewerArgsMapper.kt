@@ -21,8 +21,6 @@ import ru.gardetra.sbis.common.util.FileUtil
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.disk.diskmain.buffer.BufferAttachmentDeleteService
 import ru.gardetra.sbis.viewer.decl.viewer.ViewerArgs
-import unnamed.fullTitle
-import unnamed.thumbnailPreviewUri
 
 @Parcelize
 internal class BufferViewerArgsMapper(
@@ -31,10 +29,10 @@ internal class BufferViewerArgsMapper(
 
     override fun map(model: AttachmentModel): ViewerArgs {
         return RegularAttachmentViewerArgs(
-            requestedAttachment = RegularAttachmentParams("FileSD", model.id.toOldId()),
-            fileName = model.fullTitle(),
+            attachmentParams = RegularAttachmentParams("FileSD", model.id.toOldId()),
+            title = model.fullTitle(),
             allowedActionResolver = allowedActionResolver,
-            processedThumbnailUrl = model.thumbnailPreviewUri(),
+            thumbnailPreviewUri = model.thumbnailPreviewUri(),
             deleteService = deleteService
         )
     }
@@ -46,8 +44,8 @@ internal class BufferViewerArgsMapper(
      */
     fun map(model: FileInfoViewModel): ViewerArgs {
         // A missing extension becomes an empty string, so type detection still runs.
-        val previewUrl = FileUtil.detectFileTypeByExtension(model.fileExtension ?: "")
-            .validateLocalUriAsPreviewUri(model.localPath.canonicalUri())
+        val previewUrl = validateLocalUriAsPreviewUri(
+            FileUtil.detectFileTypeByExtension(model.fileExtension ?: ""), canonicalUri(model.localPath))
             ?: run {
                 val previewParams = model.previewParams
                 val height = thumbnailHeight
@@ -64,10 +62,10 @@ internal class BufferViewerArgsMapper(
             }
 
         return RegularAttachmentViewerArgs(
-            requestedAttachment = RegularAttachmentParams("FileSD", model.oldAttachmentId),
-            fileName = model.fullName,
+            attachmentParams = RegularAttachmentParams("FileSD", model.oldAttachmentId),
+            title = model.fullName,
             allowedActionResolver = allowedActionResolver,
-            processedThumbnailUrl = previewUrl,
+            thumbnailPreviewUri = previewUrl,
             deleteService = deleteService
         )
     }

@@ -176,7 +176,7 @@ class CommentListModule {
     fun provideRatingController(): DependencyProvider<RatingController> {
         // SocnetService.instance() sits inside the lambda, as with the comments controller, and is
         // not called here.
-        return DependencyProvider.create { SocnetService.instance().ratingController }
+        return DependencyProvider.create { SocnetService.instance().getRatingController() }
     }
 
     @Provides

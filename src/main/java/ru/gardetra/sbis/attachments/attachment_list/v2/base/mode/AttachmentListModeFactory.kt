@@ -53,7 +53,7 @@ internal class AttachmentListModeFactory<PARAMS : AttachmentListParams>(
         // passed as is. This mode gets no resource provider, event manager, attacher or mass
         // operations setting.
         return AttachmentListViewMode(
-            dispatcher = dispatcher,
+            modeDispatcher = dispatcher,
             openFolderMode,
             moveService,
             deleteService,

@@ -45,7 +45,7 @@ import ru.gardetra.sbis.design.toolbar.SbisBottomButtonsView
 import ru.gardetra.sbis.swipeablelayout.util.SwipeHelper
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 import ru.gardetra.sbis.viewer.decl.slider.source.ViewerArgsSource
-import unnamed.fullTitle
+import ru.gardetra.sbis.attachments.models.v2.base.fullTitle
 
 internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
     private val modeDispatcher: AttachmentListModeDispatcher<PARAMS>,
@@ -71,7 +71,7 @@ internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
      * collector is still busy. With no collectors, emissions are dropped because there is no
      * replay.
      */
-    val newFolder = MutableSharedFlow<AttachmentListFolder>(extraBufferCapacity = 1)
+    val newFolder = MutableSharedFlow<AttachmentListFolder?>(extraBufferCapacity = 1)
 
     override val currentFolderTitle = MutableStateFlow<String?>(null)
 
@@ -272,9 +272,9 @@ internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
             AttachmentSwipeItemType.RENAME -> {
                 actionPerformer.performAction(
                     RenameAttachmentAction(
-                        oldId = model.id.toOldId(),
-                        objectName = params.blObjectName,
-                        title = model.fullTitle()
+                        id = model.id.toOldId(),
+                        blObjectName = params.blObjectName,
+                        currentName = model.fullTitle()
                     )
                 )
             }
@@ -282,8 +282,8 @@ internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
             AttachmentSwipeItemType.DELETE -> {
                 actionPerformer.performAction(
                     DeleteAttachmentAction(
-                        objectName = params.blObjectName,
-                        ids = listOf(model.id.id),
+                        blObjectName = params.blObjectName,
+                        localIds = listOf(model.id.id),
                         deleteService = deleteService
                     )
                 )
@@ -291,10 +291,10 @@ internal class AttachmentListViewMode<PARAMS : AttachmentListParams>(
 
             AttachmentSwipeItemType.MORE -> {
                 val args = AttachmentDetailsArgs(
-                    id = model.id.toOldId(),
-                    objectName = params.blObjectName,
+                    attachmentId = model.id.toOldId(),
+                    blObjectName = params.blObjectName,
                     allowedActionResolver = AllowedActionResolver.AlwaysTrue(),
-                    uiActions = emptyList(),
+                    appliedActions = emptyList(),
                     moveScreenIntentFactory = moveService?.createMoveScreenIntentFactory(params),
                     deleteService = deleteService
                 )

@@ -3,4 +3,4 @@ package ru.gardetra.sbis.attachments.decl.v2.mode.list
 /**
  * Настройки режима списка вложений.
  */
-interface AttachmentListModeConfig
+sealed interface AttachmentListModeConfig

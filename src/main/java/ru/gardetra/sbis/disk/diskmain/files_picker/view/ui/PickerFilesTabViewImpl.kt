@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.arkivanov.mvikotlin.core.utils.diff
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.ViewRenderer
@@ -30,10 +31,10 @@ internal class PickerFilesTabViewImpl(
      * even while it sits outside the host tree.
      */
     override val recentAttachmentListView: AttachmentListCollectionView = foldersBinding.docviewRecentAttachmentListView
-        .apply { ViewTreeLifecycleOwner.set(this, ViewTreeLifecycleOwner.get(hostBinding.root)) }
+        .apply { setViewTreeLifecycleOwner(hostBinding.root.findViewTreeLifecycleOwner()) }
 
     override val favoritesAttachmentListView: AttachmentListCollectionView = foldersBinding.docviewFavoritesAttachmentListView
-        .apply { ViewTreeLifecycleOwner.set(this, ViewTreeLifecycleOwner.get(hostBinding.root)) }
+        .apply { setViewTreeLifecycleOwner(hostBinding.root.findViewTreeLifecycleOwner()) }
 
     /**
      * Built on first show only, with no parent. It therefore gets the host's lifecycle owner
@@ -41,7 +42,7 @@ internal class PickerFilesTabViewImpl(
      */
     override val myDiskAttachmentListView: AttachmentListCollectionView by lazy {
         AttachmentListCollectionView(context)
-            .apply { ViewTreeLifecycleOwner.set(this, ViewTreeLifecycleOwner.get(hostBinding.root)) }
+            .apply { setViewTreeLifecycleOwner(hostBinding.root.findViewTreeLifecycleOwner()) }
             .apply {
                 // Only the bottom padding is replaced by the theme offset; the other three sides
                 // keep their current values.
@@ -52,7 +53,7 @@ internal class PickerFilesTabViewImpl(
 
     override val companyDiskAttachmentListView: AttachmentListCollectionView by lazy {
         AttachmentListCollectionView(context)
-            .apply { ViewTreeLifecycleOwner.set(this, ViewTreeLifecycleOwner.get(hostBinding.root)) }
+            .apply { setViewTreeLifecycleOwner(hostBinding.root.findViewTreeLifecycleOwner()) }
             .apply {
                 setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
                 clipToPadding = true
@@ -61,7 +62,7 @@ internal class PickerFilesTabViewImpl(
 
     override val bufferAttachmentListView: AttachmentListCollectionView by lazy {
         AttachmentListCollectionView(context)
-            .apply { ViewTreeLifecycleOwner.set(this, ViewTreeLifecycleOwner.get(hostBinding.root)) }
+            .apply { setViewTreeLifecycleOwner(hostBinding.root.findViewTreeLifecycleOwner()) }
             .apply {
                 setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
                 clipToPadding = true

@@ -175,7 +175,7 @@ internal open class AttachmentListSelectEntityMode<PARAMS : AttachmentListParams
     }
 
     private fun updateCreateFolderBtnEnabledState() {
-        val isEnabled = rightsType.isWriteOrHigher() && !isButtonsLocked
+        val isEnabled = rightsType.isWriteOrHigher && !isButtonsLocked
         if (createFolderBtn.isEnabled != isEnabled) {
             createFolderBtn.isEnabled = isEnabled
             onBtnEnabledStateChanged(createFolderBtn)
@@ -183,7 +183,7 @@ internal open class AttachmentListSelectEntityMode<PARAMS : AttachmentListParams
     }
 
     open fun isCreateFolderBtnEnabled(): Boolean {
-        return rightsType.isWriteOrHigher()
+        return rightsType.isWriteOrHigher
     }
 
     open fun cancel() {

@@ -75,7 +75,7 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
         is AttachmentListSelectFilesModeConfig.Handler.Applied -> falseFlow()
     }
 
-    override val checkCounterState = MutableStateFlow(getCounterState())
+    override val checkCounterState = MutableStateFlow(counterState)
 
     /**
      * Files passed in config are added in their given order, so they receive the first counter
@@ -83,7 +83,7 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
      */
     init {
         // Если пользователем были переданы заранее выбранные файлы, то мы их добавляем.
-        getCheckedAttachments().addAll(config.selectedFiles)
+        addCheckedAttachments(config.selectedFiles)
     }
 
     /**
@@ -92,10 +92,10 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
     override fun onControlButtonClick(viewId: Int) {
         when (viewId) {
             R.id.attachments_selection_files_mode_confirm_btn -> {
-                val checkedFiles = getCheckedAttachments()
+                val checkedFiles = checkedAttachments
                     .filterIsInstance(AttachmentFileModel::class.java)
                 if (checkedFiles.isEmpty()) {
-                    safeThrow(IllegalStateException("Selected files not found. Selected attachments count - ${getCheckedAttachments().size}"))
+                    safeThrow(IllegalStateException("Selected files not found. Selected attachments count - ${checkedAttachments.size}"))
                 }
                 // Only files are passed on and folders are dropped. An Applied handler gets no
                 // confirm callback; the mode is deactivated either way.
@@ -164,7 +164,7 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
             is AttachmentFileModel -> {
                 // Numbers follow the order of the checked list, starting from 1: the third checked
                 // file shows 3. A file that is not in the list gets index -1, which becomes 0.
-                val checkId = getCheckedAttachments().indexOfFirst { current ->
+                val checkId = checkedAttachments.indexOfFirst { current ->
                     same(current)
                 }
                 CounterCheckState(checkId + 1)
@@ -180,17 +180,17 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
 
     private fun updateButtonState() {
         updateButtonEnabledState(
-            viewId = R.id.attachments_selection_files_mode_confirm_btn,
-            isEnabled = getCheckedAttachments().isNotEmpty(),
+            id = R.id.attachments_selection_files_mode_confirm_btn,
+            newButtonEnabledState = checkedAttachments.isNotEmpty(),
         )
     }
 
     /**
      * The counter shows the number of checked attachments only for the Default handler.
      */
-    override fun getCounterState() = when (config.handler) {
+    override val counterState: CheckCounterState get() = when (config.handler) {
         is AttachmentListSelectFilesModeConfig.Handler.Default ->
-            CheckCounterState.Enabled(getCheckedAttachments().size)
+            CheckCounterState.Enabled(checkedAttachments.size)
         is AttachmentListSelectFilesModeConfig.Handler.Applied -> CheckCounterState.Disabled
     }
 

@@ -64,6 +64,11 @@ abstract class BaseAttachmentListCheckedFilesMode<PARAMS : AttachmentListParams>
     val checkedAttachments: List<AttachmentModel>
         get() = checkedAttachmentsList
 
+    /** Отметить [models] без уведомлений: для файлов, выбранных заранее, до показа списка. */
+    protected fun addCheckedAttachments(models: List<AttachmentModel>) {
+        checkedAttachmentsList.addAll(models)
+    }
+
     /**
      * Starts at zero because the list is empty at construction.
      */

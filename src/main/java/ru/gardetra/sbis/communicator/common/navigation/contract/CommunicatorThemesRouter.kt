@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.communicator.common.navigation.contract
+
+/**
+ * Маршрутизатор реестра диалогов (тем переписки).
+ */
+interface CommunicatorThemesRouter

@@ -1,0 +1,9 @@
+package ru.gardetra.sbis.communicator.crud.di
+
+import dagger.Module
+
+/**
+ * DI модуль компонента [CommunicatorCrudComponent].
+ */
+@Module
+class CommunicatorCrudModule

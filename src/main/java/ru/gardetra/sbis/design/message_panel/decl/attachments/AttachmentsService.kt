@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.design.message_panel.decl.attachments
+
+/**
+ * Сервис вложений панели сообщений; реализацию передаёт модуль, встраивающий панель.
+ */
+interface AttachmentsService
