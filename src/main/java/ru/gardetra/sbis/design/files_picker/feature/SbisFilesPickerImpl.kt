@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPicker
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTabFeature
 
 /**
  * Пикер файлов. Живёт во [ViewModelStoreOwner] того, кто открывает пикер, поэтому экран пикера
@@ -20,6 +21,12 @@ internal class SbisFilesPickerImpl : ViewModel(), SbisFilesPicker {
 
     override val events: Flow<SbisFilesPickerEvent>
         get() = _events
+
+    /**
+     * Фичи закладок, которые показывает экран пикера; их задаёт открывающий пикер (по одной от
+     * каждого SbisFilesPickerTabFeatureProvider для его закладок).
+     */
+    var tabFeatures: List<SbisFilesPickerTabFeature<*>> = emptyList()
 
     /** Передаёт владельцу событие пикера. */
     fun sendEvent(event: SbisFilesPickerEvent) {

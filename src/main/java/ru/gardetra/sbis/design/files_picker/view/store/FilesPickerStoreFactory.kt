@@ -8,6 +8,8 @@ import javax.inject.Inject
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTabFeature
 import ru.gardetra.sbis.design.files_picker.feature.SbisFilesPickerImpl
 import ru.gardetra.sbis.design.files_picker.view.di.FilesPickerDIScope
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Фабрика создания [FilesPickerStore] и привязки к жизненному циклу.
