@@ -75,7 +75,7 @@ class CatalogFeatureImpl : CatalogFeature {
         // arguments go to the module unchanged.
         return catalogModule.createFragment(
             CatalogFeature.CatalogListDataParams(
-                catalogFolder = catalogFolder,
+                parentFolder = catalogFolder,
                 editModeActive = editModeActive,
                 sortType = sortType
             ),
@@ -171,7 +171,7 @@ class CatalogFeatureImpl : CatalogFeature {
              * Each getFactory call returns a new factory object. Every dialog it creates captures
              * the same requestKey.
              */
-            override fun getFactory() = object : CatalogSelectHostFactory {
+            override val factory: CatalogSelectHostFactory get() = object : CatalogSelectHostFactory {
                 override fun create(
                     dataParams: CatalogFeature.CatalogListDataParams,
                     forceShowBackBtn: Boolean?,

@@ -86,10 +86,14 @@ internal abstract class CatalogSingletonComponent : CatalogSingletonInterface, F
     /**
      * Builder дочернего компонента каталога.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("presentationCatalogComponentBuilder\$catalog_release")
     internal abstract fun presentationCatalogComponentBuilder(): CatalogComponent.Builder
 
     /**
      * Builder дочернего компонента каталога продаж.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("presentationCatalogSaleComponentBuilder\$catalog_release")
     internal abstract fun presentationCatalogSaleComponentBuilder(): CatalogSaleComponent.Builder
 }

@@ -40,24 +40,44 @@ internal abstract class CatalogScreenSingletonComponent : CatalogScreenSingleton
      * Entry points for child graphs; each screen builds its own from these and can inject anything
      * bound here.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("classifiersComponent\$catalog_screens_release")
     internal abstract fun classifiersComponent(): ClassifiersComponent.Builder
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("editPackNomenclatureComponentFactory\$catalog_screens_release")
     internal abstract fun editPackNomenclatureComponentFactory(): EditPackNomenclatureComponent.Factory
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("editUnitsNomenclatureComponentFactory\$catalog_screens_release")
     internal abstract fun editUnitsNomenclatureComponentFactory(): EditUnitsNomenclatureComponent.Factory
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("folderComponentBuilder\$catalog_screens_release")
     internal abstract fun folderComponentBuilder(): FolderComponent.Builder
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("markedProductionGroupChoiceComponentFactory\$catalog_screens_release")
     internal abstract fun markedProductionGroupChoiceComponentFactory(): MarkedProductionGroupChoiceComponent.Factory
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("nomBalanceComponent\$catalog_screens_release")
     internal abstract fun nomBalanceComponent(): NomBalanceComponent.Builder
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("nomCodesComponentBuilder\$catalog_screens_release")
     internal abstract fun nomCodesComponentBuilder(): NomCodesComponent.Builder
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("nomenclatureCategoryComponent\$catalog_screens_release")
     internal abstract fun nomenclatureCategoryComponent(): NomenclatureCategoryComponent.Builder
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("nomenclatureTypeComponent\$catalog_screens_release")
     internal abstract fun nomenclatureTypeComponent(): NomenclatureTypeListComponent.Builder
 
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("unitsComponentBuilder\$catalog_screens_release")
     internal abstract fun unitsComponentBuilder(): UnitsNomenclatureComponent.Builder
 
     /**

@@ -77,7 +77,7 @@ internal class CatalogScreenSingletonDiModule {
         // implementation is always used. Otherwise the external service wins, and the local one is
         // only a fallback when it returns null. The provider is scoped, so this choice is made
         // once per component, and later changes to isPricingEnabled are not picked up.
-        return if (CatalogDataService.isPricingEnabled) {
+        return if (CatalogDataService.isPricingEnabled()) {
             CatalogDataServiceImpl(permissionChecker, catalogScopeChecker)
         } else {
             catalogScreenModuleDependencies.catalogDataService()

@@ -54,4 +54,16 @@ data class Packs(
         val abbr: String?
             get() = localizedAbbr ?: originalAbbr
     }
+
+    companion object {
+
+        /**
+         * Одна ли это единица измерения по содержанию: совпадают название и сокращение
+         * (без учёта регистра, если [ignoreCase]).
+         */
+        fun contentEquals(first: Pack?, second: Pack?, ignoreCase: Boolean = false): Boolean = when {
+            first == null || second == null -> first == second
+            else -> first.name.equals(second.name, ignoreCase) && first.abbr.equals(second.abbr, ignoreCase)
+        }
+    }
 }

@@ -29,7 +29,7 @@ class MarkedProductionGroupInputModule : MarkedProductionGroupInputModuleContrac
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         requestKey: String,
-        onChoice: (MarkedProductionGroup) -> Unit,
+        onChoice: (MarkedProductionGroup?) -> Unit,
     ): MarkedProductionGroupInputModuleContract.Factory {
 
         // One listener per requestKey, removed when lifecycleOwner is destroyed. Registering again

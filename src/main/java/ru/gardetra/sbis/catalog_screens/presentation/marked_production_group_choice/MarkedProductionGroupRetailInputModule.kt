@@ -17,7 +17,7 @@ class MarkedProductionGroupRetailInputModule : MarkedProductionGroupRetailInputM
         fragmentManager: FragmentManager,
         lifecycleOwner: LifecycleOwner,
         requestKey: String,
-        onChoice: (MarkedProductionGroup) -> Unit,
+        onChoice: (MarkedProductionGroup?) -> Unit,
     ): MarkedProductionGroupRetailInputModuleContract.Factory {
         // One listener per requestKey, removed when lifecycleOwner is destroyed.
         fragmentManager.setFragmentResultListener(requestKey, lifecycleOwner) { resultKey, result ->

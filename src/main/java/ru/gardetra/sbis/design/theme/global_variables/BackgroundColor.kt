@@ -11,7 +11,13 @@ import ru.gardetra.sbis.design.R
  */
 enum class BackgroundColor(@ColorRes private val colorRes: Int) {
     /** Основной фон. */
-    DEFAULT(R.color.palette_color_white1);
+    DEFAULT(R.color.palette_color_white1),
+
+    /** Контрастный фон: выделенный элемент поверх подложки. */
+    CONTRAST(R.color.palette_color_white0),
+
+    /** Фон подложки (стопки) под элементами. */
+    STACK(R.color.palette_color_white16);
 
     /** Цвет. */
     @ColorInt

@@ -109,12 +109,12 @@ class SelectCatalogHostFragment: DialogFragment(), RouterNavigationEvent.Listene
     override fun onStart() {
         super.onStart()
         // This host is the router listener only between onStart and onStop.
-        routerModule.setListener(this)
+        routerModule.listener = this
     }
 
     override fun onStop() {
         super.onStop()
-        routerModule.setListener(null)
+        routerModule.listener = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -125,7 +125,7 @@ class SelectCatalogHostFragment: DialogFragment(), RouterNavigationEvent.Listene
             val catalogFragment = catalogModule.createFragment(
                 dataParams = dataParams,
                 forceShowBackBtn = forceShowBackBtn,
-                viewConfig = viewParams,
+                catalogListViewConfig = viewParams,
             )
 
             // commit is asynchronous, so the fragment is attached after the view holding
@@ -212,13 +212,13 @@ class SelectCatalogHostFragment: DialogFragment(), RouterNavigationEvent.Listene
             is CatalogFeature.ClickFolder -> {
                 val pickerModule = catalogModule.createFragment(
                     dataParams = dataParams.copy(
-                        folder = navigationEvent.catalogFolder,
+                        parentFolder = navigationEvent.catalogFolder,
                         filterByWarehouse = navigationEvent.filterByWarehouse,
                         filterByOrganization = navigationEvent.filterByOrganization,
-                        order = navigationEvent.sort,
+                        sortType = navigationEvent.sort,
                     ),
                     forceShowBackBtn = forceShowBackBtn,
-                    viewConfig = viewParams,
+                    catalogListViewConfig = viewParams,
                 )
                 // The back stack entry is named after the folder uuid, or "null" when there is no
                 // folder.
@@ -362,7 +362,7 @@ class SelectCatalogHostFragment: DialogFragment(), RouterNavigationEvent.Listene
         private val handler: BarcodeFeature.ScannerKeyEventHandler,
     ) : Window.Callback {
 
-        override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+        override fun dispatchKeyEvent(event: KeyEvent): Boolean {
             // A key the handler accepts is consumed and never reaches the window.
             if (handler.setKeyEvent(event)) {
                 return true

@@ -21,6 +21,7 @@ import ru.gardetra.sbis.catalog_screens.databinding.CatalogScreensFragmentHostBa
 import ru.gardetra.sbis.catalog_screens.presentation.balance.contract.NomBalanceContract
 import ru.gardetra.sbis.commonstorekeeper.add
 import ru.gardetra.sbis.commonstorekeeper.presentation.arch.view.AbstractFragment
+import ru.gardetra.sbis.design.utils.KeyboardUtils
 
 class NomBalanceFragment : AbstractFragment<NomBalanceContract.ViewModel>(), NomBalanceContract.Host {
 
@@ -137,7 +138,7 @@ class NomBalanceFragment : AbstractFragment<NomBalanceContract.ViewModel>(), Nom
                 bindingInternal.filterSearchPanel.searchText
             }
         stripingValue.subscribe {
-            bindingInternal.filterSearchPanel.hideKeyboard()
+            KeyboardUtils.hideKeyboard(bindingInternal.filterSearchPanel)
             // The search key sends any non-blank text, so "ab" is searched here even though typing
             // it alone sends nothing.
             if (it.isNotBlank()) {
@@ -153,7 +154,7 @@ class NomBalanceFragment : AbstractFragment<NomBalanceContract.ViewModel>(), Nom
 
     override fun onBackPressed(): Boolean {
         // Requires a live view: binding is null after onDestroyView.
-        binding!!.filterSearchPanel.hideKeyboard()
+        KeyboardUtils.hideKeyboard(binding!!.filterSearchPanel)
         return false
     }
 

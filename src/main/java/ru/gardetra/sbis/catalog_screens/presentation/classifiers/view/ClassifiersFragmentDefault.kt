@@ -144,7 +144,7 @@ class ClassifiersFragmentDefault : AbstractFragment<ClassifiersContract.ViewMode
                 }
 
                 emptyProgress.observe(viewLifecycleOwner) { value ->
-                    visible(binding.progressBar, value == true)
+                    binding.progressBar.visible(value == true)
                 }
 
                 emptyData.observe(viewLifecycleOwner) { data ->
@@ -154,8 +154,8 @@ class ClassifiersFragmentDefault : AbstractFragment<ClassifiersContract.ViewMode
                     swipeRefresh.isRefreshing = false
                     val stubStateCase = data?.toStorekeeperStubCase(
                         StorekeeperOverrideStubCaseData(
-                            title = CommonR.string.catalog_common_template_title,
-                            description = R.string.catalog_screens_amount_description
+                            messageRes = CommonR.string.catalog_common_template_title,
+                            detailsRes = R.string.catalog_screens_amount_description
                         )
                     )
 
@@ -218,7 +218,7 @@ class ClassifiersFragmentDefault : AbstractFragment<ClassifiersContract.ViewMode
 
                 val classifierDelegate: AdapterDelegate<Classifier> = ClassifierAdapterDelegateDefault(
                     ::clickClassifier,
-                    viewModel::classifierCallbacks
+                    viewModel::viewState
                 )
                 // The delegate takes the first free slot starting from the current count
                 var classifierIndex = delegates.size()
@@ -230,7 +230,7 @@ class ClassifiersFragmentDefault : AbstractFragment<ClassifiersContract.ViewMode
 
                 val folderDelegate: AdapterDelegate<Classifier> = ClassifierFolderAdapterDelegateDefault(
                     ::clickFolder,
-                    viewModel::folderCallbacks
+                    viewModel::viewState
                 )
                 // The classifier delegate has just filled a slot, so this probe starts one higher
                 // and the folder delegate gets a different slot.

@@ -154,11 +154,11 @@ class ClassifiersFragmentRetail :
             }
 
             emptyProgress.observe(viewLifecycleOwner) { show ->
-                binding.secondaryListProgressBar visible (show == true)
+                binding.secondaryListProgressBar.visible(show == true)
             }
 
             emptyData.observe(viewLifecycleOwner) { emptyData ->
-                binding.emptyView visible (emptyData != ViewModelArch.EmptyData.Hidden)
+                binding.emptyView.visible(emptyData != ViewModelArch.EmptyData.Hidden)
                 // Any change of the empty state ends the pull-to-refresh indicator, even if no
                 // refreshing value arrives.
                 binding.swipeRefresh.isRefreshing = false
@@ -168,8 +168,8 @@ class ClassifiersFragmentRetail :
                         val content = emptyData
                             ?.toStorekeeperStubCase(
                                 StorekeeperOverrideStubCaseData(
-                                    titleRes = CommonR.string.catalog_common_template_title,
-                                    descriptionRes = R.string.catalog_screens_amount_description
+                                    messageRes = CommonR.string.catalog_common_template_title,
+                                    detailsRes = R.string.catalog_screens_amount_description
                                 )
                             )
                         content?.let(::setContent)
@@ -190,7 +190,7 @@ class ClassifiersFragmentRetail :
 
             binding.searchPanel.cancelObservable()
                 .subscribe { binding.searchPanel.text = null }
-                .add(to = compositeDisposable)
+                .add(compositeDisposable = compositeDisposable)
 
             binding.searchPanel.textChangedObservable()
                 .subscribe { searchString ->
@@ -200,7 +200,7 @@ class ClassifiersFragmentRetail :
                         viewModel.onSearch(searchString)
                     }
                 }
-                .add(to = compositeDisposable)
+                .add(compositeDisposable = compositeDisposable)
             // The IME search action reads the field again and ignores blank text. Stream errors
             // are logged rather than thrown.
             binding.searchPanel.fieldEditorActionsObservable()
@@ -209,7 +209,7 @@ class ClassifiersFragmentRetail :
                 .subscribe({ searchString ->
                     if (!searchString.isNullOrBlank()) viewModel.onSearch(searchString.toString())
                 }, { Timber.e(it) })
-                .add(to = compositeDisposable)
+                .add(compositeDisposable = compositeDisposable)
         }
     }
 
@@ -243,7 +243,7 @@ class ClassifiersFragmentRetail :
      */
     private fun createAdapter() = PagingBindableAdapter(
             { viewModel.loadNextPage() },
-        nextPageLag = 15
+        countLastItems = 15
     ).apply {
         val folderDelegate = BaseBindingAdapterDelegate<Classifier>(
                 layoutId = R.layout.catalog_screens_item_classifier_folder_retail,

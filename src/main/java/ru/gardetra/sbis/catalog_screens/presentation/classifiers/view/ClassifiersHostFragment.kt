@@ -57,7 +57,7 @@ internal class ClassifiersHostFragment : Fragment(), FragmentBackPress,
         // Chosen on every view creation from the current theme, before the root fragment below is
         // created through it.
         classifiersInputModule =
-            if (isThemeRetail(requireContext())) {
+            if (requireContext().isThemeRetail()) {
                 ClassifierInputModuleRetail()
             } else {
                 ClassifierInputModuleDefault()

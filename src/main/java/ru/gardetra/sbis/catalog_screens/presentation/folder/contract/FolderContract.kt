@@ -5,13 +5,14 @@ import androidx.lifecycle.LiveData
 
 import ru.gardetra.sbis.catalog_common.data.tooltip.TooltipPosition
 import ru.gardetra.sbis.catalog_screens.presentation.folder.viewModel.FolderViewState
+import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelArch
 
 /**
  * Контракт экрана создания папки каталога.
  */
 interface FolderContract {
 
-    interface ViewModel {
+    interface ViewModel : ViewModelArch {
         /** Состояние экрана. */
         val viewState: FolderViewState
 

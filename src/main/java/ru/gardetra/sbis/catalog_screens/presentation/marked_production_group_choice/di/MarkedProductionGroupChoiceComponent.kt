@@ -17,7 +17,7 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.di.PerFeaturLayerScope
  */
 @PerFeaturLayerScope
 @Subcomponent(modules = [MarkedProductionGroupChoiceComponentModule::class])
-interface MarkedProductionGroupChoiceComponent {
+internal interface MarkedProductionGroupChoiceComponent {
 
     /**
      * The selected group may be null; it is bound as a nullable instance and passed unchanged to

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -62,7 +63,7 @@ class MarkedProductionGroupChoiceFragment : SelectionWindowContent() {
 
         // Attaching to the container adds the layout directly to the selection window.
         binding = CatalogScreensFragmentMarkedProductionGroupChoiceBinding.inflate(
-            cloneInThemeWrapper(inflater, requireContext()),
+            inflater.cloneInThemeWrapper(requireContext()),
             container,
             true
         )
@@ -150,7 +151,7 @@ class MarkedProductionGroupChoiceFragment : SelectionWindowContent() {
     }
 
     private fun inject() {
-        CatalogScreenPlugin.getCatalogScreenSingletonComponent()
+        CatalogScreenPlugin.catalogScreenSingletonComponent
             .markedProductionGroupChoiceComponentFactory()
             .create(
                 owner = this,
@@ -176,14 +177,14 @@ class MarkedProductionGroupChoiceFragment : SelectionWindowContent() {
                 // there under the same request key.
                 parentFragmentManager.setFragmentResult(
                     getRequestKey(),
-                    bundleOf(MARKED_PRODUCTION_GROUP_CHOICE_RESULT_KEY to event.methodPayload)
+                    bundleOf(MARKED_PRODUCTION_GROUP_CHOICE_RESULT_KEY to event.group)
                 )
                 // Closes only after the result has been published.
                 onCloseClick()
             }
             is ModuleNavigationEvent.ShowError -> {
                 // A null message shows nothing.
-                event.methodPayload?.let { showToast(it) }
+                event.message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
             }
         }
     }

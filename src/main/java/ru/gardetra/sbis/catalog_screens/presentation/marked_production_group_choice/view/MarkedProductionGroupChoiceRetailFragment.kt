@@ -61,7 +61,7 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
         } as? MarkedProductionGroup
 
         componentFactory.create(
-            fragment = this,
+            owner = this,
             application = requireContext().applicationContext as Application,
             choicedMarkedProductionGroup = choicedMarkedProductionGroup,
         ).inject(this)
@@ -81,9 +81,9 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
 
         // Создание адаптера для списка групп маркированной продукции
         adapter = MarkedProductionGroupAdapter(
-            isGroupPickVisibility = false,
-            onChoiceItem = viewModel::onChoiceItem,
-            isSwitchesVisibility = false,
+            needCornersForFirstElement = false,
+            onItemClick = viewModel::onChoiceItem,
+            hasFooter = false,
         )
 
         // Запрос списка
@@ -126,7 +126,7 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
                     adapter?.setData(pagedList)
 
                     // Отобразить список
-                    if (!view.isVisible) {
+                    if (!view.isVisible()) {
                         view.visible(true)
                     }
                 }
@@ -138,7 +138,7 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
                 catalogScreensStubView.visibility = if (data != null) View.VISIBLE else View.GONE
                 // A stub alone also reveals the screen; otherwise an empty or error state with no
                 // list data would stay invisible.
-                if (data != null && !view.isVisible) view.visible(true)
+                if (data != null && !view.isVisible()) view.visible(true)
             }
 
             // Подписка на флаг отображения прогрессБара
@@ -169,7 +169,7 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
         when (event) {
             is MarkedProductionGroupChoiceContract.ModuleNavigationEvent.ChoiceGroup -> {
                 val resultBundle = bundleOf(
-                    MARKED_PRODUCTION_GROUP_CHOICE_RESULT_KEY to event.value
+                    MARKED_PRODUCTION_GROUP_CHOICE_RESULT_KEY to event.group
                 )
                 // The result goes to the parent manager under the caller's request key. The parent
                 // must listen on the same key and read the result with extractResult.
@@ -177,7 +177,7 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
             }
             is MarkedProductionGroupChoiceContract.ModuleNavigationEvent.ShowError -> {
                 // A ShowError event without text is ignored and shows no dialog.
-                if (event.value == null) return
+                if (event.message == null) return
 
                 // Показать диалог ошибки, если он ещё не отображается
                 val errorDialogFragment = childFragmentManager.findFragmentByTag(
@@ -186,7 +186,7 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
                 // This tag check keeps a repeated ShowError event from stacking a second dialog
                 // while one is still shown.
                 if (errorDialogFragment == null) {
-                    showErrorDialog(event.value)
+                    showErrorDialog(event.message)
                 }
             }
         }
@@ -199,11 +199,11 @@ internal class MarkedProductionGroupChoiceRetailFragment : AbstractFragment<
      */
     private fun showErrorDialog(message: String) {
         showConfirmationDialog(
-            targetFragment = this@MarkedProductionGroupChoiceRetailFragment,
+            fragment = this@MarkedProductionGroupChoiceRetailFragment,
             tag = MARKED_PRODUCTION_GROUP_ERROR_DIALOG_TAG,
-            message = message,
+            title = message,
             style = ConfirmationDialogStyle.ERROR,
-            createButtonModels = { listOf(getButtonModelWithDefaultAction()) },
+            buttons = { listOf(getButtonModelWithDefaultAction()) },
         )
     }
 

@@ -159,8 +159,8 @@ class NomenclatureTypeListFragmentDefault: AbstractFragment<NomenclatureTypeList
                 b.swipeRefresh.isRefreshing = false
                 val content = it?.toStorekeeperStubCase(
                         StorekeeperOverrideStubCaseData(
-                                title = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
-                                description = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
+                                messageRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
+                                detailsRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
                         )
                 )
                 content?.let { stubContent -> b.emptyView.setContent(stubContent) }
@@ -196,7 +196,7 @@ class NomenclatureTypeListFragmentDefault: AbstractFragment<NomenclatureTypeList
             // parent fragment. An activity host is not enough here.
             val folderDelegate: AdapterDelegate<NomenclatureTypeModel> = NomenclatureTypeFolderAdapterDelegate(
                     { (parentFragment as Host).clickFolder(it) },
-                    viewModel::onFolderCallback
+                    viewModel::viewState
             )
             // Делегат кладётся в первый свободный индекс
             var folderIndex = delegatesManager.delegates.size()
@@ -209,7 +209,7 @@ class NomenclatureTypeListFragmentDefault: AbstractFragment<NomenclatureTypeList
 
             val nomenclatureDelegate: AdapterDelegate<NomenclatureTypeModel> = NomenclatureTypeAdapterDelegate(
                     { (parentFragment as Host).clickNomenclature(it) },
-                    viewModel::onNomenclatureTypeCallback
+                    viewModel::viewState
             )
             var nomenclatureIndex = delegatesManager.delegates.size()
             // Same probe as for the folder delegate. It runs after that put, so the two delegates

@@ -124,8 +124,8 @@ class NomenclatureTypeListFragmentRetail :
                     swipeRefresh.isRefreshing = false
                     val stubCaseData = data?.toStorekeeperStubCase(
                         StorekeeperOverrideStubCaseData(
-                            title = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
-                            description = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
+                            messageRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
+                            detailsRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
                         )
                     )
                     stubCaseData?.let { setContent(it) }

@@ -115,8 +115,8 @@ class NomenclatureCategoryFragment : AbstractFragment<NomenclatureCategoryViewMo
                 with(this@NomenclatureCategoryFragment.binding!!) {
                     val content: StubViewContent? = data.toStorekeeperStubCase(
                         StorekeeperOverrideStubCaseData(
-                            title = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
-                            description = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
+                            messageRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
+                            detailsRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description
                         )
                     )
                     content?.let { emptyView.setContent(it) }
@@ -124,7 +124,7 @@ class NomenclatureCategoryFragment : AbstractFragment<NomenclatureCategoryViewMo
                     filterSearchPanel.visible(data == ViewModelArch.EmptyData.Search || data == ViewModelArch.EmptyData.Hidden)
                     // Pull-to-refresh follows the search panel: it is enabled only for the Search
                     // and Hidden empty states.
-                    swipeRefresh.isEnabled = filterSearchPanel.isVisible
+                    swipeRefresh.isEnabled = filterSearchPanel.isVisible()
                 }
             }
             val host = if (parentFragment is Host) parentFragment as Host? else activity as? Host

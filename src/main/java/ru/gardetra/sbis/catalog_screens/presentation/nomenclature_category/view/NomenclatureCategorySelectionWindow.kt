@@ -64,7 +64,7 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(), Nomenclatu
     override fun onShowContent() {
         val currentView = view
         // Shows the window only once. Further calls do nothing while the view is visible.
-        if (currentView != null && !currentView.isVisible) {
+        if (currentView != null && !currentView.isVisible()) {
             view?.visible(true)
             // Если нет контейнера для отображения, ничего не делаем.
             ContentFragmentUtils.anyContainerAs(this, Container.Showable::class.java)?.showContent()
@@ -80,8 +80,8 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(), Nomenclatu
         // Конфигурация хэдера окна.
         updateHeaderViewModel {
             it.copy(
-                title = R.string.catalog_screens_nom_default_nom_category_title,
-                onBackIconClick = { onBackPressed() }
+                titleResId = R.string.catalog_screens_nom_default_nom_category_title,
+                onCloseListener = { onBackPressed() }
             )
         }
         // Отслеживаем изменение BackStack дочернего FragmentManager для конфигурации хэдера окна.
@@ -91,8 +91,8 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(), Nomenclatu
                 // and the back button is hidden.
                 val backStackIsEmpty = childFragmentManager.backStackEntryCount == 0
                 it.copy(
-                    titleText = if (backStackIsEmpty) null else it.titleText,
-                    isBackButtonVisible = !backStackIsEmpty
+                    title = if (backStackIsEmpty) null else it.title,
+                    isCloseVisible = !backStackIsEmpty
                 )
             }
         }
@@ -136,7 +136,7 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(), Nomenclatu
      */
     override fun onClickFolder(category: NomenclatureCategoryModel) {
         updateHeaderViewModel {
-            it.copy(titleText = category.name, isBackButtonVisible = true)
+            it.copy(title = category.name, isCloseVisible = true)
         }
         view?.let { KeyboardUtils.hideKeyboard(it) }
         // Each folder replaces the current list and is added to the back stack under its id. Three

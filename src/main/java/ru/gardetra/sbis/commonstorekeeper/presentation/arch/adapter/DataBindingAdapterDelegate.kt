@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Делегат адаптера по разметке [layoutRes]: кладёт элемент в переменную [variableId] биндинга
@@ -22,7 +23,7 @@ open class DataBindingAdapterDelegate<T, B : ViewDataBinding>(
     private val areItemsTheSame: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
     private val areContentsTheSame: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
     private val bindingFactory: ((View) -> B)? = null
-) : BaseBindingAdapterDelegate<T, B>() {
+) : AdapterDelegate<T>() {
 
     override fun isForViewType(item: T): Boolean = itemFilter(item)
 
@@ -30,12 +31,17 @@ open class DataBindingAdapterDelegate<T, B : ViewDataBinding>(
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = areContentsTheSame.invoke(oldItem, newItem)
 
-    override fun onCreateViewHolder(parent: ViewGroup): DataBindingHolder<B> {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseBindingAdapterDelegate.DataBindingHolder<B> {
         val view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
-        return DataBindingHolder(bindingFactory?.invoke(view) ?: DataBindingUtil.bind<B>(view)!!)
+        return BaseBindingAdapterDelegate.DataBindingHolder(bindingFactory?.invoke(view) ?: DataBindingUtil.bind<B>(view)!!)
     }
 
-    override fun onBindViewHolder(item: T, holder: DataBindingHolder<B>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(item: T, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        onBindViewHolder(item, holder as BaseBindingAdapterDelegate.DataBindingHolder<B>)
+    }
+
+    open fun onBindViewHolder(item: T, holder: BaseBindingAdapterDelegate.DataBindingHolder<B>) {
         variableId?.let { holder.binding.setVariable(it, item) }
         onClick?.let { click -> holder.itemView.setOnClickListener { click(item) } }
         holder.binding.executePendingBindings()

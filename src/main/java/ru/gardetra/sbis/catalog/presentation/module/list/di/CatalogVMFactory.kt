@@ -39,7 +39,7 @@ class CatalogVMFactory @Inject constructor(
      * This always builds a CatalogViewModel whatever modelClass is. The cast is unchecked, so this
      * factory must only be asked for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The argument order differs from the factory's constructor: barcodeFeature comes before
         // dataParams here. Each call creates a new instance, and ViewModelProvider caches the
         // result per owner and key, so a repeat request for the same owner does not call create

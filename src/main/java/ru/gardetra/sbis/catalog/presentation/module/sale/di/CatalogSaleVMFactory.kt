@@ -41,7 +41,7 @@ class CatalogSaleVMFactory @Inject constructor(
      * only when that class is requested, as CatalogSaleDiModule does; any other type fails where
      * the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Arguments follow the CatalogSaleViewModel constructor order, where dataParams comes
         // after catalogListDataSource, unlike the property order here.
         return CatalogSaleViewModel(

@@ -125,8 +125,8 @@ class NomenclatureCategoryRetailFragment : AbstractFragment<NomenclatureCategory
             binding.emptyView.also { emptyView ->
                 val stubCase = data?.toStorekeeperStubCase(
                     StorekeeperOverrideStubCaseData(
-                        descriptionTextResId = CommonR.string.catalog_common_template_description,
-                        titleTextResId = CommonR.string.catalog_common_template_title,
+                        detailsRes = CommonR.string.catalog_common_template_description,
+                        messageRes = CommonR.string.catalog_common_template_title,
                     )
                 )
                 stubCase?.let { emptyView.setContent(it) }
@@ -182,8 +182,8 @@ class NomenclatureCategoryRetailFragment : AbstractFragment<NomenclatureCategory
      */
     private fun createAdapter(): PagingBindableAdapter {
         return PagingBindableAdapter(
-                onNeedShowNextPage = { viewModel.loadNextPage() },
-                minItemsBeforeLoadNext = 15
+                nextListener = { viewModel.loadNextPage() },
+                countLastItems = 15
         ).also { adapter ->
             // Для просто папок.
             val folderDelegate = BaseBindingAdapterDelegate<NomenclatureCategoryModel>(

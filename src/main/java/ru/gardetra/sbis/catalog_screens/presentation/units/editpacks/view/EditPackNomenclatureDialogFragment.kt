@@ -54,7 +54,7 @@ internal class EditPackNomenclatureDialogFragment : Fragment(), FragmentBackPres
         val basePacksList: List<Packs> = if (Build.VERSION.SDK_INT >= 33) {
             args.getParcelableArrayList(PACKS_LIST_KEY, Packs::class.java).orEmpty()
         } else {
-            args.getParcelableArrayList(PACKS_LIST_KEY).orEmpty()
+            args.getParcelableArrayList<Packs>(PACKS_LIST_KEY).orEmpty()
         }
         // Null is kept as is and passed unchanged into the component.
         val editablePacks = args.getParcelableUniversally(EDITABLE_PACKS_KEY, Packs::class.java)
@@ -124,12 +124,12 @@ internal class EditPackNomenclatureDialogFragment : Fragment(), FragmentBackPres
                     val items = baseUnits.map { unit ->
                         DefaultItem(
                             title = unit.stringName,
-                            isChecked = when {
+                            state = when {
                                 // Units that are not selected are shown as MIXED, never OFF.
                                 unit.isSelected -> MenuItemState.ON
                                 else -> MenuItemState.MIXED
                             },
-                            onItemSelected = { viewModel.onChangeBaseCurrentPacks(unit) }
+                            action = { viewModel.onChangeBaseCurrentPacks(unit) }
                         )
                     }
 

@@ -128,7 +128,7 @@ internal class EditUnitsNomenclatureDialogFragment : Fragment(), FragmentBackPre
 
         // Added to disposablesView, which is cleared in onDestroyView, so classifier events stop
         // reaching a destroyed view.
-        externalNavigationEvents.getObservable().subscribe { event ->
+        externalNavigationEvents.observable.subscribe { event ->
             when (event) {
                 is CatalogScreensFeature.ChangeClassifier -> viewModel
                     .onChangeBaseUnits(event.classifier)
@@ -137,7 +137,7 @@ internal class EditUnitsNomenclatureDialogFragment : Fragment(), FragmentBackPre
             }
         }.add(disposablesView)
 
-        viewModel.getNavigationEvent().observe(viewLifecycleOwner) { event ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
             handleNavigationEvent(event)
         }
     }

@@ -277,7 +277,7 @@ class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclatureContra
             tag = UNITS_NOMENCLATURE_CONFIRM_DIALOG_TAG,
             title = context.getString(R.string.catalog_screens_units_remove_title),
             subtitle = null,
-            btnModels = {
+            buttons = {
                 // Кнопки отмены и подтверждения удаления.
                 listOf(
                     ButtonModel(UNITS_NOMENCLATURE_CONFIRM_DECLINE_ACTION_ID, android.R.string.cancel),
@@ -294,7 +294,7 @@ class UnitsNomenclatureFragmentRetail : AbstractFragment<UnitsNomenclatureContra
             title = context.getString(titleRes),
             subtitle = subtitleRes?.let { getString(it) },
             style = ConfirmationDialogStyle.ERROR,
-            btnModels = { listOf(getButtonModelWithDefaultAction()) }
+            buttons = { listOf(getButtonModelWithDefaultAction()) }
         )
     }
 

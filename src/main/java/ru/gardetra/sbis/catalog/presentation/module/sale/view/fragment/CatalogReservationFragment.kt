@@ -33,6 +33,7 @@ import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelA
 import ru.gardetra.sbis.design.list_utils.decoration.Decoration
 import ru.gardetra.sbis.design.list_utils.decoration.drawer.divider.SolidDividerDrawer
 import ru.gardetra.sbis.design.theme.global_variables.Offset
+import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.design.utils.ThemeUtil
 
 /**
@@ -52,7 +53,7 @@ class CatalogReservationFragment : AbstractFragment<CatalogSaleContract.ViewMode
         val model: CatalogSaleContract.ViewModel = viewModel
 
         val nomenclatureDelegate: AdapterDelegate<CatalogSaleNomenclatureVm> = NomenclatureSaleAdapterDelegate(
-                { model.onNomenclatureImageClick(it) },
+                { model.viewState },
                 { model.onNomenclatureClick(it) },
                 { model.onNomenclaturePlusClick(it) },
                 { model.onNomenclatureMinusClick(it) }
@@ -191,8 +192,8 @@ class CatalogReservationFragment : AbstractFragment<CatalogSaleContract.ViewMode
                 catalogEmptyView.apply {
                     val stubContent = state?.toStorekeeperStubCase(
                             StorekeeperOverrideStubCaseData(
-                                    titleResId = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
-                                    descriptionResId = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description)
+                                    messageRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_title,
+                                    detailsRes = ru.gardetra.sbis.catalog_common.R.string.catalog_common_template_description)
                     )
                     // States without a stub case hide the stub but keep its last content.
                     stubContent?.let { content = it }
@@ -224,7 +225,7 @@ class CatalogReservationFragment : AbstractFragment<CatalogSaleContract.ViewMode
                     .map { catalogFilterSearchPanel.searchText }
                     .subscribe { text ->
                         // Принудительно скрыть клавиатуру после поиска по кнопке.
-                        catalogFilterSearchPanel.hideKeyboard()
+                        KeyboardUtils.hideKeyboard(catalogFilterSearchPanel)
                         // Pressing the search key searches any non-blank text, bypassing the
                         // three-character minimum.
                         if (!text.isBlank()) {

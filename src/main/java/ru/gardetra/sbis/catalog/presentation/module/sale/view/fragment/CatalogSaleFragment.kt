@@ -33,7 +33,7 @@ internal class CatalogSaleFragment : BaseCatalogFragment<CatalogSaleContract.Vie
         recyclerView.recycledViewPool.setMaxRecycledViews(0, 16)
         val nomenclatureDelegate: AdapterDelegate<CatalogSaleNomenclatureVm> =
             NomenclatureChoiceCountAdapterDelegate(
-                viewModel::onNomenclatureCountChange,
+                viewModel::viewState,
                 viewModel::onNomenclatureClick,
                 viewModel::onNomenclaturePlusClick,
                 viewModel::onNomenclatureMinusClick
@@ -49,7 +49,7 @@ internal class CatalogSaleFragment : BaseCatalogFragment<CatalogSaleContract.Vie
         nomenclatureDelegate.typeClazz = CatalogSaleNomenclatureVm::class.java
 
         val folderDelegate: AdapterDelegate<CatalogItemData> = FolderChoiceAdapterDelegate(
-            viewModel::onFolderChoice, viewModel::clickFolder)
+            viewModel::viewState, viewModel::clickFolder)
         // Probed after the nomenclature delegate is stored, so the two never get the same view
         // type.
         var folderViewType = adapter.delegatesManager.delegates.size()
