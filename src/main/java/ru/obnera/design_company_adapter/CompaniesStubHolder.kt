@@ -12,7 +12,7 @@ class CompaniesStubHolder(
     parent: ViewGroup,
     private val resetFiltersClick: () -> Unit
 ) : AbstractViewHolder<BaseItem<Any?>>(
-    View = StubView(
+    StubView(
         context = parent.context,
     ).apply {
         /**

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.common.data.model.base.BaseItem
 internal class FilterListHolder(
     parent: ViewGroup,
     private val onRemoveFilter: (fc: String) -> Unit,
-) : AbstractViewHolder<BaseItem<Any>>(
+) : AbstractViewHolder<BaseItem<Any?>>(
     RecyclerView(
         ContextThemeWrapper(
             parent.context,
@@ -47,11 +47,11 @@ internal class FilterListHolder(
         dataList.setPadding(padding, 0, padding, 0)
     }
 
-    override fun bind(model: BaseItem<Any>) {
+    override fun bind(model: BaseItem<Any?>) {
         super.bind(model)
         // Unchecked cast: model.data must be a list of CompanyCharacteristic.
         val data = model.data as List<CompanyCharacteristic>
-        filterListAdapter.setContent(data)
+        filterListAdapter.setContent(data.toMutableList())
         // Set before the adapter is attached, because holders capture the callback when they are
         // created.
         filterListAdapter.onRemoveFilter = onRemoveFilter

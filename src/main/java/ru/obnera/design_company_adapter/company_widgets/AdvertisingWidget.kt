@@ -55,7 +55,7 @@ internal class AdvertisingWidget @JvmOverloads constructor(
                 colorFromAttr == defaultBackground || backgroundColor != null
             }
 
-        val padding = if (backgroundNeeded) getDefPaddingsRect() else getNullRect()
+        val padding = if (backgroundNeeded) defPaddingsRect else nullRect
 
         val background = if (backgroundNeeded) {
             getColorDrawableFromAttr(ru.gardetra.sbis.design.R.attr.contrastBackgroundColor)
@@ -64,16 +64,15 @@ internal class AdvertisingWidget @JvmOverloads constructor(
         }
 
         // Items are indented by the same left padding the container uses when it has a background.
-        val itemLeftPadding = if (backgroundNeeded) getDefPaddingsRect().left else 0
+        val itemLeftPadding = if (backgroundNeeded) defPaddingsRect.left else 0
 
         contentAdapter = AdvertisingAdapter(clickObserver, itemLeftPadding)
 
 
         setupRecyclerView(
-            borderColorResource = background,
-            itemDecoration = padding,
-            listId = ru.obnera.design_company_adapter.R.id.company_details_about_advertising_list,
-            nestedScrollingEnabled = false
+            backgroundDrawable = background,
+            paddings = padding,
+            id = ru.obnera.design_company_adapter.R.id.company_details_about_advertising_list
         )
 
         if (backgroundNeeded) {
@@ -92,7 +91,7 @@ internal class AdvertisingWidget @JvmOverloads constructor(
         changePadding(listSize = advertisingList.size)
         contentAdapter.setContent(advertisingList)
 
-        if (advertisingList.isNotEmpty() && skeleton.isSkeletonActive()) {
+        if (advertisingList.isNotEmpty() && skeleton.isSkeletonActive) {
             skeleton.hideSkeleton()
         }
     }
@@ -123,7 +122,7 @@ internal class AdvertisingWidget @JvmOverloads constructor(
                 if (listSize == 1) {
                     SabyClientsViewUtils.getDp(12)
                 } else {
-                    getDefPaddingsRect().right
+                    defPaddingsRect.right
                 }
             } else {
                 0

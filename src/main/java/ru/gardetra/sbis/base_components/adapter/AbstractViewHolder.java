@@ -73,4 +73,11 @@ public class AbstractViewHolder<DATA> extends RecyclerView.ViewHolder {
     public void updateSelectionState(boolean selected) {
         itemView.setSelected(selected);
     }
+
+    /**
+     * Показать, отмечен ли элемент; {@code animate} - показать изменение с анимацией. Базовый
+     * ViewHolder отметку не показывает.
+     */
+    public void updateCheckState(boolean checked, boolean animate) {
+    }
 }

@@ -12,12 +12,56 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemAddressBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemCorrectionBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemDetailsBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemDividerAdditionalCellBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemExpandArrowBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemHeaderBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemNoPurchaseBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemPurchaseBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemReturnBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemSummaryBindingImpl;
+
 /**
- * This module registers no layouts of its own. Layout binding is left to the mappers returned by
- * collectDependencies.
+ * Binds the module's data-binding layouts (cells of the receipt card); other layouts are left to
+ * the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_RECEIPTITEMADDRESS = 1;
+
+  private static final int LAYOUT_RECEIPTITEMDIVIDERADDITIONALCELL = 2;
+
+  private static final int LAYOUT_RECEIPTITEMEXPANDARROW = 3;
+
+  private static final int LAYOUT_RECEIPTITEMHEADER = 4;
+
+  private static final int LAYOUT_RECEIPTITEMNOPURCHASE = 5;
+
+  private static final int LAYOUT_RECEIPTITEMPURCHASE = 6;
+
+  private static final int LAYOUT_RECEIPTITEMRETURN = 7;
+
+  private static final int LAYOUT_RECEIPTITEMCORRECTION = 8;
+
+  private static final int LAYOUT_RECEIPTITEMDETAILS = 9;
+
+  private static final int LAYOUT_RECEIPTITEMSUMMARY = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_address, LAYOUT_RECEIPTITEMADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_divider_additional_cell, LAYOUT_RECEIPTITEMDIVIDERADDITIONALCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_expand_arrow, LAYOUT_RECEIPTITEMEXPANDARROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_header, LAYOUT_RECEIPTITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_no_purchase, LAYOUT_RECEIPTITEMNOPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_purchase, LAYOUT_RECEIPTITEMPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_return, LAYOUT_RECEIPTITEMRETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_correction, LAYOUT_RECEIPTITEMCORRECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_details, LAYOUT_RECEIPTITEMDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_summary, LAYOUT_RECEIPTITEMSUMMARY);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +70,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_RECEIPTITEMADDRESS: {
+          if("layout/receipt_item_address_0".equals(tag)) {
+            return new ReceiptItemAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMDIVIDERADDITIONALCELL: {
+          if("layout/receipt_item_divider_additional_cell_0".equals(tag)) {
+            return new ReceiptItemDividerAdditionalCellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_divider_additional_cell is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMEXPANDARROW: {
+          if("layout/receipt_item_expand_arrow_0".equals(tag)) {
+            return new ReceiptItemExpandArrowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_expand_arrow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMHEADER: {
+          if("layout/receipt_item_header_0".equals(tag)) {
+            return new ReceiptItemHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMNOPURCHASE: {
+          if("layout/receipt_item_no_purchase_0".equals(tag)) {
+            return new ReceiptItemNoPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_no_purchase is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMPURCHASE: {
+          if("layout/receipt_item_purchase_0".equals(tag)) {
+            return new ReceiptItemPurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_purchase is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMRETURN: {
+          if("layout/receipt_item_return_0".equals(tag)) {
+            return new ReceiptItemReturnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_return is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMCORRECTION: {
+          if("layout/receipt_item_correction_0".equals(tag)) {
+            return new ReceiptItemCorrectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_correction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMDETAILS: {
+          if("layout/receipt_item_details_0".equals(tag)) {
+            return new ReceiptItemDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECEIPTITEMSUMMARY: {
+          if("layout/receipt_item_summary_0".equals(tag)) {
+            return new ReceiptItemSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_item_summary is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -92,7 +198,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+
+    static {
+      sKeys.put("layout/receipt_item_address_0", R.layout.receipt_item_address);
+      sKeys.put("layout/receipt_item_divider_additional_cell_0", R.layout.receipt_item_divider_additional_cell);
+      sKeys.put("layout/receipt_item_expand_arrow_0", R.layout.receipt_item_expand_arrow);
+      sKeys.put("layout/receipt_item_header_0", R.layout.receipt_item_header);
+      sKeys.put("layout/receipt_item_no_purchase_0", R.layout.receipt_item_no_purchase);
+      sKeys.put("layout/receipt_item_purchase_0", R.layout.receipt_item_purchase);
+      sKeys.put("layout/receipt_item_return_0", R.layout.receipt_item_return);
+      sKeys.put("layout/receipt_item_correction_0", R.layout.receipt_item_correction);
+      sKeys.put("layout/receipt_item_details_0", R.layout.receipt_item_details);
+      sKeys.put("layout/receipt_item_summary_0", R.layout.receipt_item_summary);
+    }
 
     private InnerLayoutIdLookup() {
     }

@@ -29,7 +29,13 @@ class TextLayout(config: TextLayoutParams.(TextLayoutParams) -> Unit = {}) {
         val top: Int = 0,
         val right: Int = 0,
         val bottom: Int = 0
-    )
+    ) {
+        companion object {
+
+            /** Одинаковый отступ [padding] со всех сторон. */
+            operator fun invoke(padding: Int): TextLayoutPadding = TextLayoutPadding(padding, padding, padding, padding)
+        }
+    }
 
     /**
      * Параметры текста.

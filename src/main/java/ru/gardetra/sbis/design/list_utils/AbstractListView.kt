@@ -35,6 +35,10 @@ abstract class AbstractListView<INFO_VIEW : View, CONTENT> @JvmOverloads constru
     private var isInformationShown = false
     private var isInProgress = false
 
+    /** Показано ли информационное представление (пустой список, ошибка). */
+    val isInformationViewVisible: Boolean
+        get() = isInformationShown
+
     /** Идёт ли обновление свайпом. */
     var isRefreshing: Boolean
         get() = swipeRefreshLayout.isRefreshing

@@ -5,6 +5,9 @@ package ru.gardetra.sbis.design.skeleton_view
  */
 interface Skeleton {
 
+    /** Показаны ли сейчас заглушки. */
+    val isSkeletonActive: Boolean
+
     /** Показать заглушки вместо содержимого. */
     fun showSkeleton()
 

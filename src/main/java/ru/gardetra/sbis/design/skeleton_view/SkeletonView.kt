@@ -24,6 +24,9 @@ class SkeletonView @JvmOverloads constructor(
     private val rect = RectF()
     private var isSkeleton = false
 
+    override val isSkeletonActive: Boolean
+        get() = isSkeleton
+
     init {
         setWillNotDraw(false)
     }

@@ -33,6 +33,9 @@ object SkeletonViewUtils {
         private var originalAdapter: RecyclerView.Adapter<*>? = null
         private var isShown = false
 
+        override val isSkeletonActive: Boolean
+            get() = isShown
+
         override fun showSkeleton() {
             if (isShown) return
             isShown = true

@@ -2,6 +2,10 @@ package ru.gardetra.sbis.design.stubview
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
 import androidx.core.content.ContextCompat
 
 /**
@@ -52,4 +56,28 @@ class ResourceImageStubContent private constructor(
 
     override fun getIcon(context: Context): Drawable? =
         resId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) }
+
+    companion object {
+
+        /**
+         * Заглушка без иконки: сообщение [title] и подробности [buttonText]. Каждый ключ
+         * [clickActionsMap], найденный в [buttonText], становится ссылкой с его действием.
+         */
+        @JvmStatic
+        fun createContent(
+            title: CharSequence,
+            buttonText: CharSequence,
+            clickActionsMap: Map<String, () -> Unit>
+        ): ResourceImageStubContent {
+            val details = SpannableString(buttonText)
+            clickActionsMap.forEach { (link, action) ->
+                val start = buttonText.indexOf(link)
+                if (link.isEmpty() || start < 0) return@forEach
+                details.setSpan(object : ClickableSpan() {
+                    override fun onClick(widget: View) = action()
+                }, start, start + link.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            return ResourceImageStubContent(0, 0, title, 0, details, emptyMap())
+        }
+    }
 }

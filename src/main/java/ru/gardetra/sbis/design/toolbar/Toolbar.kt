@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -65,6 +66,19 @@ class Toolbar @JvmOverloads constructor(
     /** Правая панель. */
     val rightPanel2 = FrameLayout(context).apply { addView(rightIcon2) }
 
+    /** Сама шапка (её фон задаёт фон шапки). */
+    val toolbar: Toolbar
+        get() = this
+
+    /**
+     * Разделитель под шапкой (линия по нижнему краю, рисуется поверх шапки). Виден по умолчанию;
+     * скрывается через visibility.
+     */
+    val divider = View(context).apply {
+        setBackgroundColor(getColorFrom(R.color.text_color_black_2))
+        alpha = DIVIDER_ALPHA
+    }
+
     /** Заголовок шапки. */
     var title: CharSequence?
         get() = centerText.text
@@ -83,11 +97,18 @@ class Toolbar @JvmOverloads constructor(
         addView(rightPanel2, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         rightPanel1.visibility = GONE
         rightPanel2.visibility = GONE
+        overlay.add(divider)
         attrs?.let {
             val array = context.obtainStyledAttributes(it, intArrayOf(android.R.attr.text))
             title = array.getText(0)
             array.recycle()
         }
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        val dividerHeight = resources.displayMetrics.density.toInt().coerceAtLeast(1)
+        divider.layout(0, height - dividerHeight, width, height)
     }
 
     /** Задаёт основной цвет (фон) шапки. */
@@ -109,5 +130,6 @@ class Toolbar @JvmOverloads constructor(
         const val TITLE_SIZE_SP = 18f
         const val ICON_SIZE_SP = 24f
         const val ICON_PADDING_DP = 12
+        const val DIVIDER_ALPHA = 0.2f
     }
 }

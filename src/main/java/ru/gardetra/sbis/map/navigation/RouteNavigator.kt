@@ -61,7 +61,7 @@ class RouteNavigator(private val locationProvider: LocationProvider,
             // Positions that are invalid against the previous fix, or that bounce, never trigger a
             // new search. Neither does a route that reports itself invalid.
             if (position.isValid(lastLocation) && !position.point.isBounce(lastLocation?.point) &&
-                route?.isRouteValid() != false
+                route?.isRouteValid != false
             ) {
                 if (!isPointOnTheWay(requireNotNull(route?.points), position.point)) {
                     deviation = true

@@ -19,13 +19,13 @@ import ru.gardetra.sbis.business.receipt.domain.items.Resume
 import ru.gardetra.sbis.business.receipt.domain.items.ReturnReason
 import ru.gardetra.sbis.business.receipt.domain.items.Summary
 import ru.gardetra.sbis.business.receipt.utils.DiscountsCalculator
-import ru.gardetra.sbis.business.receipt.utils.getCorrectionTitleRes
+import ru.gardetra.sbis.business.receipt.utils.correctionTitleRes
 import ru.gardetra.sbis.video_monitoring_decl.model.CameraInfo
 
 /**
  * Доменный объект чека.
  */
-data class Receipt(
+internal data class Receipt(
     val checkNumber: String = "",
     val saleId: String = "",
     val documentName: String,
@@ -211,12 +211,12 @@ data class Receipt(
             // Restaurant discounts are always hidden in the summary. The calculator is rebuilt on
             // every read of this property.
             val calculator = DiscountsCalculator(
-                discountsList = discounts,
-                receiptPositions = receiptPositions,
-                useMultipleDiscounts = useMultipleDiscounts,
+                discounts = discounts,
+                purchases = receiptPositions,
+                multipleDiscounts = useMultipleDiscounts,
                 discountPercent = discountPercent,
-                discountAmount = discountAmount,
-                hideRestaurantDiscounts = true
+                totalDiscount = discountAmount,
+                ignoreTechnicalDiscounts = true
             )
             // disableTopMargin is assigned after construction, so it cannot be set through the
             // Summary constructor call.
@@ -226,13 +226,13 @@ data class Receipt(
                 amount = amount,
                 bankCardNumber = bankCard,
                 bonus = bonus,
-                discountType = calculator.discountType,
+                discountType = calculator.getDiscountType(),
                 comment = comment,
                 shortComment = commentShort,
                 hideAmount = hideAmount,
                 mainSumKopecksTextAppearance = mainSumKopecksStyle,
                 paymentComment = paymentComment,
-                discountSums = calculator.discountSums,
+                discountSums = calculator.getDiscountSums(),
                 paymentTextColor = paymentTextColor,
                 paymentCommentTextColor = paymentCommentTextColor,
                 toPaySum = toPaySum,
@@ -290,7 +290,7 @@ data class Receipt(
             // Only the first two rates that are set are passed on. For example, with nds18, nds20
             // and nds120 set, the block shows 18 and 20, and 120 is dropped.
             Correction(
-                title = getCorrectionTitleRes(correctionType),
+                title = correctionType.correctionTitleRes,
                 docName = correctionDocName,
                 docNumber = correctionDocNumber,
                 docDate = correctionDocDate,

@@ -137,7 +137,7 @@ fun RecyclerView.setContent(content: List<BaseObservable>, refreshView: SbisPull
 
 @BindingAdapter("initialsStub", "workerImageUrl")
 fun PersonView.setPersonImage(initialsStub: InitialsStubData?, workerImageUrl: String) {
-    setData(PersonData(initialsStubData = initialsStub, url = workerImageUrl))
+    setData(PersonData(photoUrl = workerImageUrl, stubData = initialsStub))
 }
 
 @BindingAdapter("isMediumFont")
@@ -234,7 +234,7 @@ fun LinearLayout.showDiscounts(discountType: DiscountType,
 
 /** Поиск самой широкой колонки в списке дополнительной информации и выравнивание ширины с остальными */
 @BindingAdapter("additionalCommonList")
-fun RecyclerView.showAdditionalCommonList(content: List<DetailItemVm>) {
+internal fun RecyclerView.showAdditionalCommonList(content: List<DetailItemVm>) {
     if (content.isNotEmpty()) {
         val inflater = LayoutInflater.from(context)
         // The binding is not attached; only its name label paint is needed for measuring.
@@ -248,7 +248,7 @@ fun RecyclerView.showAdditionalCommonList(content: List<DetailItemVm>) {
         val maxTextWidth = content.maxOf { getTextWidth(binding.receiptNameLabel, it.name) }
 
         // Only START-aligned items get the shared minimum name width, so their values line up.
-        content.forEach { if (it.valueGravity == Gravity.START) it.setMinNameWidth(maxTextWidth) }
+        content.forEach { if (it.valueGravity == Gravity.START) it.minNameWidth = maxTextWidth }
 
     }
     // This runs for an empty list too, so the list is hidden when empty.

@@ -5,9 +5,11 @@ package ru.gardetra.sbis.design.message_view.model
  * входящего с список доступных для отображения.
  *
  * @param messageData         Сообщение, которое нужно отобразить.
+ * @property text             Текст сообщения; null - сообщение без текста.
  */
 internal data class MessageCloudViewData(
-    private val messageData: CoreMessageData
+    private val messageData: CoreMessageData,
+    val text: CharSequence? = null
 ) : CloudViewData, CoreMessageData by messageData {
 
     /**

@@ -41,13 +41,13 @@ internal fun FileInfoViewModel.flags(
     // Flags are collected into an EnumSet, so iteration follows enum declaration order, not the
     // order of the checks below.
     val result = EnumSet.noneOf(AttachmentFlag::class.java)
-    if (isAccessDenied()) result.add(ACCESS_DENIED)
-    if (isMalware()) result.add(MALWARE)
-    if (isEncrypted()) result.add(ENCRYPTED)
-    if (isSignedByOthers()) result.add(SIGNED_BY_OTHERS)
-    if (isSignedByMe()) result.add(SIGNED_BY_ME)
-    if (isSignedPreviousRedaction()) result.add(SIGNED_PREVIOUS_REDACTION)
-    if (isDeleted()) result.add(DELETED)
+    if (isAccessDenied) result.add(ACCESS_DENIED)
+    if (isMalware) result.add(MALWARE)
+    if (isEncrypted) result.add(ENCRYPTED)
+    if (isSignedByOthers) result.add(SIGNED_BY_OTHERS)
+    if (isSignedByMe) result.add(SIGNED_BY_ME)
+    if (isSignedPreviousRedaction) result.add(SIGNED_PREVIOUS_REDACTION)
+    if (isDeleted) result.add(DELETED)
 
     // Ignored flags are removed after collection, and ignored flags that were never set have no
     // effect. For example, MALWARE and DELETED with ignoredFlags {DELETED} give {MALWARE}.
@@ -64,7 +64,7 @@ internal fun FileInfoViewModel.asMessageAttachment(context: Context): MessageAtt
     val attachmentId = oldAttachmentId
 
     // Folders skip type detection by name.
-    val fileType = if (isFolder()) {
+    val fileType = if (isFolder) {
         FileUtil.FileType.FOLDER
     } else {
         FileUtil.detectFileType(fullName)
@@ -77,7 +77,7 @@ internal fun FileInfoViewModel.asMessageAttachment(context: Context): MessageAtt
     val localUri = canonicalLocalUri
 
     // Folders get no preview links.
-    val previewUrlsMap = if (isFolder()) {
+    val previewUrlsMap = if (isFolder) {
         emptyMap<Int, String>()
     } else {
         getPreviewUrls(context)

@@ -5,7 +5,7 @@ import ru.gardetra.sbis.design.rating.utils.RatingStyleHolder
 /**
  * Режимы цвета иконок в компоненте рейтинга.
  */
-internal enum class SbisRatingColorsMode {
+enum class SbisRatingColorsMode {
 
     /**
      * Моно режим — все иконки рейтинга имеют одинаковый цвет.

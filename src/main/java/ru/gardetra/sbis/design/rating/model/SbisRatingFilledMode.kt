@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.rating.model
 /**
  * Режим заполнения иконок рейтинга.
  */
-internal enum class SbisRatingFilledMode {
+enum class SbisRatingFilledMode {
 
     /**
      * Заполненные.

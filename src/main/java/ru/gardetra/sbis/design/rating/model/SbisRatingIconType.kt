@@ -9,7 +9,7 @@ import ru.gardetra.sbis.design.SbisMobileIcon
  * @param halfFilledIcon заполненная наполовину иконка
  * @param filledIcon полностью заполненная иконка
  */
-internal enum class SbisRatingIconType(
+enum class SbisRatingIconType(
     internal val emptyIcon: CharSequence,
     internal val halfFilledIcon: CharSequence,
     internal val filledIcon: CharSequence,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.design.rating.model
 /**
  * Режим интерактивности.
  */
-internal enum class SbisRatingInteractionMode {
+enum class SbisRatingInteractionMode {
 
     /**
      * В выключенном состоянии рейтинг используется только для отображения.

@@ -43,7 +43,7 @@ internal class RatingIconProvider(
     /**
      * Наименьший отступ от нулевой точки, к которой можно прикоснуться, в пикселях.
      */
-    @Px
+    @get:Px
     private val touchPadding: Int by lazy {
         // This is computed once, on first use, so attach must already have been called. Later
         // context changes are not picked up.

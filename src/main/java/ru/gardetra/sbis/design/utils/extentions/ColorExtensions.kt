@@ -29,6 +29,12 @@ fun Context.getColorDrawableFrom(@ColorRes colorRes: Int): ColorDrawable = Color
 /** [ColorDrawable] цвета из ресурса [colorRes] в контексте view. */
 fun View.getColorDrawableFrom(@ColorRes colorRes: Int): ColorDrawable = context.getColorDrawableFrom(colorRes)
 
+/** [ColorDrawable] цвета, заданного в теме атрибутом [attr]. */
+fun Context.getColorDrawableFromAttr(@AttrRes attr: Int): ColorDrawable = ColorDrawable(getColorFromAttr(attr))
+
+/** [ColorDrawable] цвета, заданного в теме контекста view атрибутом [attr]. */
+fun View.getColorDrawableFromAttr(@AttrRes attr: Int): ColorDrawable = context.getColorDrawableFromAttr(attr)
+
 /** Drawable из ресурса [drawableRes]. */
 fun Context.getDrawableFrom(@DrawableRes drawableRes: Int): Drawable? = ContextCompat.getDrawable(this, drawableRes)
 

@@ -18,17 +18,17 @@ class AdaptiveForegroundViewHolder(root: ViewGroup) {
     private val listView = findViewGroup(view, AbstractListView::class.java)
     private val contentFrame = findViewGroup(view, MatchHeightFrameLayout::class.java)
 
-    fun setContentHeight(height: Int) {
-        contentFrame?.layoutParams?.height = height
-    }
+    var contentHeight: Int
+        get() = contentFrame?.layoutParams?.height ?: 0
+        set(height) {
+            contentFrame?.layoutParams?.height = height
+        }
 
-    fun getContentHeight(): Int {
-        return contentFrame?.layoutParams?.height ?: 0
-    }
-
-    fun setSkipMeasure(skip: Boolean) {
-        contentFrame?.skipMeasure = skip
-    }
+    var skipMeasure: Boolean
+        get() = contentFrame?.skipMeasure ?: false
+        set(skip) {
+            contentFrame?.skipMeasure = skip
+        }
 
     /**
      * Marks each group from the content frame up to view as needing layout. The group must be
@@ -52,7 +52,8 @@ class AdaptiveForegroundViewHolder(root: ViewGroup) {
 
     private var state: AdaptiveMeasureState? = null
 
-    fun getMeasureState(): AdaptiveMeasureState? = state
+    val measureState: AdaptiveMeasureState?
+        get() = state
 
     /**
      * Priority order: a focused EditText with an active keyboard wins, then a wrap_content frame.
@@ -89,7 +90,7 @@ class AdaptiveForegroundViewHolder(root: ViewGroup) {
     }
 
     /**
-     * Stores the result; getMeasureState returns the last value, null before the first call.
+     * Stores the result; measureState returns the last value, null before the first call.
      */
     fun requestMeasureState(): AdaptiveMeasureState {
         state = computeMeasureState(this)

@@ -59,7 +59,7 @@ internal class PurchasePointOfSalesStatHolder(
         }
         // The logo is used when it is not a stub, otherwise the banner thumbnail; isImageLogo
         // tells the view which one it got.
-        val itemImageUrl = if (model.companyLogoImage.isNotStub()) {
+        val itemImageUrl = if (model.companyLogoImage.isNotStub) {
             model.companyLogoImage
         } else {
             model.companyBannerImage
@@ -67,15 +67,15 @@ internal class PurchasePointOfSalesStatHolder(
 
         (itemView as StatsInfoCompanyView).setData(
             StatsInfoCompany(
-                storeName = model.companyName,
-                imageUrl = itemImageUrl,
-                priceFloor = formatFloor(model.sum),
-                priceCents = formatFractionWithDot(model.sum),
-                itemDescription = itemDescription,
-                bannerColor = model.companyBannerColor?.parseColor(),
-                isImageLogo = model.companyLogoImage.isNotStub(),
-                companyCategoryIcon = model.companyCategoryIcon,
-                companyHeaderStyle = model.companyHeaderStyle
+                title = model.companyName,
+                image = itemImageUrl,
+                amount = formatFloor(model.sum),
+                fraction = formatFractionWithDot(model.sum),
+                subtitle = itemDescription,
+                imageColor = model.companyBannerColor?.parseColor(),
+                showCompanyLogosNeeded = model.companyLogoImage.isNotStub,
+                icon = model.companyCategoryIcon,
+                headerStyle = model.companyHeaderStyle
             )
         )
     }

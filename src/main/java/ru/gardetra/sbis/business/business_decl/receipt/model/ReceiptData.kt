@@ -2,6 +2,7 @@ package ru.gardetra.sbis.business.business_decl.receipt.model
 
 import java.math.BigDecimal
 import java.util.Date
+import ru.gardetra.sbis.video_monitoring_decl.model.CameraInfo
 
 /**
  * Данные кассового документа для экрана чека.
@@ -54,6 +55,7 @@ import java.util.Date
  * @property useMultipleDiscounts показывать несколько скидок
  * @property showHeadersDayOfWeek показывать день недели в шапке
  * @property worker работник (мастер)
+ * @property cameraInfo камеры, подключённые к точке продаж
  * @property smallDateTextSize мелкий шрифт даты
  * @property linkedReceipts привязанные чеки
  * @property paymentTextColor цвет текста оплаты
@@ -112,6 +114,7 @@ data class ReceiptData(
     val useMultipleDiscounts: Boolean = false,
     val showHeadersDayOfWeek: Boolean = false,
     val worker: WorkerData = WorkerData.empty(),
+    val cameraInfo: List<CameraInfo> = emptyList(),
     val smallDateTextSize: Boolean = false,
     val linkedReceipts: List<LinkedReceipt> = emptyList(),
     val paymentTextColor: Int? = null,

@@ -212,5 +212,5 @@ internal class CRMConversationModule {
     @Provides
     @CRMConversationScope
     fun provideMessageViewPool(dependency: CRMConversationDependency, context: SbisThemedContext): MessageViewPool =
-        MessageViewPool()
+        MessageViewPool(context)
 }

@@ -23,7 +23,7 @@ class MoneyInputView(
     attrs: AttributeSet?,
     @AttrRes defStyleAttr: Int,
     @StyleRes defStyleRes: Int,
-    private val controller: MoneyInputViewController
+    override val controller: MoneyInputViewController
 ) : SingleLineInputView(context, attrs, defStyleAttr, defStyleRes, controller), MoneyInputViewApi {
 
     @JvmOverloads

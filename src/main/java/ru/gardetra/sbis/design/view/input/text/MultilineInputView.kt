@@ -115,7 +115,7 @@ class MultilineInputView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        drawMainParts(canvas)
+        controller.drawMainParts(canvas)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

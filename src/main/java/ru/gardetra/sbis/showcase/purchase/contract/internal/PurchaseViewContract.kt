@@ -17,7 +17,7 @@ import java.util.UUID
 /**
  * Контракт компонентов экрана списка покупок/чеков
  */
-interface PurchaseViewContract {
+internal interface PurchaseViewContract {
 
     /**
      * Контракт для представления экрана

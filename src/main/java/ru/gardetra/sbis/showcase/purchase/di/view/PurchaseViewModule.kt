@@ -105,7 +105,7 @@ internal class PurchaseViewModule {
      * container id.
      */
     @Provides
-    fun provideRouter(
+    internal fun provideRouter(
         androidComponent: AndroidComponent,
         dependency: PurchaseDependency,
         @IdRes containerId: Int

@@ -11,7 +11,9 @@ import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
 import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.gardetra.sbis.showcase.purchasedetails.R
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchaseAdditionalHolder
+import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchaseAdvertisingHolder
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchaseCancelRequestHolder
+import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchaseCertificatesHolder
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchaseCharacteristicsHolder
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchaseCommentHolder
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchasePrestoTableQrContainerHolder
@@ -70,6 +72,8 @@ internal class PurchaseDetailsAdapter(
             R.id.purchase_details_presto_table_qr_id ->
                 PurchasePrestoTableQrContainerHolder(parent, { clicks.onCallWaiterClicks.onNext(Unit) })
             R.id.purchase_details_review_id -> PurchaseReviewHolder(parent) { clicks.reviewItemClicks.onNext(it) }
+            R.id.purchase_details_advertising_id -> PurchaseAdvertisingHolder(parent, clicks.advertisingItemClicks)
+            R.id.purchase_details_certificates_id -> PurchaseCertificatesHolder(parent, clicks.certificateItemClicks)
             else -> throw IllegalArgumentException("Unknown purchase details item type $viewType")
         }
 

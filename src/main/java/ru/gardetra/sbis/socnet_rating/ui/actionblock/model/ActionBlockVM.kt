@@ -16,7 +16,7 @@ data class ActionBlockVM(
     val objectUuid: String,
     val myEstimation: Estimation,
     val canEstimate: Boolean,
-    val estimatesTitle: String,
+    @JvmField val estimatesTitle: String,
     val estimations: List<EstimationVM>,
     val viewers: EstimationVM?
 )

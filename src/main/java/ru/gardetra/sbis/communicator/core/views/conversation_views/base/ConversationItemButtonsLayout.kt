@@ -13,7 +13,6 @@ import ru.gardetra.sbis.design.buttons.SbisLinkButton
 import ru.gardetra.sbis.design.buttons.base.models.style.getPrimaryButtonStyle
 import ru.gardetra.sbis.design.buttons.base.models.style.getUnaccentedButtonStyle
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonSize
-import ru.gardetra.sbis.design.buttons.icon_text.AbstractSbisIconAndTextButton
 import ru.gardetra.sbis.design.custom_view_tools.utils.layout
 import ru.gardetra.sbis.design.custom_view_tools.utils.MeasureSpecUtils
 import ru.gardetra.sbis.design.theme.global_variables.Offset
@@ -58,7 +57,7 @@ internal class ConversationItemButtonsLayout(
         buttonData: ConversationButton,
         dialogActionsListener: DialogListActionsListener
     ): View {
-        val button: AbstractSbisIconAndTextButton =
+        val button: SbisButton =
             if (buttonData.isOutlineMode) {
                 SbisButton(context).apply {
                     layoutParams = RelativeLayout.LayoutParams(

@@ -1,17 +1,27 @@
 package ru.gardetra.sbis.communicator.crm.conversation.presentation.adapter
 
-import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Date
 import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
-import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
+import ru.gardetra.sbis.design.list_header.format.ListDateFormatter
+import ru.gardetra.sbis.design.message_view.ui.MessageView
+import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
 
 /**
- * Адаптер списка сообщений консультации CRM: исходящие сообщения у правого края, входящие у левого,
- * сервисные по центру.
+ * Адаптер списка сообщений консультации CRM: каждое сообщение (облако, сервисное, приветствия)
+ * показывает [MessageView] в [CRMMessageViewHolder].
+ *
+ * @param actionsListener обработчик действий с сообщениями.
+ * @param messageViewPool пул вью содержимого сообщений экрана.
+ * @param dateFormatter форматтер даты и времени сообщения в ячейке.
  */
-class CRMConversationAdapter : RecyclerView.Adapter<CRMConversationAdapter.MessageHolder>() {
+class CRMConversationAdapter(
+    private val actionsListener: CRMMessageActionsListener,
+    private val messageViewPool: MessageViewPool,
+    private val dateFormatter: ListDateFormatter
+) : RecyclerView.Adapter<CRMMessageViewHolder>() {
 
     private var messages: List<CRMConversationMessage> = emptyList()
 
@@ -24,38 +34,32 @@ class CRMConversationAdapter : RecyclerView.Adapter<CRMConversationAdapter.Messa
 
     override fun getItemCount(): Int = messages.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder =
-        MessageHolder(
-            SbisTextView(parent.context).apply {
-                layoutParams = RecyclerView.LayoutParams(
-                    RecyclerView.LayoutParams.MATCH_PARENT,
-                    RecyclerView.LayoutParams.WRAP_CONTENT
-                )
-                val padding = (PADDING_DP * resources.displayMetrics.density).toInt()
-                setPadding(padding, padding, padding, padding)
-            }
-        )
-
-    override fun onBindViewHolder(holder: MessageHolder, position: Int) {
-        holder.bind(messages[position])
-    }
-
-    /**
-     * Строка сообщения: текст обычного сообщения или сервисного.
-     */
-    class MessageHolder(private val textView: SbisTextView) : RecyclerView.ViewHolder(textView) {
-
-        fun bind(item: CRMConversationMessage) {
-            val message = item.message
-            val service = item.conversationServiceMessage
-            textView.text = message?.messageText ?: service?.text.orEmpty()
-            textView.gravity = when {
-                message?.outgoing == true -> Gravity.END
-                service != null -> Gravity.CENTER_HORIZONTAL
-                else -> Gravity.START
-            }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CRMMessageViewHolder {
+        val messageView = MessageView(parent.context).apply {
+            layoutParams = RecyclerView.LayoutParams(
+                RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT
+            )
+            val padding = (PADDING_DP * resources.displayMetrics.density).toInt()
+            setPadding(padding, padding, padding, padding)
+            setMessageViewPool(messageViewPool)
         }
+        return CRMMessageViewHolder(messageView, actionsListener)
     }
+
+    override fun onBindViewHolder(holder: CRMMessageViewHolder, position: Int) {
+        val message = messages[position]
+        message.viewData.formattedDateTime = dateFormatter.format(Date(message.timestamp))
+        holder.bind(message)
+    }
+
+    override fun onViewRecycled(holder: CRMMessageViewHolder) {
+        holder.recycle()
+    }
+
+    /** Время отправки сообщения. */
+    private val CRMConversationMessage.timestamp: Long
+        get() = message?.timestamp ?: requireNotNull(conversationServiceMessage).timestampSent
 
     private companion object {
         const val PADDING_DP = 8

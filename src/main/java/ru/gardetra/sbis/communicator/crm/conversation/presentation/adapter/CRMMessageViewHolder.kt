@@ -18,7 +18,7 @@ class CRMMessageViewHolder(
     init {
         // Handlers are set once per holder and read conversationMessage when the click fires, so
         // they use the message currently bound rather than the one present at creation.
-        messageView.changeEventListeners { config ->
+        messageView.changeEventListeners { val config = this
             config.set(MessageViewEvent.CRMEvent.OnGreetingClicked::class) {
                 actionsListener.onGreetingClicked(it.title)
             }

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import java.util.UUID
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationCase
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
 import ru.gardetra.sbis.communicator.base.conversation.data.model.ToolbarData
@@ -18,8 +19,10 @@ import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversation
 import ru.gardetra.sbis.communicator.crm.conversation.databinding.CommunicatorFragmentCrmConversationBinding
 import ru.gardetra.sbis.communicator.crm.conversation.di.DaggerCRMConversationComponent
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.adapter.CRMConversationAdapter
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.adapter.CRMMessageActionsListener
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts.CRMConversationPresenterContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.contracts.CRMConversationViewContract
+import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.rate_screen.ui.RateFragment
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.viewmodel.CRMConversationViewModel
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
@@ -27,9 +30,9 @@ import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 /**
  * Экран консультации CRM: шапка, список сообщений чата и панель ввода.
  */
-class CRMConversationFragment : Fragment(), CRMConversationViewContract {
+class CRMConversationFragment : Fragment(), CRMConversationViewContract, CRMMessageActionsListener {
 
-    private val adapter = CRMConversationAdapter()
+    private lateinit var adapter: CRMConversationAdapter
     private var binding: CommunicatorFragmentCrmConversationBinding? = null
     private lateinit var presenter: CRMConversationPresenterContract
 
@@ -38,12 +41,18 @@ class CRMConversationFragment : Fragment(), CRMConversationViewContract {
         val params = requireNotNull(
             BundleCompat.getParcelable(requireArguments(), ARG_PARAMS, CRMConsultationParams::class.java)
         )
-        presenter = DaggerCRMConversationComponent.builder()
-            .crmConversationSingletonComponent(CRMConversationPlugin.getSingletonComponent())
+        val singletonComponent = CRMConversationPlugin.getSingletonComponent()
+        val component = DaggerCRMConversationComponent.builder()
+            .crmConversationSingletonComponent(singletonComponent)
             .conversationData(CRMCoreConversationInfo(CRMConsultationCase.SalePoint(isBrand = true), params.channelUuid))
             .viewModel(ViewModelProvider(this)[CRMConversationViewModel::class.java])
             .build()
-            .getCrmConversationPresenter()
+        presenter = component.getCrmConversationPresenter()
+        adapter = CRMConversationAdapter(
+            this,
+            component.getMessageViewPool(),
+            singletonComponent.getDateTimeWithTodayCellsWithTimeFormatter()
+        )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,6 +94,22 @@ class CRMConversationFragment : Fragment(), CRMConversationViewContract {
         binding?.communicatorCrmConversationMessagePanel?.text = ""
     }
 
+    override fun onGreetingClicked(title: String) {
+        presenter.sendGreetingMessage(title)
+    }
+
+    override fun onRateRequestButtonClicked(messageUuid: UUID, rateType: String) {
+        RateFragment.newInstance(messageUuid, rateType).show(childFragmentManager, RATE_TAG)
+    }
+
+    /** Кнопка чат-бота, как и приветствие, отправляет свой текст ответом. */
+    override fun onChatBotButtonClicked(messageUuid: UUID, title: String) {
+        presenter.sendGreetingMessage(title)
+    }
+
+    /** Меню действий с сообщением на этом экране нет. */
+    override fun onMessageMenuRequested(messageUuid: UUID) = Unit
+
     override fun showToolbarData(toolbarData: ToolbarData) {
         binding?.communicatorCrmConversationToolbar?.setContent(
             SbisTopNavigationContent.SmallTitle(
@@ -97,6 +122,7 @@ class CRMConversationFragment : Fragment(), CRMConversationViewContract {
     companion object {
 
         private const val ARG_PARAMS = "CRM_CONSULTATION_PARAMS"
+        private const val RATE_TAG = "CRM_RATE"
 
         /** Создать экран консультации по [params]. */
         fun newInstance(params: CRMConsultationParams): CRMConversationFragment =

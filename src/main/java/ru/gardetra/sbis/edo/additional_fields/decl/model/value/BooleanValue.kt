@@ -1,9 +1,13 @@
 package ru.gardetra.sbis.edo.additional_fields.decl.model.value
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Значение поля с признаком: кроме "да" и "нет" признак может быть не задан.
  */
-enum class BooleanValue {
+@Parcelize
+enum class BooleanValue : Parcelable {
     TRUE,
     FALSE,
     UNDEFINED;

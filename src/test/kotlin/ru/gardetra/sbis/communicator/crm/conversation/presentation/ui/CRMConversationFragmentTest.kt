@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.crm.conversation.presentation.ui
 import android.app.Application
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -31,6 +32,7 @@ import ru.gardetra.sbis.communicator.generated.MessageContentItemType
 import ru.gardetra.sbis.communicator.generated.MessageController
 import ru.gardetra.sbis.consultations.generated.ConsultationService
 import ru.gardetra.sbis.design.message_panel.view.layout.MessagePanelEditText
+import ru.gardetra.sbis.design.message_view.ui.MessageView
 import ru.gardetra.sbis.platform.standin.ShadowConsultationService
 import ru.gardetra.sbis.platform.standin.ShadowMessageController
 import ru.gardetra.sbis.platform.standin.StandInMessageController
@@ -91,7 +93,10 @@ class CRMConversationFragmentTest {
             .commitNow()
         ShadowLooper.idleMainLooper()
         val list = activity.requireViewById<CRMConversationListView>(R.id.communicator_crm_conversation_sbis_list_view)
-        fun shownTexts() = list.recyclerView.children.map { (it as TextView).text.toString() }.toList()
+        // Each row is a MessageView; the message text is the first text of its content.
+        fun shownTexts() = list.recyclerView.children.map { row ->
+            (row as MessageView).descendants.filterIsInstance<TextView>().first().text.toString()
+        }.toList()
         assertEquals(listOf("Здравствуйте! Чем помочь?"), shownTexts())
 
         activity.requireViewById<MessagePanelEditText>(ru.gardetra.sbis.message_panel.R.id.message_panel_edit_text_view).setText("Где мой заказ?")

@@ -82,7 +82,7 @@ internal class MultiPickerAdapter(
         // it is the number of days before date. For example, maxDayBefore = 3 and maxDayAfter = 1
         // give offsets 3, 2, 1, 0, -1: five items, with date at position 3.
         val daysList = (maxDayBefore downTo -maxDayAfter).map {
-            toCalendar(currDate).apply { add(Calendar.DATE, -it) }.also { currCal ->
+            currDate.toCalendar().apply { add(Calendar.DATE, -it) }.also { currCal ->
                 if (!withYear)
                     // maxDayBefore - it is the item's list position. getSelectedDate can then find
                     // the year by selectedPosition.
@@ -103,7 +103,7 @@ internal class MultiPickerAdapter(
      */
     private fun Calendar.formatDay(dateToCheckIsSomeDay: Date): String {
         // The title is compared against the real current day, not against date.
-        return if (sameDay(this, toCalendar(dateToCheckIsSomeDay)) && withTodayTitle) todayTitle
+        return if (sameDay(this, dateToCheckIsSomeDay.toCalendar()) && withTodayTitle) todayTitle
         else DateFormatUtils.format(time, DAY_FORMAT)
     }
 
@@ -120,7 +120,7 @@ internal class MultiPickerAdapter(
                 values = hoursList,
                 itemStyle = R.style.BarcodeReader_MultiPicker_Item,
                 selectedPosition = if (selectedHoursIndex != UNSELECTED_INDEX) selectedHoursIndex
-                else toCalendar(currDate)[Calendar.HOUR_OF_DAY]
+                else currDate.toCalendar()[Calendar.HOUR_OF_DAY]
         )
     }
 
@@ -137,7 +137,7 @@ internal class MultiPickerAdapter(
                 values = minutesList,
                 itemStyle = R.style.BarcodeReader_MultiPicker_Item,
                 selectedPosition = if (selectedMinutesIndex != UNSELECTED_INDEX) selectedMinutesIndex
-                else toCalendar(currDate)[Calendar.MINUTE]
+                else currDate.toCalendar()[Calendar.MINUTE]
         )
     }
 
@@ -155,7 +155,7 @@ internal class MultiPickerAdapter(
         // The today title cannot be parsed with DAY_FORMAT_WITH_YEAR, so date is used instead.
         val dateStr = if (withTodayTitle && selectedDateStr == todayTitle) date
         else SimpleDateFormat(DAY_FORMAT_WITH_YEAR).parse("$selectedDateStr $yearMapped")
-        val calendar = toCalendar(dateStr)
+        val calendar = dateStr.toCalendar()
         // The year is set on both branches, including the one that uses date.
         calendar[Calendar.YEAR] = yearMapped
         calendar[Calendar.HOUR_OF_DAY] = multiPickerDataItemList[1].values[multiPickerDataItemList[1].selectedPosition].toInt()

@@ -86,6 +86,8 @@ internal class MultiPickerFragment :  SelectionWindowContent<View, Presenter>(),
 
     override fun getShadowVisibilityDispatcher(): ShadowVisibilityDispatcher? = null
 
+    override fun closeWindow() = requestCloseContainer()
+
     override fun initMultipicker(pickerDataItems: List<MultiPickerDataItem>) {
         bindingContent.receiptEditorMultipicker.apply {
             setSections(pickerDataItems)

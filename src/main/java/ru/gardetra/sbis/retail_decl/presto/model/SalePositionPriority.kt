@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.retail_decl.presto.model
+
+/**
+ * Приоритет позиции продажи (см. [PrestoPositionItem.priority]).
+ */
+class SalePositionPriority
