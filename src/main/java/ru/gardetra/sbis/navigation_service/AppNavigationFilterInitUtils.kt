@@ -21,8 +21,7 @@ fun getNavigationFilterInitializer(itemIds: List<NavxId>): AvailableAppNavigatio
             val availableIds = ArrayList(ids)
             // Фильтр пропускает только идентификаторы из собранного списка
             NavigationFilterMobile.filter = object : NavigationFilterNative() {
-                // contains scans the list, so each check is linear in the number of ids.
-                override fun isAvailable(id: String): Boolean = availableIds.contains(id)
+                override fun getFilter(): ArrayList<String> = availableIds
             }
         }
     }

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.application_tools.fontcheck.util.SettingsFontCheckTitleF
 import ru.gardetra.sbis.application_tools.fontcheck.vm.SettingsFontCheckVM
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.base_components.adapter.universal.UniversalBindingAdapter
+import ru.gardetra.sbis.base_components.adapter.universal.UniversalViewHolder
 import ru.gardetra.sbis.common.util.addNavigationArg
 import ru.gardetra.sbis.common.util.doIfNavigationDisabled
 import ru.gardetra.sbis.design.R as RDesign
@@ -54,8 +55,7 @@ class SettingsFontCheckFragment : BaseFragment() {
         val contextThemeWrapper = ContextThemeWrapper(context, theme)
         val localInflater = inflater.cloneInContext(contextThemeWrapper)
         val resultView: View =
-            inflate(
-                localInflater,
+            localInflater.inflate(
                 R.layout.application_tools_settings_font_check_fragment,
                 container,
                 false
@@ -64,13 +64,17 @@ class SettingsFontCheckFragment : BaseFragment() {
         initToolbar(resultView)
         // Runs after the toolbar is set up, so the top inset padding is applied to the fully built
         // root view.
-        addTopPaddingByInsets(resultView)
+        resultView.addTopPaddingByInsets()
         return resultView
     }
 
     private fun initListView(rootView: View) {
         val list = rootView.findViewById<RecyclerView>(R.id.list)
-        val adapter = object : UniversalBindingAdapter() {}.apply {
+        val adapter = object : UniversalBindingAdapter<SettingsFontCheckVM, UniversalViewHolder<SettingsFontCheckVM>>() {
+            // Тип элемента - его разметка (SettingsFontCheckVM.getViewType).
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                UniversalViewHolder<SettingsFontCheckVM>(createBinding(viewType, parent))
+        }.apply {
             setContent(
                 createContent()
             )

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.design.cloud_view
 
+import ru.gardetra.sbis.design.cloud_view.content.attachments.AttachmentClickListener
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -15,4 +16,14 @@ object CloudViewPlugin : BasePlugin<Unit>() {
     override val dependency: Dependency = Dependency.Builder().build()
 
     override val customizationOptions: Unit = Unit
+
+    private var defaultAttachmentClickListener: AttachmentClickListener? = null
+
+    /** Задать обработчик клика по вложениям, у которых нет своего (например, открытие просмотрщика). */
+    fun setDefaultAttachmentClickListener(listener: AttachmentClickListener?) {
+        defaultAttachmentClickListener = listener
+    }
+
+    /** Обработчик клика по вложениям по умолчанию; null - не задан. */
+    fun getDefaultAttachmentClickListener(): AttachmentClickListener? = defaultAttachmentClickListener
 }

@@ -52,7 +52,7 @@ internal class IncomingCallActionController(
         // step can rely on a non-null id.
         val conversationId = model.conversationId ?: return
         val component = VideocallSingletonComponentProvider[appContext]
-        val callManager = component.getCallManager()
+        val callManager = component.callManager
 
         // This is reported before the checks below, so every push with an id is recorded even if
         // it is dropped later.
@@ -60,8 +60,8 @@ internal class IncomingCallActionController(
             conversationId,
             mapOf(
                 "push-model" to model.message.data.toString(),
-                "isCallRunning" to callManager.isCallRunning,
-                "callState" to callManager.callState.name
+                "isCallRunning" to callManager.isCallRunning(),
+                "callState" to callManager.getCallState().name
             )
         )
 
@@ -104,19 +104,19 @@ internal class IncomingCallActionController(
         val callType: CallType.Incoming = if (model.isMeeting && model.documentId != null) {
             CallType.IncomingMeeting(
                 conversationId = conversationId,
-                eventId = null,
+                inviteEventId = null,
                 docInfo = VideocallDocumentInfo(
                     documentId = model.documentId!!,
                     documentName = model.callerName,
                     forStartConversation = true
                 ),
-                meetingParticipants = model.meetingParticipants?.mapNotNull(UUIDUtils::fromString)
+                participantsUuids = model.meetingParticipants?.mapNotNull(UUIDUtils::fromString)
             )
         } else {
             CallType.IncomingVideo(
                 conversationId = conversationId,
-                eventId = model.eventId,
-                forStartConversation = false
+                inviteEventId = model.eventId,
+                isSip = false
             )
         }
 
@@ -139,7 +139,7 @@ internal class IncomingCallActionController(
             isIncomingCall && !model.isInvite() -> {
                 callManager.removeIncomingCallNotification(
                     conversationId = conversationId,
-                    isReject = model.isReject()
+                    showMissedCallNotification = model.isReject()
                 )
             }
             else -> {

@@ -23,7 +23,7 @@ internal class CallViewModelFactory(
      * modelClass is ignored: a CallViewModel is always built and cast unchecked, so asking for any
      * other ViewModel type fails with ClassCastException where the result is used.
      */
-    override fun <VIEW_MODEL : ViewModel?> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
+    override fun <VIEW_MODEL : ViewModel> create(modelClass: Class<VIEW_MODEL>): VIEW_MODEL {
         return CallViewModel(
             callManagerNew,
             recipientSelectionResultManager,

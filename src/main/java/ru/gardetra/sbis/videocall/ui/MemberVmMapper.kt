@@ -16,15 +16,15 @@ internal class MemberVmMapper : Function<MemberInfo, MemberVM> {
                 info.gender,
                 info.activityStatus
         ).apply {
-            screenCast = info.isDesktopEnabled
-            hold = info.isHold
+            isScreenCast = info.isDesktopEnabled
+            isHold = info.isHold
             // A joined member counts as connected even if isConnected is false.
-            stateConnected = info.isConnected || info.isJoined
-            videoEnabled = info.isRemoteVideoEnabled
-            audioEnabled = info.isRemoteAudioEnabled
+            isStateConnected = info.isConnected || info.isJoined
+            setVideoEnabled(info.isRemoteVideoEnabled)
+            isAudioEnabled = info.isRemoteAudioEnabled
             // The description is shown while the member is not connected, and always for telephone
             // calls.
-            descriptionVisible = !info.isConnected || isTelephoneCall(info)
+            setDescriptionVisible(!info.isConnected || isTelephoneCall(info))
 
         }
     }

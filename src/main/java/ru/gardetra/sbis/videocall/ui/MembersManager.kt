@@ -8,6 +8,7 @@ import ru.gardetra.sbis.videocall.data.model.TrackHolder
 import ru.gardetra.sbis.videocall.data.model.member.MemberInfo
 import ru.gardetra.sbis.videocall.data.model.room.CallRoom
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.CallOnHoldVM
+import ru.gardetra.sbis.videocall.ui.views.central_panel.data.FullScreenVideoVM
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.MemberVM
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.Panel
 
@@ -58,8 +59,9 @@ internal class MembersManager(
 
     private fun addToCollection(panel: Panel) {
         when (panel) {
-            is CallOnHoldVM -> heldRooms[UUIDUtils.fromString(panel.panelId)] = panel
+            is CallOnHoldVM -> heldRooms[UUIDUtils.fromString(panel.panelId)!!] = panel
             is MemberVM -> members[panel.panelId] = panel
+            is FullScreenVideoVM -> Unit
         }
         rebuildAndUpdatePanels()
     }
@@ -173,7 +175,7 @@ internal class MembersManager(
         // Screen cast outranks plain video, and plain video outranks no video.
         val videoPriority = if (member.isScreenCast) {
             SortPriority.MEDIUM.value
-        } else if (member.isVideoEnabled) {
+        } else if (member.isVideoEnabled()) {
             SortPriority.LOW.value
         } else {
             SortPriority.VERY_LOW.value

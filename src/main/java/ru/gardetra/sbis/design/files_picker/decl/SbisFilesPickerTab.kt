@@ -25,12 +25,22 @@ abstract class SbisFilesPickerTab : Parcelable {
      * @property filesSelectionLimit лимит выделения файлов.
      * @property fileSizeInBytesLimit лимит размера файла в байтах, null - без ограничения.
      * @property cropParams параметры обрезки фото при одиночном выделении.
+     * @property isRecentEnabled показывать недавние файлы.
+     * @property isFavoritesEnabled показывать избранные файлы.
+     * @property isMyDiskEnabled показывать папку "Мой диск".
+     * @property isCompanyDiskEnabled показывать папку "Диски организации".
+     * @property isBufferEnabled показывать папку буфера.
      */
     @Parcelize
     class Files(
         val filesSelectionLimit: Int = DEFAULT_SELECTION_LIMIT,
         val fileSizeInBytesLimit: Int? = null,
-        val cropParams: CropParams = CropParams()
+        val cropParams: CropParams = CropParams(),
+        val isRecentEnabled: Boolean = true,
+        val isFavoritesEnabled: Boolean = true,
+        val isMyDiskEnabled: Boolean = true,
+        val isCompanyDiskEnabled: Boolean = true,
+        val isBufferEnabled: Boolean = true
     ) : SbisFilesPickerTab()
 
     /**

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.profile_decl.person
 
 import java.util.UUID
+import kotlinx.parcelize.Parcelize
 
 /**
  * Фото компании (контрагента): логотип компании.
@@ -8,6 +9,7 @@ import java.util.UUID
  * @property uuid идентификатор компании
  * @property photoUrl адрес логотипа (null - без логотипа)
  */
+@Parcelize
 data class CompanyData(
     val uuid: UUID? = null,
     val photoUrl: String? = null

@@ -55,15 +55,15 @@ internal class BufferListComponentFactoryImpl(
         val bufferAttachmentService = DiskPlugin.diComponent.bufferAttachService
         // The tab set is rebuilt each time attachSources is invoked. reviewFeature may be null and
         // is passed without a safe call, so the callback extension must accept a null receiver.
-        val attacherConfig = AttacherConfig(
-            attachSources = {
+        val attacherConfig = AttacherConfig<BufferListParams>(
+            filesPickerTabsProvider = {
                 setOf(
                     SbisFilesPickerTab.Gallery(GallerySelectionMode.Multiple(25)),
                     SbisFilesPickerTab.Files(),
                     SbisFilesPickerTab.Scanner(),
                 )
             },
-            callback = reviewFeature.createDiskFilesAttachedCallback()
+            onAttachedCallback = reviewFeature.createDiskFilesAttachedCallback()
         )
 
         // One delete service instance is shared by mass delete, the viewer slider and the list
@@ -81,8 +81,8 @@ internal class BufferListComponentFactoryImpl(
         // CRUD wrapper.
         return attachmentListComponentFactory.createAttachmentListComponent(
             storeOwner = storeOwner,
-            vmKey = BUFFER_ATTACHMENT_LIST_VIEW_MODEL_KEY,
-            settings = AttachmentListComponentSetting(
+            key = BUFFER_ATTACHMENT_LIST_VIEW_MODEL_KEY,
+            setting = AttachmentListComponentSetting(
                 BufferListParams.Editor(),
                 bufferCrudWrapper,
                 DiskListStubFactory(null),

@@ -73,7 +73,7 @@ internal class DiskModule {
     DefAttachmentListComponentSetting(DiskListStubFactory(initialParams.mode)),
     DefAttachmentListComponentConfig(
       allowedActionResolver = AllowedActionResolver.AlwaysTrue(),
-      callback = reviewFeature.createDiskFilesAttachedCallback()
+      onAttachedFilesCallback = reviewFeature.createDiskFilesAttachedCallback()
     )
   )
 

@@ -57,7 +57,7 @@ class DiskNotificationController @Inject constructor(
                         // buffer.
                         val intent = DiskActivity.createDiskActivityIntent(application,
                             diskParamsBuilderFactory.newDiskParamsBuilder()
-                                .activeTabs { it.buffer() }
+                                .activeTabs { buffer() }
                                 .addDocumentsToBufferMode()
                         )
                         // The notification's own hash code is the PendingIntent request code, so

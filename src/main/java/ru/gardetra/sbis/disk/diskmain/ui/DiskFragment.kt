@@ -62,7 +62,7 @@ private const val CHANGE_SORT_TYPE_DIALOG_TAG = "change_sort_type_dialog_tag"
 /**
  * Фрагмент сервиса Диск. Содержит все вкладки сервиса: Мои документы, Общие документы, Обмен.
  */
-class DiskFragment : BasePresenterFragment<DiskView, DiskPresenter>(),
+internal class DiskFragment : BasePresenterFragment<DiskView, DiskPresenter>(),
         DiskView,
         AdjustResizeHelper.KeyboardEventListener,
         DiskSortTypeChangingListener,
@@ -88,8 +88,8 @@ class DiskFragment : BasePresenterFragment<DiskView, DiskPresenter>(),
         // The presenter's initial params come from the bundle nested by newInstance. If no
         // arguments were set, unpack receives null.
         return DaggerDiskComponent.builder()
-                .diskSingletonComponent(plugin.getDiComponent())
-                .initialParams(plugin.getDiComponent().getDiskInitialParamsPacker().unpack(arguments?.getBundle(ARGS_BUNDLE)))
+                .diskSingletonComponent(plugin.diComponent)
+                .initialParams(plugin.diComponent.diskInitialParamsPacker.unpack(arguments?.getBundle(ARGS_BUNDLE)))
                 .viewModelStoreOwner(this)
                 .themedContext(plugin.commonSingletonComponentProvider.get().themedContext)
                 .build()
@@ -322,7 +322,7 @@ class DiskFragment : BasePresenterFragment<DiskView, DiskPresenter>(),
                             .setVisualParams(
                                 VisualParamsBuilder()
                                     .horizontalMargin()
-                                    .fixedWidth()
+                                    .fixedWidth(R.dimen.docview_change_sort_type_dialog_width)
                                     .gravity(Gravity.END)
                                     .belowActionBar()
                                     .build()

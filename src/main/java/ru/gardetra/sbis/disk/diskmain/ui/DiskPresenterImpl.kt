@@ -160,7 +160,7 @@ internal class DiskPresenterImpl(
         updateTabs(viewTabForce = true)
         // Access is checked only when CommonDocs is among the initial tabs; otherwise filtering by
         // availability cannot change the list.
-        if (findByNavxId(getInitialTabs(), NavxId.DISK_COMMON.id) != null) {
+        if (getInitialTabs().findByNavxId(NavxId.DISK_COMMON.id) != null) {
             updateCommonDocsAccess()
         }
         coroutineScope.launch {
@@ -216,14 +216,14 @@ internal class DiskPresenterImpl(
             }
             viewState.edit {
                 tabsVS {
-                    isInitializing = false
+                    initializing = false
                     this.tabs = tabs
-                    if (findByNavxId(tabs, selectedTab?.navxId) == null) {
+                    if (tabs.findByNavxId(selectedTab?.navxId) == null) {
                         selectedTab = tabs.first()
                     }
                 }
             }.let { changes ->
-                val updated = changes.copy(tabsVSChanges = changes.tabsVSChanges.copy(tabs = true))
+                val updated = changes.copy(tabsVSChanges = changes.tabsVSChanges.copy(tabsChanged = true))
                 renderViewState(updated)
                 // The list is re-bound only when the selection moved or the caller forces it.
                 if (curTab != viewState.tabsVS.selectedTab || viewTabForce) {
@@ -251,7 +251,7 @@ internal class DiskPresenterImpl(
             bufferListComponent.startAttachProcess()
         } else {
             // Nothing happens when the buffer tab is not among the visible tabs.
-            val bufferTab = findByNavxId(viewState.tabsVS.tabs, NavxId.DISK_BUFFER.id) ?: return
+            val bufferTab = viewState.tabsVS.tabs.findByNavxId(NavxId.DISK_BUFFER.id) ?: return
             renderViewState(
                 viewState.edit {
                     tabsVS {
@@ -268,37 +268,37 @@ internal class DiskPresenterImpl(
         this.view = view
 
         view.configureAttachmentListView(
-            collectionVM = attachmentListComponent.collectionVM,
-            collectionViewPattern = AttachmentListCollectionViewPattern.Table(
-                cellItemMapper = createTableMapper(
+            viewModel = attachmentListComponent.collectionVM,
+            pattern = AttachmentListCollectionViewPattern.Table(
+                mapper = createTableMapper(
                     component = attachmentListComponent,
                     swipeConfig = AttachmentSwipeConfig(
-                        swipeItemsTypes = EnumSet.allOf(AttachmentSwipeItemType::class.java),
-                        deletionHandler = attachmentListComponent
+                        desiredSwipeItems = EnumSet.allOf(AttachmentSwipeItemType::class.java),
+                        swipeItemClickHandler = attachmentListComponent
                     )
                 ),
-                component = attachmentListComponent,
-                listWatcher = attachmentListComponent
+                controlButtonsHandler = attachmentListComponent,
+                checkCounterStateProvider = attachmentListComponent
             ),
-            component = attachmentListComponent,
+            currentFolderViewModel = attachmentListComponent,
             scrollHelper = scrollHelper
         )
         // The buffer table allows only the DELETE swipe, while the main list allows every swipe
         // type.
         view.configureBufferListView(
-            collectionVM = bufferListComponent.collectionVM,
-            collectionViewPattern = AttachmentListCollectionViewPattern.Table(
-                cellItemMapper = createTableMapper(
+            viewModel = bufferListComponent.collectionVM,
+            pattern = AttachmentListCollectionViewPattern.Table(
+                mapper = createTableMapper(
                     component = bufferListComponent,
                     swipeConfig = AttachmentSwipeConfig(
-                        swipeItemsTypes = EnumSet.of(AttachmentSwipeItemType.DELETE),
-                        deletionHandler = bufferListComponent
+                        desiredSwipeItems = EnumSet.of(AttachmentSwipeItemType.DELETE),
+                        swipeItemClickHandler = bufferListComponent
                     )
                 ),
-                component = bufferListComponent,
-                listWatcher = bufferListComponent
+                controlButtonsHandler = bufferListComponent,
+                checkCounterStateProvider = bufferListComponent
             ),
-            component = bufferListComponent,
+            currentFolderViewModel = bufferListComponent,
             scrollHelper = scrollHelper
         )
 
@@ -340,7 +340,7 @@ internal class DiskPresenterImpl(
     }
 
     override fun onTabSelected(navxId: String) {
-        val tab = findByNavxId(viewState.tabsVS.tabs, navxId) ?: return
+        val tab = viewState.tabsVS.tabs.findByNavxId(navxId) ?: return
         // Reselecting the current tab, or an unknown navxId, does nothing.
         if (viewState.tabsVS.selectedTab == tab) return
 
@@ -372,9 +372,9 @@ internal class DiskPresenterImpl(
     private fun viewTab(tab: DiskTab) {
         if (tab is DiskTab.MyDocs || tab is DiskTab.CommonDocs) {
             attachmentListComponent.setParams(
-                params = getOrCreateEntityParams(tab),
+                entityParams = getOrCreateEntityParams(tab),
                 sortParams = createSortParams(),
-                filterParams = createFilterParams()
+                baseFilterParams = createFilterParams()
             )
             listComponentFlow.value = attachmentListComponent
         } else if (tab is DiskTab.Buffer) {
@@ -382,7 +382,7 @@ internal class DiskPresenterImpl(
                 // Buffer params are set only on the first visit, so later visits keep the buffer
                 // list's existing state.
                 if (params == null) {
-                    setParams(BufferListParams(isAttachSelectModeEnabled = false))
+                    params = BufferListParams(isOnlyRecentlyAdded = false)
                 }
             }
             listComponentFlow.value = bufferListComponent
@@ -406,9 +406,9 @@ internal class DiskPresenterImpl(
         return viewState.tabsVS.tabsEntities.let { entities ->
             entities[diskTab]
                 ?: DefAttachmentListEntity.CloudObject(
-                    id = AttachmentsUtils.getRootCatalogId(diskTab.registryId),
-                    registryId = diskTab.registryId,
-                    objectType = "FileSD",
+                    catalogId = AttachmentsUtils.getRootCatalogId(diskTab.registryId),
+                    cloudObjectId = diskTab.registryId,
+                    blObjectName = "FileSD",
                     name = resourceProvider.getString(diskTab.fullNameRes ?: diskTab.nameRes)
                 ).also { entities[diskTab] = it }
         }
@@ -431,30 +431,30 @@ internal class DiskPresenterImpl(
             // AddDocumentsMode only narrows the filter to folders in createFilterParams.
             mode is AddDocumentsByUriMode -> {
                 listComponentFlow.value?.activateMode(
-                    config = AttachmentListAddFilesModeConfig(
+                    modeConfig = AttachmentListAddFilesModeConfig(
                         uris = mode.fileUris,
-                        isSortSwitcherAvailable = !isBufferTabSelected(),
+                        isHierarchical = !isBufferTabSelected(),
                         handler = AttachmentListAddFilesModeConfig.Handler.Applied(
-                            onModeFinished = { finish() },
-                            onFilesDownloadingFailed = this::finish,
-                            onConfirmAddBtnVisibilityChanged = { isVisible ->
+                            onComplete = { finish() },
+                            onCancel = this::finish,
+                            onConfirmBtnEnabledStateChanged = { isVisible ->
                                 renderViewState(
                                     viewState.edit { confirmAddBtnVisible = isVisible }
                                 )
                             },
-                            onConfirmAddBtnClicks = confirmAddBtnClicks,
+                            confirmBtnClicks = confirmAddBtnClicks,
                         )
                     )
                 )
             }
             mode is SelectDocumentsMode -> {
                 listComponentFlow.value?.activateMode(
-                    config = AttachmentListSelectFilesModeConfig(
-                        maxSelectedFiles = mode.attachmentsParams.maxAttachFiles,
-                        isSortSwitcherAvailable = !isBufferTabSelected(),
+                    modeConfig = AttachmentListSelectFilesModeConfig(
+                        maxSelectionFiles = mode.attachmentsParams.maxAttachFiles,
+                        isHierarchical = !isBufferTabSelected(),
                         handler = AttachmentListSelectFilesModeConfig.Handler.Default(
-                            onAttachmentsSelected = this::onFilesSelected,
-                            onBackPressed = this::finish
+                            onConfirm = this::onFilesSelected,
+                            onCancel = this::finish
                         )
                     )
                 )
@@ -478,7 +478,7 @@ internal class DiskPresenterImpl(
     }
 
     override fun onViewShown() {
-        renderViewState(DiskVS.Changes(isContainerVisible = true))
+        renderViewState(DiskVS.Changes(allChanged = true))
         // Sorting is re-applied every time the view is shown, only to attachmentListComponent.
         applySort()
     }
@@ -523,14 +523,14 @@ internal class DiskPresenterImpl(
 
     /** Обновить параметры сортировки в [attachmentListComponent] */
     private fun applySort() {
-        attachmentListComponent.setSortParams(params = createSortParams())
+        attachmentListComponent.setSortParams(sortParams = createSortParams())
     }
 
     private fun createSortParams(): AttachmentListSortParams {
         return AttachmentListSortParams(
-            sortType = viewState.sortType,
-            isSortDateAvailable = true,
-            isSortSizeAvailable = true
+            type = viewState.sortType,
+            uploadingFilesFirst = true,
+            foldersFirst = true
         )
     }
 
@@ -547,7 +547,7 @@ internal class DiskPresenterImpl(
     /**
      * Checks the tabs currently shown, which may be fewer than the initial tabs.
      */
-    private fun hasBufferTab(): Boolean = findByNavxId(viewState.tabsVS.tabs, NavxId.DISK_BUFFER.id) != null
+    private fun hasBufferTab(): Boolean = viewState.tabsVS.tabs.findByNavxId(NavxId.DISK_BUFFER.id) != null
 
     private fun isBufferTabSelected(): Boolean = viewState.tabsVS.selectedTab is DiskTab.Buffer
 
@@ -566,11 +566,11 @@ internal class DiskPresenterImpl(
         component: AttachmentListComponent<*>,
         swipeConfig: AttachmentSwipeConfig
     ): AttachmentVMMapper<AttachmentTableItemVM> = AttachmentTableItemVMMapper(
-        fileItemVMMapper = fileVMMapper,
-        folderItemVMMapper = folderVMMapper,
-        listWatcher = component,
-        itemActionListener = component,
-        expandedImageDownloader = component,
+        fileVMMapper = fileVMMapper,
+        folderVMMapper = folderVMMapper,
+        attachmentClickHandler = component,
+        uploadFileClickHandler = component,
+        stateProvider = component,
         swipeConfig = swipeConfig,
     )
 

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.pushnotification_utils.notification.channels
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -34,5 +35,17 @@ object NotificationChannelUtils {
             .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
+    }
+
+    /**
+     * @return включён ли канал уведомлений [channelId]: до Android 8.0 каналов нет, и канал считается
+     * включённым; несозданный канал считается выключенным.
+     */
+    @JvmStatic
+    fun isChannelEnabled(context: Context, channelId: String): Boolean {
+        if (!isSupportChannels()) return true
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return false
+        val channel = manager.getNotificationChannel(channelId) ?: return false
+        return channel.importance != NotificationManager.IMPORTANCE_NONE
     }
 }

@@ -154,7 +154,7 @@ class AudioManager(
                 val device: AudioDeviceConfig = if (sensorState) {
                     AudioDeviceConfig.EARPIECE
                 } else {
-                    useSpeakerState = mediaAudioState?.isSpeakerOn() ?: false
+                    useSpeakerState = mediaAudioState?.isSpeakerOn ?: false
                     if (useSpeakerState) {
                         AudioDeviceConfig.SPEAKER_PHONE
                     } else {
@@ -328,7 +328,7 @@ class AudioManager(
             ) {
                 applyAudioDevice(AudioDeviceConfig.WIRED_HEADSET)
             } else {
-                val speakerOn = mediaAudioState?.isSpeakerOn() ?: false
+                val speakerOn = mediaAudioState?.isSpeakerOn ?: false
                 if (speakerOn) {
                     applyAudioDevice(AudioDeviceConfig.SPEAKER_PHONE)
                 } else {

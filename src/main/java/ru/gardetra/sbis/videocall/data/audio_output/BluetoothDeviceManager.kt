@@ -317,7 +317,7 @@ class BluetoothDeviceManager(
             val microphone = intent.getIntExtra("microphone", HAS_NO_MIC)
             val name = intent.getStringExtra("name")
             Timber.d(
-                    "BroadcastReceiver.onReceive" + AppRTCUtils.getThreadInfo() +
+                    "BroadcastReceiver.onReceive" + AppRTCUtils.threadInfo +
                             ": " +
                             "a=" + intent.action +
                             ", " +

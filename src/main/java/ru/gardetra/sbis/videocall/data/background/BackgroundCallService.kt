@@ -73,7 +73,7 @@ class BackgroundCallService : EntryPointService() {
         )
 
         userActivityService =
-            VideocallSingletonComponentProvider.get(applicationContext).dependency.getUserActivityService()
+            VideocallSingletonComponentProvider.get(applicationContext).dependency.userActivityService
 
         // Paired with stopPeriodicallyRegisterActivity in onDestroy under the same class-name tag.
         userActivityService?.startPeriodicallyRegisterActivity(BackgroundCallService::class.java.name)
@@ -174,10 +174,10 @@ class BackgroundCallService : EntryPointService() {
         Timber.d("stopForeground")
     }
 
-    val callManager: VideoCallManager
+    internal val callManager: VideoCallManager
         get() = VideocallSingletonComponentProvider.get(applicationContext).callManager
 
-    val rtcClient: WebRtcClient?
+    internal val rtcClient: WebRtcClient?
         get() = callManager.rtcClient as? WebRtcClient
 
     inner class BackgroundCallBroadcastReceiver : BroadcastReceiver() {
@@ -227,8 +227,8 @@ class BackgroundCallService : EntryPointService() {
         // The actions are attached even when no view is created below, since the model object is
         // shared with the view.
         if (overlayViewModel != null) {
-            overlayViewModel.setFinishCallAction { rtcClient?.leftCurrentRoom() }
-            overlayViewModel.setBackInCallAction {
+            overlayViewModel.finishCallAction = { rtcClient?.leftCurrentRoom() }
+            overlayViewModel.backInCallAction = {
                 applicationContext.startActivity(
                     CurrentCallNotification.createBackToCallIntent())
             }

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.videocall.data.model.room.CallRoom
 /**
  * Ответ сервера на запрос информации по комнате
  */
-class CallInfoResponse private constructor(val error: Error?) {
+internal class CallInfoResponse private constructor(val error: Error?) {
 
     var room: CallRoom? = null
         private set

@@ -88,7 +88,7 @@ class JoinResponse private constructor(val error: Error?) {
                         val member = MemberUtils
                                 .fromJson(obj.getString("id"), obj.getJSONObject("info"))
                                 .apply {
-                                    MemberUtils.updateFields(this, obj)
+                                    with(MemberUtils) { updateFields(obj) }
                                 }
                         members += member
                     } else {

@@ -26,7 +26,7 @@ class PhoneUnlockedReceiver : BroadcastReceiver() {
         registered = true
 
         appContext = context.applicationContext
-        callManagerNew = VideocallSingletonComponentProvider.get(context.applicationContext).getCallManager().getRtcClient() as WebRtcClient
+        callManagerNew = VideocallSingletonComponentProvider.get(context.applicationContext).callManager.rtcClient as WebRtcClient
         context.applicationContext.registerReceiver(this, IntentFilter(Intent.ACTION_USER_PRESENT))
     }
 

@@ -63,6 +63,7 @@ internal class CallMethodSelectionFragment :
         super.onViewCreated(view, savedInstanceState)
         // The window title is the phone number passed under HEADER_TEXT.
         setHeaderViewModel(FilterWindowHeaderItem(title = phoneNumber, isAcceptButtonVisible = false))
+        initListeners()
     }
 
     override fun onDestroy() {
@@ -79,7 +80,7 @@ internal class CallMethodSelectionFragment :
             // Creator accepts any CallType, so anything other than OutgoingSIP is replaced by one
             // built from the member id and phone number.
             callType = (bundle.getSerializable(CALL_TYPE) as? CallType.OutgoingSIP)
-                ?: CallType.OutgoingSIP(memberUuid = memberUUID, sipPhoneNumber = phoneNumber)
+                ?: CallType.OutgoingSIP(memberId = memberUUID, sipPhoneNumber = phoneNumber)
         }
     }
     //endregion
@@ -117,7 +118,7 @@ internal class CallMethodSelectionFragment :
         if (!NetworkUtils.isConnected(requireContext())) {
             showToast(ru.gardetra.sbis.common.R.string.common_video_call_no_internet, Toast.LENGTH_LONG)
         } else {
-            val callManager = VideocallSingletonComponentProvider.get(requireContext()).getCallManager()
+            val callManager = VideocallSingletonComponentProvider.get(requireContext()).callManager
             callManager.startOutgoingCall(callType)
         }
     }
@@ -141,8 +142,7 @@ internal class CallMethodSelectionFragment :
         viewHolder!!.executePendingBindings()
     }
 
-    override fun initListeners(savedInstanceState: Bundle?) {
-        super.initListeners(savedInstanceState)
+    private fun initListeners() {
         // Throws if viewHolder is unset, so inflateContentView must have run first.
         viewHolder!!.let {
             it.videoCallMenuItemOptionPhoneCall.root.setOnClickListener {

@@ -29,14 +29,14 @@ internal class CallMethodSelectionPresenter :
     }
 
     override fun performSbisSIPCall() {
-        view?.launchOutgoingSipCall(callType = outgoingCallType)
+        getView()?.launchOutgoingSipCall(callType = outgoingCallType)
         // The window closes right after the view call, even when no call started because there was
         // no connection.
-        onCloseClick()
+        getView()?.onCloseClick()
     }
 
     override fun performNativePhoneCall() {
-        view?.phoneCall(outgoingCallType.sipPhoneNumber)
-        onCloseClick()
+        getView()?.phoneCall(outgoingCallType.sipPhoneNumber)
+        getView()?.onCloseClick()
     }
 }

@@ -16,7 +16,7 @@ import ru.gardetra.sbis.videocall.ui.CallViewModelFactory
  * Dagger модуль окна видеозвонка.
  */
 @Module
-class VideocallModule {
+internal class VideocallModule {
 
     @Provides
     @CallScope
@@ -32,14 +32,14 @@ class VideocallModule {
     fun provideAddingRecipientsEnabled(): Boolean {
         // Read once per CallScope component; later changes to the customization options do not
         // reach a component that already exists.
-        return VideoCallPlugin.getCustomizationOptions().configuration.addingRecipientsEnabled
+        return VideoCallPlugin.customizationOptions.configuration.addingRecipientsEnabled
     }
 
     @Provides
     @ConversationEnabled
     @CallScope
     fun provideConversationEnabled(): Boolean {
-        return VideoCallPlugin.getCustomizationOptions().configuration.conversationEnabled
+        return VideoCallPlugin.customizationOptions.configuration.conversationEnabled
     }
 
     /**
@@ -55,7 +55,7 @@ class VideocallModule {
                                 @ConversationEnabled conversationEnabled: Boolean,
     ) = CallViewModelFactory(
         callManagerNew,
-        videoCallDependency.recipientsSelectionProvider?.getRecipientSelectionResultManager(),
+        videoCallDependency.recipientsSelectionProvider?.recipientSelectionResultManager,
         stringProvider,
         lifecycleTracker,
         addingRecipientsEnabled,

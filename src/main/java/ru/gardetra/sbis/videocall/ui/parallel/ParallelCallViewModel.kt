@@ -13,7 +13,7 @@ import ru.gardetra.sbis.videocall.ui.ParallelCallActionsContract
 import ru.gardetra.sbis.videocall.ui.Utils.toLineNames
 import ru.gardetra.sbis.videocall.ui.Utils.toPhotoDataList
 
-class ParallelCallViewModel(
+class ParallelCallViewModel internal constructor(
     private val callManager: VideoCallManager,
     val personViewPool: PersonCollageLineViewPool,
     private val roomId: UUID
@@ -24,7 +24,7 @@ class ParallelCallViewModel(
      * client that is not a WebRtcClient.
      */
     private val client: WebRtcClient
-        get() = callManager.getRtcClient() as WebRtcClient
+        get() = callManager.rtcClient as WebRtcClient
 
     /**
      * The rooms and members are captured once, when the view model is built, so later changes do
@@ -55,9 +55,9 @@ class ParallelCallViewModel(
      * missing room counts as not SIP.
      */
     val isMergeAvailable: Boolean
-        get() = activeRoom?.isSipCall != true &&
-            parallelRoom?.isSipCall != true &&
-            client.holdRoom?.isSipCall != true
+        get() = activeRoom?.isSipCall() != true &&
+            parallelRoom?.isSipCall() != true &&
+            client.holdRoom?.isSipCall() != true
 
     init {
         // Only a cancellation for this roomId closes the screen. The subscription is disposed in

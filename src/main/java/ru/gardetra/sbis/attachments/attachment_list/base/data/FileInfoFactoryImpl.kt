@@ -155,7 +155,7 @@ internal class FileInfoFactoryImpl @Inject constructor(
         }
         attachmentInfo.fileName = diskDocumentParams.name
         attachmentInfo.title = diskDocumentParams.name
-        attachmentInfo.folder = diskDocumentParams.attributes.isFolder
+        attachmentInfo.isFolder = diskDocumentParams.attributes.isFolder
 
         // A zero size counts as unknown and keeps the existing value.
         if (diskDocumentParams.attributes.size != 0L) {
@@ -179,7 +179,7 @@ internal class FileInfoFactoryImpl @Inject constructor(
 
         // The attachment is not a link when dummyRequired is already set on it, or when it came
         // from the buffer without being a link.
-        attachmentInfo.link = !(attachmentInfo.dummyRequired || (diskDocumentParams.attributes.isFromBuffer && !diskDocumentParams.attributes.isLink))
+        attachmentInfo.isLink = !(attachmentInfo.dummyRequired || (diskDocumentParams.attributes.isFromBuffer && !diskDocumentParams.attributes.isLink))
         attachmentInfo.imageWidth = diskDocumentParams.attributes.imageWidth
         attachmentInfo.imageHeight = diskDocumentParams.attributes.imageHeight
     }

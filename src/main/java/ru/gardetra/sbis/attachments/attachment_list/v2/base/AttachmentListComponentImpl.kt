@@ -32,17 +32,17 @@ internal class AttachmentListComponentImpl<PARAMS : AttachmentListParams> @Injec
         initSupportFragment(storeOwner.getFragmentManager())
     }
 
-    override fun getCollectionVM() = viewModel.getCollectionVM()
+    override val collectionVM get() = viewModel.collectionVM
 
-    override fun getCheckCounterState() = viewModel.getCheckCounterState()
+    override val checkCounterState get() = viewModel.checkCounterState
 
-    override fun getControlButtonEnabledState() = viewModel.getControlButtonEnabledState()
+    override val controlButtonEnabledState get() = viewModel.controlButtonEnabledState
 
     override fun getAttachmentCheckState(model: AttachmentModel) = viewModel.getAttachmentCheckState(model)
 
-    override fun isControlButtonsVisible() = viewModel.isControlButtonsVisible()
+    override val isControlButtonsVisible get() = viewModel.isControlButtonsVisible
 
-    override fun getControlButtons() = viewModel.getControlButtons()
+    override val controlButtons get() = viewModel.controlButtons
 
     override fun isAttachmentClickable(model: AttachmentModel) = viewModel.isAttachmentClickable(model)
 
@@ -63,7 +63,7 @@ internal class AttachmentListComponentImpl<PARAMS : AttachmentListParams> @Injec
 
     override fun onCurrentFolderClicked() = viewModel.onCurrentFolderClicked()
 
-    override fun getCurrentFolderTitle() = viewModel.getCurrentFolderTitle()
+    override val currentFolderTitle get() = viewModel.currentFolderTitle
 
     override fun onAttachmentClick(model: AttachmentModel) = viewModel.onAttachmentClick(model)
 
@@ -76,7 +76,7 @@ internal class AttachmentListComponentImpl<PARAMS : AttachmentListParams> @Injec
     override fun onSwipeItemClick(model: AttachmentModel, swipeItemType: AttachmentSwipeItemType) =
         viewModel.onSwipeItemClick(model, swipeItemType)
 
-    override fun isCanAttach() = viewModel.isCanAttach()
+    override val isCanAttach get() = viewModel.isCanAttach
 
     override fun onUploadFileCloseBtnClick(model: AttachmentFileModel) = viewModel.onUploadFileCloseBtnClick(model)
 

@@ -29,8 +29,8 @@ class DefAttachmentMoveScreenIntentFactory(
         return MoveAttachmentActivity.createIntent(
             context = context,
             listParams = listParams,
-            move = moveService,
-            ids = listOf(attachmentLocalId),
+            moveService = moveService,
+            attachmentsLocalIds = listOf(attachmentLocalId),
         )
     }
 }

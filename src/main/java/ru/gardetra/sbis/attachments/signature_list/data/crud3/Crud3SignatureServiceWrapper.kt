@@ -25,7 +25,8 @@ internal class Crud3SignatureServiceWrapper(
     private val collectionProvider: SignsCollectionProvider,
     private val diskRedactionUuid: UUID,
     private val blObjectName: String
-) : Wrapper {
+) : Wrapper<CollectionOfSignViewModel, Crud3SignatureCollectionObserver, SignFilter, PaginationOfSignAnchor,
+    ItemWithIndexOfSignViewModel, SignViewModel> {
     /**
      * Each new filter is limited to the one disk redaction passed in: redIds always holds a single
      * UUID. It also carries the business-object name.
@@ -39,7 +40,7 @@ internal class Crud3SignatureServiceWrapper(
      * The anchor carries no pointer, only the direction and the page size (itemsOnPage).
      */
     override fun createPaginationAnchor(itemsOnPage: Long, directionType: DirectionType) =
-        PaginationOfSignAnchor(pointer = null, direction = directionType, size = itemsOnPage)
+        PaginationOfSignAnchor(anchor = null, direction = directionType, pageSize = itemsOnPage)
 
     override fun createCollection(
         filter: SignFilter,
@@ -57,7 +58,7 @@ internal class Crud3SignatureServiceWrapper(
         observer: Crud3SignatureCollectionObserver,
         toCollection: CollectionOfSignViewModel
     ) {
-        toCollection.observer = observer
+        toCollection.setObserver(observer)
     }
 
     /**

@@ -62,8 +62,8 @@ internal class DiskSingletonModule {
   fun attachmentModelFromVMMapper(
     attachmentModelMapperFactory: AttachmentModelMapperFactory,
   ): NewAttachmentModelFromVMMapper = attachmentModelMapperFactory.createNewAttachmentModelFromVMMapper(
-    disallowedTypes = emptySet(),
-    disallowedMimeTypes = emptySet()
+    fileForbiddenActions = emptySet(),
+    folderForbiddenActions = emptySet()
   )
 
   @PerApp

@@ -25,7 +25,7 @@ internal class BufferShareHandler : ShareHandler {
         NavxId.DISK_BUFFER.id,
         SbisMobileIcon.Icon.smi_breakUp,
         R.string.docview_share_target_title_buffer,
-        position = 600
+        order = 600
     )
 
     /**

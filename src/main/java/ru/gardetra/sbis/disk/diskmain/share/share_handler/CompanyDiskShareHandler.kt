@@ -26,7 +26,7 @@ internal class CompanyDiskShareHandler : ShareHandler {
         NavxId.DISK_COMMON.id,
         SbisMobileIcon.Icon.smi_menuDisk,
         R.string.docview_common_corporate_disk,
-        position = 500
+        order = 500
     )
 
     /**

@@ -26,7 +26,7 @@ internal class GeneralDiskShareHandler : ShareHandler {
         DISK_SHARE_ITEM_ID,
         SbisMobileIcon.Icon.smi_menuDisk,
         R.string.docview_disk,
-        position = 400
+        order = 400
     )
 
     /**

@@ -17,10 +17,10 @@ import ru.gardetra.sbis.toolbox_decl.share.content.ShareMenuItem
 internal class MyDiskShareHandler : ShareHandler {
 
     override val menuItem = ShareMenuItem(
-            navigationTag = NavxId.DISK_MY.id,
-            iconRes = SbisMobileIcon.Icon.smi_download,
-            titleRes = R.string.docview_my_disk,
-            position = 400,
+            id = NavxId.DISK_MY.id,
+            icon = SbisMobileIcon.Icon.smi_download,
+            title = R.string.docview_my_disk,
+            order = 400,
     )
 
     override val analyticHandlerName = MY_DISK_SHARE_ANALYTIC_NAME

@@ -1,7 +1,7 @@
 package ru.gardetra.sbis.videocall.data.model.member
 
 import ru.gardetra.sbis.person_decl.profile.model.Gender
-import ru.gardetra.sbis.person_decl.profile.model.InitialsStubData
+import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
 import ru.gardetra.sbis.person_decl.profile.model.ProfileActivityStatus
 
 /**

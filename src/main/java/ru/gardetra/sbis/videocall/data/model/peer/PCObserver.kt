@@ -215,7 +215,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
             if (receiver != null && receiver.track() != null && onRemoveTrackSubject.hasObservers()) {
                 val rt = receiver.track()
                 // Subscribers get only the removed track's id, not the receiver.
-                onRemoveTrackSubject.onNext(rt.id())
+                onRemoveTrackSubject.onNext(rt!!.id())
             }
         } catch (e: Exception) {
             Timber.w(e)
@@ -244,7 +244,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
         if (report != null) {
             val params = HashMap<String, String>()
             params["add"] = stream.toString()
-            report.newEvent(ReportEventType.ON_STREAM, peerId = peerId, values = params)
+            report.newEvent(ReportEventType.ON_STREAM, content = params, dst = peerId)
         }
     }
 
@@ -254,7 +254,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
             val params = HashMap<String, String>()
             params["add"] = track.toString()
 
-            report.newEvent(ReportEventType.ON_STREAM, peerId = peerId, values = params)
+            report.newEvent(ReportEventType.ON_STREAM, content = params, dst = peerId)
         }
     }
 
@@ -263,7 +263,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
         if (report != null) {
             val params = HashMap<String, String>()
             params["remove"] = stream.toString()
-            report.newEvent(ReportEventType.ON_STREAM, peerId = peerId, values = params)
+            report.newEvent(ReportEventType.ON_STREAM, content = params, dst = peerId)
         }
     }
 
@@ -274,7 +274,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
             params["peerId"] = peerId
             // The state is lowercased here. The signaling state is reported as it is.
             params["iceConnectionState"] = newState.name.lowercase(Locale.getDefault())
-            report.newEvent(name = ReportEventType.ON_ICE_CONNECTION_STATE_CHANGE, peerId = peerId, values = params)
+            report.newEvent(ReportEventType.ON_ICE_CONNECTION_STATE_CHANGE, content = params, dst = peerId)
         }
 
     }
@@ -285,7 +285,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
             val params = HashMap<String, String>()
             params["peerId"] = peerId
             params["ice_candidate"] = candidate.toString()
-            report.newEvent(name = ReportEventType.ICE_CANDIDATE, peerId = peerId, values = params)
+            report.newEvent(ReportEventType.ICE_CANDIDATE, content = params, dst = peerId)
         }
     }
 
@@ -295,7 +295,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
             val params = HashMap<String, String>()
             params["peerId"] = peerId
             params["state"] = newState.name
-            report.newEvent(name = ReportEventType.ON_ICE_SIGNALING_STATE_CHANGE, peerId = peerId, values = params)
+            report.newEvent(ReportEventType.ON_ICE_SIGNALING_STATE_CHANGE, content = params, dst = peerId)
         }
     }
 

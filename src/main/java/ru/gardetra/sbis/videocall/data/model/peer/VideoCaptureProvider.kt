@@ -201,7 +201,7 @@ class VideoCaptureProvider(private val mMediaManager:MediaStateManager, report:C
         // The event is opened before the permission check so that both the no-permission path and
         // the detection path close it.
         val detectDeviceEvent = if(report != null) report!!.newEvent(ReportEventType.DETECT_DEVICE) else null
-        val hasCameraPermission = mMediaManager.isCamPermissionsGranted
+        val hasCameraPermission = mMediaManager.isCamPermissionsGranted()
         if (!hasCameraPermission) {
             if(detectDeviceEvent != null) {
                 val clientInfo = HashMap<String,Any>()

@@ -29,7 +29,7 @@ import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
 /**
  * Состояние видеозвонка на клиенте
  */
-class CallRoom(
+internal class CallRoom(
         var callType: CallType, //на какой звонок перешли: входящий, исходящий (прямой), исходящий в конференцию
         val server: RtcServer?, //сервер, на котором будет происходить звонок
         private val stateChangeEvent: BehaviorSubject<RoomEvent>?,
@@ -60,7 +60,7 @@ class CallRoom(
     val conversationModel: ConversationModel
         get() {
             // Guests are included here (skipGuest = false).
-            var openConversationUuids = getIDs(false).map { UUIDUtils.fromString(it) }
+            var openConversationUuids = getIDs(false).mapNotNull { UUIDUtils.fromString(it) }
             // The union drops duplicates, so a participant who is also a member appears once.
             openConversationUuids = openConversationUuids.union(meetingParticipants ?: listOf()).toList()
             // для конференций и встреч диалогом служит документ, иначе - диалог звонка
@@ -209,9 +209,9 @@ class CallRoom(
             // SIP flags are set on the passed member even when addMember returned false for a
             // duplicate uuid.
             if (isSipCall()) {
-                member.remoteAudioEnabled = true
-                member.remoteVideoEnabled = false
-                member.desktopEnabled = false
+                member.isRemoteAudioEnabled = true
+                member.isRemoteVideoEnabled = false
+                member.isDesktopEnabled = false
             }
             if (result) {
                 stateChangeEvent?.onNext(MemberAdded(member, mMembers.countMembers()))
@@ -298,7 +298,7 @@ class CallRoom(
             val callType = if (isInitiator) {
                 throw VideoCallException("Outgoing not supported in this case")
             } else {
-                CallType.IncomingVideo(conversationId = coversationUuid, isPhoneCall = isPhoneCall)
+                CallType.IncomingVideo(conversationId = coversationUuid, inviteEventId = null, isSip = isPhoneCall)
             }
             // Must come before the constructor call, because document is built from docInfo there.
             data.optJSONObject("docInfo")?.let {
@@ -324,11 +324,11 @@ class CallRoom(
                     // SIP defaults are applied before updateFields, so values from the JSON
                     // override them.
                     if (room.isSipCall()) {
-                        currentMember.remoteVideoEnabled = false
-                        currentMember.remoteAudioEnabled = true
-                        currentMember.desktopEnabled = false
+                        currentMember.isRemoteVideoEnabled = false
+                        currentMember.isRemoteAudioEnabled = true
+                        currentMember.isDesktopEnabled = false
                     }
-                    MemberUtils.updateFields(currentMember, memberInfoJSON)
+                    with(MemberUtils) { currentMember.updateFields(memberInfoJSON) }
                     // Bypasses the room's addMember, so no event fires. A repeated id keeps the
                     // first member.
                     room.mMembers.addMember(currentMember)

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.videocall.data.network.RtcServer
  * Контракт управления комнатами.
  * Опрделяет поведения по выходу из комнат.
  */
-interface Rooms : Iterable<CallRoom> {
+internal interface Rooms : Iterable<CallRoom> {
 
     /**Возвращает активную комнату, а при её отсутствии — параллельную*/
     fun getActiveRoom(): CallRoom?

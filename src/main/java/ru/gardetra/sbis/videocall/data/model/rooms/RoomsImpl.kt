@@ -50,7 +50,7 @@ internal class RoomsImpl(
                 is MemberAdded -> roomsCallbacks.onMemberAddedToRoom(it.member, it.newMembersCount)
                 is MemberLeft -> roomsCallbacks.onMemberLeftFromRoom(it.memberId, it.newMembersCount)
             }
-        } storeIn roomsDisposables
+        }.storeIn(roomsDisposables)
     }
 
     /**
@@ -129,9 +129,9 @@ internal class RoomsImpl(
             .observeOn(Schedulers.io())
             .subscribe {
                 getActiveRoom()?.let { activeRoom ->
-                    roomsCallbacks.updateCallTime(activeRoom.speakingTime)
+                    roomsCallbacks.updateCallTime(activeRoom.getSpeakingTime())
                 }
-            } storeIn timerDisposables
+            }.storeIn(timerDisposables)
 
     }
 
@@ -153,7 +153,7 @@ internal class RoomsImpl(
             ),
             stateChangeEvent, state
         )
-        if (room.isNewRoom()) {
+        if (room.isNewRoom) {
             report.reportCreateNewConversation()
         }
         report.startReporting()
@@ -235,7 +235,7 @@ internal class RoomsImpl(
         room: CallRoom,
         reason: RtcServer.LeftRequestReason
     ) {
-        room.server!!.leftRequest(reason, room.sessionId).subscribe() storeIn requestDisposables
+        room.server!!.leftRequest(reason, room.sessionId).subscribe().storeIn(requestDisposables)
     }
 
     fun clear() {

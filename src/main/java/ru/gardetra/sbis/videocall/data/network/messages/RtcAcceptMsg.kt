@@ -9,14 +9,15 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
  * Прием вызова другим инициатором
  */
 internal class RtcAcceptMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
-    override fun getMsgType(): MessageType = MessageType.ACCEPT
+    override val msgType: MessageType
+        get() = MessageType.ACCEPT
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         // A null sender also returns here, because null?.isBlank() != false is true. An unknown
         // room or member is ignored without a call.
-        if (getSenderFrom()?.isBlank() != false) return
-        val room = rtcClient.getRoom(getRoomId())
-        room?.get(getSenderFrom()!!)?.let {
+        if (senderFrom?.isBlank() != false) return
+        val room = rtcClient.getRoom(roomId)
+        room?.get(senderFrom!!)?.let {
             rtcClient.onAccept(it)
         }
     }

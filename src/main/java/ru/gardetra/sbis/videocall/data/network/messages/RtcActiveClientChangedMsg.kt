@@ -10,13 +10,14 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
  */
 internal class RtcActiveClientChangedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
-    override fun getMsgType() = MessageType.ACTIVE_CLIENT_CHANGED
+    override val msgType: MessageType
+        get() = MessageType.ACTIVE_CLIENT_CHANGED
 
     /**
      * Does nothing when the client has no room for this id.
      */
     override fun processMessage(rtcClient: IRtcClientInternal) {
-        rtcClient.getRoom(getRoomId())?.let { room ->
+        rtcClient.getRoom(roomId)?.let { room ->
             rtcClient.onActiveClientChanged(room)
         }
     }
@@ -24,6 +25,6 @@ internal class RtcActiveClientChangedMsg(rawData: SocketMessage) : RtcMessageBas
     override fun parseData(rtcClient: IRtcClientInternal, data: JSONObject) {
         // Unlike getString, optString does not throw when _roomId is absent.
         val roomId = data.optString("_roomId")
-        setRoomId(uuidFromString(roomId))
+        this.roomId = uuidFromString(roomId)
     }
 }

@@ -12,12 +12,13 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 
 internal class RtcAnswerMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
-    override fun getMsgType() = MessageType.ANSWER
+    override val msgType: MessageType
+        get() = MessageType.ANSWER
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         // The report event is closed before the sender checks, so it is closed even when the
         // answer is then dropped.
-        val eventId = getEventId()
+        val eventId = eventId
         if (!eventId.isNullOrBlank()) {
             closeRemoteEvent(
                 getReport(rtcClient),
@@ -25,20 +26,20 @@ internal class RtcAnswerMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
                 ReportEventType.SEND_ANSWER)
         }
 
-        if (getSenderFrom()?.isBlank() != false) return
+        if (senderFrom?.isBlank() != false) return
 
-        val room = rtcClient.getRoom(getRoomId()) ?: return
+        val room = rtcClient.getRoom(roomId) ?: return
         // Drops answers from senders that are not members of the room.
-        room[getSenderFrom()!!] ?: return
+        room[senderFrom!!] ?: return
 
         // Throws JSONException if _data, data, sessionDescription or sdp is missing. sessionId
         // alone is optional.
-        val payload = getMessageData().payload.getJSONObject("_data")
+        val payload = messageData.payload.getJSONObject("_data")
         val data = payload.getJSONObject("data")
         val sdp = data.getJSONObject("sessionDescription").getString("sdp")
         val sessionId = data.optString("sessionId")
         val fac = rtcClient.getFactory()
-        fac?.processAnswer(getSenderFrom()!!,
+        fac?.processAnswer(senderFrom!!,
                 sdp,
                 sessionId)
     }

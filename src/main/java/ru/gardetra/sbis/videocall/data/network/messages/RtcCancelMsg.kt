@@ -15,17 +15,18 @@ internal class RtcCancelMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
      */
     private var reason = CancelReason.UNDEFINED
 
-    override fun getMsgType(): MessageType = MessageType.CANCEL
+    override val msgType: MessageType
+        get() = MessageType.CANCEL
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
-        val room = rtcClient.getRoom(getRoomId())
+        val room = rtcClient.getRoom(roomId)
         room?.let {
             rtcClient.onCancel(it, reason)
         }
     }
 
     override fun parseData(rtcClient: IRtcClientInternal, data: JSONObject) {
-        val payload = getMessageData().payload
+        val payload = messageData.payload
         // Shadows the data parameter: reason is read from the raw payload's _data. getString
         // throws when reason is absent.
         val data = payload.getJSONObject("_data")

@@ -33,9 +33,9 @@ internal class RtcChangeMediaMsg(rawData: SocketMessage) : RtcMessageBase(rawDat
         val room = rtcClient.getRoom(roomId) ?: return
         val caller = room[senderId] ?: return
         if (changeMediaState.hasAnyChanges) {
-            changeMediaState.videoStateChanges?.let { caller.remoteVideoEnabled = it }
-            changeMediaState.audioStateChanges?.let { caller.remoteAudioEnabled = it }
-            changeMediaState.screenCastStateChanges?.let { caller.desktopEnabled = it }
+            changeMediaState.videoStateChanges?.let { caller.isRemoteVideoEnabled = it }
+            changeMediaState.audioStateChanges?.let { caller.isRemoteAudioEnabled = it }
+            changeMediaState.screenCastStateChanges?.let { caller.isDesktopEnabled = it }
 
             rtcClient.onChangeMedia(room.uuid, caller, changeMediaState)
         }

@@ -43,7 +43,7 @@ internal class RtcJoinedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
             joinedMember = MemberUtils.fromJson(joinedMemberId, joinedMemberInfo)
         }
 
-        innerData?.run { MemberUtils.updateFields(joinedMember!!, this) }
+        innerData?.let { with(MemberUtils) { joinedMember!!.updateFields(it) } }
     }
 
     private val joinedMemberId: String

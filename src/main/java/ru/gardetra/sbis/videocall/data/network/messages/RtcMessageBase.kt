@@ -19,7 +19,7 @@ import java.util.UUID
 /**
  * Базовый класс для реализации разбора сообщений, пришедших от Events
  */
-abstract class RtcMessageBase(
+internal abstract class RtcMessageBase(
     val messageData: SocketMessage
 ) {
 
@@ -72,7 +72,7 @@ abstract class RtcMessageBase(
 
     fun closeRemoteEvent(report: CallReport?, eventId: String, eventType: ReportEventType) {
         report ?: return
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         data["payload"] = messageData.payload
         report.closeRemoteEvent(eventId, eventType, data)
     }

@@ -65,7 +65,7 @@ internal class RtcNewMemberMsg(rawData: SocketMessage) :
      */
     private fun processError(rtcClient: IRtcClientInternal, errorMessage: String) {
         writeLog(errorMessage)
-        val error = HashMap<String, Any?>()
+        val error = HashMap<String, Any>()
         error["error"] = errorMessage
         val report: CallReport? = getReport(rtcClient)
         report?.newWarningEvent(error)

@@ -12,7 +12,7 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
 /**
  * Событие приглашения нового абонента
  */
-class RtcOnInviteMsg(rawData: SocketMessage) :
+internal class RtcOnInviteMsg(rawData: SocketMessage) :
     RtcMessageBase(rawData) {
 
     override val msgType: MessageType
@@ -63,7 +63,7 @@ class RtcOnInviteMsg(rawData: SocketMessage) :
             val data: JSONObject = payload.getJSONObject("_data").getJSONObject("data")
             // The report event is written before any callback. When "hasActiveRoom" is true,
             // onInviteMemberIsTalking fires in addition to onInviteResponse.
-            getReport(rtcClient)?.newEvent(ReportEventType.ON_INVITE, data = data, memberId = invitedMember.uuid)
+            getReport(rtcClient)?.newEvent(ReportEventType.ON_INVITE, content = data, dst = invitedMember.uuid)
             if (data.optBoolean("hasActiveRoom", false)) {
                 rtcClient.onInviteMemberIsTalking(invitedMember)
             }

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
 
 /** Класс реализует логику работы с сообщением [MessageType.RECORDING] */
-class RtcRecordingMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcRecordingMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
     /** Список статусов записи трансляции */
     enum class RecordingState(val stateName: String) {
@@ -28,7 +28,8 @@ class RtcRecordingMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
     }
 
     private var recordingState = RecordingState.UNDEFINED
-    override val msgType = MessageType.RECORDING
+    override val msgType: MessageType
+        get() = MessageType.RECORDING
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         val fromSender = senderFrom

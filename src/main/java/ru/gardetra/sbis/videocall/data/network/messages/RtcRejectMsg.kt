@@ -8,9 +8,10 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
  * Класс-прокладка для обработки полученного сообщения от сервера:
  * [MessageType.REJECT]
  */
-class RtcRejectMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcRejectMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
-    override val msgType = MessageType.REJECT
+    override val msgType: MessageType
+        get() = MessageType.REJECT
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         val fromSender = senderFrom

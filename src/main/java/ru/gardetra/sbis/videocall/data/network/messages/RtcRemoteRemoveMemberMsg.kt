@@ -9,13 +9,14 @@ import ru.gardetra.sbis.videocall.data.utils.extentions.optStringNonNULL
  * Класс-прокладка, для обработки сообщений с типом:
  * [MessageType.REMOTE_REMOVE_MEMBER]
  */
-class RtcRemoteRemoveMemberMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcRemoteRemoveMemberMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
     /**
      * Set by parseData from the "id" field of `_data`. It stays null when `_data` is absent.
      */
     private var memberToRemoveUuid: String? = null
-    override val msgType = MessageType.REMOTE_REMOVE_MEMBER
+    override val msgType: MessageType
+        get() = MessageType.REMOTE_REMOVE_MEMBER
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         val fromSender = senderFrom

@@ -9,9 +9,10 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
  * Класс-прокладка для обработки полученного сообщения от сервера:
  * [MessageType.SET_LOCAL_DESCRIPTION]
  */
-class RtcSetLocalDescriptionMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcSetLocalDescriptionMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
-    override val msgType = MessageType.SET_LOCAL_DESCRIPTION
+    override val msgType: MessageType
+        get() = MessageType.SET_LOCAL_DESCRIPTION
 
     override fun parseData(rtcClient: IRtcClientInternal, data: JSONObject) {
         // здесь нам нечего парсить

@@ -8,9 +8,10 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
  * Класс-прокладка, для обработки сообщений с типом:
  * [MessageType.SIP_CONNECTED]
  */
-class RtcSipConnectedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcSipConnectedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
-    override val msgType = MessageType.SIP_CONNECTED
+    override val msgType: MessageType
+        get() = MessageType.SIP_CONNECTED
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         val fromSender = senderFrom

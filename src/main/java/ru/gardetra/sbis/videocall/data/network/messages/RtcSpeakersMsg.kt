@@ -9,14 +9,15 @@ import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
  * Класс-прокладка для обработки полученного сообщения от сервера:
  * [MessageType.SPEAKERS]
  */
-class RtcSpeakersMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcSpeakersMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
     /**
      * Filled once in parseData, in the order of the "stage" array. An empty array passes an empty
      * list.
      */
     private val speakers = ArrayList<String>()
-    override val msgType = MessageType.SPEAKERS
+    override val msgType: MessageType
+        get() = MessageType.SPEAKERS
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         val currentRoom = rtcClient.getRoom(roomId)

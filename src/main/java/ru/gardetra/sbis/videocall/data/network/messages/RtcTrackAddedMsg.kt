@@ -9,9 +9,10 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
  * Класс-прокладка, для обработки сообщений с типом:
  * [MessageType.TRACK_ADDED]
  */
-class RtcTrackAddedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcTrackAddedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
-    override val msgType = MessageType.TRACK_ADDED
+    override val msgType: MessageType
+        get() = MessageType.TRACK_ADDED
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         // Closed before the sender check, so the report event ends even when the message is

@@ -9,9 +9,10 @@ import ru.gardetra.sbis.videocall.data.network.report.ReportEventType
  * Класс-прокладка, для обработки сообщений с типом:
  * [MessageType.TRACK_REMOVED]
  */
-class RtcTrackRemovedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
+internal class RtcTrackRemovedMsg(rawData: SocketMessage) : RtcMessageBase(rawData) {
 
-    override val msgType = MessageType.TRACK_REMOVED
+    override val msgType: MessageType
+        get() = MessageType.TRACK_REMOVED
 
     override fun processMessage(rtcClient: IRtcClientInternal) {
         // Closed first, so the report event ends even when the sender or room is missing.

@@ -22,14 +22,14 @@ class ReportEvent(val nativeEvent: VideocallReportEventBase, val eventType: Repo
     init {
         // Each wrapper restamps the native event's time with the current millis, including
         // wrappers around closed reports.
-        nativeEvent.setTime(timeStampNow())
+        nativeEvent.time = timeStampNow()
     }
 
     /**
      * Установка ИД соединения (соединение определяется пирами).
      */
     fun setConnectionId(connectionId: UUID?): ReportEvent {
-        nativeEvent.setConnectionId(connectionId)
+        nativeEvent.connectionId = connectionId
         return this
     }
 
@@ -46,7 +46,7 @@ class ReportEvent(val nativeEvent: VideocallReportEventBase, val eventType: Repo
                 is JSONObject -> content.toString()
                 else -> null
             }
-        nativeEvent.setContent(json)
+        nativeEvent.content = json
         return this
     }
 
@@ -54,7 +54,7 @@ class ReportEvent(val nativeEvent: VideocallReportEventBase, val eventType: Repo
      * Установка конечного события
      */
     fun setIsEnd(isEnd: Boolean): ReportEvent {
-        nativeEvent.setEnd(isEnd)
+        nativeEvent.isEnd = isEnd
         return this
     }
 
@@ -62,7 +62,7 @@ class ReportEvent(val nativeEvent: VideocallReportEventBase, val eventType: Repo
      * Установка ИД родительского события
      */
     fun setParent(parent: String?): ReportEvent {
-        nativeEvent.setParent(parent)
+        nativeEvent.parent = parent
         return this
     }
 
@@ -70,7 +70,7 @@ class ReportEvent(val nativeEvent: VideocallReportEventBase, val eventType: Repo
      * Установка ИД участника события
      */
     fun setDst(dst: String?): ReportEvent {
-        nativeEvent.setDst(dst)
+        nativeEvent.dst = dst
         return this
     }
 
@@ -80,13 +80,13 @@ class ReportEvent(val nativeEvent: VideocallReportEventBase, val eventType: Repo
     fun setErrorType(errorType: EventErrorType): ReportEvent {
         // Both flags are reset first so a later call replaces the earlier type. NO_ERROR leaves
         // both false.
-        nativeEvent.setWarning(false)
-        nativeEvent.setError(false)
+        nativeEvent.isWarning = false
+        nativeEvent.isError = false
 
         if (errorType === EventErrorType.WARNING) {
-            nativeEvent.setWarning(true)
+            nativeEvent.isWarning = true
         } else if (errorType === EventErrorType.ERROR) {
-            nativeEvent.setError(true)
+            nativeEvent.isError = true
         }
 
         return this

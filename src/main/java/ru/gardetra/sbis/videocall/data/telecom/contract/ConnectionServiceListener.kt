@@ -10,7 +10,7 @@ import ru.gardetra.sbis.communication_decl.videocall.bl.CallStateProvider
  * @property [onCreateOutgoingConnection] вызывается когда исходящий коннект был успешно создан
  * @property [onCreateOutgoingConnectionFailed] вызывается когда возникла ошибка при создании исходящего коннекта или соединение было сброшено
  */
-interface ConnectionServiceListener : CallStateProvider {
+internal interface ConnectionServiceListener : CallStateProvider {
 
     /**
      * Failure callbacks carry a text reason and a flag; the same callback covers both an error

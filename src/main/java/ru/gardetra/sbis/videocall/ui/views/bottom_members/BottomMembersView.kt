@@ -12,7 +12,7 @@ import ru.gardetra.sbis.videocall.ui.views.VideoSurfaceViewRenderer
 /**
  * View for show bottom members on the horizontal RecyclerView
  */
-class BottomMembersView @JvmOverloads constructor(
+internal class BottomMembersView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -2,8 +2,9 @@ package ru.gardetra.sbis.videocall.ui.views.bottom_members
 
 import androidx.databinding.BaseObservable
 import ru.gardetra.sbis.videocall.ui.views.central_panel.data.MemberVM
+import ru.gardetra.sbis.videocall.ui.views.central_panel.data.MemberVM.Companion.copyVM
 
-class HorizontalMembersVM : BaseObservable() {
+internal class HorizontalMembersVM : BaseObservable() {
 
     var members: List<MemberVM> = emptyList()
 
@@ -30,7 +31,7 @@ class HorizontalMembersVM : BaseObservable() {
     fun set(newMembers: List<MemberVM>) {
         // An equal list leaves members unchanged and sends no change notification.
         if (members != newMembers) {
-            members = newMembers.map { member: MemberVM -> MemberVM.copyVM(member) }
+            members = newMembers.map { member: MemberVM -> member.copyVM() }
             notifyChange()
         }
     }

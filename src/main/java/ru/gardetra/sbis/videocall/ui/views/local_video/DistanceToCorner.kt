@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.videocall.ui.views.local_video
 
 import android.graphics.Point
+import ru.gardetra.sbis.videocall.ui.Utils
 
 class DistanceToCorner(val viewPoint: Point, val cornerPoint: Point, val position: Position) {
 

@@ -38,7 +38,7 @@ import ru.gardetra.sbis.mvi_extension.LabelBufferStrategy
  * DI-модуль для функционала таба файлов.
  */
 @Module
-class PickerFilesTabDIModule {
+internal class PickerFilesTabDIModule {
 
     /**
      * Предоставляет [StoreFactory].
@@ -73,30 +73,28 @@ class PickerFilesTabDIModule {
         listEntityFactory: DiskAttachmentListEntityFactory
     ): AttachmentListComponent<DefAttachmentListParams> =
         attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            storeOwner = fragment,
             setting = DefAttachmentListComponentSetting(
                 stubFactory = DiskListStubFactory(
-                    docListModeFactory = SelectDocumentsMode(
-                        params = MediaAttachmentsParams()
+                    mode = SelectDocumentsMode(
+                        attachmentsParams = MediaAttachmentsParams()
                     )
                 )
             ),
             config = DefAttachmentListComponentConfig(AllowedActionResolver.AlwaysFalse()),
-            RECENT_COMPONENT_INSTANCE,
+            key = RECENT_COMPONENT_INSTANCE,
         ).also { component ->
             val entity = listEntityFactory.createRecentDiskEntity()
             // Params are set inside also, so every injected recent list already has them. Only
             // FILE category items pass the filter. The root folder takes the entity name and has
             // no back callback, unlike the "My files" and company lists. The same tag is both the
             // qualifier and the factory's last argument.
-            component.setParams(
-                params = DefAttachmentListParams(
-                    listEntity = entity,
-                    filterParams = BaseFilterParams(
-                        category = AttachmentCategory.FILE
-                    ),
-                    appliedRootFolder = AppliedRootFolder(entity.name)
-                )
+            component.params = DefAttachmentListParams(
+                entity = entity,
+                baseFilterParams = BaseFilterParams(
+                    category = AttachmentCategory.FILE
+                ),
+                appliedRootFolder = AppliedRootFolder(entity.name)
             )
         }
 
@@ -112,28 +110,26 @@ class PickerFilesTabDIModule {
         listEntityFactory: DiskAttachmentListEntityFactory
     ): AttachmentListComponent<DefAttachmentListParams> =
         attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            storeOwner = fragment,
             setting = DefAttachmentListComponentSetting(
                 stubFactory = DiskListStubFactory(
-                    docListModeFactory = SelectDocumentsMode(
-                        params = MediaAttachmentsParams()
+                    mode = SelectDocumentsMode(
+                        attachmentsParams = MediaAttachmentsParams()
                     )
                 )
             ),
             config = DefAttachmentListComponentConfig(AllowedActionResolver.AlwaysFalse()),
-            FAVORITES_COMPONENT_INSTANCE,
+            key = FAVORITES_COMPONENT_INSTANCE,
         ).also { component ->
             val entity = listEntityFactory.createFavoritesDiskEntity()
             // Same setup as the recent list, built on the favorites entity: FILE category filter
             // and a root folder without a back callback.
-            component.setParams(
-                params = DefAttachmentListParams(
-                    listEntity = entity,
-                    filterParams = BaseFilterParams(
-                        category = AttachmentCategory.FILE
-                    ),
-                    appliedRootFolder = AppliedRootFolder(entity.name)
-                )
+            component.params = DefAttachmentListParams(
+                entity = entity,
+                baseFilterParams = BaseFilterParams(
+                    category = AttachmentCategory.FILE
+                ),
+                appliedRootFolder = AppliedRootFolder(entity.name)
             )
         }
 
@@ -149,28 +145,26 @@ class PickerFilesTabDIModule {
         listEntityFactory: DiskAttachmentListEntityFactory
     ): AttachmentListComponent<DefAttachmentListParams> =
         attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            storeOwner = fragment,
             setting = DefAttachmentListComponentSetting(
                 stubFactory = DiskListStubFactory(
-                    docListModeFactory = SelectDocumentsMode(
-                        params = MediaAttachmentsParams()
+                    mode = SelectDocumentsMode(
+                        attachmentsParams = MediaAttachmentsParams()
                     )
                 )
             ),
             config = DefAttachmentListComponentConfig(AllowedActionResolver.AlwaysFalse()),
-            MY_DISK_COMPONENT_INSTANCE,
+            key = MY_DISK_COMPONENT_INSTANCE,
         ).also { component ->
             val entity = listEntityFactory.createMyDiskEntity()
             // No filter params are passed, so this list is not limited to the FILE category. The
             // root folder's back button calls fragment.onBackPressed, and the lambda keeps the
             // fragment referenced for as long as the component lives.
-            component.setParams(
-                params = DefAttachmentListParams(
-                    listEntity = entity,
-                    appliedRootFolder = AppliedRootFolder(
-                        name = entity.name,
-                        backButtonCallback = { fragment.onBackPressed() }
-                    )
+            component.params = DefAttachmentListParams(
+                entity = entity,
+                appliedRootFolder = AppliedRootFolder(
+                    title = entity.name,
+                    onClick = { fragment.onBackPressed() }
                 )
             )
         }
@@ -187,27 +181,25 @@ class PickerFilesTabDIModule {
         listEntityFactory: DiskAttachmentListEntityFactory
     ): AttachmentListComponent<DefAttachmentListParams> =
         attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = fragment,
+            storeOwner = fragment,
             setting = DefAttachmentListComponentSetting(
                 stubFactory = DiskListStubFactory(
-                    docListModeFactory = SelectDocumentsMode(
-                        params = MediaAttachmentsParams()
+                    mode = SelectDocumentsMode(
+                        attachmentsParams = MediaAttachmentsParams()
                     )
                 )
             ),
             config = DefAttachmentListComponentConfig(AllowedActionResolver.AlwaysFalse()),
-            COMPANY_DISK_COMPONENT_INSTANCE,
+            key = COMPANY_DISK_COMPONENT_INSTANCE,
         ).also { component ->
             val entity = listEntityFactory.createCompanyDiskEntity()
             // Same setup as the "My files" list, built on the company entity: no category filter,
             // and the back button goes to the fragment.
-            component.setParams(
-                params = DefAttachmentListParams(
-                    listEntity = entity,
-                    appliedRootFolder = AppliedRootFolder(
-                        name = entity.name,
-                        backButtonCallback = { fragment.onBackPressed() }
-                    )
+            component.params = DefAttachmentListParams(
+                entity = entity,
+                appliedRootFolder = AppliedRootFolder(
+                    title = entity.name,
+                    onClick = { fragment.onBackPressed() }
                 )
             )
         }
@@ -228,13 +220,11 @@ class PickerFilesTabDIModule {
             // the buffer component can be resolved only while the fragment has a context. Move
             // mode is off. The title comes from a string resource, not from a list entity as in
             // the other lists.
-            component.setParams(
-                params = BufferListParams(
-                    isMoveMode = false,
-                    appliedRootFolder = AppliedRootFolder(
-                        name = context.getString(R.string.docview_buffer_full),
-                        backButtonCallback = { fragment.onBackPressed() }
-                    )
+            component.params = BufferListParams(
+                isOnlyRecentlyAdded = false,
+                appliedRootFolder = AppliedRootFolder(
+                    title = context.getString(R.string.docview_buffer_full),
+                    onClick = { fragment.onBackPressed() }
                 )
             )
         }
@@ -250,8 +240,8 @@ class PickerFilesTabDIModule {
         // Built with the application context instead of the fragment's, so this tab-scoped mapper
         // holds no reference to the fragment or its activity.
         return AttachmentHorizontalCardFileVMMapper(
-            context = application,
-            attachmentPreviewSourcesFactory = AttachmentPreviewSourcesFactory(context = application)
+            application = application,
+            previewSourcesFactory = AttachmentPreviewSourcesFactory(application)
         )
     }
 
@@ -267,9 +257,9 @@ class PickerFilesTabDIModule {
         // first created, so that provider has to be ready before the mapper is resolved. Preview
         // sources use the application context, as the horizontal card mapper does.
         return AttachmentTableFileVMMapper(
-            context = application,
-            themedContext = DiskPlugin.commonSingletonComponentProvider.get().themedContext,
-            attachmentPreviewSourcesFactory = AttachmentPreviewSourcesFactory(context = application)
+            application = application,
+            context = DiskPlugin.commonSingletonComponentProvider.get().themedContext,
+            previewSourcesFactory = AttachmentPreviewSourcesFactory(application)
         )
     }
 
@@ -283,6 +273,6 @@ class PickerFilesTabDIModule {
     ): AttachmentTableFolderVMMapper {
         // Uses the application context here as well. The scope gives one folder mapper per
         // component.
-        return AttachmentTableFolderVMMapper(context = application)
+        return AttachmentTableFolderVMMapper(application = application)
     }
 }

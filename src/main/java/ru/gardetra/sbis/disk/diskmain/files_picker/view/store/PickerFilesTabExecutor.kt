@@ -54,7 +54,8 @@ internal class PickerFilesTabExecutor(
         }
     }
 
-    override fun executeAction(action: PickerFilesTabStore.Action, getState: () -> PickerFilesTabStore.State) {
+    override fun executeAction(action: PickerFilesTabStore.Action) {
+        val getState = ::state
         when (action) {
             is PickerFilesTabStore.Action.InitAttachmentListComponents -> {
                 // Each list reports its own check changes. Its updater then repeats the click on
@@ -120,7 +121,8 @@ internal class PickerFilesTabExecutor(
         }
     }
 
-    override fun executeIntent(intent: PickerFilesTabStore.Intent, getState: () -> PickerFilesTabStore.State) {
+    override fun executeIntent(intent: PickerFilesTabStore.Intent) {
+        val getState = ::state
         when (intent) {
             is PickerFilesTabStore.Intent.OnBufferFolderClick -> executeIntent(intent, getState)
             is PickerFilesTabStore.Intent.OnCompanyDiskFolderClick -> executeIntent(intent, getState)
@@ -150,9 +152,9 @@ internal class PickerFilesTabExecutor(
         // A limit of 1 gives single selection with the tab's crop parameters. Any other value is
         // passed on as the multiple selection limit.
         val selectionMode = if (filesSelectionLimit == 1) {
-            GallerySelectionMode.Single(cropParams = cropParams)
+            GallerySelectionMode.Single(imageCropParams = cropParams)
         } else {
-            GallerySelectionMode.Multiple(limit = filesSelectionLimit)
+            GallerySelectionMode.Multiple(selectionLimit = filesSelectionLimit)
         }
 
         val config = GalleryConfig(

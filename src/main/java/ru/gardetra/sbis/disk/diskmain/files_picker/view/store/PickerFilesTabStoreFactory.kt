@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.disk.diskmain.files_picker.view.store
 
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
@@ -47,7 +49,7 @@ internal class PickerFilesTabStoreFactory @Inject constructor(
     fun create(stateKeeper: StateKeeper): PickerFilesTabStore =
         object : PickerFilesTabStore, Store<Intent, State, Label> by storeFactory.create(
             name = PickerFilesTabStoreFactory::class.java.simpleName,
-            initialState = stateKeeper.consume(key = State::class.toString(), clazz = State::class)
+            initialState = stateKeeper.consume(key = State::class.toString(), klass = State::class)
                 ?: createInitialState(config),
             bootstrapper = SimpleBootstrapper(Action.InitAttachmentListComponents),
             executorFactory = {
@@ -80,7 +82,7 @@ internal class PickerFilesTabStoreFactory @Inject constructor(
         isMyDiskEnabled = config.tab.isMyDiskEnabled,
         isCompanyDiskEnabled = config.tab.isCompanyDiskEnabled,
         isBufferEnabled = config.tab.isBufferEnabled,
-        buttons = emptyList(),
+        selectedFiles = emptyList(),
         screenState = ScreenState.FOLDERS,
     )
 }

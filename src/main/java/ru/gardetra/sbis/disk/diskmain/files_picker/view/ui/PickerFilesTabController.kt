@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.arkivanov.essenty.statekeeper.stateKeeper
 import ru.gardetra.sbis.attachments.decl.v2.AttachmentListComponent
 import ru.gardetra.sbis.attachments.decl.v2.BufferListParams
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
@@ -90,9 +91,8 @@ internal class PickerFilesTabController @Inject constructor(
 
     private val store: PickerFilesTabStore = provideStore(
         fragment,
-        PickerFilesTabStore::class,
-        storeFactory::create
-    )
+        PickerFilesTabStore::class
+    ) { storeFactory.create(fragment.stateKeeper()) }
 
     fun onSelectFilesFromStorage(data: Intent) {
         // The URIs pulled from the result intent are forwarded to the store as they are. Any
@@ -129,13 +129,13 @@ internal class PickerFilesTabController @Inject constructor(
                     launch {
                         view.recentAttachmentListView.configure(
                             recentComponent,
-                            HorizontalCards(createHorizontalMapper(recentComponent), isNestedScrollingEnabled = true)
+                            HorizontalCards(createHorizontalMapper(recentComponent))
                         )
                     }
                     launch {
                         view.favoritesAttachmentListView.configure(
                             favoritesComponent,
-                            HorizontalCards(createHorizontalMapper(favoritesComponent), isNestedScrollingEnabled = true)
+                            HorizontalCards(createHorizontalMapper(favoritesComponent))
                         )
                     }
                     // Table lists for the disk sections turn nested scrolling off, while the
@@ -147,9 +147,8 @@ internal class PickerFilesTabController @Inject constructor(
                             myDiskComponent,
                             Table(
                                 createTableMapper(myDiskComponent),
-                                isNestedScrollingEnabled = false,
-                                navigationController = myDiskComponent,
-                                selectionController = myDiskComponent
+                                controlButtonsHandler = myDiskComponent,
+                                checkCounterStateProvider = myDiskComponent
                             )
                         )
                     }
@@ -158,9 +157,8 @@ internal class PickerFilesTabController @Inject constructor(
                             companyDiskComponent,
                             Table(
                                 createTableMapper(companyDiskComponent),
-                                isNestedScrollingEnabled = false,
-                                navigationController = companyDiskComponent,
-                                selectionController = companyDiskComponent
+                                controlButtonsHandler = companyDiskComponent,
+                                checkCounterStateProvider = companyDiskComponent
                             )
                         )
                     }
@@ -170,8 +168,8 @@ internal class PickerFilesTabController @Inject constructor(
                             bufferComponent,
                             Table(
                                 createTableMapper(bufferComponent),
-                                navigationController = bufferComponent,
-                                selectionController = bufferComponent
+                                controlButtonsHandler = bufferComponent,
+                                checkCounterStateProvider = bufferComponent
                             )
                         )
                     }
@@ -195,11 +193,11 @@ internal class PickerFilesTabController @Inject constructor(
         return ViewModel(
             section = when (state.screenState) {
                 FOLDERS -> Section.Folders(
-                    isRecentEnabled = state.isRecentEnabled,
-                    isFavoritesEnabled = state.isFavoritesEnabled,
-                    isMyDiskEnabled = state.isMyDiskEnabled,
-                    isCompanyDiskEnabled = state.isCompanyDiskEnabled,
-                    isBufferEnabled = state.isBufferEnabled,
+                    isRecentVisible = state.isRecentEnabled,
+                    isFavoritesVisible = state.isFavoritesEnabled,
+                    isMyDiskVisible = state.isMyDiskEnabled,
+                    isCompanyDiskVisible = state.isCompanyDiskEnabled,
+                    isBufferVisible = state.isBufferEnabled,
                 )
 
                 MY_DISK -> Section.MyDisk
@@ -281,7 +279,7 @@ internal class PickerFilesTabController @Inject constructor(
      * @param component компонент, предоставляющий список вложений и условия выбора вложений.
      * @param pattern паттерн, по которому отображается список вложений.
      */
-    private suspend fun <VM> AttachmentListCollectionView.configure(
+    private suspend fun <VM : Any> AttachmentListCollectionView.configure(
         component: AttachmentListComponent<*>,
         pattern: AttachmentListCollectionViewPattern<VM>
     ) {
@@ -289,10 +287,10 @@ internal class PickerFilesTabController @Inject constructor(
         // this stays correct if the launching scope changes.
         withContext(Dispatchers.Main) {
             this@configure.configure(
-                collectionViewModel = component.collectionVM,
-                collectionPattern = pattern,
-                lifecycleController = component,
-                isInConstructorMode = true,
+                viewModel = component.collectionVM,
+                pattern = pattern,
+                currentFolderViewModel = component,
+                isShowCurrentFolderView = true,
             )
         }
     }

@@ -38,7 +38,7 @@ interface PickerFilesTabView : MviView<PickerFilesTabView.ViewModel, PickerFiles
     /**
      * Событие.
      */
-    interface Event {
+    sealed interface Event {
 
         /**
          * Событие клика на папку "Галерея".

@@ -109,16 +109,16 @@ class ShareDiskSelectFragment: BaseFragment() {
 
     private fun createAttachmentListComponent(): AttachmentListComponent<DefAttachmentListParams> {
         val addFilesModeConfig = AddDocumentsByUriMode(
-            isShareModeWithStateEnabled = true,
-            isAddFolderEnabled = true,
-            files = config.files
+            selectTargetCatalog = true,
+            allowShowingHint = true,
+            fileUris = config.files
         )
         // AlwaysFalse disables item actions, so the list is only used to pick a folder.
         val listComponent = DiskPlugin.diComponent.attachmentListComponentFactory.createDefAttachmentListComponent(
-            lifecycleOwner = this@ShareDiskSelectFragment,
+            storeOwner = this@ShareDiskSelectFragment,
             setting = DefAttachmentListComponentSetting(
-                listStubFactory = DiskListStubFactory(
-                    listMode = addFilesModeConfig
+                stubFactory = DiskListStubFactory(
+                    mode = addFilesModeConfig
                 )
             ),
             config = DefAttachmentListComponentConfig(
@@ -140,8 +140,8 @@ class ShareDiskSelectFragment: BaseFragment() {
         // as they are.
         if (listComponent.params == null) {
             listComponent.params = DefAttachmentListParams(
-                listEntity = config.defAttachmentListEntity,
-                filterParams = BaseFilterParams(AttachmentCategory.FOLDER),
+                entity = config.defAttachmentListEntity,
+                baseFilterParams = BaseFilterParams(AttachmentCategory.FOLDER),
                 appliedRootFolder = appliedRootFolder
             )
         }
@@ -150,17 +150,17 @@ class ShareDiskSelectFragment: BaseFragment() {
         // through the handler.
         listComponent.activateMode(
             modeConfig = AttachmentListAddFilesModeConfig(
-                files = config.files,
-                isFileExtendsPanelAccessible = true,
+                uris = config.files,
+                isHierarchical = true,
                 handler = AttachmentListAddFilesModeConfig.Handler.Applied(
-                    onItemClicked = { folderId -> hostStore.accept(
-                        ShareDiskHostStore.Intent.OnStartAttached(folderId)
+                    onComplete = { attachedIds -> hostStore.accept(
+                        ShareDiskHostStore.Intent.OnStartAttached(attachedIds)
                     ) },
-                    onRootClicked = {},
-                    allowedActionsButtonStateChangedListener = { isExist ->
+                    onCancel = {},
+                    onConfirmBtnEnabledStateChanged = { isExist ->
                         binding?.docviewAddButton?.visibility = if (isExist) View.VISIBLE else View.GONE
                     },
-                    beforeAttachedEvent = onConfirmButtonEvent
+                    confirmBtnClicks = onConfirmButtonEvent
                 )
             )
         )
@@ -174,29 +174,28 @@ class ShareDiskSelectFragment: BaseFragment() {
         // This calls the view's own configure, not this extension, because the argument list only
         // matches the member.
         configure(
-            collectionViewModel = attachmentListComponent.collectionVM,
+            viewModel = attachmentListComponent.collectionVM,
             pattern = AttachmentListCollectionViewPattern.Table(
-                itemViewModelMapper = AttachmentTableItemVMMapper(
-                    fileViewModelMapper = AttachmentTableFileVMMapper(
-                        context = DiskPlugin.application,
-                        themedContext = DiskPlugin.commonSingletonComponentProvider.get().themedContext,
+                mapper = AttachmentTableItemVMMapper(
+                    fileVMMapper = AttachmentTableFileVMMapper(
+                        application = DiskPlugin.application,
+                        context = DiskPlugin.commonSingletonComponentProvider.get().themedContext,
                         previewSourcesFactory = AttachmentPreviewSourcesFactory(
-                            context = DiskPlugin.application
+                            DiskPlugin.application
                         )
                     ),
-                    folderViewModelMapper = AttachmentTableFolderVMMapper(
-                        context = DiskPlugin.application
+                    folderVMMapper = AttachmentTableFolderVMMapper(
+                        application = DiskPlugin.application
                     ),
-                    modeAggregatorsItemViewModelDecorator = attachmentListComponent,
-                    tableDisplayMode = attachmentListComponent,
-                    indexer = attachmentListComponent
+                    attachmentClickHandler = attachmentListComponent,
+                    uploadFileClickHandler = attachmentListComponent,
+                    stateProvider = attachmentListComponent
                 ),
-                useDivider = false,
-                displayMode = attachmentListComponent,
-                versionObserver = attachmentListComponent
+                controlButtonsHandler = attachmentListComponent,
+                checkCounterStateProvider = attachmentListComponent
             ),
-            multiThemedContext = attachmentListComponent,
-            connectionStatusProvider = true
+            currentFolderViewModel = attachmentListComponent,
+            isShowCurrentFolderView = true
         )
     }
 

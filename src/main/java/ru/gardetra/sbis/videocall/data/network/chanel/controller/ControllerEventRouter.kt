@@ -36,7 +36,7 @@ class ControllerEventRouter(private val controller: IVideocallcontroller,
     fun openSocketConnection() {
         // If already connected, the connect event is emitted directly, so subscribers see the same
         // event as after a fresh connect.
-        if (!controller.isConnected) {
+        if (!controller.isConnected()) {
             controller.connect()
         } else if (!emitter.isCancelled) {
             emitter.onNext(SocketConnectEvent())

@@ -118,7 +118,7 @@ internal class TelecomCallImpl(
     /**
      * The cast keeps null as null.
      */
-    override fun getCallConnection(): Connection? = telecomConnection as Connection?
+    override val callConnection: Connection? get() = telecomConnection as Connection?
 
     private fun addNewTelecomOutgoingCall(callConfig: CallType.Outgoing) {
         // Without CALL_PHONE the method returns silently and the listener is not told.

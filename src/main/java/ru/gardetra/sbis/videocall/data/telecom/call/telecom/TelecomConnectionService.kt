@@ -60,12 +60,12 @@ class TelecomConnectionService : ConnectionService(), EntryPointGuard.EntryPoint
                 request?.extras?.getSerializable(ROOM_ID_INTENT_KEY) as? UUID
         )
         // With no room id or no matching room, Telecom gets a failed connection with ERROR. The
-        // listener is told with connectionFailed = false, which separates this from the
+        // listener is told with isTelecomConnectionServiceError = false, which separates this from the
         // Telecom-reported failure below, where it is true.
         val callType = room?.callType ?: run {
             connectionServiceListener?.onCreateOutgoingConnectionFailed(
                     "$request",
-                    connectionFailed = false
+                    isTelecomConnectionServiceError = false
             )
             return Connection.createFailedConnection(DisconnectCause(DisconnectCause.ERROR))
         }
@@ -116,7 +116,7 @@ class TelecomConnectionService : ConnectionService(), EntryPointGuard.EntryPoint
 
         connectionServiceListener?.onCreateOutgoingConnectionFailed(
                 request?.toString() ?: "",
-                connectionFailed = true
+                isTelecomConnectionServiceError = true
         )
     }
 
@@ -142,7 +142,7 @@ class TelecomConnectionService : ConnectionService(), EntryPointGuard.EntryPoint
             val callType = room?.callType ?: run {
                 connectionServiceListener?.onCreateIncomingConnectionFailed(
                         request?.toString() ?: "",
-                        connectionFailed = false
+                        isTelecomConnectionServiceError = false
                 )
                 return Connection.createFailedConnection(DisconnectCause(DisconnectCause.ERROR))
             }
@@ -198,7 +198,7 @@ class TelecomConnectionService : ConnectionService(), EntryPointGuard.EntryPoint
 
         connectionServiceListener?.onCreateIncomingConnectionFailed(
                 request?.toString() ?: "",
-                connectionFailed = true
+                isTelecomConnectionServiceError = true
         )
     }
 
@@ -207,7 +207,7 @@ class TelecomConnectionService : ConnectionService(), EntryPointGuard.EntryPoint
          * This listener is static, so every instance of the service shares it.
          */
         private var connectionServiceListener: ConnectionServiceListener? = null
-        fun setListener(listener: ConnectionServiceListener?) {
+        internal fun setListener(listener: ConnectionServiceListener?) {
             connectionServiceListener = listener
         }
 

@@ -19,7 +19,7 @@ import ru.gardetra.sbis.videocall.ui.views.indicator.Indicator
  * @param activityStatus активность пользователя (был в сети и т.п.)
  *
  */
-data class MemberVM(
+internal data class MemberVM(
     override val panelId: String,
     val photoData: PhotoData,
     val name: String,

@@ -53,7 +53,7 @@ class SbisFilesPickerFolderTabFeature(
             return ViewModelProvider(storeOwner, object : ViewModelProvider.Factory {
 
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return SbisFilesPickerFolderTabFeature(tab) as T
                 }
             }).get(SbisFilesPickerFolderTabFeature::class.java)

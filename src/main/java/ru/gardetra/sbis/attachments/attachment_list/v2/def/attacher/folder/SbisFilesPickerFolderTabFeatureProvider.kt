@@ -14,5 +14,6 @@ class SbisFilesPickerFolderTabFeatureProvider : SbisFilesPickerTabFeatureProvide
         storeOwner: ViewModelStoreOwner
     ): SbisFilesPickerFolderTabFeature = SbisFilesPickerFolderTabFeature.create(storeOwner, tab)
 
-    override fun getTabClass(): KClass<SbisFilesPickerFolderTab> = SbisFilesPickerFolderTab::class
+    override val tabClass: KClass<SbisFilesPickerFolderTab>
+        get() = SbisFilesPickerFolderTab::class
 }

@@ -14,6 +14,8 @@ import ru.gardetra.sbis.design.period_picker.view.period_picker.details.store.Pe
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.store.PeriodPickerStore.State
 import ru.gardetra.sbis.design.period_picker.view.utils.removeTime
 import ru.gardetra.sbis.design.theme.res.SbisColor
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 
 /**
  * Store built through MVIKotlin and created with autoInit, so the bootstrapper dispatches the

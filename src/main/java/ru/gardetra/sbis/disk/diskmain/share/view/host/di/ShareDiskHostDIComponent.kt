@@ -18,7 +18,7 @@ import ru.gardetra.sbis.disk.diskmain.share.view.host.ui.ShareDiskHostFragment
  */
 @Component(modules = [ShareDiskHostDIModule::class])
 @ShareDiskHostDIScope
-interface ShareDiskHostDIComponent {
+internal interface ShareDiskHostDIComponent {
 
     fun inject(fragment: ShareDiskHostFragment)
 

@@ -21,7 +21,7 @@ import java.util.UUID
  * @param permissionsProvider Поставщик информации о правах.
  * @param hostConfig          Конфиг экрана.
  */
-class ShareDiskHostExecutor(
+internal class ShareDiskHostExecutor(
     private val permissionsProvider: DiskPermissionsProvider,
     private val hostConfig: ShareDiskHostConfig,
     private val diskAttachmentListEntityFactory: DiskAttachmentListEntityFactory,
@@ -35,7 +35,7 @@ class ShareDiskHostExecutor(
     private val myDiskEntity: DefAttachmentListEntity by lazy { diskAttachmentListEntityFactory.createMyDiskEntity() }
     private val companyDiskEntity: DefAttachmentListEntity by lazy { diskAttachmentListEntityFactory.createCompanyDiskEntity() }
 
-    override fun executeAction(action: ShareDiskHostStore.Action, getState: () -> ShareDiskHostStore.State) {
+    override fun executeAction(action: ShareDiskHostStore.Action) {
         when (action) {
             is ShareDiskHostStore.Action.Init -> when (hostConfig.shareTarget) {
                 ShareDiskHostConfig.ShareTarget.DISK -> setupShareDisk()
@@ -80,8 +80,8 @@ class ShareDiskHostExecutor(
             dispatch(ShareDiskHostStore.Message.OnStartAttached)
             publish(
                 ShareDiskHostStore.Label.ShowLoadingScreen(
-                    shareMenuIcon = hostConfig.shareMenuNavItem.icon,
-                    shareMenuTitle = PlatformSbisString.Res(hostConfig.shareMenuNavItem.title)
+                    icon = hostConfig.shareMenuNavItem.icon,
+                    selectedFolderTitle = PlatformSbisString.Res(hostConfig.shareMenuNavItem.title)
                 )
             )
             // The ids returned here are the uploads whose states are tracked until every one
@@ -91,7 +91,7 @@ class ShareDiskHostExecutor(
         }
     }
 
-    override fun executeIntent(intent: ShareDiskHostStore.Intent, getState: () -> ShareDiskHostStore.State) {
+    override fun executeIntent(intent: ShareDiskHostStore.Intent) {
         // Disk screens opened from the folder chooser keep back navigation enabled so the user can
         // return to it.
         when (intent) {
@@ -103,8 +103,8 @@ class ShareDiskHostExecutor(
                 dispatch(ShareDiskHostStore.Message.OnStartAttached)
                 publish(
                     ShareDiskHostStore.Label.ShowLoadingScreen(
-                        shareMenuIcon = hostConfig.shareMenuNavItem.icon,
-                        shareMenuTitle = PlatformSbisString.Value(intent.selectedFolderTitle)
+                        icon = hostConfig.shareMenuNavItem.icon,
+                        selectedFolderTitle = PlatformSbisString.CharSequence(intent.selectedFolderTitle)
                     )
                 )
             }
@@ -112,7 +112,7 @@ class ShareDiskHostExecutor(
                 // Tracks the ids supplied with the intent, then sends the shortcut of the share
                 // menu item.
                 subscribeOnAttachStates(intent.attachedIds)
-                publish(ShareDiskHostStore.Label.SendBufferShortcut(pageShortcut = hostConfig.shareMenuNavItem.id))
+                publish(ShareDiskHostStore.Label.SendBufferShortcut(id = hostConfig.shareMenuNavItem.id))
             }
             is ShareDiskHostStore.Intent.OnBackClick -> publish(ShareDiskHostStore.Label.NavigateBack)
         }
@@ -121,7 +121,7 @@ class ShareDiskHostExecutor(
     private fun sendShowMyDiskSelectScreen(isNavigateBackEnabled: Boolean) {
         publish(
             ShareDiskHostStore.Label.ShowDiskScreen(
-                attachmentListEntity = myDiskEntity,
+                entity = myDiskEntity,
                 files = hostConfig.files,
                 isNavigateBackEnabled = isNavigateBackEnabled
             )
@@ -131,7 +131,7 @@ class ShareDiskHostExecutor(
     private fun sendShowCompanyDiskSelectScreen(isNavigateBackEnabled: Boolean) {
         publish(
             ShareDiskHostStore.Label.ShowDiskScreen(
-                attachmentListEntity = companyDiskEntity,
+                entity = companyDiskEntity,
                 files = hostConfig.files,
                 isNavigateBackEnabled = isNavigateBackEnabled
             )

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.disk.diskmain.share.view.host.store
 
+import ru.gardetra.sbis.mvi_extension.consume
+import ru.gardetra.sbis.mvi_extension.register
 import androidx.annotation.VisibleForTesting
 
 import com.arkivanov.essenty.statekeeper.StateKeeper
@@ -63,7 +65,7 @@ internal class ShareDiskHostStoreFactory @Inject constructor(
             executorFactory = {
                 ShareDiskHostExecutor(
                     permissionsProvider = permissionsProvider,
-                    config = config,
+                    hostConfig = config,
                     diskAttachmentListEntityFactory = diskAttachmentListEntityFactory,
                     uploadStatesObserver = uploadStatesObserver,
                     addToBufferUseCase = addToBufferUseCase

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.disk.diskmain.share.view.host.ui
 
+import com.arkivanov.essenty.statekeeper.stateKeeper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -29,7 +30,7 @@ import ru.gardetra.sbis.toolbox_decl.share.content.data.ShareMenuHeightMode
 import ru.gardetra.sbis.toolbox_decl.share.content.data.ShareMenuLoadingState
 
 @ShareDiskHostDIScope
-class ShareDiskHostController @Inject constructor(
+internal class ShareDiskHostController @Inject constructor(
     private val fragment: ShareDiskHostFragment,
     private val storeFactory: ShareDiskHostStoreFactory,
     private val router: ShareDiskHostRouter
@@ -40,14 +41,14 @@ class ShareDiskHostController @Inject constructor(
      * controller never constructs it directly through storeFactory.
      */
     private val store: ShareDiskHostStore =
-        fragment.provideStore(ShareDiskHostStore::class, storeFactory::create)
+        fragment.provideStore(ShareDiskHostStore::class) { storeFactory.create(fragment.stateKeeper()) }
 
     var shareMenuDelegate: ShareMenuDelegate? = null
         set(value) {
             field = value
             // Keeps the router on the same delegate as this controller. A null value is forwarded
             // too.
-            router.setShareMenuDelegate(value)
+            router.shareMenuDelegate = value
         }
 
     init {

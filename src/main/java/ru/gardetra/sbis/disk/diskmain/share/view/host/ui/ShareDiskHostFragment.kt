@@ -18,7 +18,7 @@ import ru.gardetra.sbis.disk.diskmain.share.view.host.di.DaggerShareDiskHostDICo
 import ru.gardetra.sbis.toolbox_decl.share.content.ShareMenuContent
 import ru.gardetra.sbis.toolbox_decl.share.content.ShareMenuDelegate
 
-class ShareDiskHostFragment : BaseFragment(), ShareMenuContent {
+internal class ShareDiskHostFragment : BaseFragment(), ShareMenuContent {
 
     private val config by lazy {
         // Throws if the fragment was created without newInstance or lacks the config.

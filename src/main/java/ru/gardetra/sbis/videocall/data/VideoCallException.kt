@@ -1,0 +1,6 @@
+package ru.gardetra.sbis.videocall.data
+
+/**
+ * Ошибка видеозвонка.
+ */
+class VideoCallException(message: String) : Exception(message)

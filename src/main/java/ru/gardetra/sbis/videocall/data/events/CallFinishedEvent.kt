@@ -1,0 +1,7 @@
+package ru.gardetra.sbis.videocall.data.events
+
+/**
+ * Событие о завершении звонка.
+ *
+ */
+internal object CallFinishedEvent : ClientEvent()

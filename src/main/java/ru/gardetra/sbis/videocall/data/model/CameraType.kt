@@ -1,0 +1,10 @@
+package ru.gardetra.sbis.videocall.data.model
+
+/**
+ * Тип используемой камеры.
+ */
+enum class CameraType {
+    UNDEFINED,
+    FRONT,
+    REAR
+}
