@@ -10,11 +10,16 @@ import androidx.annotation.ColorInt
 import androidx.core.view.doOnAttach
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.reactivex.disposables.Disposable
+import ru.gardetra.sbis.crud3.domain.ItemInSectionMapper
+import ru.gardetra.sbis.crud3.domain.Wrapper
+import ru.gardetra.sbis.crud3.view.DefaultStubViewContentFactory
+import ru.gardetra.sbis.crud3.view.StubFactory
 import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.list.view.SbisList
 import ru.gardetra.sbis.list.view.item.Item
@@ -96,6 +101,19 @@ class ListComponentView @JvmOverloads constructor(
             val owner = findViewTreeLifecycleOwner() ?: return@doOnAttach
             bind(viewModel, owner)
         }
+    }
+
+    /**
+     * Показывать коллекцию [collectionWrapper], элементы которой преобразует [itemMapper]: модель
+     * представления списка берётся у [owner] (или создаётся в нём) и привязывается к View.
+     */
+    fun <COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM, OUTPUT_ITEM : Item<*, *>> inject(
+        owner: ViewModelStoreOwner,
+        collectionWrapper: Lazy<Wrapper<COLLECTION, COLLECTION_OBSERVER, FILTER, PAGINATION_ANCHOR, ITEM_WITH_INDEX, SOURCE_ITEM>>,
+        itemMapper: Lazy<ItemInSectionMapper<SOURCE_ITEM, out OUTPUT_ITEM>>,
+        stubViewContentFactory: Lazy<StubFactory> = lazy { DefaultStubViewContentFactory() }
+    ) {
+        bindViewModel(createListComponentViewViewModel(owner, collectionWrapper, itemMapper, stubViewContentFactory))
     }
 
     /** Цвет фона списка, важнее цвета из данных. */

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.socnet_rating
 
+import androidx.fragment.app.Fragment
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.design_dialogs.dialogs.content.ContentCreator
 import ru.gardetra.sbis.person_decl.employee.person_card.factory.PersonCardIntentFactory
@@ -12,6 +13,8 @@ import ru.gardetra.sbis.socnet_rating.data.model.RatingType
 import ru.gardetra.sbis.socnet_rating.di.common.DaggerSocnetRatingSingletonComponent
 import ru.gardetra.sbis.socnet_rating.di.common.SocnetRatingDependency
 import ru.gardetra.sbis.socnet_rating.di.common.SocnetRatingSingletonComponent
+import ru.gardetra.sbis.socnet_rating.ui.actionblock.basecontent.ActionBlockFragment
+import ru.gardetra.sbis.socnet_rating.ui.actionblock.basecontent.ActionBlockSettings
 import ru.gardetra.sbis.socnet_rating.ui.ratingdetails.RatingDetailsHostFragment
 import ru.gardetra.sbis.socnet_rating.view.RatingStyleFactory
 
@@ -46,9 +49,31 @@ object SocnetRatingPlugin : BasePlugin<Unit>() {
     }
 
     /**
+     * Блок действий (оценок) под объектом для других модулей.
+     */
+    val feature: ActionBlock = ActionBlock()
+
+    /**
      * Окно оценок для других модулей.
      */
     val feature_2: RatingDetails = RatingDetails()
+
+    /**
+     * Создаёт блок действий под объектом.
+     */
+    class ActionBlock internal constructor() {
+
+        /**
+         * Блок действий объекта [objectUuid] с настройками [actionBlockSettings]; [tag] - тег экземпляра процесса,
+         * [anchorViewTag] - тег элемента оценки, из которого открыт блок.
+         */
+        fun getActionBlockFragment(
+            objectUuid: String,
+            actionBlockSettings: ActionBlockSettings,
+            tag: String?,
+            anchorViewTag: String?
+        ): Fragment = ActionBlockFragment.newInstance(objectUuid, actionBlockSettings, tag, anchorViewTag)
+    }
 
     /**
      * Создаёт окно авторов оценок.

@@ -1,10 +1,10 @@
 package ru.gardetra.sbis.modalwindows.bottomsheet
 
 /**
- * Опция шторки: текст [name] и значение [value], которое получает слушатель выбора.
+ * Опция шторки: текст [name] (null - без текста) и значение [value], которое получает слушатель выбора.
  */
 open class BottomSheetOption(
-    val name: String,
+    open val name: String?,
     val value: Int
 ) {
 
@@ -12,7 +12,7 @@ open class BottomSheetOption(
         this === other || other is BottomSheetOption && javaClass == other.javaClass &&
             name == other.name && value == other.value
 
-    override fun hashCode(): Int = name.hashCode() * 31 + value
+    override fun hashCode(): Int = (name?.hashCode() ?: 0) * 31 + value
 
     companion object {
 

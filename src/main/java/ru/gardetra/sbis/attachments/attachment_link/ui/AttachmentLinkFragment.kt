@@ -67,7 +67,7 @@ internal class AttachmentLinkFragment : BasePresenterFragment<AttachmentLinkView
         // Arguments must come from newInstance; a missing name or id throws
         // IllegalArgumentException here.
         return DaggerAttachmentLinkDIComponent.builder()
-            .attachmentsDIComponent(AttachmentsPlugin.getDiComponent())
+            .attachmentsDIComponent(AttachmentsPlugin.diComponent)
             .blObjectName(requireNotNull(requireArguments().getString(BL_OBJECT_NAME_ARG)))
             .attachmentId(requireNotNull(requireArguments().getParcelable<AttachmentId>(ATTACHMENT_ID_ARG)))
             .build()

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.command.BaseListObservableC
  * DI модуль для компонентов экрана деталей вложения
  */
 @Module(includes = [AttachmentDetailsDIModule.BindsDIModule::class, SubscriptionManagerDIModule::class])
-class AttachmentDetailsDIModule {
+internal class AttachmentDetailsDIModule {
 
     /**
      * Binds each implementation to the interface it is injected as; with the scope, each is

@@ -195,7 +195,7 @@ public final class DaggerAttachmentDetailsDIComponent {
         final AttachmentDetailsArgs argsParam) {
       // The error handler is cached, so the presenter reuses the same handler instance on every
       // get() of the presenter provider.
-      this.asErrorHandlerProvider = DoubleCheck.provider(AttachmentDetailsErrorHandler_Factory.create());
+      this.asErrorHandlerProvider = DoubleCheck.provider((Provider) AttachmentDetailsErrorHandler_Factory.create());
       this.sbisExternalStorageProvider = new SbisExternalStorageProvider(attachmentsDIComponentParam);
       this.attachmentLocalActionFactoryProvider = AttachmentLocalActionFactory_Factory.create(sbisExternalStorageProvider);
       // The performer passed to the builder is returned as is on every get(); it is never copied

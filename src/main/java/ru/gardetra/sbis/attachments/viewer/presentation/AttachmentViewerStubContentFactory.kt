@@ -73,7 +73,7 @@ internal class AttachmentViewerStubContentFactory @Inject constructor() {
                 R.drawable.stub_view_etc,
                 ru.gardetra.sbis.attachments.R.string.attachments_viewer_access_denied_error_title,
                 ru.gardetra.sbis.attachments.R.string.attachments_viewer_access_denied_error_combined,
-                linkTextToAction = mapOf(
+                actions = mapOf(
                     ru.gardetra.sbis.attachments.R.string.attachments_viewer_access_denied_error_option to action
                 )
             )

@@ -5,4 +5,4 @@ package ru.gardetra.sbis.business.receipt.domain
  *
  * @property paymentId Идентификатор платежа.
  */
-internal data class ReceiptFilter(var paymentId: String = "", var isRelatedCheck: Boolean = false)
+data class ReceiptFilter(var paymentId: String = "", var isRelatedCheck: Boolean = false)

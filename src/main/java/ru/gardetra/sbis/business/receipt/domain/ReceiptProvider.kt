@@ -168,7 +168,7 @@ internal class ReceiptProvider(
         // When no block has more than one field, every block renders in full and no arrow is
         // added.
         val isExpandableOrOpen =
-            additionalList.any { it.commonFields.size > 1 || it.otherField.size > 1 }
+            additionalList.any { it.commonFields.size > 1 || it.otherFields.size > 1 }
         additionalList.forEachIndexed { index, item ->
             vmList.add(item.toObservableVm(isAdditionalExpanded || !isExpandableOrOpen))
             // No divider is added after the last block or after an empty block.
@@ -226,7 +226,7 @@ internal class ReceiptProvider(
         return purchase.copy(showKopecks = showKopecks).toBaseObservableVM()
             .apply {
                 //Помечаем открытую папку
-                folderOpen =
+                isFolderOpen =
                     purchase.displayType == PurchaseData.DisplayType.FOLDER_ROOT && purchase.positionId in expandedFoldersIds
                 this.index = index
                 purchaseAction?.let { action -> clickAction = { action(purchase, positionId) } }
@@ -251,7 +251,7 @@ internal class ReceiptProvider(
      * stays true. Both callbacks receive the resulting value, additionalFieldOpenCallback first.
      */
     private fun getAdditionalFieldsArrowVm() = ExpandArrowsVm().apply {
-        open = isAdditionalExpanded
+        isOpen = isAdditionalExpanded
         expandAdditionalFieldsAction?.let { callback ->
             clickAction = {
                 isAdditionalExpanded = !isAdditionalExpanded
@@ -264,13 +264,13 @@ internal class ReceiptProvider(
     private fun WorkerData.toVm(): WorkerVM {
         return WorkerVM(
             photoUrl = photoUrl,
-            fullName = name,
+            name = name,
             position = position,
             clickAction = clickAction ?: {},
-            tipsWithPercentage = tips?.percent ?: "",
+            tipsPercent = tips?.percent ?: "",
             tipsSum = tips?.sum?.formatMoney() ?: "",
-            toCustomerNote = tips?.comment ?: "",
-            workerInitials = initialsStub
+            tipsComment = tips?.comment ?: "",
+            initialsStub = initialsStub
         )
     }
 

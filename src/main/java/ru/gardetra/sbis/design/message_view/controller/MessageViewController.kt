@@ -10,6 +10,7 @@ import ru.gardetra.sbis.design.message_view.content.cloud_view.MessageCloudConte
 import ru.gardetra.sbis.design.message_view.content.crm_views.greetings_view.GreetingsContentBinder
 import ru.gardetra.sbis.design.message_view.content.service_views.ServiceMessageContentBinder
 import ru.gardetra.sbis.design.message_view.content.threads.ThreadCreationServiceContentBinder
+import ru.gardetra.sbis.design.message_view.content.threads.ThreadContentBinder
 import ru.gardetra.sbis.design.message_view.listener.MessageViewListener
 import ru.gardetra.sbis.design.message_view.listener.MessageViewListenerConfig
 import ru.gardetra.sbis.design.message_view.model.MessageViewData
@@ -132,7 +133,8 @@ class MessageViewController {
             MessageCloudContentBinder,
             ServiceMessageContentBinder,
             GreetingsContentBinder,
-            ThreadCreationServiceContentBinder
+            ThreadCreationServiceContentBinder,
+            ThreadContentBinder
         )
     }
 }

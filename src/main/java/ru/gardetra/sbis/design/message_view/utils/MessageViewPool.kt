@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
+import ru.gardetra.sbis.design.cloud_view.thread.CloudThreadView
 import ru.gardetra.sbis.design.cloud_view.thread.ThreadCreationServiceView
 import ru.gardetra.sbis.design.message_view.content.cloud_view.MessageCloudContentView
 import ru.gardetra.sbis.design.message_view.content.crm_views.greetings_view.GreetingsView
@@ -36,6 +37,10 @@ class MessageViewPool(private val context: Context) {
     /** Вью сервисного сообщения о создании треда. */
     val threadCreationServiceView: ThreadCreationServiceView
         get() = obtain(ThreadCreationServiceView::class.java) { ThreadCreationServiceView(context) }
+
+    /** Облако первого сообщения треда. */
+    val cloudThreadView: CloudThreadView
+        get() = obtain(CloudThreadView::class.java) { CloudThreadView(context) }
 
     /**
      * Вернуть [view] в пул. Вью отсоединяется от родителя.

@@ -36,4 +36,9 @@ internal class CommentOptionsAdapter(
             super.onCreateViewHolder(parent, viewType)
         }
     }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        getOption(position)?.let { (holder as? BaseBottomSheetOptionHolder)?.bind(it) }
+    }
 }

@@ -109,7 +109,7 @@ class CommentOptionsContentFragment :
         presenter.createBottomOptions()?.let { options ->
             view.findViewById<RecyclerView?>(R.id.socnet_comment_bottom_options_list)?.let { recyclerView ->
                 configureRecyclerView(
-                    recyclerView, CommentOptionsAdapter(options, { v, _, _ -> presenter.onOptionClick(v) }, BottomCommentOptionsItemViewProvider())
+                    recyclerView, CommentOptionsAdapter(options, { presenter.onOptionClick(it) }, BottomCommentOptionsItemViewProvider())
                 )
                 recyclerView.visibility = View.VISIBLE
                 view.findViewById<View?>(R.id.socnet_comment_additional_options_separator)?.visibility = View.VISIBLE

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import ru.gardetra.sbis.attachments.action.AttachmentAction
+import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.attachment_list.v2.base.router.AttachmentListRouterImpl
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
@@ -13,7 +15,8 @@ import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
  * Headless fragment that gives the component's router a lifecycle to attach to and forwards
  * confirmation dialog results to it.
  */
-internal class AttachmentListSupportFragment : Fragment(), PopupConfirmation.DialogYesNoWithTextListener {
+internal class AttachmentListSupportFragment : Fragment(), PopupConfirmation.DialogYesNoWithTextListener,
+    AttachmentActionPerformer {
 
     internal var router: AttachmentListRouterImpl? = null
 
@@ -65,6 +68,10 @@ internal class AttachmentListSupportFragment : Fragment(), PopupConfirmation.Dia
 
     override fun onNo(requestCode: Int, text: String?) {
         super<PopupConfirmation.DialogYesNoWithTextListener>.onNo(requestCode, text)
+    }
+
+    override fun performAction(action: AttachmentAction) {
+        router?.actionPerformer?.performAction(action) ?: onRouterNotInitialized()
     }
 
     private fun onRouterNotInitialized() {

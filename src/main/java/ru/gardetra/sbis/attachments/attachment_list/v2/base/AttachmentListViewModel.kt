@@ -70,7 +70,7 @@ internal class AttachmentListViewModel<PARAMS : AttachmentListParams>(
         eventManager,
         resourceProvider,
         onListChanged = ::refresh
-    )
+    ).also { router.actionPerformer = it }
 
     private val modeFactory = AttachmentListModeFactory(
         resourceProvider,

@@ -3,7 +3,7 @@ package ru.gardetra.sbis.attachments.details.presentation.viewmodel
 /**
  * Тип секции карточки вложения; порядковый номер служит идентификатором секции в списке.
  */
-internal enum class AttachmentDetailsSectionType {
+enum class AttachmentDetailsSectionType {
 
     /** Подписи вложения. */
     SIGNATURES,

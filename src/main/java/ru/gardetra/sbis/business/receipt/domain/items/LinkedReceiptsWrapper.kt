@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.business.receipt.domain.items
 
+import androidx.databinding.BaseObservable
 import ru.gardetra.sbis.business.business_decl.receipt.model.LinkedReceipt
 
 /**
@@ -17,6 +18,16 @@ internal data class LinkedReceiptsWrapper(
 
     /** Есть ли привязанные чеки. */
     fun isNotEmpty(): Boolean = linkedReceipts.isNotEmpty()
+
+    /**
+     * Ячейки привязанных чеков.
+     * [LinkedReceipt] пока не несёт данных чека (номера, даты, суммы), поэтому ячеек нет.
+     *
+     * @param clickable можно ли нажать на привязанный чек
+     * @param clickAction действие нажатия с идентификатором чека
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getVms(clickable: Boolean, clickAction: ((String) -> Unit)?): List<BaseObservable> = emptyList()
 
     companion object {
 

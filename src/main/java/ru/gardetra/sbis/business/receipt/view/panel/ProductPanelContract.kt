@@ -22,6 +22,11 @@ interface ProductPanelContract {
          * display of [data]
          */
         fun showData(data: List<Any>)
+
+        /**
+         * Закрыть окно панели
+         */
+        fun closeWindow()
     }
 
     /**

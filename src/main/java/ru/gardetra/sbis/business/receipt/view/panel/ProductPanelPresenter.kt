@@ -201,8 +201,8 @@ class ProductPanelPresenter @Inject constructor(
             // built.
             if (!nomenclatureUuid.isNullOrBlank()) {
                 // Set before closeWindow so the flag is already true while the window closes.
-                view?.isNomenclatureOpening = true
-                view?.closeWindow()
+                getView()?.isNomenclatureOpening = true
+                getView()?.closeWindow()
                 // The same event goes to both the subject and the bus.
                 productEventTrigger.onNext(ReceiptProductEvent(nomenclatureUuid))
                 rxBus.post(ReceiptProductEvent(nomenclatureUuid))

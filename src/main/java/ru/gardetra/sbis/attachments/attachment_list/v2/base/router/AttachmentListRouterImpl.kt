@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.attachment_list.v2.base.BaseRouter
+import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
 import ru.gardetra.sbis.common.util.safeThrow
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPicker
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
 import ru.gardetra.sbis.design.files_picker.view.FilesPickerFragment
@@ -44,6 +47,9 @@ internal class AttachmentListRouterImpl @Inject constructor(
 
     private val nameInputEvents = MutableSharedFlow<NameInputEvent>(extraBufferCapacity = 1)
 
+    /** Исполнитель действий списка: его ищет экран информации о вложении среди родителей. */
+    internal var actionPerformer: AttachmentActionPerformer? = null
+
     override val creationFolderEvent: Flow<AttacherRouter.CreationFolderEvent> =
         nameInputEvents
             .filter { it.requestCode == CREATE_FOLDER_REQUEST_CODE }
@@ -59,10 +65,10 @@ internal class AttachmentListRouterImpl @Inject constructor(
         startActivity(viewerSliderIntentFactory.createViewerSliderIntent(requireContext(), args))
     }
 
-    override fun showAttachmentDetailsScreen(args: AttachmentDetailsArgs) {
-        // Экран информации о вложении (details.presentation.AttachmentDetailsFragment) ещё не
-        // написан: он стоит на общем DI-компоненте вложений.
-        IllegalStateException("Attachment details screen is not available").safeThrow()
+    override fun showAttachmentDetailsScreen(args: AttachmentDetailsArgs) = executeRoute {
+        ContainerBottomSheet()
+            .setContentCreator(AttachmentDetailsFragment.Creator(args))
+            .show(childFragmentManager, ATTACHMENT_DETAILS_TAG)
     }
 
     override fun showPopupNotification(message: String, style: SbisPopupNotificationStyle) {
@@ -135,5 +141,6 @@ internal class AttachmentListRouterImpl @Inject constructor(
         const val RENAME_REQUEST_CODE = 1002
         const val NAME_INPUT_DIALOG_TAG = "attachment_list_name_input_dialog"
         const val FILES_PICKER_TAG = "attachment_list_files_picker"
+        const val ATTACHMENT_DETAILS_TAG = "attachment_list_attachment_details"
     }
 }
