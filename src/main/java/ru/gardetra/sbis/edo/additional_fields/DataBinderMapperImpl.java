@@ -23,12 +23,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_HEADER = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_EDOADDFIELDS_FRAGMENT_BOOLEAN_PICKER_ITEM = 4;
+
+  private static final int LAYOUT_EDOADDFIELDS_FRAGMENT_LIST_ITEMS_PICKER_ITEM = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_time_picker, LAYOUT_EDOADDFIELDS_FRAGMENT_TIME_PICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_content, LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_header, LAYOUT_EDOADDFIELDS_SHARED_SELECTION_WINDOW_HEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_boolean_picker_item, LAYOUT_EDOADDFIELDS_FRAGMENT_BOOLEAN_PICKER_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_list_items_picker_item, LAYOUT_EDOADDFIELDS_FRAGMENT_LIST_ITEMS_PICKER_ITEM);
   }
 
   @Override
@@ -57,6 +63,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ru.gardetra.sbis.edo.additional_fields.databinding.EdoaddfieldsSharedSelectionWindowHeaderBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for edoaddfields_shared_selection_window_header is invalid. Received: " + tag);
+          }
+          case  LAYOUT_EDOADDFIELDS_FRAGMENT_BOOLEAN_PICKER_ITEM: {
+            if ("layout/edoaddfields_fragment_boolean_picker_item_0".equals(tag)) {
+              return new ru.gardetra.sbis.edo.additional_fields.databinding.EdoaddfieldsFragmentBooleanPickerItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for edoaddfields_fragment_boolean_picker_item is invalid. Received: " + tag);
+          }
+          case  LAYOUT_EDOADDFIELDS_FRAGMENT_LIST_ITEMS_PICKER_ITEM: {
+            if ("layout/edoaddfields_fragment_list_items_picker_item_0".equals(tag)) {
+              return new ru.gardetra.sbis.edo.additional_fields.databinding.EdoaddfieldsFragmentListItemsPickerItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for edoaddfields_fragment_list_items_picker_item is invalid. Received: " + tag);
           }
         }
     }

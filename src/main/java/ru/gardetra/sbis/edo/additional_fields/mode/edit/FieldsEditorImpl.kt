@@ -9,15 +9,19 @@ import javax.inject.Inject
 import ru.gardetra.sbis.common.util.dateperiod.DatePeriod
 import ru.gardetra.sbis.communication_decl.selection.universal.UniversalSelectionProvider
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerFeature
+import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
 import ru.gardetra.sbis.edo.additional_fields.decl.model.AdditionalItemModel
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.BooleanValue
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.ListItem
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.TimeValue
 import ru.gardetra.sbis.edo.additional_fields.mode.FieldValueChangedListener
+import ru.gardetra.sbis.edo.additional_fields.mode.edit.picker.ListItemsPickerFragment
 import ru.gardetra.sbis.edo.additional_fields.mode.edit.picker.TimePickerFragment
 import ru.gardetra.sbis.edo.additional_fields.vm.item.CompoundFieldVM
 import ru.gardetra.sbis.edo.additional_fields.vm.item.FieldVM
+import ru.gardetra.sbis.edo.additional_fields.vm.item.SelectableListFieldEditor
 import ru.gardetra.sbis.edo.additional_fields.vm.item.SelectableListFieldVM
+import ru.gardetra.sbis.edo.additional_fields.vm.item.SelectableListPicker
 import ru.gardetra.sbis.edo.additional_fields.vm.item.SimpleFieldVM
 import ru.gardetra.sbis.edo.additional_fields.vm.item.TimeFieldEditor
 import ru.gardetra.sbis.edo.additional_fields.vm.item.TimeFieldVM
@@ -34,7 +38,7 @@ internal class FieldsEditorImpl @Inject constructor(
     private val periodPickerFeature: SbisPeriodPickerFeature,
     private val facesSelectionComponentFactory: EdoFacesSelectionComponentFactory?,
     private val universalSelectionProvider: UniversalSelectionProvider?
-) : FieldsEditor, TimePicker {
+) : FieldsEditor, TimePicker, SelectableListPicker {
 
     /** Вспомогательный фрагмент, на котором открываются пикеры; задан между attachTo и detach. */
     private var fragment: Fragment? = null
@@ -59,6 +63,7 @@ internal class FieldsEditorImpl @Inject constructor(
         editableFields[vm.currentModel.id] = vm
         when (vm) {
             is TimeFieldVM -> vm.setEditor(TimeFieldEditor(this, vm), valueChangedListener)
+            is SelectableListFieldVM -> vm.setEditor(SelectableListFieldEditor(this, vm), valueChangedListener)
             is SimpleFieldVM<*, *, *> -> vm.enableEditing(valueChangedListener)
             else -> vm.valueChangedListener = valueChangedListener
         }
@@ -81,6 +86,20 @@ internal class FieldsEditorImpl @Inject constructor(
             host.getString(android.R.string.ok),
             host.getString(android.R.string.cancel)
         ).show(host.childFragmentManager, TimePickerFragment::class.java.name)
+    }
+
+    override fun showSelectableListPicker(
+        fieldId: UUID,
+        title: String,
+        items: List<ListItem>,
+        multiselect: Boolean,
+        isSearchable: Boolean
+    ) {
+        val host = fragment ?: return Timber.e("Fields editor is not attached.")
+        pickingFieldId = fieldId
+        ContainerBottomSheet()
+            .setContentCreator(ListItemsPickerFragment.Creator(title, items, multiselect, isSearchable))
+            .show(host.childFragmentManager, ListItemsPickerFragment::class.java.name)
     }
 
     /** Выбрана дата [date] для поля-даты. */
