@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.common.util
 
 import ru.gardetra.sbis.network_native.httpclient.Server
+import ru.gardetra.sbis.profiles.generated.PersonController
 
 /**
  * Приведение адресов, пришедших с сервера, к полному виду.
@@ -30,6 +31,15 @@ object UrlUtils {
     @JvmName("formatNullableUrl")
     fun formatUrl(url: String?): String? =
         url?.takeIf { it.isNotBlank() }?.let { formatUrl(it) }
+
+    /**
+     * Полный адрес фото персоны по идентификатору фото [photoId] (адрес даёт контроллер персон),
+     * с размером [sizePx] x [sizePx] в шаблоне превью; null, если адреса нет.
+     */
+    @JvmStatic
+    fun getPersonPhotoUrlByPhotoId(photoId: String, sizePx: Int): String? =
+        formatUrl(PersonController.instance().getPhotoUrlByPhotoId(photoId))
+            ?.let { PreviewerUrlUtil.formatImageUrl(it, sizePx, sizePx) }
 
     private val SCHEME = Regex("^[a-zA-Z][a-zA-Z0-9+.-]*:")
 }

@@ -25,6 +25,8 @@ import ru.gardetra.sbis.attachments.details.presentation.viewmodel.AttachmentDet
 import ru.gardetra.sbis.attachments.details.presentation.viewmodel.AttachmentDetailsMoreSignaturesVM
 import ru.gardetra.sbis.attachments.details.presentation.viewmodel.AttachmentDetailsSection
 import ru.gardetra.sbis.attachments.details.presentation.viewmodel.AttachmentDetailsSectionType
+import ru.gardetra.sbis.attachments.encryption.participants.presentation.EncryptionParticipantsActivity
+import ru.gardetra.sbis.attachments.signature_list.presentaton.SignatureListActivity
 import ru.gardetra.sbis.attachments.signature_list.presentaton.viewmodel.SignatureVM
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.UiListItem
 import ru.gardetra.sbis.common.util.safeThrow
@@ -109,9 +111,15 @@ class AttachmentDetailsFragment : Fragment(), AttachmentDetailsView {
     }
 
     override fun openSection(section: AttachmentDetailsSectionType, args: AttachmentDetailsArgs) {
-        // Экраны разделов (SignatureListFragment, EncryptionParticipantsFragment, список редакций)
-        // ещё не в сборке: их место - контейнер attachments_fragment_container этой карточки.
-        IllegalStateException("Attachment details section $section is not available").safeThrow()
+        // Экран списка редакций в дереве отсутствует.
+        val redactionUuid = args.attachmentId.diskRedactionUuid
+        when {
+            section == AttachmentDetailsSectionType.SIGNATURES && redactionUuid != null ->
+                startActivity(SignatureListActivity.newIntent(requireContext(), redactionUuid, args.blObjectName))
+            section == AttachmentDetailsSectionType.ENCRYPTION_PARTICIPANTS ->
+                startActivity(EncryptionParticipantsActivity.newIntent(requireContext(), args.attachmentId))
+            else -> IllegalStateException("Attachment details section $section is not available").safeThrow()
+        }
     }
 
     override fun close() {

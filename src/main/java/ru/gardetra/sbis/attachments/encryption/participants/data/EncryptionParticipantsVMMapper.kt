@@ -35,10 +35,10 @@ class EncryptionParticipantsVMMapper(
             result.map {
                 EncryptionParticipantVM(
                     id = it.personId.toString(),
-                    viewType = itemViewType,
+                    itemViewType = itemViewType,
                     photoData = createPhotoData(it),
-                    owner = it.owner,
-                    subdivision = it.subdivision
+                    fullName = it.owner,
+                    department = it.subdivision
                 )
             },
             false

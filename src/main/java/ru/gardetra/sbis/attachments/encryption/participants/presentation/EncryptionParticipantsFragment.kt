@@ -66,7 +66,7 @@ class EncryptionParticipantsFragment :
         (view as StubSupportListView).configureDefault(mAdapter)
         // The same view must be both a StubSupportListView and an AbstractListView, or the casts
         // throw ClassCastException.
-        mSbisListView = view as AbstractListView
+        mSbisListView = view as AbstractListView<*, *>
     }
 
     override fun showStub(stubContent: StubViewContent) {

@@ -66,7 +66,7 @@ class EncryptionParticipantsPresenterImpl @Inject constructor(
             if (canShowStub()) {
                 when (error) {
                     is NetworkException -> it.showNoInternetStub()
-                    is AttachmentException -> it.showErrorStub(errorMessage = error.errorUserMessage)
+                    is AttachmentException -> it.showErrorStub(details = error.errorUserMessage)
                     else -> {
                         // Only unexpected errors are logged; network and attachment errors are
                         // expected.
