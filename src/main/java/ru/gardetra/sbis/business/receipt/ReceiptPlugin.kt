@@ -2,6 +2,7 @@ package ru.gardetra.sbis.business.receipt
 
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptDependency
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptFeature
+import ru.gardetra.sbis.business.business_decl.receipt.ReceiptFeatureConfiguration
 import ru.gardetra.sbis.business.business_decl.receipt.model.ReceiptData
 import ru.gardetra.sbis.business.receipt.contract.impl.ReceiptFeatureImpl
 import ru.gardetra.sbis.business.receipt.di.DaggerReceiptSingletonComponent
@@ -23,6 +24,11 @@ object ReceiptPlugin : BasePlugin<Unit>() {
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
     private lateinit var permissionFeatureProvider: FeatureProvider<PermissionFeature>
     private var receiptDependencyProvider: FeatureProvider<ReceiptDependency>? = null
+    private var configurationProvider: FeatureProvider<ReceiptFeatureConfiguration>? = null
+
+    /** Настройки экрана чека, которые задаёт приложение; null - настройки экрана по умолчанию. */
+    internal val configuration: ReceiptFeatureConfiguration?
+        get() = configurationProvider?.get()
 
     /**
      * Компонент модуля; строится при первом обращении, когда зависимости плагина разрешены.
@@ -51,6 +57,7 @@ object ReceiptPlugin : BasePlugin<Unit>() {
         .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
         .require(PermissionFeature::class.java) { permissionFeatureProvider = it }
         .optional(ReceiptDependency::class.java) { receiptDependencyProvider = it }
+        .optional(ReceiptFeatureConfiguration::class.java) { configurationProvider = it }
         .build()
 
     override val customizationOptions: Unit = Unit

@@ -176,6 +176,7 @@ internal class WebRtcClient(
         setCallState(CallState.NEW_CONVERSATION)
         mediaState.setIsSipCallType(callType.isSipCallType)
         mediaState.setVideoEnabled(callType.videoEnabled)
+        mediaState.setAudioEnabled(true) // the microphone is on from the start (if permitted)
         val room = createRoom(callType, if (activeRoom == null) RoomState.ACTIVE else RoomState.PARALLEL)
         events.updateActiveRoom(room)
         callDisposables.add(
@@ -235,6 +236,7 @@ internal class WebRtcClient(
     fun sendAccept(room: CallRoom, videoEnabled: Boolean) {
         mediaState.setIsSipCallType(room.isSipCall())
         mediaState.setVideoEnabled(videoEnabled)
+        mediaState.setAudioEnabled(true) // the microphone is on from the start (if permitted)
         events.cancelNotification(room.uuid)
         setCallState(CallState.INCOMING_CONNECTING_TO_USER)
         callDisposables.add(

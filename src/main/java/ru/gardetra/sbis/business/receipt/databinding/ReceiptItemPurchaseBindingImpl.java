@@ -138,7 +138,7 @@ public class ReceiptItemPurchaseBindingImpl extends ReceiptItemPurchaseBinding  
                     : ru.gardetra.sbis.business.receipt.utils.ReceiptFormatUtilsKt.roundAmountOff(viewModelPurchase.getProductAmount(), 3));
             this.receiptProductUnit.setText(viewModelPurchase == null ? null : viewModelPurchase.getProductUnit());
             this.receiptProductPrice.setText(viewModelPurchase == null ? null
-                    : "× " + ru.gardetra.sbis.common.util.NumberFormatExt.formatMoney(viewModelPurchase.getCheckPrice()));
+                    : "× " + ru.gardetra.sbis.common.util.NumberFormatExt.formatMoney(viewModelPurchase.getUnitPrice()));
             this.receiptTotalPrice.setText(viewModelPurchase == null ? null
                     : ru.gardetra.sbis.common.util.NumberFormatExt.formatMoney(viewModelPurchase.getTotalPrice()));
             // Only a folder position has the arrow; it points up while the folder is open.

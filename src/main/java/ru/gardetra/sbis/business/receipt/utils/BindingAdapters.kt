@@ -372,7 +372,7 @@ fun SbisTextView.setExpansionArrows(isExpanded: Boolean) {
 fun View.setCustomTopMargin(@DimenRes margin: Int) {
     val topMargin = context.resources.getDimension(margin).toInt()
 
-    (layoutParams as ConstraintLayout.LayoutParams).also {
+    (layoutParams as android.view.ViewGroup.MarginLayoutParams).also {
         it.setMargins(
             it.leftMargin,
             topMargin,

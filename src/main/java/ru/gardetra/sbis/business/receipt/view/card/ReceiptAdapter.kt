@@ -24,6 +24,8 @@ import ru.gardetra.sbis.business.receipt.view.card.cells.SummaryVM
 import ru.gardetra.sbis.business.receipt.view.card.cells.WorkerVM
 import ru.gardetra.sbis.business.receipt.view.card.view_wrappers.ReceiptAdditionalView
 import ru.gardetra.sbis.design.stubview.StubView
+import ru.gardetra.sbis.design.utils.ThemeContextBuilder
+import ru.gardetra.sbis.business.theme.R as ThemeR
 
 /**
  * Адаптер списка экрана чека. Ячейки с разметкой data-binding модуля привязываются через
@@ -63,7 +65,8 @@ internal class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             }
             TYPE_ADDITIONAL -> ReceiptAdditionalView(context)
             TYPE_STUB -> StubView(context)
-            else -> LayoutInflater.from(context).inflate(viewType, parent, false)
+            // The cells read the receipt theme's attributes (fonts), as the receipt's view wrappers do.
+            else -> LayoutInflater.from(ThemeContextBuilder(context, ThemeR.attr.receiptTheme, ThemeR.style.ReceiptTheme).build()).inflate(viewType, parent, false)
         }
         view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val binding = if (viewType > TYPE_STUB) mapper.getDataBinder(null, view, viewType) else null

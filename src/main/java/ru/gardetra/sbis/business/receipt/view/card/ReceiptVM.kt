@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptDependency
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptOpenedEvent
+import ru.gardetra.sbis.business.receipt.ReceiptPlugin
 import ru.gardetra.sbis.business.receipt.data.Purchase
 import ru.gardetra.sbis.business.receipt.data.Receipt
 import ru.gardetra.sbis.business.receipt.domain.ReceiptFilter
@@ -100,8 +101,14 @@ internal class ReceiptVM @Inject constructor(
             loadingCompleteCallback = receipt.loadingCompleteCallback,
             worker = receipt.worker,
             linkedReceiptsWrapper = receipt.linkedReceiptsWrapper,
-            address = receipt.address
+            address = receipt.address,
+            showNoPurchases = ReceiptPlugin.configuration?.showNoPurchases ?: true
         ).apply {
+            ReceiptPlugin.configuration?.let {
+                showDateBlock = it.withDateBlock
+                alwaysShowKopecks = it.withAlwaysShowKopecks
+                openFolderByDefault = it.openFolderByDefault
+            }
             isFirstResult = isFirstLoad
             isAdditionalExpanded = this@ReceiptVM.isAdditionalExpanded
             expandedFoldersIds = expandedFolders
