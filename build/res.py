@@ -147,7 +147,8 @@ def checked_in_r():
         packages.add(os.path.relpath(base, SRC).replace(os.sep, "."))
         kind = None
         text = open(os.path.join(base, "R.java"), encoding="utf-8").read()
-        for line in text.split("\n"):
+        # A value may stand on the line after its field's "=".
+        for line in re.sub(r"=\s*\n\s*", "= ", text).split("\n"):
             m = re.match(r"\s*(?:(?:public|static|final)\s+)+class (\w+)", line)
             if m:
                 kind = m.group(1)

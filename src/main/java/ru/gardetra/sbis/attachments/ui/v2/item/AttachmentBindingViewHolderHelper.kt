@@ -19,8 +19,9 @@ internal class AttachmentBindingViewHolderHelper<DATA>(
         val dataViewHolder = super.createViewHolder(parentView)
         // Each new holder gets every extra variable once, after the base helper has created it.
         // The keys are binding variable ids, so an empty map adds nothing.
+        // They are bound with the item's view model: executing them now would pass the rows' setters a null model.
         bindingVars.forEach {
-            dataViewHolder.setVariable(it.key, it.value)
+            dataViewHolder.binding.setVariable(it.key, it.value)
         }
         return dataViewHolder
     }

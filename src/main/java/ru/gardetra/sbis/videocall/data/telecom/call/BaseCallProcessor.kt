@@ -1,11 +1,17 @@
 package ru.gardetra.sbis.videocall.data.telecom.call
 
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import io.reactivex.disposables.SerialDisposable
 import ru.gardetra.sbis.user_activity_track.service.UserActivityService
+import ru.gardetra.sbis.videocall.data.CallState
 import ru.gardetra.sbis.videocall.data.CallState.Companion.isActive
 import ru.gardetra.sbis.videocall.data.CallType
 import ru.gardetra.sbis.videocall.data.WebRtcClient
+import ru.gardetra.sbis.videocall.data.background.BackgroundCallService
+import ru.gardetra.sbis.videocall.data.events.CancelNotification
+import ru.gardetra.sbis.videocall.data.events.ClientStateChangedEvent
 import ru.gardetra.sbis.videocall.data.model.room.CallRoom
 import ru.gardetra.sbis.videocall.data.telecom.contract.CallConnection
 import ru.gardetra.sbis.videocall.data.telecom.contract.ConnectionServiceListener
@@ -28,6 +34,19 @@ internal abstract class BaseCallProcessor(
 ) : IncomingCallContract, OutgoingCallContract, ConnectionServiceListener {
 
     private val incomingCallDisposable = SerialDisposable()
+
+    init {
+        // Уведомление звонка убирается, когда звонков не осталось: звонок завершён или входящий
+        // вызов отклонён / отменён без активного звонка.
+        client.clientEvents.subscribe { event ->
+            val noCall = when (event) {
+                is ClientStateChangedEvent -> event.newState == CallState.INACTIVE
+                is CancelNotification -> !client.getCallState().isActive()
+                else -> false
+            }
+            if (noCall) appContext.stopService(Intent(appContext, BackgroundCallService::class.java))
+        }
+    }
 
     /** Слушатель создания соединений звонка - сам обработчик. */
     protected val connectionServiceListener: ConnectionServiceListener?
@@ -58,12 +77,14 @@ internal abstract class BaseCallProcessor(
     override fun startOutgoingCall(callType: CallType.Outgoing) {
         userActivityService?.startPeriodicallyRegisterActivity(ACTIVITY_SCREEN_NAME)
         launchOutgoingCallService(callType)
+        startBackgroundCallService(callType, isIncoming = false)
     }
 
     override fun startIncomingCall(callType: CallType.Incoming) {
         incomingCallDisposable.set(
             client.prepareIncomingCall(callType).subscribe({ room ->
                 onIncomingCallConnected(callType, room.bidden?.name.orEmpty())
+                startBackgroundCallService(callType, isIncoming = true)
             }, { error ->
                 Timber.w(error)
                 onIncomingCallConnectionFailed(callType, error.message, false)
@@ -74,6 +95,18 @@ internal abstract class BaseCallProcessor(
     override fun acceptCall(room: CallRoom, videoEnabled: Boolean) {
         userActivityService?.startPeriodicallyRegisterActivity(ACTIVITY_SCREEN_NAME)
         client.joinToRoom(room)
+        startBackgroundCallService(null, isIncoming = false)
+    }
+
+    /**
+     * Показывает уведомление звонка сервисом [BackgroundCallService] (входящий звонок - с кнопками
+     * принять/отклонить, активный - с кнопкой завершения); без [callType] - с текстами по умолчанию.
+     */
+    private fun startBackgroundCallService(callType: CallType?, isIncoming: Boolean) {
+        val intent = Intent(appContext, BackgroundCallService::class.java)
+            .putExtra(BackgroundCallService.IS_INCOMING_CALL_NOTIFICATION_BUNDLE_KEY, isIncoming)
+        callType?.let { intent.putExtra(CALL_TYPE_EXTRA, it) }
+        ContextCompat.startForegroundService(appContext, intent)
     }
 
     /**
@@ -107,5 +140,6 @@ internal abstract class BaseCallProcessor(
 
     private companion object {
         val ACTIVITY_SCREEN_NAME: String = BaseCallProcessor::class.java.name
+        const val CALL_TYPE_EXTRA = "ru.evlaria.clients.brand.tsukiji.VIDEO_CALL_ACTIVITY.call_type"
     }
 }
