@@ -7,6 +7,7 @@ import org.robolectric.annotation.Implements
 import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.MenuController
 import ru.gardetra.saby.clients.cart.generated.CartManager
+import ru.gardetra.sbis.saby_menu.generated.MenuFrame
 
 @Implements(MenuController::class)
 class ShadowMenuController {
@@ -15,5 +16,10 @@ class ShadowMenuController {
         @JvmStatic
         @Implementation
         fun createCart(cartInstanceParams: CartInstanceParams): CartManager = StandInCartManager.of(cartInstanceParams)
+
+        /** The seed has one price list a company, so [viewedPriceListId] picks nothing. */
+        @JvmStatic
+        @Implementation
+        fun createFrame(params: CartInstanceParams, viewedPriceListId: Int?): MenuFrame = StandInMenuFrame(params)
     }
 }

@@ -2,6 +2,7 @@
 // the menus of StandInServer.
 package ru.gardetra.sbis.platform.standin
 
+import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.ChipsIds
 import ru.evlaria.clients.common.generated.ChipsMenuFilter
 import ru.evlaria.clients.common.generated.ChipsMenuFolderItem
@@ -15,6 +16,7 @@ import ru.evlaria.clients.common.generated.CollectionOfChipsMenuItem
 import ru.evlaria.clients.common.generated.FolderType
 import ru.evlaria.clients.common.generated.Index
 import ru.evlaria.clients.common.generated.ModelType
+import ru.gardetra.saby.clients.cart.generated.CartFilter
 import ru.gardetra.sbis.saby_menu.generated.MenuListItemElement
 import ru.gardetra.sbis.saby_menu.generated.MenuListItemFolder
 import ru.gardetra.sbis.service.generated.StubType
@@ -51,6 +53,13 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
             if (items.isEmpty()) observer.onAddStub(StubType.NO_DATA_STUB, ViewPosition.IN_PLACE)
             observer.onEndUpdate()
         }
+    }
+
+    /** Portions of the dish [dishId] in the cart of the filter's order flow (none without a flow). */
+    private fun inCart(dishId: UUID): Double {
+        val flow = filter.flowType ?: return 0.0
+        return StandInCartManager.of(CartInstanceParams(filter.companyUuid, flow, filter.queueId))
+            .list(CartFilter(false, false)).result.filter { it.pricelistPositionUuid == dishId }.sumOf { it.quantity }.toDouble()
     }
 
     /** The first page, asked for with the first next, is the whole menu, as refresh gives it. */
@@ -93,7 +102,7 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
                     val data = ChipsMenuItemData().apply {
                         setValue(
                             ChipsMenuPriceItem(
-                                item.id, element.name, element.quantity.toDouble(), element.price,
+                                item.id, element.name, inCart(UUID.fromString(item.id)), element.price,
                                 element.imageUri, element.unit, null, null
                             )
                         )

@@ -35,7 +35,7 @@ class ChangeCountView @JvmOverloads constructor(
         private set
 
     init {
-        id = R.id.common_catalog_items_design_change_count_id
+        if (id == View.NO_ID) id = R.id.common_catalog_items_design_change_count_id
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         listOf(removeView, countView, multiplicationView, priceView, priceFractionView, addView).forEach(::addView)
