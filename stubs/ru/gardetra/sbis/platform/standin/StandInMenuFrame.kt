@@ -18,8 +18,7 @@ import ru.gardetra.sbis.saby_menu.generated.MenuFrameItemType
  * An add looks the id up among the dishes of the company's menu (StandInServer) and puts it into
  * the cart that StandInCartManager.of([params]) keeps: onto the plain position of that dish, whose
  * quantity grows, or as a new position (its uuid is the portion's id, its pricelistPositionUuid the
- * dish's id). The seed's dishes carry no modifiers or kits and the platform's MenuFrameItemType has
- * SIMPLE alone, so each goes into the cart at once, as the menu's "+" expects without a commit; an
+ * dish's id). The seed's dishes carry no modifiers or kits, so each is SIMPLE and goes into the cart at once, as the menu's "+" expects without a commit; an
  * id the menu lacks answers onError. The frame remembers each position it touched as it was before
  * the first change since the last commit: rollback restores them, commit keeps the changes.
  * Callbacks are answered on the core's thread.

@@ -1,21 +1,18 @@
 package ru.gardetra.sbis.date_picker
 
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.rx.RxBus
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.date_picker.current.CurrentPeriodSelectionPresenter
 import ru.gardetra.sbis.date_picker.current.CurrentPeriodVM
@@ -36,17 +33,8 @@ class DatePickerPresenterTest {
     private val bus = RxBus()
     private val saved = mutableListOf<DateInterval>()
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `a click on a day in quarter and year mode chooses its quarter and year, and apply posts the period`() {

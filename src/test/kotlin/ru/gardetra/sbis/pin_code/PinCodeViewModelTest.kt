@@ -2,18 +2,15 @@ package ru.gardetra.sbis.pin_code
 
 import android.app.Application
 import android.os.Looper
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.pin_code.decl.PinCodeRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,17 +28,8 @@ class PinCodeViewModelTest {
         }
     }
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     /** The entered code goes to the repository, and its answer becomes the result. */
     @Test

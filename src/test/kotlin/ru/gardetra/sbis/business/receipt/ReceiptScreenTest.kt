@@ -7,14 +7,10 @@ import androidx.core.view.children
 import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +26,7 @@ import ru.gardetra.sbis.business.business_decl.receipt.model.PurchaseData
 import ru.gardetra.sbis.business.business_decl.receipt.model.ReceiptData
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.di.DaggerCommonSingletonComponent
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.permission.PermissionPlugin
 import ru.gardetra.sbis.plugin_manager.PluginManager
 import ru.gardetra.sbis.plugin_struct.BasePlugin
@@ -64,17 +61,8 @@ class ReceiptScreenTest {
         override val customizationOptions = Unit
     }
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `the receipt screen shows the receipt it is handed, and a tap on a position reaches the opener`() {

@@ -2,15 +2,11 @@ package ru.gardetra.sbis.cart_domain.command
 
 import android.app.Application
 import android.os.Parcel
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +22,7 @@ import ru.gardetra.saby.clients.cart.generated.ListResultOfCartItemMapOfStringSt
 import ru.gardetra.sbis.CXX.NetworkException
 import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.cart_domain.CartPlugin
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.common_catalog_items_decl.controller_feature.CartUtilsProvider
 import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogDetailsBy
 import ru.gardetra.sbis.common_catalog_items_decl.models.InitCartParams
@@ -101,17 +98,8 @@ class CartCommandWrapperImplTest {
         false, false, false, arrayListOf(), null, 0, 10
     )
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `the cart is read at once and again after each refresh, until the subscriber leaves`() {

@@ -2,19 +2,16 @@ package ru.gardetra.sbis.menu_domain.command
 
 import android.app.Application
 import android.os.Parcel
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.AsyncResult
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.common_catalog_items_decl.controller_feature.CatalogMenuListParams
 import ru.gardetra.sbis.common_catalog_items_decl.controller_feature.CatalogUtilsProvider
 import ru.gardetra.sbis.common_catalog_items_decl.controller_feature.PriceListInfo
@@ -92,17 +89,8 @@ class MenuCommandWrapperImplTest {
         override fun createFrame(clientId: Int?, params: InitCartParams): DependencyProvider<MenuFrame> = error("not used")
     }
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `the menu root opens with the cart of its params and reports its first page`() {

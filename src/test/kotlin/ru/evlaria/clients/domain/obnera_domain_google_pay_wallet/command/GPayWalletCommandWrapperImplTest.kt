@@ -1,16 +1,13 @@
 package ru.evlaria.clients.domain.obnera_domain_google_pay_wallet.command
 
 import android.app.Application
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.discount_cards.generated.CertificateGPayData
 import ru.gardetra.sbis.discount_cards.generated.GPayCardRefreshedCallback
 import ru.gardetra.sbis.discount_cards.generated.GPayCertificateRefreshedCallback
@@ -52,17 +49,8 @@ class GPayWalletCommandWrapperImplTest {
         override fun setGPayPromocodeCallback(callback: GPayPromocodeRefreshedCallback): Subscription = subscription
     }
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `a ready wallet link is returned at once and the card is unsubscribed`() {

@@ -3,16 +3,12 @@ package ru.gardetra.sbis.catalog_screens.presentation.balance.viewmodel
 import android.app.Application
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +19,7 @@ import ru.gardetra.sbis.catalog_decl.catalog.ListResultWrapper
 import ru.gardetra.sbis.catalog_screens.data.balance.WhrBalance
 import ru.gardetra.sbis.catalog_screens.data.balance.WhrBalanceFilter
 import ru.gardetra.sbis.catalog_screens.domain.WhrBalanceDataService
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.commonstorekeeper.presentation.arch.viewModel.ViewModelArch
 import ru.gardetra.sbis.verification_decl.permission.PermissionLevel
 
@@ -50,17 +47,8 @@ class NomBalanceViewModelTest {
         if (method.name == "checkCatalogPermission") permission else throw UnsupportedOperationException(method.name)
     } as CatalogDataService
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `the screen shows each warehouse's balance and the totals, and a search narrows them`() {

@@ -2,15 +2,11 @@ package ru.gardetra.sbis.catalog_screens.presentation.folder.viewModel
 
 import android.app.Application
 import io.reactivex.Single
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +17,7 @@ import ru.gardetra.sbis.catalog_common.data.items.CatalogDataService
 import ru.gardetra.sbis.catalog_decl.catalog.CatalogItemData
 import ru.gardetra.sbis.catalog_screens.R
 import ru.gardetra.sbis.catalog_screens.presentation.folder.contract.FolderContract.ModuleNavigationEvent
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.common.util.ResourceProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,17 +44,8 @@ class FolderViewModelTest {
         parent, catalog, ExternalNavigationEvents(), ResourceProvider(RuntimeEnvironment.getApplication())
     )
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `a named folder is created under its parent and the screen closes`() {

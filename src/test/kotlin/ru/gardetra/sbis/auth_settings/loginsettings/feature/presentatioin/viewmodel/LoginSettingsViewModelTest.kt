@@ -1,13 +1,9 @@
 package ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.viewmodel
 
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +14,7 @@ import ru.gardetra.sbis.auth_settings.loginsettings.feature.data.mappers.LoginSe
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.data.mappers.LoginTypeMapper
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.utils.LoginType
 import ru.gardetra.sbis.common.data.DependencyProvider
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.profiles.generated.PersonDetailedController
 import ru.gardetra.sbis.user_service.generated.IUserService
@@ -26,17 +23,8 @@ import ru.gardetra.sbis.user_service.generated.IUserService
 @Config(application = android.app.Application::class)
 class LoginSettingsViewModelTest {
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
     fun `without a signed-in user the login goes without verification and cannot be switched`() {

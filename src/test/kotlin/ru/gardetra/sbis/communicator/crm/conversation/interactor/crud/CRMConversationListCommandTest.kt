@@ -1,13 +1,9 @@
 package ru.gardetra.sbis.communicator.crm.conversation.interactor.crud
 
 import android.app.Application
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.QueryDirection
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationCase
 import ru.gardetra.sbis.communicator.common.conversation.crud.MessageControllerBinaryMapper
 import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
@@ -43,17 +40,8 @@ class CRMConversationListCommandTest {
         )
     )
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     private fun filter(requestId: String = "") =
         MessageFilter(themeId).apply { direction = QueryDirection.TO_OLDER; count = 30; this.requestId = requestId }
