@@ -1,7 +1,6 @@
 package ru.obnera.chips_menu
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.R as BrandR
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.obnera.chips_menu.chips_menu.presentation.view.ChipsMenuFragment
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
@@ -37,7 +36,7 @@ class ChipsMenuTabTest {
         val menu = activity.getString(BrandR.string.brand_navigation_order_menu)
         // The tabs are laid out again when the company's data arrives: taps the tab shown now until
         // its screen opens.
-        idle {
+        idleUntil {
             val opened = activity.supportFragmentManager.fragments.any { it is ChipsMenuFragment }
             if (!opened) tabs().firstOrNull { it.labelView.text.toString() == menu }?.performClick()
             opened && "Mushroom soup" in texts()
@@ -50,13 +49,5 @@ class ChipsMenuTabTest {
         val texts = texts()
         // The seed's first folder and its first dish: name, unit and price.
         assertTrue(texts.toString(), texts.containsAll(listOf("Hot dishes", "Mushroom soup", "portion", "320")))
-    }
-
-    private fun idle(until: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
     }
 }

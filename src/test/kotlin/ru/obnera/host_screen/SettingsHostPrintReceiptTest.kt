@@ -1,7 +1,6 @@
 package ru.obnera.host_screen
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -14,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.common.generated.UserManager
 import ru.evlaria.clients.common.generated.UserParamType
@@ -39,19 +38,19 @@ class SettingsHostPrintReceiptTest {
             .provider.get() as SabyClientsHostFragmentsProvider
         val host = provider.getSettingsHostFragment(hasAccordion = false)
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, host).commitNow()
-        idle { texts(host.requireView()).any { it.text.toString() == PRINT_RECEIPT } }
+        idleUntil { texts(host.requireView()).any { it.text.toString() == PRINT_RECEIPT } }
 
         var row: View = texts(host.requireView()).single { it.text.toString() == PRINT_RECEIPT }
         while (!row.hasOnClickListeners()) row = row.parent as View
         val switch = (row as ViewGroup).descendants.filterIsInstance<CompoundButton>().single()
         assertFalse(switch.isChecked)
         row.performClick()
-        idle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val dialog = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.map { it.text.toString() }.toString(), dialog.any { it.text.toString() == "Чек будет печататься" })
         dialog.single { it.text.toString() == "Да" }.performClick()
-        idle { switch.isChecked }
+        idleUntil { switch.isChecked }
 
         assertTrue(switch.isChecked)
         assertEquals(true, UserManager.instance().getUserParamBool(UserParamType.CASH_RECEIPT))
@@ -59,14 +58,6 @@ class SettingsHostPrintReceiptTest {
 
     private fun texts(root: View): List<TextView> =
         (root as ViewGroup).descendants.filter { it.isShown }.filterIsInstance<TextView>().toList()
-
-    private fun idle(until: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
 
     private companion object {
         const val PRINT_RECEIPT = "Печатать чек"

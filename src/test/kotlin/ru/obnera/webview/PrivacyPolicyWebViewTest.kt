@@ -1,7 +1,6 @@
 package ru.obnera.webview
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -13,8 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.obnera.declaration.feature.hosts.ui.SabyClientsHostFragmentsProvider
 import ru.obnera.host_screen.HostScreenPlugin
@@ -38,10 +37,10 @@ class PrivacyPolicyWebViewTest {
             .provider.get() as SabyClientsHostFragmentsProvider
         activity.supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, provider.getSettingsHostFragment(hasAccordion = false)).commitNow()
-        idle { row(POLICY) != null }
+        idleUntil { row(POLICY) != null }
 
         row(POLICY)!!.performClick()
-        idle { webView() != null }
+        idleUntil { webView() != null }
 
         val screen = webView()
         assertTrue(screen != null && (screen.requireView() as ViewGroup).descendants.any { it is WebView && it.isShown })
@@ -56,14 +55,6 @@ class PrivacyPolicyWebViewTest {
             .filterIsInstance<TextView>().firstOrNull { it.text.toString() == title } ?: return null
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: return null
         return view
-    }
-
-    private fun idle(until: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
     }
 
     private companion object {

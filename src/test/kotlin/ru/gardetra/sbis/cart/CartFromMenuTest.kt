@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.cart
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
@@ -12,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.R as BrandR
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.MenuController
@@ -37,7 +36,7 @@ class CartFromMenuTest {
     fun `the menu's cart button opens the cart with the positions and sum of the company's cart`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle { tabs().isNotEmpty() }
+        idleUntil { tabs().isNotEmpty() }
         // The platform holds the company's delivery cart (the seed's company).
         MenuController.createCart(CartInstanceParams(COMPANY, OrderFlowType.FOOD_DELIVERY, null)).update(CartItem().apply {
             uuid = UUID.randomUUID()
@@ -49,13 +48,13 @@ class CartFromMenuTest {
         val menu = activity.getString(BrandR.string.brand_navigation_order_menu)
         // The tabs are laid out again when the company's data arrives: taps the tab shown now until
         // its screen opens.
-        idle {
+        idleUntil {
             val opened = activity.supportFragmentManager.fragments.any { it is ChipsMenuFragment }
             if (!opened) tabs().firstOrNull { it.labelView.text.toString() == menu }?.performClick()
             opened && texts().any { it.text.contains("640") }
         }
         texts().single { it.text.contains("640") }.performClick()
-        idle { activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG") != null && "Количество приборов" in texts().map { it.text.toString() } }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG") != null && "Количество приборов" in texts().map { it.text.toString() } }
 
         val cart = (activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")!!.requireView() as ViewGroup)
             .descendants.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
@@ -69,14 +68,6 @@ class CartFromMenuTest {
 
     private fun texts(): List<TextView> = (activity.window.decorView as ViewGroup).descendants
         .filter { it.isShown }.filterIsInstance<TextView>().toList()
-
-    private fun idle(until: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
 
     private companion object {
         val COMPANY: UUID = UUID.fromString("6f1c2a52-8d3e-4b7a-9c41-2e5d7f80a101")

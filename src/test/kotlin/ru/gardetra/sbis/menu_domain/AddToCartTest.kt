@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.menu_domain
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.R as BrandR
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.common_catalog_items_design.R as CardR
 import ru.gardetra.sbis.common_catalog_items_design.catalog_card.CatalogCardView
@@ -34,10 +33,10 @@ class AddToCartTest {
     fun `the plus of a dish puts it into the cart that the menu's cart button opens`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle { tabs().isNotEmpty() }
+        idleUntil { tabs().isNotEmpty() }
         // The bottom navigation may show before it takes clicks: the menu tab is tapped again each second.
         var waited = 0
-        idle {
+        idleUntil {
             plusOf("Mushroom soup") != null || false.also {
                 if (waited++ % 40 == 0) tabs().single { it.labelView.text.toString() == activity.getString(BrandR.string.brand_navigation_order_menu) }.performClick()
             }
@@ -45,11 +44,11 @@ class AddToCartTest {
 
         plusOf("Mushroom soup")!!.performClick()
         // The menu's cart button shows the cart's sum beside the dish's price.
-        idle { texts().count { "320" in it.text } >= 2 && plusOf("Mushroom soup") != null }
+        idleUntil { texts().count { "320" in it.text } >= 2 && plusOf("Mushroom soup") != null }
         plusOf("Mushroom soup")!!.performClick()
-        idle { texts().any { it.text.contains("640") } }
+        idleUntil { texts().any { it.text.contains("640") } }
         texts().first { it.text.contains("640") }.performClick()
-        idle { activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG") != null && "Mushroom soup" in cart() }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG") != null && "Mushroom soup" in cart() }
 
         val cart = cart()
         assertTrue(cart.toString(), cart.containsAll(listOf("Mushroom soup", "2", "640")))
@@ -69,12 +68,4 @@ class AddToCartTest {
 
     private fun texts(): List<TextView> = (activity.window.decorView as ViewGroup).descendants
         .filter { it.isShown }.filterIsInstance<TextView>().toList()
-
-    private fun idle(until: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
 }

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.news
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 
 /**
@@ -28,14 +28,14 @@ class NewsCardFromCompanyTest {
     fun `a news of the company card opens in the news screen with its title and text`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle { row(main.window.decorView, TITLE) != null }
+        idleUntil { row(main.window.decorView, TITLE) != null }
 
         row(main.window.decorView, TITLE)!!.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(NewsActivity::class.java.name, main.packageManager.resolveActivity(started, 0)?.activityInfo?.name)
 
         val news = Robolectric.buildActivity(NewsActivity::class.java, started).setup().get()
-        idle { texts(news.window.decorView).contains(TEXT) }
+        idleUntil { texts(news.window.decorView).contains(TEXT) }
         assertTrue(texts(news.window.decorView).toString(), texts(news.window.decorView).containsAll(listOf(TITLE, TEXT)))
     }
 
@@ -48,14 +48,6 @@ class NewsCardFromCompanyTest {
             .firstOrNull { it.text.toString() == text } ?: return null
         while (!view.hasOnClickListeners()) view = view.parent as? View ?: return null
         return view
-    }
-
-    private fun idle(until: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
     }
 
     private companion object {

@@ -2,7 +2,6 @@ package ru.gardetra.sbis.showcase.codereader
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
@@ -15,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.showcase.codereader.presentation.view.CodeReaderFragment
 
@@ -33,29 +33,21 @@ class CodeReaderFromCompanyCardTest {
     fun `the company card's QR button opens the code reader, which asks for the camera and closes`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle { shown("QR") != null }
+        idleUntil { shown("QR") != null }
 
         shown("QR")!!.performClick()
-        idle { shown("Наведите камеру на код") != null }
+        idleUntil { shown("Наведите камеру на код") != null }
 
         assertTrue(activity.supportFragmentManager.fragments.any { it is CodeReaderFragment })
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
         assertTrue(shown("Нет доступа к камере") != null)
 
         shown("Закрыть")!!.performClick()
-        idle { activity.supportFragmentManager.fragments.none { it is CodeReaderFragment } }
+        idleUntil { activity.supportFragmentManager.fragments.none { it is CodeReaderFragment } }
         assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is CodeReaderFragment })
         assertTrue(shown("QR") != null)
     }
 
     private fun shown(text: String): TextView? = (activity.window.decorView as ViewGroup).descendants
         .filter { it.isShown }.filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-
-    private fun idle(until: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
 }

@@ -1,7 +1,6 @@
 package ru.gardetra.sbis.login.obnera.auth.entry
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,9 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.R as BrandR
+import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 
@@ -36,7 +35,7 @@ class SignInTabTest {
         val signIn = activity.getString(BrandR.string.brand_navigation_title_sign)
         // The tabs are laid out again when the company's data arrives: taps the tab shown now until
         // the entry panel opens.
-        idle {
+        idleUntil {
             val opened = view("auth_obnera_entry_btn")?.isShown == true
             if (!opened) tabs().firstOrNull { it.labelView.text.toString() == signIn }?.performClick()
             opened
@@ -46,7 +45,7 @@ class SignInTabTest {
 
         val phone = (view("auth_obnera_entry_phone") as ViewGroup).descendants.filterIsInstance<EditText>().single()
         phone.setText("9001234567")
-        idle { button.isEnabled }
+        idleUntil { button.isEnabled }
 
         assertTrue(button.isEnabled)
         assertEquals("(900) 123-4567", phone.text.toString())
@@ -57,12 +56,4 @@ class SignInTabTest {
 
     private fun tabs(): List<NavItemView> = activity.findViewById<ViewGroup>(BrandR.id.brand_main_fragment_bottom_navigation)
         ?.descendants?.filterIsInstance<NavItemView>()?.filter { it.isShown }?.toList().orEmpty()
-
-    private fun idle(until: () -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(25)
-        }
-    }
 }
