@@ -1,8 +1,11 @@
 // Stand-in for the platform's native core library (see PlatformCore): the core's language API,
-// in memory. It knows the languages the app declares supported (I18nSettings.setSupported) and the
-// one chosen with setCurrentLanguage; nobody is signed in, so no user locale comes from a server.
+// in memory. It knows the languages the app declares supported (I18nSettings.setSupported), the
+// ones it prefers (I18nSettings.setLanguage) and the one chosen with setCurrentLanguage; nobody is
+// signed in, so no user locale comes from a server. Like the core, it falls back on the device's
+// language when the app supports it.
 package ru.gardetra.sbis.platform.standin
 
+import android.content.res.Resources
 import java.util.ArrayList
 import java.util.Locale
 import ru.gardetra.sbis.lang.generated.LanguageDescription
@@ -40,12 +43,23 @@ class StandInLanguageProvider : LanguageProvider() {
     override fun getUnsupportedLanguageMessage(isoCode: String): UnsupportedLanguageMessage =
         throw UnsupportedOperationException("the stand-in core holds no texts for unsupported language $isoCode")
 
-    /** The chosen locale, else the first preferred one the app supports, else the first supported. */
+    /**
+     * The chosen locale, else the first preferred one the app supports, else the device's locale
+     * when the app supports its language, else the first supported.
+     */
     private fun currentTag(): String =
         chosen.ifEmpty {
-            preferred.firstNotNullOfOrNull { p -> supported.firstOrNull { it.substringBefore("-") == p.substringBefore("-") } }
+            preferred.firstNotNullOfOrNull { supportedFor(it) }
+                ?: supportedFor(deviceLanguage())
                 ?: supported.firstOrNull().orEmpty()
         }
+
+    private fun supportedFor(tag: String): String? =
+        supported.firstOrNull { it.substringBefore("-") == tag.substringBefore("-") }
+
+    /** The device's language (the system's first locale), not the app's own, which the app may change. */
+    private fun deviceLanguage(): String =
+        Resources.getSystem().configuration.locales.get(0)?.language.orEmpty()
 
     private fun describe(tag: String): LanguageDescription {
         val locale = Locale.forLanguageTag(tag)

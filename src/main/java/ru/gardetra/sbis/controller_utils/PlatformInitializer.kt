@@ -2,6 +2,7 @@ package ru.gardetra.sbis.controller_utils
 
 import android.content.Context
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.language.LanguageFeatureImpl
 import ru.gardetra.sbis.platform.Initializer
 
 /**
@@ -21,6 +22,9 @@ object PlatformInitializer {
             BuildConfig.BUILD_DATE
         )
         Initializer.init(BuildConfig.PLATFORM_CORE_LIBRARY, context)
+        // A native call, so only once init has loaded the core; before the application's
+        // callbacks, which pick the app's language among these.
+        LanguageFeatureImpl.setSupportedLocales()
         Initializer.initAfterLoadApplication()
     }
 }

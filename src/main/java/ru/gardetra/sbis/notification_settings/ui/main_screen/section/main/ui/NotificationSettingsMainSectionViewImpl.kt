@@ -28,7 +28,8 @@ internal class NotificationSettingsMainSectionViewImpl(
                     // The row's own item id is the tag of its view, so the interval dialog anchors to it.
                     is NotificationSettingsTimeIntervalVM -> dispatch(Event.NotifyIntervalClicked(item.itemTypeId))
                     is NotificationSettingsToggleVM -> {
-                        val isEnabled = item.value.get() == true
+                        // A tap on the row asks for the opposite of what the toggle shows.
+                        val isEnabled = item.value.get() != true
                         when (val action = item.action) {
                             is NotificationGroupAction -> dispatch(Event.GroupToggleClicked(isEnabled))
                             is NotificationSettingsStablePushAction -> dispatch(Event.StableToggleClicked(action.key, isEnabled))

@@ -1,0 +1,74 @@
+package ru.gardetra.sbis.notification_settings
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.core.view.descendants
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.gardetra.sbis.notices.settings.generated.SettingsController
+import ru.obnera.declaration.feature.hosts.ui.SabyClientsHostFragmentsProvider
+import ru.obnera.host_screen.HostScreenPlugin
+
+/**
+ * The profile's settings host (HostScreenPlugin's SabyClientsHostFragmentsProvider): "Уведомления"
+ * opens the notification settings with the platform's settings (on, at any time, with the grouping
+ * row), and the toolbar's switch turns notifications off in the platform's SettingsController and
+ * hides the rows that only apply while they are on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.notification_settings.sandbox.profile"])
+class NotificationSettingsFromProfileTest {
+
+    @Test
+    fun `notification settings open from the profile and switching them off is stored`() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val provider = HostScreenPlugin.api.single { it.feature == SabyClientsHostFragmentsProvider::class.java }
+            .provider.get() as SabyClientsHostFragmentsProvider
+        val host = provider.getSettingsHostFragment(hasAccordion = false)
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, host).commitNow()
+        idleUntil { texts(host.requireView()).any { it.text.toString() == TITLE } }
+
+        clickable(texts(host.requireView()).single { it.text.toString() == TITLE }).performClick()
+        // The settings screen opens in the main screen's content container, over the host.
+        val window = activity.window.decorView
+        idleUntil { texts(window).any { it.text.toString() == GROUPING } }
+
+        val screen = texts(window)
+        assertTrue(screen.map { it.text.toString() }.toString(), screen.any { it.text.toString().endsWith("Всегда") })
+        val settings = activity.findViewById<ViewGroup>(R.id.notification_settings_host_container)
+        val switch = settings.descendants.filterIsInstance<CompoundButton>().first { it.hasOnClickListeners() }
+        assertTrue(switch.isChecked)
+
+        switch.performClick()
+        idleUntil { texts(window).none { it.text.toString() == GROUPING } }
+
+        assertFalse(SettingsController.instance().getMainSettings()!!.isOn)
+        assertFalse(switch.isChecked)
+        assertTrue(texts(window).none { it.text.toString() == GROUPING })
+    }
+
+    private fun clickable(view: View): View {
+        var row = view
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        return row
+    }
+
+    private fun texts(root: View): List<TextView> =
+        (root as ViewGroup).descendants.filter { it.isShown }.filterIsInstance<TextView>().toList()
+
+    private companion object {
+        const val TITLE = "Уведомления"
+        const val GROUPING = "Группировать уведомления"
+    }
+}
