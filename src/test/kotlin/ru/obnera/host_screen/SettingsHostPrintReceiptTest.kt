@@ -1,6 +1,5 @@
 package ru.obnera.host_screen
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -11,15 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.evlaria.clients.brand.idleUntil
-import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.common.generated.UserManager
 import ru.evlaria.clients.common.generated.UserParamType
-import ru.obnera.declaration.feature.hosts.ui.SabyClientsHostFragmentsProvider
 
 /**
  * The profile tab's settings host (HostScreenPlugin's SabyClientsHostFragmentsProvider, which the main
@@ -32,12 +28,7 @@ class SettingsHostPrintReceiptTest {
 
     @Test
     fun `turning on receipt printing asks to confirm and stores the user's parameter`() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val provider = HostScreenPlugin.api.single { it.feature == SabyClientsHostFragmentsProvider::class.java }
-            .provider.get() as SabyClientsHostFragmentsProvider
-        val host = provider.getSettingsHostFragment(hasAccordion = false)
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, host).commitNow()
+        val (_, host) = openSettingsHost()
         idleUntil { texts(host.requireView()).any { it.text.toString() == PRINT_RECEIPT } }
 
         var row: View = texts(host.requireView()).single { it.text.toString() == PRINT_RECEIPT }

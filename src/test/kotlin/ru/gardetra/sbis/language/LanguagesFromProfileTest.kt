@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.language
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,13 +7,10 @@ import androidx.core.view.descendants
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
-import ru.evlaria.clients.brand.presentation.main.MainActivity
-import ru.obnera.declaration.feature.hosts.ui.SabyClientsHostFragmentsProvider
-import ru.obnera.host_screen.HostScreenPlugin
+import ru.obnera.host_screen.openSettingsHost
 
 /**
  * The profile's settings host: "Язык" opens the language screen, which lists the languages the app
@@ -26,12 +22,7 @@ class LanguagesFromProfileTest {
 
     @Test
     fun `the language screen lists the app's two languages`() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val provider = HostScreenPlugin.api.single { it.feature == SabyClientsHostFragmentsProvider::class.java }
-            .provider.get() as SabyClientsHostFragmentsProvider
-        val host = provider.getSettingsHostFragment(hasAccordion = false)
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, host).commitNow()
+        val (activity, host) = openSettingsHost()
         idleUntil { texts(host.requireView()).any { it.text.toString() == "Язык" } }
 
         var row: View = texts(host.requireView()).single { it.text.toString() == "Язык" }

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.notification_settings
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -10,14 +9,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
-import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.notices.settings.generated.SettingsController
-import ru.obnera.declaration.feature.hosts.ui.SabyClientsHostFragmentsProvider
-import ru.obnera.host_screen.HostScreenPlugin
+import ru.obnera.host_screen.openSettingsHost
 
 /**
  * The profile's settings host (HostScreenPlugin's SabyClientsHostFragmentsProvider): "Уведомления"
@@ -31,12 +27,7 @@ class NotificationSettingsFromProfileTest {
 
     @Test
     fun `notification settings open from the profile and switching them off is stored`() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val provider = HostScreenPlugin.api.single { it.feature == SabyClientsHostFragmentsProvider::class.java }
-            .provider.get() as SabyClientsHostFragmentsProvider
-        val host = provider.getSettingsHostFragment(hasAccordion = false)
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, host).commitNow()
+        val (activity, host) = openSettingsHost()
         idleUntil { texts(host.requireView()).any { it.text.toString() == TITLE } }
 
         clickable(texts(host.requireView()).single { it.text.toString() == TITLE }).performClick()
