@@ -50,7 +50,7 @@ internal class ContentNotEqualDelegate(
                     controller.sbisTopNavigationView.setImage(image)
                 }
             }
-            is SbisTopNavigationContent.Logo ->  controller.sbisTopNavigationView.logoView?.setType((controller.content as SbisTopNavigationContent.Logo).logoType)
+            is SbisTopNavigationContent.Logo ->  controller.sbisTopNavigationView.logoView?.type = (controller.content as SbisTopNavigationContent.Logo).logoType
             // Empty and search content need no binding beyond inflation.
             SbisTopNavigationContent.EmptyContent -> Unit
             SbisTopNavigationContent.SearchInput -> Unit

@@ -17,6 +17,7 @@ internal class FooterContentNotEqualDelegate(
      */
     override fun beforeChange(property: KProperty<*>, oldValue: Any, newValue: Any): Boolean = oldValue != newValue
 
-    override fun afterChange(property: KProperty<*>, oldValue: Any, newValue: Any)
-    = controller.sbisTopNavigationView.footerView.setContent(newValue as SbisTopNavigationContent)
+    override fun afterChange(property: KProperty<*>, oldValue: Any, newValue: Any) {
+        controller.sbisTopNavigationView.footerView.content = newValue as SbisTopNavigationContent
+    }
 }

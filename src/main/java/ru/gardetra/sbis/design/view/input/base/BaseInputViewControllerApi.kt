@@ -12,4 +12,7 @@ interface BaseInputViewControllerApi {
      * по умолчанию [defStyleAttr] / [defStyleRes].
      */
     fun attach(baseInputView: BaseInputView, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
+
+    /** Обновить части поля после смены его свойств (индикатор выполнения, только чтение). */
+    fun updateOnPropertiesChanged() = Unit
 }

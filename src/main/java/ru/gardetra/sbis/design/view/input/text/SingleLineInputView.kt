@@ -64,10 +64,10 @@ abstract class SingleLineInputView internal constructor(
             val widthMeasureSpec = getDefaultWidthChildMeasureSpec(paddingMeasure, selfWidthMode)
             val heightMeasureSpec = getDefaultHeightChildMeasureSpec(selfHeight, selfHeightMode)
 
-            inputView.measure(widthMeasureSpec, heightMeasureSpec)
+            inputPartView.measure(widthMeasureSpec, heightMeasureSpec)
 
-            resultHeight += inputView.measuredHeight
-            resultWidth += inputView.measuredWidth
+            resultHeight += inputPartView.measuredHeight
+            resultWidth += inputPartView.measuredWidth
 
             configureUnderlineDrawable(resultWidth, resultHeight - this.validationStatusView.height)
             setMeasuredDimension(
@@ -84,8 +84,8 @@ abstract class SingleLineInputView internal constructor(
             // The icon bottom is aligned with the bottom of the input's text area, above its
             // bottom padding.
             iconView.layout(
-                inputView.right + clearView.width,
-                inputView.bottom - (iconView.height + inputView.paddingBottom)
+                inputPartView.right + clearView.width,
+                inputPartView.bottom - (iconView.height + inputPartView.paddingBottom)
             )
 
             // The link sits at the right edge inside padding, and its baseline matches this view's

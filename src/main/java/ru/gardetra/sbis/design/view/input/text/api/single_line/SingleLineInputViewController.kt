@@ -7,8 +7,13 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.View.MeasureSpec
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
+import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
 import kotlin.math.max
 import kotlin.math.min
 
@@ -21,8 +26,11 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
 
     private lateinit var view: BaseInputView
 
+    override val inputView: EditText
+        get() = view.inputView
+
     /** Строка ввода значения вместе с индикатором выполнения и ссылкой. */
-    override val inputView: View
+    override val inputPartView: View
         get() = view.inputView.parent as View
 
     override val validationStatusView: View
@@ -33,6 +41,23 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
     override val clearView = TextLayout { isVisibleWhenBlank = false }
 
     override val linkView = TextLayout { isVisibleWhenBlank = false }
+
+    override var updatePropertyCallback = UpdateState(::updateOnPropertiesChanged)
+
+    override var updateFocusCallback = UpdateState { updateOnFocusChanged(inputView.isFocused) }
+
+    override val isProgressVisible: Boolean
+        get() = view.isProgressVisible
+
+    override var isClearVisible: Boolean = false
+        set(value) {
+            if (field == value) return
+            field = value
+            updatePropertyCallback.onChange()
+        }
+
+    override val readOnly: Boolean
+        get() = view.isReadOnly
 
     private val underline = Rect()
     private val underlinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -48,6 +73,31 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
         // The controller draws the underline itself, so the edit text keeps no background of its own.
         view.inputView.background = null
         view.setWillNotDraw(false)
+        // The icon is a glyph of the icon font, as large as the input text.
+        iconView.configure {
+            paint.typeface = TypefaceManager.getSbisMobileIconTypeface(view.context)
+            paint.textSize = view.inputView.textSize
+        }
+        view.inputView.setOnFocusChangeListener { _, _ -> updateFocusCallback.onChange() }
+        // A new value may change which parts are shown (clear button, icon).
+        view.inputView.doAfterTextChanged { updatePropertyCallback.onChange() }
+        // Clicks on the icon, clear button and link (texts drawn by this controller) arrive here.
+        view.setOnTouchListener(TextLayoutTouchManager(view, arrayOf(iconView, clearView, linkView)))
+    }
+
+    override fun updateOnPropertiesChanged() {
+        if (!::view.isInitialized) return
+        updateInternalVisibility(isProgressVisible, isClearVisible, readOnly)
+        view.requestLayout()
+        view.invalidate()
+    }
+
+    override fun updateInternalVisibility(isProgressVisible: Boolean, isClearVisible: Boolean, isReadOnly: Boolean) {
+        clearView.configure { isVisible = isClearVisible && !isProgressVisible && !isReadOnly }
+    }
+
+    override fun updateOnFocusChanged(isFocus: Boolean) {
+        view.invalidate()
     }
 
     override fun configureMaxWidthTextLayouts(width: Int) {
@@ -99,7 +149,7 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
     }
 
     override fun layoutMainParts() {
-        val input = inputView
+        val input = inputPartView
         val left = view.paddingLeft
         val top = view.paddingTop
         input.layout(left, top, left + input.measuredWidth, top + input.measuredHeight)

@@ -2,16 +2,45 @@ package ru.gardetra.sbis.design.view.input.text.api.single_line
 
 import android.graphics.Canvas
 import android.view.View
+import android.widget.EditText
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.view.input.base.BaseInputViewControllerApi
+import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
 
 /**
  * Контроллер поля ввода текста в одну строку: размеры, размещение и отрисовка частей поля.
  */
 interface SingleLineInputViewControllerApi : BaseInputViewControllerApi, SingleLineInputViewApi {
 
-    /** Часть поля с вводом значения. */
-    val inputView: View
+    /** Строка ввода значения. */
+    val inputView: EditText
+
+    /** Часть поля с вводом значения (строка ввода вместе с индикатором выполнения и ссылкой). */
+    val inputPartView: View
+
+    /** Действие при смене свойств поля (по умолчанию [updateOnPropertiesChanged]). */
+    var updatePropertyCallback: UpdateState
+
+    /** Действие при смене фокуса строки ввода (по умолчанию [updateOnFocusChanged]). */
+    var updateFocusCallback: UpdateState
+
+    /** Показан ли индикатор выполнения. */
+    val isProgressVisible: Boolean
+
+    /** Показана ли кнопка очистки значения. */
+    var isClearVisible: Boolean
+
+    /** Поле только для чтения. */
+    val readOnly: Boolean
+
+    /** Обновить части поля после смены его свойств. */
+    override fun updateOnPropertiesChanged()
+
+    /** Обновить видимость внутренних частей поля (кнопка очистки, иконка) по его свойствам. */
+    fun updateInternalVisibility(isProgressVisible: Boolean, isClearVisible: Boolean, isReadOnly: Boolean)
+
+    /** Обновить внешний вид поля при получении/потере фокуса [isFocus]. */
+    fun updateOnFocusChanged(isFocus: Boolean)
 
     /** Сообщение статуса проверки значения под полем. */
     val validationStatusView: View
