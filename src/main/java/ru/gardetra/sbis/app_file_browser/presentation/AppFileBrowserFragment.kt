@@ -5,14 +5,15 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
+import ru.gardetra.sbis.app_file_browser.DataBinderMapperImpl
 import ru.gardetra.sbis.app_file_browser.R
+import ru.gardetra.sbis.app_file_browser.databinding.AppFileBrowserListItemBinding
 
 /**
  * Экран обзора файлов каталога данных приложения: текущая папка и её содержимое, папки первыми.
@@ -85,36 +86,25 @@ internal class AppFileBrowserFragment : Fragment() {
 
         override fun getItemCount(): Int = files.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileHolder = FileHolder(parent)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileHolder {
+            // Строки из разметки модуля, привязка - через маппер модуля.
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.app_file_browser_list_item, parent, false)
+            return FileHolder(DataBinderMapperImpl().getDataBinder(null, view, R.layout.app_file_browser_list_item) as AppFileBrowserListItemBinding)
+        }
 
         override fun onBindViewHolder(holder: FileHolder, position: Int) = holder.bind(files[position])
     }
 
-    private inner class FileHolder(parent: ViewGroup) : RecyclerView.ViewHolder(LinearLayout(parent.context)) {
-        private val checkBox = CheckBox(parent.context)
-        private val name = TextView(parent.context)
-        private val size = TextView(parent.context)
-
-        init {
-            (itemView as LinearLayout).apply {
-                layoutParams = RecyclerView.LayoutParams(MATCH, WRAP)
-                setPadding(padding, padding, padding, padding)
-                addView(checkBox, LinearLayout.LayoutParams(WRAP, WRAP))
-                addView(name, LinearLayout.LayoutParams(0, WRAP, 1f))
-                addView(size, LinearLayout.LayoutParams(WRAP, WRAP))
-            }
-        }
+    private inner class FileHolder(private val binding: AppFileBrowserListItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(file: File) {
-            name.text = if (file.isDirectory) "${file.name}/" else file.name
-            size.text = if (file.isDirectory) "" else Formatter.formatShortFileSize(itemView.context, file.length())
-            checkBox.setOnCheckedChangeListener(null)
-            checkBox.visibility = if (file.isDirectory) View.INVISIBLE else View.VISIBLE
-            checkBox.isChecked = viewModel.isSelected(file)
-            checkBox.setOnCheckedChangeListener { _, isChecked -> viewModel.setSelected(file, isChecked) }
-            itemView.setOnClickListener {
-                if (file.isDirectory) open(file) else checkBox.toggle()
-            }
+            val size = if (file.isDirectory) "" else Formatter.formatShortFileSize(itemView.context, file.length())
+            binding.viewModel = AppFileItemViewModel(
+                file, size, viewModel.isSelected(file),
+                onClick = { item -> if (item.isDirectory) open(item.file) else binding.appFileBrowserCheckbox.toggle() },
+                onCheckedChange = { item, isChecked -> viewModel.setSelected(item.file, isChecked) }
+            )
+            binding.executePendingBindings()
         }
     }
 

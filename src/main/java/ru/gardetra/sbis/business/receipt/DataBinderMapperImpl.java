@@ -22,6 +22,7 @@ import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemNoPurchaseBindin
 import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemPurchaseBindingImpl;
 import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemReturnBindingImpl;
 import ru.gardetra.sbis.business.receipt.databinding.ReceiptItemSummaryBindingImpl;
+import ru.gardetra.sbis.business.receipt.databinding.ReceiptWorkerBindingImpl;
 
 /**
  * Binds the module's data-binding layouts (cells of the receipt card); other layouts are left to
@@ -48,7 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECEIPTITEMSUMMARY = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_RECEIPTWORKER = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_address, LAYOUT_RECEIPTITEMADDRESS);
@@ -61,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_correction, LAYOUT_RECEIPTITEMCORRECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_details, LAYOUT_RECEIPTITEMDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_item_summary, LAYOUT_RECEIPTITEMSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipt_worker, LAYOUT_RECEIPTWORKER);
   }
 
   @Override
@@ -132,6 +136,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for receipt_item_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_RECEIPTWORKER: {
+          if("layout/receipt_worker_0".equals(tag)) {
+            return new ReceiptWorkerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for receipt_worker is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -198,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/receipt_item_address_0", R.layout.receipt_item_address);
@@ -211,6 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/receipt_item_correction_0", R.layout.receipt_item_correction);
       sKeys.put("layout/receipt_item_details_0", R.layout.receipt_item_details);
       sKeys.put("layout/receipt_item_summary_0", R.layout.receipt_item_summary);
+      sKeys.put("layout/receipt_worker_0", R.layout.receipt_worker);
     }
 
     private InnerLayoutIdLookup() {

@@ -24,6 +24,7 @@ import ru.gardetra.sbis.business.business_decl.receipt.ReceiptFeatureConfigurati
 import ru.gardetra.sbis.business.business_decl.receipt.ReceiptParams
 import ru.gardetra.sbis.business.business_decl.receipt.model.PurchaseData
 import ru.gardetra.sbis.business.business_decl.receipt.model.ReceiptData
+import ru.gardetra.sbis.business.business_decl.receipt.model.WorkerData
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.common.di.DaggerCommonSingletonComponent
 import ru.gardetra.sbis.common.rx.RxTrampolineRule
@@ -64,9 +65,40 @@ class ReceiptScreenTest {
     @get:Rule
     val rx = RxTrampolineRule()
 
+    private companion object {
+        val receipts = HashMap<String, ReceiptData>()
+    }
+
+    /**
+     * Opens the receipt screen through [ReceiptPlugin]'s feature on [receipt], as the opener does. The
+     * plugin object builds its component once, with the first opener's receipts, so every opener
+     * hands over the one shared map, each test's receipt under its own payment.
+     */
+    private fun openReceipt(paymentId: String, receipt: ReceiptData): FragmentActivity {
+        receipts[paymentId] = receipt
+        val app: Application = RuntimeEnvironment.getApplication()
+        // The common component as CommonUtilsPlugin builds it, but for this test's Application: the
+        // plugin object keeps the first one it built, and Robolectric shares it between test classes.
+        val common = DaggerCommonSingletonComponent.factory().create(app, SbisThemedContext(app))
+        val opener = OpenerPlugin(receipts, common)
+        PluginManager().apply {
+            registerPlugins(PermissionPlugin, ReceiptPlugin, opener)
+            configure(app, SbisThemedContext(app))
+        }
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, opener.feature.get().createReceiptFragment(paymentId, ReceiptParams(title = "Чек")))
+            .commitNow()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun View.texts() = ((this as? android.view.ViewGroup)?.descendants ?: emptySequence()).filterIsInstance<TextView>()
+        .filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }.toList()
+
     @Test
     fun `the receipt screen shows the receipt it is handed, and a tap on a position reaches the opener`() {
-        val app: Application = RuntimeEnvironment.getApplication()
         val tapped = mutableListOf<String>()
         val receipt = ReceiptData(
             documentName = "Кассовый чек",
@@ -77,23 +109,8 @@ class ReceiptScreenTest {
                 PurchaseData(id = "1", name = "Капучино", number = 2.0, price = 175.0, amount = 350.0, sum = 350.0, onClickListener = { tapped += it.name })
             )
         )
-        // The common component as CommonUtilsPlugin builds it, but for this test's Application: the
-        // plugin object keeps the first one it built, and Robolectric shares it between test classes.
-        val common = DaggerCommonSingletonComponent.factory().create(app, SbisThemedContext(app))
-        val opener = OpenerPlugin(mapOf("pay-1" to receipt), common)
-        PluginManager().apply {
-            registerPlugins(PermissionPlugin, ReceiptPlugin, opener)
-            configure(app, SbisThemedContext(app))
-        }
-
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, opener.feature.get().createReceiptFragment("pay-1", ReceiptParams(title = "Чек")))
-            .commitNow()
-        ShadowLooper.idleMainLooper()
+        val activity = openReceipt("pay-1", receipt)
         val list = activity.requireViewById<RecyclerView>(R.id.receipt_list)
-        fun View.texts() = ((this as? android.view.ViewGroup)?.descendants ?: emptySequence()).filterIsInstance<TextView>()
-            .filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }.toList()
         val row = list.children.single { "Капучино" in it.texts() }
 
         assertEquals("Чек", activity.requireViewById<TextView>(R.id.receipt_title).text.toString())
@@ -105,5 +122,30 @@ class ReceiptScreenTest {
         assertEquals(listOf("Капучино", "2", "× 175.00", "350.00"), row.texts())
         row.performClick()
         assertEquals(listOf("Капучино"), tapped)
+    }
+
+    @Test
+    fun `a receipt with a worker shows the worker's row with the tips, and a tap on it reaches the worker's action`() {
+        var workerTaps = 0
+        val receipt = ReceiptData(
+            documentName = "Кассовый чек",
+            date = Date(1_765_800_000_000L),
+            paymentType = ReceiptData.PaymentType.CASH,
+            amount = 350.0,
+            receiptPositions = listOf(PurchaseData(id = "1", name = "Капучино", number = 2.0, price = 175.0, amount = 350.0, sum = 350.0)),
+            worker = WorkerData(
+                photoUrl = "", name = "Анна Петрова", position = "Бариста", clickAction = { workerTaps++ },
+                tips = WorkerData.Tips(percent = "10%", sum = 35.0, comment = "Спасибо!")
+            )
+        )
+        val list = openReceipt("pay-2", receipt).requireViewById<RecyclerView>(R.id.receipt_list)
+        val row = list.children.single { "Анна Петрова" in it.texts() }
+
+        assertEquals("Бариста", row.findViewById<TextView>(R.id.receipt_worker_position).text.toString())
+        assertEquals("10%", row.findViewById<TextView>(R.id.receipt_worker_tips_percent).text.toString())
+        assertEquals("35.00", row.findViewById<TextView>(R.id.receipt_worker_tips_sum).text.toString())
+        assertEquals("Спасибо!", row.findViewById<TextView>(R.id.receipt_worker_position_tips_comment).text.toString())
+        row.performClick()
+        assertEquals(1, workerTaps)
     }
 }

@@ -10,6 +10,7 @@ import dagger.Provides
 import io.reactivex.Observable
 import ru.gardetra.sbis.app_file_browser.feature.AppFileBrowserFeature
 import ru.gardetra.sbis.app_file_browser.feature.AppFileBrowserFeatureFactory
+import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.ClipboardManager
 import ru.gardetra.sbis.list.view.binding.DataBindingViewHolderHelper
 import ru.gardetra.sbis.logging.LoggingPlugin
@@ -22,6 +23,7 @@ import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouter
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageRouterImpl
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewHolderCallback
 import ru.gardetra.sbis.logging.log_packages.presentation.LogPackageViewModel
+import ru.gardetra.sbis.platform.logdelivery.generated.LogCollectionProvider
 
 /**
  * Модуль зависимостей экрана пакетов логов. Сервисы логов общие для модуля логирования.
@@ -60,6 +62,11 @@ internal class LogModule {
         callback: LogPackageViewHolderCallback
     ): DataBindingViewHolderHelper<LogPackageItemViewModel> =
         DataBindingViewHolderHelper(R.layout.logging_log_package_item, callback)
+
+    /** Поставщик списка пакетов логов платформы. */
+    @Provides
+    internal fun provideLogCollectionProvider(): DependencyProvider<LogCollectionProvider> =
+        DependencyProvider.create { LogCollectionProvider.instance() }
 
     /** @SelfDocumented */
     @Provides

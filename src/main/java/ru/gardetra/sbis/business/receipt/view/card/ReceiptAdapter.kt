@@ -3,7 +3,6 @@ package ru.gardetra.sbis.business.receipt.view.card
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +46,6 @@ internal class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int = when (val item = items[position]) {
-        is WorkerVM -> TYPE_WORKER
         is ReceiptAdditionalVM -> TYPE_ADDITIONAL
         is StubVM -> TYPE_STUB
         else -> bindingLayout(item) ?: TYPE_SPACE
@@ -58,10 +56,6 @@ internal class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val view: View = when (viewType) {
             TYPE_SPACE -> View(context).apply {
                 minimumHeight = (12 * resources.displayMetrics.density).toInt()
-            }
-            TYPE_WORKER -> TextView(context).apply {
-                val padding = (16 * resources.displayMetrics.density).toInt()
-                setPadding(padding, padding / 2, padding, padding / 2)
             }
             TYPE_ADDITIONAL -> ReceiptAdditionalView(context)
             TYPE_STUB -> StubView(context)
@@ -82,10 +76,6 @@ internal class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             return
         }
         when (item) {
-            is WorkerVM -> (view as TextView).apply {
-                text = listOf(item.name, item.position).filter { it.isNotEmpty() }.joinToString("\n")
-                setOnClickListener { item.clickAction() }
-            }
             is ReceiptAdditionalVM -> (view as ReceiptAdditionalView).apply {
                 titleAdditionalFields = item.titleAdditionalFields
                 commonAdditionalFields = item.commonAdditionalFields
@@ -112,6 +102,7 @@ internal class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         is CorrectionVM -> R.layout.receipt_item_correction
         is ExpandArrowsVm -> R.layout.receipt_item_expand_arrow
         is DividerAdditionalCell -> R.layout.receipt_item_divider_additional_cell
+        is WorkerVM -> R.layout.receipt_worker
         else -> null
     }
 
@@ -119,7 +110,6 @@ internal class ReceiptAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     private companion object {
         const val TYPE_SPACE = 0
-        const val TYPE_WORKER = 1
         const val TYPE_ADDITIONAL = 2
         const val TYPE_STUB = 3
     }
