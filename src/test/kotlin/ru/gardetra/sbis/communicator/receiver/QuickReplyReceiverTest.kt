@@ -1,10 +1,8 @@
 package ru.gardetra.sbis.communicator.receiver
 
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Bundle
 import androidx.core.app.RemoteInput
-import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
@@ -27,7 +25,7 @@ import ru.gardetra.sbis.pushnotification.di.PushNotificationComponentProvider
 import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
 
 /**
- * A reply typed in a message push, delivered to [QuickReplyReceiver] in the running app. The sandbox
+ * A reply typed in a message push, delivered to the manifest's [QuickReplyReceiver] in the running app. The sandbox
  * package only gives this test a sandbox of its own, since the plugins are process-wide objects.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +56,11 @@ class QuickReplyReceiverTest {
                 override fun cancelAll() = Unit
             }
         )
-        ContextCompat.registerReceiver(app, QuickReplyReceiver(), IntentFilter(ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
         val dialog = UUID.randomUUID()
         val message = UUID.randomUUID()
         val sender = UUID.randomUUID()
-        fun reply(text: String) = Intent(ACTION)
+        // The notification's reply action names the receiver the manifest registers.
+        fun reply(text: String) = Intent().setClassName(app, QuickReplyReceiver::class.java.name)
             .putExtra("DialogUuid", dialog)
             .putExtra("MessageUuid", message)
             .putExtra("PersonModel", MessagePushModel.Sender(sender))
@@ -75,9 +73,5 @@ class QuickReplyReceiverTest {
         // The empty reply is dropped; the other goes to the sender as an answer to the pushed message.
         assertEquals(listOf(listOf("quickReply", dialog, "Спасибо, жду!", sender, message)), MessageControllerRecorder.calls)
         assertEquals(listOf(dialog), cancelled.map(PushCancelContract::getDialogUuid))
-    }
-
-    private companion object {
-        const val ACTION = "ru.gardetra.sbis.communicator.QUICK_REPLY_TEST"
     }
 }

@@ -5,6 +5,7 @@ import ru.gardetra.sbis.communicator.common.conversation.data.Message
 import ru.gardetra.sbis.communicator.generated.ListResultOfBinaryMapOfStringString
 import ru.gardetra.sbis.communicator.generated.MessageContentItemType
 import ru.gardetra.sbis.communicator.generated.MessageController
+import ru.gardetra.sbis.communicator.generated.ServiceType
 import ru.gardetra.sbis.communicator.generated.Message as ControllerMessage
 
 /**
@@ -42,6 +43,9 @@ class MessageControllerBinaryMapper {
             .mapNotNull { message.content.getOrNull(it) }
             .filter { it.itemType == MessageContentItemType.TEXT }
             .joinToString("\n") { it.text },
-        serviceMessageGroup = message.serviceMessageGroup
+        serviceMessageGroup = message.serviceMessageGroup,
+        serviceType = message.rootElements
+            .mapNotNull { message.content.getOrNull(it) }
+            .firstNotNullOfOrNull { (it.serviceMessage?.type ?: it.serviceType)?.takeIf { type -> type != ServiceType.NOT_SERVICE } }
     )
 }

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.communicator.common.conversation.data
 import java.util.UUID
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.generated.ServiceMessageGroup
+import ru.gardetra.sbis.communicator.generated.ServiceType
 
 /**
  * Сообщение переписки в бизнесовой модели.
@@ -18,6 +19,7 @@ import ru.gardetra.sbis.communicator.generated.ServiceMessageGroup
  * @property rootElements корневые элементы содержимого.
  * @property messageText текст сообщения.
  * @property serviceMessageGroup группа сервисного сообщения; null - обычное сообщение.
+ * @property serviceType тип сервисного сообщения в содержимом (например, запрос оценки); null - не сервисное.
  */
 data class Message(
     val uuid: UUID,
@@ -30,5 +32,6 @@ data class Message(
     val editable: Boolean,
     val rootElements: List<Int>,
     val messageText: String,
-    val serviceMessageGroup: ServiceMessageGroup?
+    val serviceMessageGroup: ServiceMessageGroup?,
+    val serviceType: ServiceType? = null
 )

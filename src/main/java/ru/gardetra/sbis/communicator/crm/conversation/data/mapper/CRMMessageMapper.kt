@@ -10,7 +10,7 @@ import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMServiceMessa
 
 /**
  * Маппер сообщения переписки в элемент консультации: сообщение с группой сервисных сообщений
- * становится сервисным, остальные - обычными.
+ * или с сервисным содержимым (например, запросом оценки) становится сервисным, остальные - обычными.
  */
 class CRMMessageMapper @Inject constructor(
     context: Context,
@@ -19,7 +19,8 @@ class CRMMessageMapper @Inject constructor(
 
     override fun apply(message: Message): CRMConversationMessage {
         val itemTypeId = message.uuid.toString()
-        val serviceGroup = message.serviceMessageGroup ?: return CRMConversationMessage(message, null, itemTypeId)
+        val serviceGroup = message.serviceMessageGroup
+        if (serviceGroup == null && message.serviceType == null) return CRMConversationMessage(message, null, itemTypeId)
         val serviceMessage = CRMServiceMessage(
             uuid = message.uuid,
             timestampSent = message.timestamp,
@@ -27,7 +28,8 @@ class CRMMessageMapper @Inject constructor(
             outgoing = message.outgoing,
             read = message.read,
             text = message.messageText,
-            serviceMessageGroup = serviceGroup
+            serviceMessageGroup = serviceGroup,
+            serviceType = message.serviceType
         )
         return CRMConversationMessage(null, serviceMessage, itemTypeId)
     }

@@ -5,7 +5,9 @@ import java.util.UUID
 import ru.gardetra.sbis.common.generated.SyncStatus
 import ru.gardetra.sbis.communicator.base.conversation.data.model.ConversationMessage
 import ru.gardetra.sbis.communicator.common.conversation.data.Message
+import ru.gardetra.sbis.communicator.generated.ServiceType
 import ru.gardetra.sbis.design.cloud_view.model.SendingState
+import ru.gardetra.sbis.design.message_view.content.crm_views.rate_view.ServiceRateData
 import ru.gardetra.sbis.design.message_view.model.CoreMessageDataImpl
 import ru.gardetra.sbis.design.message_view.model.MessageCloudViewData
 import ru.gardetra.sbis.design.message_view.model.MessageViewData
@@ -28,7 +30,7 @@ data class CRMConversationMessage(
 
     /**
      * Данные для [ru.gardetra.sbis.design.message_view.ui.MessageView]: сервисное сообщение
-     * консультации или облако обычного сообщения с состоянием отправки.
+     * консультации (запрос оценки - с кнопкой оценки его типа) или облако обычного сообщения с состоянием отправки.
      */
     override val viewData: MessageViewData by lazy {
         val service = conversationServiceMessage
@@ -38,6 +40,9 @@ data class CRMConversationMessage(
                 serviceMessageGroup = service.serviceMessageGroup,
                 text = SpannableString(service.text),
                 icon = null,
+                rateServiceMessage = service.serviceType
+                    ?.takeIf { it == ServiceType.CONSULTATION_RATE_REQUEST }
+                    ?.let { ServiceRateData(it.name) },
                 isOperator = true
             )
         } else {

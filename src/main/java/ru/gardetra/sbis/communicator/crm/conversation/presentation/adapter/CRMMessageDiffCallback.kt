@@ -67,6 +67,7 @@ class CRMMessageDiffCallback(
                 old.outgoing == message.outgoing &&
                 old.read == message.read &&
                 old.text == message.text &&
-                old.serviceMessageGroup == message.serviceMessageGroup
+                old.serviceMessageGroup == message.serviceMessageGroup &&
+                old.serviceType == message.serviceType
     }
 }

@@ -34,10 +34,8 @@ import ru.gardetra.sbis.communicator.generated.Message
 import ru.gardetra.sbis.communicator.generated.MessageContentItem
 import ru.gardetra.sbis.communicator.generated.MessageContentItemType
 import ru.gardetra.sbis.communicator.generated.MessageController
-import ru.gardetra.sbis.communicator.generated.ServiceMessageGroup
+import ru.gardetra.sbis.communicator.generated.ServiceType
 import ru.gardetra.sbis.consultations.generated.ConsultationService
-import ru.gardetra.sbis.design.message_view.content.crm_views.rate_view.ServiceRateData
-import ru.gardetra.sbis.design.message_view.model.ServiceViewData
 import ru.gardetra.sbis.design.message_view.ui.MessageView
 import ru.gardetra.sbis.platform.standin.StandInMessageController
 import ru.gardetra.sbis.plugin_manager.PluginManager
@@ -96,9 +94,9 @@ class CRMRateTest {
         val serviceUuid = UUID.randomUUID()
         (MessageController.instance() as StandInMessageController).put(themeId, Message(serviceUuid).apply {
             timestamp = 1_000L
-            content = arrayListOf(MessageContentItem(MessageContentItemType.TEXT, null, null, null, null, null, null, null, "Консультация завершена", ArrayList()))
+            // The platform marks the rate request by the content's service type.
+            content = arrayListOf(MessageContentItem(MessageContentItemType.TEXT, null, null, null, null, ServiceType.CONSULTATION_RATE_REQUEST, null, null, "Консультация завершена", ArrayList()))
             rootElements = arrayListOf(0)
-            serviceMessageGroup = ServiceMessageGroup(serviceUuid)
         })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val chat = user.factory.get().createCRMConversationFragment(CRMConsultationParams(channelUuid))
@@ -113,9 +111,6 @@ class CRMRateTest {
             .recyclerView.getChildAt(0) as MessageView
         val serviceText = row.requireViewById<TextView>(MessageViewR.id.design_message_view_service_message_text)
         assertEquals("Консультация завершена", serviceText.text.toString())
-        // The chat's data carries no rate request yet (nothing in the tree says how the platform marks one),
-        // so the request is added to the service message the chat's row shows.
-        row.viewData = (row.viewData as ServiceViewData).copy(rateServiceMessage = ServiceRateData("operator"))
         row.requireViewById<View>(MessageViewR.id.design_message_view_service_rate_request_button).performClick()
         ShadowLooper.idleMainLooper()
         val rateScreen = chat.childFragmentManager.fragments.filterIsInstance<RateFragment>().single().requireView() as ViewGroup
@@ -133,7 +128,7 @@ class CRMRateTest {
             Thread.sleep(10)
         }
 
-        assertEquals(listOf(listOf("rateChat", serviceUuid, "operator", 4, "")), MessageControllerRecorder.calls)
+        assertEquals(listOf(listOf("rateChat", serviceUuid, "CONSULTATION_RATE_REQUEST", 4, "")), MessageControllerRecorder.calls)
         assertEquals(4, result)
         assertTrue(chat.childFragmentManager.fragments.none { it is RateFragment })
     }
