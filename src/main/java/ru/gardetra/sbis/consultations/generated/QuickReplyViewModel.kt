@@ -1,13 +1,16 @@
 package ru.gardetra.sbis.consultations.generated
 
+import java.util.ArrayList
+import java.util.UUID
+
 /**
  * Быстрый ответ.
  */
-class QuickReplyViewModel {
-
-    override fun equals(other: Any?): Boolean = other is QuickReplyViewModel
-
-    override fun hashCode(): Int = 17
-
-    override fun toString(): String = "QuickReplyViewModel{}"
-}
+data class QuickReplyViewModel(
+    var id: UUID,
+    var text: String,
+    var path: ArrayList<String>,
+    var isGroup: Boolean,
+    var isPinned: Boolean,
+    var searchResult: QuickReplySearchResult?
+)
