@@ -11,6 +11,7 @@ import ru.gardetra.sbis.attachments.decl.v2.AttachmentListComponentFactory
 import ru.gardetra.sbis.attachments.di.AttachmentsDIComponent
 import ru.gardetra.sbis.attachments.di.DaggerAttachmentsDIComponent
 import ru.gardetra.sbis.attachments.loading.AttachmentsLoadingFeature
+import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
 import ru.gardetra.sbis.attachment.signing.decl.AttachmentsSigningProvider
 import ru.gardetra.sbis.communication_decl.communicator.ui.ConversationProvider
 import ru.gardetra.sbis.communication_decl.selection.recipient.RecipientSelectionProvider
@@ -67,6 +68,9 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         private set
     lateinit var attachmentsLoadingFeature: FeatureProvider<AttachmentsLoadingFeature>
         private set
+    /** Менеджер загрузок вложений (фича загрузки). */
+    val attachmentsLoadingManager: DependencyProvider<AttachmentsLoadingManager> =
+        DependencyProvider { attachmentsLoadingFeature.get() }
     private var scannerIntentProvider: FeatureProvider<ScannerIntentProvider>? = null
     private var conversationProvider: FeatureProvider<ConversationProvider>? = null
     private var attachmentsSigningProvider: FeatureProvider<AttachmentsSigningProvider>? = null

@@ -51,10 +51,10 @@ object AttachmentsLoadingFeatureFacade : AttachmentsLoadingFeature {
      * Built once, on first access, from the dependencies and component given to configure.
      */
     internal val diComponent: AttachmentsLoadingDIComponent by lazy {
-        DaggerAttachmentsLoadingDIComponent.factory().create(
-            context = dependencies.context(),
-            commonSingletonComponent = commonSingletonComponent
-        )
+        DaggerAttachmentsLoadingDIComponent.builder()
+            .commonSingletonComponent(commonSingletonComponent)
+            .attachmentsLoadingDependencies(dependencies)
+            .build()
     }
 
     /**

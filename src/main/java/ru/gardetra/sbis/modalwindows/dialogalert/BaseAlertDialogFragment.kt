@@ -45,6 +45,16 @@ abstract class BaseAlertDialogFragment : DialogFragment() {
     /** Показать кнопку "нет" с текстом [text]. */
     open fun requestNegativeButton(text: String?): BaseAlertDialogFragment = apply { args.putString(ARG_NEGATIVE, text) }
 
+    /**
+     * Использовать ли в диалоге собственные метрики экрана вызывающего ([isUsing]); признак хранится в
+     * аргументах и читается [isUsingCustomDeviceDensity].
+     */
+    fun setUsingCustomDeviceDensity(isUsing: Boolean) = apply { args.putBoolean(ARG_CUSTOM_DEVICE_DENSITY, isUsing) }
+
+    /** @see setUsingCustomDeviceDensity */
+    protected val isUsingCustomDeviceDensity: Boolean
+        get() = arguments?.getBoolean(ARG_CUSTOM_DEVICE_DENSITY) ?: false
+
     /** Добавить содержимое диалога; [container] содержит [R.id.modalwindows_alert_content_container]. */
     open fun addContent(container: View) = Unit
 
@@ -71,5 +81,6 @@ abstract class BaseAlertDialogFragment : DialogFragment() {
         const val ARG_LISTENER_FACTORY = "BaseAlertDialogFragment.LISTENER_FACTORY"
         const val ARG_POSITIVE = "BaseAlertDialogFragment.POSITIVE"
         const val ARG_NEGATIVE = "BaseAlertDialogFragment.NEGATIVE"
+        const val ARG_CUSTOM_DEVICE_DENSITY = "BaseAlertDialogFragment.CUSTOM_DEVICE_DENSITY"
     }
 }

@@ -85,6 +85,10 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
                     AttachmentActionVM(type, SbisMobileIcon.Icon.smi_BigRemark, string(R.string.att18a_details_action_discuss))
                 AttachmentActionType.SIGN ->
                     AttachmentActionVM(type, SbisMobileIcon.Icon.smi_medal, string(R.string.att18a_details_action_sign))
+                AttachmentActionType.VIEW_LINK ->
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_link, string(R.string.attachments_link_label))
+                AttachmentActionType.VIEW_ACCESS_RIGHTS ->
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_lock, string(R.string.attachments_access_rights_title))
                 else ->
                     AttachmentActionVM(
                         type,
@@ -152,6 +156,8 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
             AttachmentActionType.RENAME,
             AttachmentActionType.DISCUSS,
             AttachmentActionType.SIGN,
+            AttachmentActionType.VIEW_LINK,
+            AttachmentActionType.VIEW_ACCESS_RIGHTS,
             AttachmentActionType.DELETE
         )
     }

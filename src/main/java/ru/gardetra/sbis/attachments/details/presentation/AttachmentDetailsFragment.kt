@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
+import ru.gardetra.sbis.attachments.R
+import ru.gardetra.sbis.attachments.access.list.presentation.AccessRightsFragment
+import ru.gardetra.sbis.attachments.attachment_link.ui.AttachmentLinkFragment
 import ru.gardetra.sbis.attachments.action.AttachmentAction
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
 import ru.gardetra.sbis.attachments.databinding.AttachmentsDetailsActionsBinding
@@ -75,10 +79,20 @@ class AttachmentDetailsFragment : Fragment(), AttachmentDetailsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        showListUnderSections()
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
         presenter.attachView(this)
     }
 
+    private val backStackListener = FragmentManager.OnBackStackChangedListener { showListUnderSections() }
+
+    private fun showListUnderSections() {
+        binding?.attachmentsDetailsListview?.visibility =
+            if (childFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
+    }
+
     override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
         presenter.detachView()
         binding = null
         super.onDestroyView()
@@ -120,6 +134,21 @@ class AttachmentDetailsFragment : Fragment(), AttachmentDetailsView {
                 startActivity(EncryptionParticipantsActivity.newIntent(requireContext(), args.attachmentId))
             else -> IllegalStateException("Attachment details section $section is not available").safeThrow()
         }
+    }
+
+    override fun openLink(args: AttachmentDetailsArgs) =
+        showOverCard(AttachmentLinkFragment.newInstance(args.blObjectName, args.attachmentId), LINK_TAG)
+
+    override fun openAccessRights(args: AttachmentDetailsArgs) =
+        showOverCard(AccessRightsFragment.newInstance(args.blObjectName, args.attachmentId), ACCESS_RIGHTS_TAG)
+
+    /** Ссылка и права доступа открываются поверх карточки; карточка снова видна, когда их закрывают (назад). */
+    private fun showOverCard(fragment: Fragment, tag: String) {
+        if (childFragmentManager.backStackEntryCount > 0) return
+        childFragmentManager.beginTransaction()
+            .add(R.id.attachments_fragment_container, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
     }
 
     override fun close() {
@@ -205,6 +234,8 @@ class AttachmentDetailsFragment : Fragment(), AttachmentDetailsView {
 
     companion object {
         private const val ARG_DETAILS = "ATTACHMENT_DETAILS_ARGS"
+        private const val ACCESS_RIGHTS_TAG = "attachment_details_access_rights"
+        private const val LINK_TAG = "attachment_details_link"
 
         /** Карточка вложения с аргументами [args]. */
         @JvmStatic

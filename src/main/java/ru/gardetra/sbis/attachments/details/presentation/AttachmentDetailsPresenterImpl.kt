@@ -131,6 +131,14 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
             AttachmentActionType.RENAME -> RenameAttachmentAction(attachmentModel, blObjectName)
             AttachmentActionType.DISCUSS -> DiscussAttachmentAction(attachmentModel, blObjectName)
             AttachmentActionType.SIGN -> SignAttachmentAction(attachmentModel.id, blObjectName)
+            AttachmentActionType.VIEW_LINK -> {
+                mView?.openLink(args)
+                null
+            }
+            AttachmentActionType.VIEW_ACCESS_RIGHTS -> {
+                mView?.openAccessRights(args)
+                null
+            }
             AttachmentActionType.DELETE -> args.deleteService?.let { service ->
                 attachmentModel.id.localUuid?.let { DeleteAttachmentAction(blObjectName, listOf(it), service) }
             }

@@ -24,6 +24,12 @@ internal interface AttachmentDetailsView {
     /** Показать раздел [section] карточки вложения [args] полностью. */
     fun openSection(section: AttachmentDetailsSectionType, args: AttachmentDetailsArgs)
 
+    /** Показать ссылку на вложение [args]. */
+    fun openLink(args: AttachmentDetailsArgs)
+
+    /** Показать права доступа к вложению [args]. */
+    fun openAccessRights(args: AttachmentDetailsArgs)
+
     /** Закрыть карточку. */
     fun close()
 }

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.mvp.interactor.crudinterface.subscribing.SubscriptionMan
         AttachmentsLoadingDIModule.BindsDIModule::class
     ]
 )
-class AttachmentsLoadingDIModule {
+internal class AttachmentsLoadingDIModule {
 
     @AttachmentsLoadingDIScope
     @Provides

@@ -156,7 +156,7 @@ public final class DaggerAttachmentsLoadingDIComponent {
       // Unscoped by itself. The DoubleCheck on the next line is what makes getLoadingManager()
       // return one shared manager per component.
       this.attachmentsLoadingManagerImplProvider = AttachmentsLoadingManagerImpl_Factory.create(fileLoaderProvider, getFileUriUtilProvider, contentStorageApiProvider, loadErrorMessageProvider, subscriptionManagerProvider);
-      this.asAttachmentsLoadingManagerProvider = DoubleCheck.provider(attachmentsLoadingManagerImplProvider);
+      this.asAttachmentsLoadingManagerProvider = DoubleCheck.provider((Provider) attachmentsLoadingManagerImplProvider);
       this.provideFileInteractorProvider = DoubleCheck.provider(AttachmentsLoadingDIModule_ProvideFileInteractorFactory.create(attachmentsLoadingDIModuleParam, getContextProvider));
     }
 

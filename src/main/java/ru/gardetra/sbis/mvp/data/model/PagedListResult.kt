@@ -11,7 +11,7 @@ import ru.gardetra.sbis.common.generated.CommandStatus
  * @param fullyCached получена ли страница целиком из кэша
  * @property metadata метаданные списка, пришедшие вместе со страницей
  */
-class PagedListResult<T>(
+open class PagedListResult<T>(
     val dataList: List<T>,
     val commandStatus: CommandStatus? = null,
     private val haveMore: Boolean,

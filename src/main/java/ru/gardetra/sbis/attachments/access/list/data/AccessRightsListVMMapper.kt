@@ -71,7 +71,7 @@ class AccessRightsListVMMapper @Inject constructor(
                     typeTitle = item.type.name(context),
                     item.expireDate,
                     canChange = canChange(item, result.userRights),
-                    item.type.nameTextAttrRes
+                    item.type.nameTextAttrRes()
                 )
                 add(uiItem)
             }
@@ -92,7 +92,7 @@ class AccessRightsListVMMapper @Inject constructor(
             photoUrl = subject.personPhotoId
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { UrlUtils.getPersonPhotoUrlByPhotoId(it, personPhotoSizePx) },
-            photoStub = InitialsStubData.createByFullName(subject.name)
+            stubData = InitialsStubData.createByFullName(subject.name)
         )
         AccessSubjectType.SUBDIVISION -> DepartmentData(subject.uuid)
     }

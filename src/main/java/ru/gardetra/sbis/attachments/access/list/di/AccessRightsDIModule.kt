@@ -25,7 +25,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  * Модуль Dagger для реализации функции доступа к объекту контракта
  */
 @Module(includes = [AccessRightsDIModule.BindsDIModule::class, SubscriptionManagerDIModule::class])
-class AccessRightsDIModule {
+internal class AccessRightsDIModule {
 
     /**
      * Команда загрузки списка объектов контракта. Кэшируемая
@@ -37,7 +37,7 @@ class AccessRightsDIModule {
         listRepository: ListRepository<AccessRightsResult, AccessRightsFilter>,
         mapper: Function<AccessRightsResult, AccessRightsUiResult>
     ): ListObservableCommand<AccessRightsUiResult, AccessRightsFilter> =
-        ListCommand(listRepository, mapper as Function<AccessRightsResult, PagedListResult<AccessRightVM>>)
+        ListCommand(listRepository, mapper as Function<AccessRightsResult, PagedListResult<AccessRightVM>>) as ListObservableCommand<AccessRightsUiResult, AccessRightsFilter>
 
     /**
      * Провайдер данных о пользователе приложения

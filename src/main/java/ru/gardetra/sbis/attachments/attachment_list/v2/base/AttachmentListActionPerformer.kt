@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.action.AttachmentAction
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
+import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
 import ru.gardetra.sbis.attachments.action.DeleteAttachmentAction
 import ru.gardetra.sbis.attachments.action.MoveAttachmentsAction
 import ru.gardetra.sbis.attachments.action.RenameAttachmentAction
@@ -66,6 +67,7 @@ internal class AttachmentListActionPerformer(
                     router.showRenameDialog(action.currentName)
                 }
             }
+            is AttachmentLocalAction -> router.performLocalAction(action)
             else -> IllegalArgumentException("Unsupported action $action").safeThrow()
         }
     }

@@ -22,6 +22,11 @@ class EncryptionParticipantsAdapter : BaseTwoWayPaginationAdapter<EncryptionPart
             super.onCreateViewHolder(parent, viewType)
         }
 
+    override fun onBindViewHolder(holder: AbstractViewHolder<EncryptionParticipantVM>, position: Int) {
+        super.onBindViewHolder(holder, position)
+        getItem(position)?.let(holder::bind)
+    }
+
     /** Элемент участника: модель передаётся в привязку разметки. */
     private class ParticipantViewHolder(
         private val binding: AttachmentsEncryptionParticipantBinding

@@ -37,8 +37,7 @@ internal class DownloadFragment :
     DownloadView, Content, DownloadUIBehaviour {
 
     /** @SelfDocumented */
-    override val presenterView: DownloadView
-        get() = this
+    override fun getPresenterView(): DownloadView = this
 
     private var stateChangedListener: DownloadStateChangedListener? = null
 

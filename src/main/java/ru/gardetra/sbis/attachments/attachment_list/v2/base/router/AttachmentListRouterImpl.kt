@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.action.presentation.AttachmentActionFragment
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.attachment_list.v2.base.BaseRouter
 import ru.gardetra.sbis.attachments.action.AttachmentActionPerformer
@@ -69,6 +71,18 @@ internal class AttachmentListRouterImpl @Inject constructor(
         ContainerBottomSheet()
             .setContentCreator(AttachmentDetailsFragment.Creator(args))
             .show(childFragmentManager, ATTACHMENT_DETAILS_TAG)
+    }
+
+    /**
+     * Локальное действие (открыть, поделиться, сохранить) выполняет исполнитель действий вложений
+     * ([AttachmentActionFragment], без разметки): он открывает экран скачивания файла.
+     */
+    fun performLocalAction(action: AttachmentLocalAction) = executeRoute {
+        val performer = childFragmentManager.findFragmentByTag(ATTACHMENT_ACTION_TAG) as? AttachmentActionFragment
+            ?: AttachmentActionFragment().also {
+                childFragmentManager.beginTransaction().add(it, ATTACHMENT_ACTION_TAG).commitNow()
+            }
+        performer.performAction(action)
     }
 
     override fun showPopupNotification(message: String, style: SbisPopupNotificationStyle) {
@@ -142,5 +156,6 @@ internal class AttachmentListRouterImpl @Inject constructor(
         const val NAME_INPUT_DIALOG_TAG = "attachment_list_name_input_dialog"
         const val FILES_PICKER_TAG = "attachment_list_files_picker"
         const val ATTACHMENT_DETAILS_TAG = "attachment_list_attachment_details"
+        const val ATTACHMENT_ACTION_TAG = "attachment_list_attachment_action"
     }
 }

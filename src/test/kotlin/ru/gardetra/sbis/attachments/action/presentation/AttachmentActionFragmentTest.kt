@@ -1,0 +1,87 @@
+package ru.gardetra.sbis.attachments.action.presentation
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
+import ru.gardetra.sbis.attachments.base.data.AttachmentPresentationType
+import ru.gardetra.sbis.attachments.generated.Attachment
+import ru.gardetra.sbis.attachments.generated.FileInfo
+import ru.gardetra.sbis.attachments.loading.FakeFileLoader
+import ru.gardetra.sbis.attachments.loading.R
+import ru.gardetra.sbis.attachments.loading.dialog.DownloadDialogFragment
+import ru.gardetra.sbis.attachments.models.action.AttachmentLocalActionType
+import ru.gardetra.sbis.attachments.models.id.AttachmentId
+
+/**
+ * Opening an attachment (the local action that the details screen sends to its list's performer): the action
+ * performer reads the file's name from the platform and shows the download dialog, which starts the download.
+ * Own sandbox, as in AttachmentsLoadingFeatureTest.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    instrumentedPackages = ["ru.gardetra.sbis.attachments.action.presentation.sandbox"],
+    shadows = [
+        FakeFileLoader.Shadow::class,
+        AttachmentActionFragmentTest.ShadowAttachment::class,
+        AttachmentActionFragmentTest.ShadowAttachmentProxy::class
+    ]
+)
+class AttachmentActionFragmentTest {
+
+    @Implements(Attachment::class)
+    class ShadowAttachment {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun instance(): Attachment = Attachment.CppProxy(1L)
+        }
+    }
+
+    /** The platform knows one attachment, 7: "report.pdf". */
+    @Implements(Attachment.CppProxy::class)
+    class ShadowAttachmentProxy {
+        @Implementation
+        fun readByIdFromCache(attachId: Long, redactionId: Long?): FileInfo? =
+            if (attachId == 7L) FileInfo(fileName = "report.pdf") else null
+    }
+
+    @Test
+    fun `opening an attachment shows the download of its file`() {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val performer = AttachmentActionFragment()
+        activity.supportFragmentManager.beginTransaction().add(performer, "performer").commitNow()
+
+        performer.performAction(
+            AttachmentLocalAction(AttachmentId(7L), "Doc", AttachmentPresentationType.ORIGINAL, AttachmentLocalActionType.OPEN)
+        )
+        var dialog: DownloadDialogFragment? = null
+        repeat(200) {
+            if (dialog?.dialog == null) {
+                ShadowLooper.idleMainLooper()
+                dialog = performer.childFragmentManager.fragments.filterIsInstance<DownloadDialogFragment>().firstOrNull()
+                Thread.sleep(10)
+            }
+        }
+
+        val title = dialog!!.requireDialog().findViewById<TextView>(R.id.attachments_loading_name)!!.text
+        assertEquals("report.pdf", title.toString())
+        assertEquals(1, FakeFileLoader.Shadow.loader.downloads)
+    }
+
+    class Host : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+            super.onCreate(savedInstanceState)
+        }
+    }
+}
