@@ -1,5 +1,9 @@
 package ru.gardetra.sbis.attachments
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
 import ru.gardetra.sbis.attachments.attachment_list.base.data.FileInfoFactoryImpl
 import ru.gardetra.sbis.attachments.attachment_list.v2.AttachmentListComponentFactoryImpl
 import ru.gardetra.sbis.attachments.attachment_list.v2.def.DefAttachmentListComponentCreator
@@ -30,6 +34,17 @@ import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
 import ru.gardetra.sbis.storage.internal.SbisInternalStorage
 import ru.gardetra.sbis.storage_decl.InternalStorageProvider
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderIntentFactory
+import ru.gardetra.sbis.attachments.viewer.AttachmentViewerFacade
+import ru.gardetra.sbis.toolbox_decl.media.VideoPlayer
+import ru.gardetra.sbis.viewer.decl.viewer.ViewerFacade
+import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
+import ru.gardetra.sbis.attachments.link_open.AttachmentLinkOpenHandlerProvider
+import ru.gardetra.sbis.edo_decl.document.DocWebViewerFeature
+import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
+import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
+import ru.gardetra.sbis.attachments.attachment_list.card.presentation.AttachmentCardListViewerFragment
+import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
+import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewerFactory
 
 /**
  * Плагин модуля attachments.
@@ -38,7 +53,21 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
 
     override val api: Set<FeatureWrapper<out Feature>> = setOf(
         FeatureWrapper(AttachmentModelMapperFactory::class.java) { AttachmentModelMapperFactoryImpl(application) },
-        FeatureWrapper(AttachmentListComponentFactory::class.java) { attachmentListComponentFactory }
+        FeatureWrapper(AttachmentListComponentFactory::class.java) { attachmentListComponentFactory },
+        FeatureWrapper(ViewerFacade::class.java) { attachmentViewerFacade },
+        FeatureWrapper(LinkOpenHandler.Provider::class.java) {
+            AttachmentLinkOpenHandlerProvider(
+                linkOpenHandlerCreatorProvider = { linkOpenHandlerCreatorProvider!!.get() },
+                mainActivityProvider = { mainActivityProvider!!.get() },
+                docWebViewerFeature = { docWebViewerFeature!!.get() },
+                viewerSliderIntentFactory = viewerSliderIntentFactory
+            )
+        },
+        FeatureWrapper(AttachmentCardListViewerFactory::class.java) {
+            object : AttachmentCardListViewerFactory {
+                override fun createAttachmentCardListViewer(): AttachmentCardListViewer = AttachmentCardListViewerFragment()
+            }
+        }
     )
 
     override val dependency: Dependency = Dependency.Builder()
@@ -54,6 +83,10 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         .optional(AttachmentsSigningProvider::class.java) { attachmentsSigningProvider = it }
         .optional(RedButtonActivatedProvider::class.java) { redButtonActivatedProvider = it }
         .optional(RecipientSelectionProvider::class.java) { recipientSelectionProvider = it }
+        .optional(VideoPlayer::class.java) { videoPlayerFeature = it }
+        .optional(LinkOpenHandlerCreator.Provider::class.java) { linkOpenHandlerCreatorProvider = it }
+        .optional(MainActivityProvider::class.java) { mainActivityProvider = it }
+        .optional(DocWebViewerFeature::class.java) { docWebViewerFeature = it }
         .build()
 
     override val customizationOptions: CustomizationOptions = CustomizationOptions()
@@ -92,6 +125,32 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
             attachmentsLoadingFeature.get(),
             recipientSelectionProvider?.get()
         )
+    }
+
+    /** Просмотрщик вложений: страницы слайдера для аргументов вложений. */
+    private val attachmentViewerFacade: AttachmentViewerFacade by lazy { AttachmentViewerFacade(application) }
+
+    private var videoPlayerFeature: FeatureProvider<VideoPlayer>? = null
+
+    /** Для обработчика ссылок на диск и инструкции ([AttachmentLinkOpenHandlerProvider]). */
+    private var linkOpenHandlerCreatorProvider: FeatureProvider<LinkOpenHandlerCreator.Provider>? = null
+    private var mainActivityProvider: FeatureProvider<MainActivityProvider>? = null
+    private var docWebViewerFeature: FeatureProvider<DocWebViewerFeature>? = null
+
+    /**
+     * Проигрыватель видео просмотрщика. Пока его никто не обслуживает, встроенного проигрывателя нет:
+     * ни один формат не поддержан, и видео открывается в другом приложении (см. ViewVideoBehaviour).
+     */
+    val videoPlayer: DependencyProvider<VideoPlayer> = DependencyProvider {
+        videoPlayerFeature?.get() ?: object : VideoPlayer {
+            override fun isSupportedFormat(extension: String): Boolean = false
+
+            override fun playVideoByUri(context: Context, uri: String, title: String?, fromAttachment: Boolean) {
+                context.startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }
+        }
     }
 
     /** Фабрика интентов просмотрщика-слайдера (модуль viewer). */

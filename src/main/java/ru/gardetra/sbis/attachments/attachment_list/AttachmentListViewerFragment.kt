@@ -63,7 +63,7 @@ class AttachmentListViewerFragment : BaseFragment() {
      */
     val attachmentListComponent: DefAttachmentListComponent by lazy {
         AttachmentsPlugin.attachmentListComponentFactory.createDefAttachmentListComponent(
-            fragment = this,
+            storeOwner = this,
             setting = DefAttachmentListComponentSetting(
                 stubFactory = DefListStubFactory()
             ),
@@ -132,9 +132,8 @@ class AttachmentListViewerFragment : BaseFragment() {
         // collectionVM in onViewCreated.
         val params = listComponentConfig.initialParams
         // устанавливаем стартовые настройки списка
-        attachmentListComponent.setParams(
+        attachmentListComponent.params =
             params
-        )
     }
 
     override fun onCreateView(
@@ -162,8 +161,8 @@ class AttachmentListViewerFragment : BaseFragment() {
             // создаем маппер вью моделей
             val attachmentTableFileVMMapper = AttachmentTableFileVMMapper(
                 application = application,
-                themedContext = AttachmentsPlugin.commonSingletonComponent.get().getThemedContext(),
-                previewSourcesCreator = AttachmentPreviewSourcesFactory(requireContext())
+                context = AttachmentsPlugin.commonSingletonComponent.get().themedContext,
+                previewSourcesFactory = AttachmentPreviewSourcesFactory(requireContext())
             )
 
             val attachmentTableFolderVMMapper = AttachmentTableFolderVMMapper(
@@ -171,26 +170,26 @@ class AttachmentListViewerFragment : BaseFragment() {
             )
 
             val itemMapper = AttachmentTableItemVMMapper(
-                fileMapper = attachmentTableFileVMMapper,
-                folderMapper = attachmentTableFolderVMMapper,
-                iconsClickListener = attachmentListComponent,
-                clickListener = attachmentListComponent,
-                longTapListener = attachmentListComponent,
+                fileVMMapper = attachmentTableFileVMMapper,
+                folderVMMapper = attachmentTableFolderVMMapper,
+                attachmentClickHandler = attachmentListComponent,
+                uploadFileClickHandler = attachmentListComponent,
+                stateProvider = attachmentListComponent,
                 swipeConfig = AttachmentSwipeConfig(
-                    swipeItems = EnumSet.allOf(AttachmentSwipeItemType::class.java),
-                    attachmentSwipeListener = attachmentListComponent
+                    desiredSwipeItems = EnumSet.allOf(AttachmentSwipeItemType::class.java),
+                    swipeItemClickHandler = attachmentListComponent
                 )
             )
 
             attachmentListView.configure(
-                vm = attachmentListComponent.collectionVM,
+                viewModel = attachmentListComponent.collectionVM,
                 pattern = AttachmentListCollectionViewPattern.Table(
-                    itemMapper = itemMapper,
-                    attachmentListConfig = attachmentListComponent,
-                    swipeListener = attachmentListComponent
+                    mapper = itemMapper,
+                    controlButtonsHandler = attachmentListComponent,
+                    checkCounterStateProvider = attachmentListComponent
                 ),
-                lifecycleOwner = attachmentListComponent,
-                delayEmptyStateView = true
+                currentFolderViewModel = attachmentListComponent,
+                isShowCurrentFolderView = false
             )
         }
         (listComponentConfig.initialParams.entity as? DefAttachmentListEntity.LocalFolder)?.let(::initFolderDetailsFeature)
@@ -207,12 +206,12 @@ class AttachmentListViewerFragment : BaseFragment() {
             val details = ContainerBottomSheet().setContentCreator(
                 AttachmentDetailsFragment.Creator(
                     AttachmentDetailsArgs(
-                        folderId = folderId,
+                        attachmentId = folderId,
                         blObjectName = blObjectName,
                         allowedActionResolver = actionResolver,
-                        sharingStubTypes = emptyList(),
-                        trusted = null,
-                        attachmentDeleteService = DefAttachmentDeleteService()
+                        appliedActions = emptyList(),
+                        moveScreenIntentFactory = null,
+                        deleteService = DefAttachmentDeleteService()
                     )
                 )
             )

@@ -77,7 +77,7 @@ class AttachmentLinkOpenHandlerProvider(
     private fun createDiscDocIntent(linkPreview: LinkPreview, context: Context): Intent {
         val viewerParams = RegularAttachmentParams(
             "FileSD",
-            AttachmentId(0L, fileUuid = linkPreview.href)
+            AttachmentId(0L, diskId = linkPreview.href)
         )
         val args = RegularAttachmentViewerArgs(viewerParams, linkPreview.title)
         return viewerSliderIntentFactory.get().createViewerSliderIntent(context, ViewerSliderArgs(args))

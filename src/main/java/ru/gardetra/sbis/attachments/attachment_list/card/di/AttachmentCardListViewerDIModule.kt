@@ -30,6 +30,7 @@ import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
 import ru.gardetra.sbis.attachments.models.AttachmentModel
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.ui.mapper.AttachmentCardVMMapper
+import ru.gardetra.sbis.attachments.ui.mapper.AttachmentPreviewSourcesFactory
 import ru.gardetra.sbis.attachments.ui.mapper.AttachmentLoadStateDescFactory
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
@@ -94,7 +95,8 @@ internal class AttachmentCardListViewerDIModule {
 
     @Provides
     @AttachmentCardListViewerDIScope
-    fun attachmentCardVMMapper(context: Context): AttachmentCardVMMapper = AttachmentCardVMMapper(context)
+    fun attachmentCardVMMapper(context: Context): AttachmentCardVMMapper =
+        AttachmentCardVMMapper(context, AttachmentPreviewSourcesFactory(context))
 
     /**
      * Pairs the repository with the list VM mapper, so the presenter gets paged AttachmentVM

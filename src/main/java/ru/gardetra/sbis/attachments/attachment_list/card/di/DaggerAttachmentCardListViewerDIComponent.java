@@ -220,7 +220,7 @@ public final class DaggerAttachmentCardListViewerDIComponent {
       this.attachmentCardVMMapperProvider = DoubleCheck.provider((Provider) AttachmentCardListViewerDIModule_AttachmentCardVMMapperFactory.create(attachmentCardListViewerDIModuleParam, contextProvider));
       // The list mapper itself is unscoped here. It is only shared because the next line wraps it,
       // so consumers must use the wrapped provider to get a single instance.
-      this.attachmentListVMMapperProvider = AttachmentListVMMapper_Factory.create(asNewAttachmentModelMapperProvider, attachmentCardVMMapperProvider);
+      this.attachmentListVMMapperProvider = AttachmentListVMMapper_Factory.create(asNewAttachmentModelMapperProvider, (Provider) attachmentCardVMMapperProvider);
       this.asAttachmentListVMMapperProvider = DoubleCheck.provider((Provider) attachmentListVMMapperProvider);
       // Captures the scoped repository and list mapper. The command therefore reuses the same
       // instances that other consumers of those providers see.

@@ -75,7 +75,7 @@ class AttachmentCardListViewerFragment :
 
     override fun asAttachmentSection(): List<Item<out Any, DataBindingViewHolder>> = listOf(sectionItem)
 
-    fun setAttachmentListView(view: AttachmentCardListView?) {
+    override fun setAttachmentListView(view: AttachmentCardListView?) {
         attachmentsListView = view
     }
 
@@ -132,11 +132,11 @@ class AttachmentCardListViewerFragment :
         // Null clears the adapter. The offset is ignored because the composite list is always
         // replaced whole from position 0.
         if (dataList == null) {
-            adapter.setData(null, 0)
+            adapter.setContent(null)
             return
         }
 
-        adapter.setData(prepareAttachmentItemsForComposite(dataList), 0)
+        adapter.setContent(prepareAttachmentItemsForComposite(dataList.filterNotNull()))
     }
 
     /**

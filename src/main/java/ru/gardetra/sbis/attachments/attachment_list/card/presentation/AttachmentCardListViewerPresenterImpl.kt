@@ -96,11 +96,11 @@ internal class AttachmentCardListViewerPresenterImpl @Inject constructor(
         // branch hold.
         val entity = if (source != null) {
             DefAttachmentListEntity.LocalFolder(
-                storageServiceId = validateId(source),
-                folderId = (mFilter.catalogParams as DocumentParams).id,
-                uuid = model.id.safeRequireLocalUuid(),
-                rawId = model.id.localId.toLong(),
-                rawRedactionId = model.id.localRedactionId,
+                cloudObjectId = validateId(source),
+                catalogId = (mFilter.catalogParams as DocumentParams).id,
+                id = model.id.safeRequireLocalUuid(),
+                localId = model.id.localId.toLong(),
+                localRedactionId = model.id.localRedactionId,
                 blObjectName = mFilter.catalogParams.blObjectName,
                 name = model.name
             )
@@ -113,7 +113,7 @@ internal class AttachmentCardListViewerPresenterImpl @Inject constructor(
                 return
             }
             DefAttachmentListEntity.CloudFolder(
-                uuid = id,
+                id = id,
                 blObjectName = mFilter.catalogParams.blObjectName,
                 name = model.name
             )
