@@ -1,19 +1,24 @@
 package ru.gardetra.sbis.design.view.input.text.api.single_line
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.text.method.DigitsKeyListener
+import android.text.method.KeyListener
 import android.util.AttributeSet
 import android.view.View
 import android.view.View.MeasureSpec
-import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import ru.gardetra.sbis.design.TypefaceManager
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.custom_view_tools.utils.TextLayoutTouchManager
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.BaseInputViewTextWatcher
+import ru.gardetra.sbis.design.view.input.base.MaskEditText
 import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
+import ru.gardetra.sbis.design.view.input.base.utils.UpdateValueState
 import kotlin.math.max
 import kotlin.math.min
 
@@ -26,8 +31,20 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
 
     private lateinit var view: BaseInputView
 
-    override val inputView: EditText
+    override val baseInputView: BaseInputView
+        get() = view
+
+    override val context: Context
+        get() = view.context
+
+    override val inputView: MaskEditText
         get() = view.inputView
+
+    override var actualKeyListener: KeyListener
+        get() = view.inputView.keyListener
+        set(value) {
+            view.inputView.keyListener = value
+        }
 
     /** Строка ввода значения вместе с индикатором выполнения и ссылкой. */
     override val inputPartView: View
@@ -36,11 +53,20 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
     override val validationStatusView: View
         get() = view.validationStatusView
 
+    override val titleView = TextLayout { isVisibleWhenBlank = false }
+
     override val iconView = TextLayout { isVisibleWhenBlank = false }
 
     override val clearView = TextLayout { isVisibleWhenBlank = false }
 
     override val linkView = TextLayout { isVisibleWhenBlank = false }
+
+    override val valueChangedWatcher: BaseInputViewTextWatcher
+        get() = view.valueChangedWatcher
+
+    override var updateDigitsCallback = UpdateValueState<String?> { digits ->
+        digits?.let { actualKeyListener = DigitsKeyListener.getInstance(it) }
+    }
 
     override var updatePropertyCallback = UpdateState(::updateOnPropertiesChanged)
 
@@ -66,13 +92,23 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
 
     override fun attach(baseInputView: BaseInputView, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         view = baseInputView
-        view.context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint), defStyleAttr, defStyleRes).apply {
+        // The attribute ids are in ascending order, as obtainStyledAttributes requires.
+        view.context.obtainStyledAttributes(
+            attrs, intArrayOf(android.R.attr.hint, android.R.attr.digits), defStyleAttr, defStyleRes
+        ).apply {
             getText(0)?.let { view.inputView.hint = it }
+            getString(1)?.let(updateDigitsCallback::onChange)
             recycle()
         }
         // The controller draws the underline itself, so the edit text keeps no background of its own.
         view.inputView.background = null
         view.setWillNotDraw(false)
+        // The title is drawn a little smaller than the input text, in the hint colour.
+        titleView.configure {
+            paint.textSize = view.inputView.textSize * TITLE_TEXT_SCALE
+            paint.color = view.inputView.currentHintTextColor
+            text = view.title
+        }
         // The icon is a glyph of the icon font, as large as the input text.
         iconView.configure {
             paint.typeface = TypefaceManager.getSbisMobileIconTypeface(view.context)
@@ -87,6 +123,7 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
 
     override fun updateOnPropertiesChanged() {
         if (!::view.isInitialized) return
+        titleView.configure { text = view.title }
         updateInternalVisibility(isProgressVisible, isClearVisible, readOnly)
         view.requestLayout()
         view.invalidate()
@@ -103,7 +140,7 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
     override fun configureMaxWidthTextLayouts(width: Int) {
         maxWidth = width
         val available = max(0, width - view.paddingLeft - view.paddingRight)
-        listOf(iconView, clearView, linkView).forEach { it.configure { maxWidth = available } }
+        listOf(titleView, iconView, clearView, linkView).forEach { it.configure { maxWidth = available } }
     }
 
     override fun getHeightMainParts(): Int {
@@ -118,7 +155,7 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
             )
             status.measuredHeight
         }
-        return view.paddingTop + view.paddingBottom + statusHeight
+        return view.paddingTop + view.paddingBottom + titleView.height + statusHeight
     }
 
     override fun getWidthMainParts(): Int =
@@ -151,7 +188,8 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
     override fun layoutMainParts() {
         val input = inputPartView
         val left = view.paddingLeft
-        val top = view.paddingTop
+        titleView.layout(left, view.paddingTop)
+        val top = view.paddingTop + titleView.height
         input.layout(left, top, left + input.measuredWidth, top + input.measuredHeight)
         val status = validationStatusView
         if (status.visibility != View.GONE) {
@@ -168,7 +206,13 @@ class SingleLineInputViewController : SingleLineInputViewControllerApi {
             Color.GRAY
         }
         canvas.drawRect(underline, underlinePaint)
+        titleView.draw(canvas)
         iconView.draw(canvas)
         clearView.draw(canvas)
+    }
+
+    private companion object {
+        /** Размер текста заголовка относительно размера текста ввода. */
+        const val TITLE_TEXT_SCALE = 0.8f
     }
 }

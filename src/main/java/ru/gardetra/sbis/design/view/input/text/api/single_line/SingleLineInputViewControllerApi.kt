@@ -1,22 +1,45 @@
 package ru.gardetra.sbis.design.view.input.text.api.single_line
 
+import android.content.Context
 import android.graphics.Canvas
+import android.text.method.KeyListener
 import android.view.View
-import android.widget.EditText
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
+import ru.gardetra.sbis.design.view.input.base.BaseInputViewTextWatcher
+import ru.gardetra.sbis.design.view.input.base.MaskEditText
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 import ru.gardetra.sbis.design.view.input.base.BaseInputViewControllerApi
 import ru.gardetra.sbis.design.view.input.base.utils.UpdateState
+import ru.gardetra.sbis.design.view.input.base.utils.UpdateValueState
 
 /**
  * Контроллер поля ввода текста в одну строку: размеры, размещение и отрисовка частей поля.
  */
 interface SingleLineInputViewControllerApi : BaseInputViewControllerApi, SingleLineInputViewApi {
 
+    /** Поле, к которому подключён контроллер. */
+    val baseInputView: BaseInputView
+
+    /** Контекст поля. */
+    val context: Context
+
     /** Строка ввода значения. */
-    val inputView: EditText
+    val inputView: MaskEditText
+
+    /** Обработчик клавиш строки ввода: какие символы можно ввести. */
+    var actualKeyListener: KeyListener
 
     /** Часть поля с вводом значения (строка ввода вместе с индикатором выполнения и ссылкой). */
     val inputPartView: View
+
+    /** Наблюдатель изменения значения поля ([BaseInputView.setOnValueChanged]). */
+    val valueChangedWatcher: BaseInputViewTextWatcher
+
+    /**
+     * Действие при задании допустимых символов значения (атрибут `android:digits`); по умолчанию
+     * вводить можно только их.
+     */
+    var updateDigitsCallback: UpdateValueState<String?>
 
     /** Действие при смене свойств поля (по умолчанию [updateOnPropertiesChanged]). */
     var updatePropertyCallback: UpdateState
@@ -44,6 +67,9 @@ interface SingleLineInputViewControllerApi : BaseInputViewControllerApi, SingleL
 
     /** Сообщение статуса проверки значения под полем. */
     val validationStatusView: View
+
+    /** Заголовок поля над строкой ввода ([BaseInputView.title]). */
+    val titleView: TextLayout
 
     /** Иконка справа от ввода. */
     val iconView: TextLayout
