@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.attachments.ShadowAttachmentInstance
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
 import ru.gardetra.sbis.attachments.base.data.AttachmentPresentationType
 import ru.gardetra.sbis.attachments.generated.Attachment
@@ -32,20 +33,11 @@ import ru.gardetra.sbis.attachments.models.id.AttachmentId
     instrumentedPackages = ["ru.gardetra.sbis.attachments.action.presentation.sandbox"],
     shadows = [
         FakeFileLoader.Shadow::class,
-        AttachmentActionFragmentTest.ShadowAttachment::class,
+        ShadowAttachmentInstance::class,
         AttachmentActionFragmentTest.ShadowAttachmentProxy::class
     ]
 )
 class AttachmentActionFragmentTest {
-
-    @Implements(Attachment::class)
-    class ShadowAttachment {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): Attachment = Attachment.CppProxy(1L)
-        }
-    }
 
     /** The platform knows one attachment, 7: "report.pdf". */
     @Implements(Attachment.CppProxy::class)

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.CXX.EnumFlags
+import ru.gardetra.sbis.attachments.ShadowAttachmentControllerInstance
 import ru.gardetra.sbis.attachments.attachment_list.v2.def.DefAttachmentMoveService
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListEntity
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
@@ -43,7 +44,7 @@ import ru.gardetra.sbis.attachments.generated.PaginationOfAttachAnchor
     instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.move.sandbox.move"],
     shadows = [
         MoveAttachmentActivityTest.ShadowCollectionProvider::class,
-        MoveAttachmentActivityTest.ShadowController::class,
+        ShadowAttachmentControllerInstance::class,
         MoveAttachmentActivityTest.ShadowControllerProxy::class
     ]
 )
@@ -70,15 +71,6 @@ class MoveAttachmentActivityTest {
                     override fun dispose() = Unit
                 }
             }
-        }
-    }
-
-    @Implements(AttachmentController::class)
-    class ShadowController {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): AttachmentController = AttachmentController.CppProxy(1L)
         }
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
+import ru.gardetra.sbis.attachments.ShadowAttachmentInstance
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
@@ -40,20 +41,11 @@ import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
     instrumentedPackages = ["ru.gardetra.sbis.attachments.viewer.presentation.sandbox"],
     shadows = [
         FakeFileLoader.Shadow::class,
-        AttachmentViewerFragmentTest.ShadowAttachment::class,
+        ShadowAttachmentInstance::class,
         AttachmentViewerFragmentTest.ShadowAttachmentProxy::class
     ]
 )
 class AttachmentViewerFragmentTest {
-
-    @Implements(Attachment::class)
-    class ShadowAttachment {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): Attachment = Attachment.CppProxy(1L)
-        }
-    }
 
     /** One file, 7: "report.pdf", readable. */
     @Implements(Attachment.CppProxy::class)

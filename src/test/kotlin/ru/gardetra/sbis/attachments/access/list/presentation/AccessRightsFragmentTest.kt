@@ -21,6 +21,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.CXX.EnumFlags
+import ru.gardetra.sbis.attachments.ShadowAttachmentInstance
+import ru.gardetra.sbis.attachments.ShadowRightsApiInstance
 import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
 import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
@@ -44,22 +46,13 @@ import ru.gardetra.sbis.attachments.models.id.AttachmentId
 @Config(
     instrumentedPackages = ["ru.gardetra.sbis.attachments.access.list.presentation.sandbox"],
     shadows = [
-        AccessRightsFragmentTest.ShadowAttachment::class,
+        ShadowAttachmentInstance::class,
         AccessRightsFragmentTest.ShadowAttachmentProxy::class,
-        AccessRightsFragmentTest.ShadowRights::class,
+        ShadowRightsApiInstance::class,
         AccessRightsFragmentTest.ShadowRightsProxy::class
     ]
 )
 class AccessRightsFragmentTest {
-
-    @Implements(Attachment::class)
-    class ShadowAttachment {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): Attachment = Attachment.CppProxy(1L)
-        }
-    }
 
     /** One file, 7, whose rights may be viewed. */
     @Implements(Attachment.CppProxy::class)
@@ -75,15 +68,6 @@ class AccessRightsFragmentTest {
             title = "report"
             fileName = "report.pdf"
             actions = EnumFlags(listOf(AttachmentActionsFlags.VIEW_ACCESS_RIGHTS))
-        }
-    }
-
-    @Implements(RightsApi::class)
-    class ShadowRights {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): RightsApi = RightsApi.CppProxy(1L)
         }
     }
 

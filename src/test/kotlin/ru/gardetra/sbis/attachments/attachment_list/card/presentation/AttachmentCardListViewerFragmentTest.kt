@@ -22,6 +22,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
+import ru.gardetra.sbis.attachments.ShadowAttachmentControllerInstance
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.CloudObject
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
@@ -47,20 +48,11 @@ import ru.gardetra.sbis.showcase.review_details.presentation.router.phone.Review
 @Config(
     instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.card.presentation.sandbox"],
     shadows = [
-        AttachmentCardListViewerFragmentTest.ShadowController::class,
+        ShadowAttachmentControllerInstance::class,
         AttachmentCardListViewerFragmentTest.ShadowControllerProxy::class
     ]
 )
 class AttachmentCardListViewerFragmentTest {
-
-    @Implements(AttachmentController::class)
-    class ShadowController {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): AttachmentController = AttachmentController.CppProxy(1L)
-        }
-    }
 
     /** The review "Response" of cloud object 42 has one photo. */
     @Implements(AttachmentController.CppProxy::class)

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import ru.gardetra.sbis.CXX.EnumFlags
+import ru.gardetra.sbis.attachments.ShadowAttachmentInstance
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.attachment_list.v2.base.AttachmentListSupportFragment
 import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
@@ -64,7 +65,7 @@ import ru.gardetra.sbis.storage.external.SbisExternalStorage
 @Config(
     instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.v2.base.router.sandbox.details"],
     shadows = [
-        AttachmentListRouterImplTest.ShadowAttachment::class,
+        ShadowAttachmentInstance::class,
         AttachmentListRouterImplTest.ShadowAttachmentProxy::class,
         AttachmentListRouterImplTest.ShadowCollectionProvider::class
     ]
@@ -86,15 +87,6 @@ class AttachmentListRouterImplTest {
                     override fun dispose() = Unit
                 }
             }
-        }
-    }
-
-    @Implements(Attachment::class)
-    class ShadowAttachment {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): Attachment = Attachment.CppProxy(1L)
         }
     }
 
