@@ -44,8 +44,9 @@ class ChipsMenuPhoneRouter(
 
     private val isMainFolder = folderUuid == null
 
+    /** A folder screen sits in its parent's manager (see [toFolder]): back pops it there. */
     override fun back() {
-        popBackPressed()
+        androidComponent.fragment?.parentFragmentManager?.popBackStack()
     }
 
     override fun toCatalogItemDetails(paramBy: CatalogDetailsBy) {

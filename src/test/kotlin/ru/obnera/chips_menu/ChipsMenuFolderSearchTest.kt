@@ -1,0 +1,72 @@
+package ru.obnera.chips_menu
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.R as BrandR
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.obnera.chips_menu.chips_menu.presentation.view.ChipsMenuFragment
+import ru.gardetra.sbis.design.navigation.view.view.NavItemView
+
+/** The menu tab's folders and search, on the seed's menu. */
+@RunWith(RobolectricTestRunner::class)
+class ChipsMenuFolderSearchTest {
+
+    private lateinit var activity: MainActivity
+
+    @Test
+    @Config(instrumentedPackages = ["ru.obnera.chips_menu.sandbox.folder"])
+    fun `a folder chip opens the folder's dishes and back returns to the whole menu`() {
+        openMenu()
+        tap("Desserts")
+        idleUntil { nested() != null && "Cheesecake" in texts(nested()!!.requireView()) }
+        val folder = texts(nested()!!.requireView())
+        assertTrue(folder.toString(), folder.containsAll(listOf("Desserts", "Cheesecake", "280")))
+        assertFalse(folder.toString(), "Mushroom soup" in folder)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { nested() == null }
+        // The whole menu again, where it was left: the Desserts folder's tile among the folders.
+        assertTrue(nested() == null && "Desserts" in texts(activity.window.decorView))
+    }
+
+    private fun openMenu() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val menu = activity.getString(BrandR.string.brand_navigation_order_menu)
+        idleUntil {
+            val opened = activity.supportFragmentManager.fragments.any { it is ChipsMenuFragment }
+            if (!opened) activity.findViewById<ViewGroup>(BrandR.id.brand_main_fragment_bottom_navigation)?.descendants
+                ?.filterIsInstance<NavItemView>()?.firstOrNull { it.isShown && it.labelView.text.toString() == menu }?.performClick()
+            opened && "Desserts" in texts(activity.window.decorView)
+        }
+    }
+
+    /** The folder screen the root menu nests in its own container. */
+    private fun nested() = activity.supportFragmentManager.fragments.filterIsInstance<ChipsMenuFragment>()
+        .firstOrNull()?.childFragmentManager?.findFragmentById(R.id.chips_menu_fragment_container)?.takeIf { it.isVisible }
+
+    private fun texts(root: View): List<String> = (root as ViewGroup).descendants.filter { it.isShown }
+        .filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    /** Taps the shown [text], scrolling the menu's list down to it as a user would. */
+    private fun tap(text: String) {
+        fun find() = (activity.window.decorView as ViewGroup).descendants
+            .firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+        idleUntil { find() != null || false.also { activity.findViewById<ViewGroup>(R.id.chips_menu_list_view).descendants.filterIsInstance<RecyclerView>().first().scrollBy(0, 200) } }
+        var view: View? = find()
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+}
