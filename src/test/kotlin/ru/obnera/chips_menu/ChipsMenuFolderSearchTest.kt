@@ -3,6 +3,7 @@ package ru.obnera.chips_menu
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,29 @@ class ChipsMenuFolderSearchTest {
         // The whole menu again, where it was left: the Desserts folder's tile among the folders.
         assertTrue(nested() == null && "Desserts" in texts(activity.window.decorView))
     }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.obnera.chips_menu.sandbox.search"])
+    fun `search finds a dish, says so when nothing matches, and its cross brings the whole menu back`() {
+        openMenu()
+        tap("Поиск")
+        val input = activity.findViewById<EditText>(R.id.chips_menu_expanding_search_panel_edit_text)
+        input.setText("chick")
+        idleUntil { "Mushroom soup" !in shown() }
+        assertTrue(shown().toString(), "Grilled chicken" in shown() && "Mushroom soup" !in shown())
+
+        input.setText("pizza")
+        idleUntil { "Ничего не найдено" in shown() }
+        assertFalse(shown().toString(), "Grilled chicken" in shown())
+
+        tap("✕")
+        idleUntil { "Mushroom soup" in shown() }
+        val menu = shown()
+        assertTrue(menu.toString(), menu.containsAll(listOf("Hot dishes", "Mushroom soup", "Поиск", "⋯")))
+        assertFalse(menu.toString(), "Ничего не найдено" in menu || "В меню пока нет позиций" in menu)
+    }
+
+    private fun shown() = texts(activity.window.decorView)
 
     private fun openMenu() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

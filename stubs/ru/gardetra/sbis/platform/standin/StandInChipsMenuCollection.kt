@@ -28,7 +28,8 @@ import java.util.UUID
  * reset: each folder as a first-level chip followed by its priced items, the first of them the
  * folder's top item. A parent in the filter keeps that folder alone; a pattern keeps the items
  * whose name holds it (any case) under their folders; a folder list filter keeps the folders alone.
- * Nothing left gives the no-data stub. The whole menu is one page: the first next loads it as
+ * Nothing left gives the no-data stub, anything else takes a stub away (the list keeps the stub
+ * of a collection it had before, as of an earlier search, until told). The whole menu is one page: the first next loads it as
  * refresh does, later ones and prev have nothing more to load.
  */
 class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : CollectionOfChipsMenuItem() {
@@ -50,7 +51,7 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
             val items = items()
             observer.onBeginUpdate()
             observer.onReset(items)
-            if (items.isEmpty()) observer.onAddStub(StubType.NO_DATA_STUB, ViewPosition.IN_PLACE)
+            if (items.isEmpty()) observer.onAddStub(StubType.NO_DATA_STUB, ViewPosition.IN_PLACE) else observer.onRemoveStub()
             observer.onEndUpdate()
         }
     }

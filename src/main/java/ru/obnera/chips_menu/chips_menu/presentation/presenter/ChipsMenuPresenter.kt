@@ -342,7 +342,7 @@ internal class ChipsMenuPresenter(
                 )
             )
         } else {
-            listComponentViewModel.reset()
+            listComponentViewModel.reset(menuFilter)
         }
     }
 
