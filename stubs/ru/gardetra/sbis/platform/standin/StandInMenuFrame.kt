@@ -15,13 +15,18 @@ import ru.gardetra.sbis.saby_menu.generated.MenuFrameAddItemResult
 import ru.gardetra.sbis.saby_menu.generated.MenuFrameItemType
 
 /**
- * An add looks the id up among the dishes of the company's menu (StandInServer) and puts it into
- * the cart that StandInCartManager.of([params]) keeps: onto the plain position of that dish, whose
- * quantity grows, or as a new position (its uuid is the portion's id, its pricelistPositionUuid the
- * dish's id). The seed's dishes carry no modifiers or kits, so each is SIMPLE and goes into the cart at once, as the menu's "+" expects without a commit; an
- * id the menu lacks answers onError. The frame remembers each position it touched as it was before
- * the first change since the last commit: rollback restores them, commit keeps the changes.
- * Callbacks are answered on the core's thread.
+ * An add looks the id up among the dishes of the company's menu (StandInServer.dish) and puts it
+ * into the cart that StandInCartManager.of([params]) keeps: onto the position of that dish with
+ * the same modifiers, whose quantity grows, or as a new position (its uuid is the portion's id, its
+ * pricelistPositionUuid the dish's id, its modifiers those chosen, its price the dish's with
+ * theirs). A plain dish is SIMPLE and goes into the cart at once, as the menu's "+" expects
+ * without a commit. A dish with modifier groups is COMPLEX: while its portion is not being composed
+ * (StandInMenuComposition) an add puts nothing and answers COMPLEX, for its card to be opened;
+ * while it is, an add puts the portion with the modifiers chosen. The id of a modifier of the
+ * composed portion chooses it (and a remove lets it go). An id the menu lacks answers onError.
+ * The frame remembers each position it touched as it was before the first change since the last
+ * commit: rollback restores them, commit keeps the changes. Callbacks are answered on the core's
+ * thread.
  */
 class StandInMenuFrame(private val params: CartInstanceParams) : MenuFrame() {
 
@@ -39,40 +44,49 @@ class StandInMenuFrame(private val params: CartInstanceParams) : MenuFrame() {
 
     override fun addItemAsync(id: String, quantity: Int, callback: ARCBMenuFrameAddItem?): AsyncResult =
         StandInAsyncResult {
-            val dish = StandInServer.menu(params.companyUuid)?.items.orEmpty()
-                .firstOrNull { it.id == id && it.data.isMenuListItemElement() }?.data?.fieldMenuListItemElement
-            if (dish == null) {
+            val dish = StandInServer.dish(id)?.takeIf { it.companyUuid == params.companyUuid }
+            val type = if (dish?.groups.isNullOrEmpty()) MenuFrameItemType.SIMPLE else MenuFrameItemType.COMPLEX
+            if (StandInMenuComposition.groupOf(id) != null) {
+                StandInMenuComposition.choose(id)
+                callback?.onDone(MenuFrameAddItemResult(id, true, MenuFrameItemType.SIMPLE))
+            } else if (dish == null) {
                 callback?.onError(UNKNOWN_ITEM, "$id is not in the menu of ${params.companyUuid}")
+            } else if (type == MenuFrameItemType.COMPLEX && StandInMenuComposition.dish?.id != id) {
+                callback?.onDone(MenuFrameAddItemResult(id, false, type))
             } else {
                 val dishId = UUID.fromString(id)
+                val modifiers = StandInMenuComposition.chosen(id)
                 val portion = synchronized(before) {
-                    val plain = plainPosition(dishId)
-                    if (plain != null) {
-                        remember(plain)
-                        cart.update(plain.uuid, plain.quantity + quantity)
-                        plain
+                    val same = position(dishId, modifiers)
+                    if (same != null) {
+                        remember(same)
+                        cart.update(same.uuid, same.quantity + quantity)
+                        same
                     } else {
-                        val price = BigDecimal.valueOf(dish.price)
                         val added = CartItem(
-                            UUID.randomUUID(), null, null, dishId, dish.imageUri.ifEmpty { null }, dish.name, price, price,
-                            quantity, false, false, false, ArrayList(), null, null, null
+                            UUID.randomUUID(), null, null, dishId, dish.imageUri.ifEmpty { null }, dish.name,
+                            BigDecimal.valueOf(dish.price), BigDecimal.valueOf(dish.price + modifiers.sumOf { it.price }),
+                            quantity, false, false, false, modifiers.mapTo(ArrayList()) { it.toCartItem() }, null, null, null
                         )
                         before.getOrPut(added.uuid) { null }
                         cart.update(added)
                     }
                 }
-                callback?.onDone(MenuFrameAddItemResult(portion.uuid.toString(), true, MenuFrameItemType.SIMPLE))
+                callback?.onDone(MenuFrameAddItemResult(portion.uuid.toString(), true, type))
             }
         }
 
     /**
-     * One portion less of the position [id] (a portion's id), or of the plain position of the dish
-     * [id] (the menu passes the dish's); the last portion takes the position out of the cart.
+     * One portion less of the position [id] (a portion's id), or of the dish [id]'s position with
+     * the modifiers chosen, else its last one (the menu passes the dish's); the last portion takes
+     * the position out of the cart. The id of a chosen modifier lets it go.
      */
     override fun removeItem(id: String) {
+        if (StandInMenuComposition.groupOf(id) != null) return StandInMenuComposition.drop(id)
         val uuid = runCatching { UUID.fromString(id) }.getOrNull() ?: return
         synchronized(before) {
-            val position = cart.read(uuid) ?: plainPosition(uuid) ?: return
+            val position = cart.read(uuid) ?: position(uuid, StandInMenuComposition.chosen(id))
+                ?: cart.list(CartFilter(false, false)).result.lastOrNull { it.pricelistPositionUuid == uuid } ?: return
             remember(position)
             if (position.quantity > 1) cart.update(position.uuid, position.quantity - 1) else cart.delete(position.uuid)
         }
@@ -89,8 +103,14 @@ class StandInMenuFrame(private val params: CartInstanceParams) : MenuFrame() {
         callback?.onDone()
     }
 
-    private fun plainPosition(dishId: UUID): CartItem? = cart.list(CartFilter(false, false)).result
-        .firstOrNull { it.pricelistPositionUuid == dishId && it.modifiers.isEmpty() }
+    /** The position of the dish [dishId] with just the [modifiers]. */
+    private fun position(dishId: UUID, modifiers: List<StandInModifier>): CartItem? = cart.list(CartFilter(false, false)).result
+        .firstOrNull { item -> item.pricelistPositionUuid == dishId && item.modifiers.map { it.pricelistPositionUuid.toString() }.toSet() == modifiers.map { it.id }.toSet() }
+
+    private fun StandInModifier.toCartItem() = CartItem(
+        UUID.randomUUID(), null, null, UUID.fromString(id), null, name, BigDecimal.valueOf(price), BigDecimal.valueOf(price),
+        1, false, false, true, ArrayList(), null, null, null
+    )
 
     /** Keeps a copy of [item] as it is now, unless the frame already holds its earlier state. */
     private fun remember(item: CartItem) {

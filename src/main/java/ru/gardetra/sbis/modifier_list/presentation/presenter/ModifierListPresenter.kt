@@ -44,6 +44,9 @@ internal class ModifierListPresenter(
     /** Количество собираемой позиции. */
     private var quantity = 1
 
+    /** Portions of the composed position put into the cart from this list. */
+    private var inCart = 0
+
     /** Состав менялся после последнего добавления в корзину. */
     private var hasChanges = false
 
@@ -72,7 +75,8 @@ internal class ModifierListPresenter(
 
     private fun sendResult(quantityInCart: Int?) {
         val price = model?.totalPrice?.times(quantity)
-        routerProxy.execute { setFragmentResult(ModifierListFragmentResultData(price, quantityInCart)) }
+        // A result, not a navigation: none is dropped as a repeated tap.
+        routerProxy.executeWithoutThrottle { setFragmentResult(ModifierListFragmentResultData(price, quantityInCart)) }
     }
 
     /**
@@ -91,11 +95,20 @@ internal class ModifierListPresenter(
         )
     }
 
+    /** A portion more (or less) of the composed position goes into (or out of) the cart. */
     override fun onChangeCountButtonClicked(changeCount: Int) {
         if (!interactor.canChange) return
-        quantity = (quantity + changeCount).coerceAtLeast(1)
-        change(interactor.setQuantity(params.itemId, quantity))
-        sendResult(quantityInCart = null)
+        val request = if (changeCount > 0) interactor.addItem(params.itemId) else interactor.removeItem(params.itemId)
+        disposer.add(
+            request.andThen(interactor.commit())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    hasChanges = false
+                    inCart = (inCart + changeCount).coerceAtLeast(0)
+                    quantity = inCart.coerceAtLeast(1)
+                    sendResult(quantityInCart = inCart)
+                }, ::onError)
+        )
     }
 
     override fun forceBackPressed() {
