@@ -8,6 +8,7 @@ import java.util.UUID
 import ru.evlaria.clients.common.generated.ARCBMenuControllerGetCatalogDetailsModelResult
 import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.MenuController
+import ru.evlaria.clients.common.generated.MenuListFilter
 import ru.evlaria.clients.common.generated.MenuListPriceType
 import ru.gardetra.saby.clients.cart.generated.CartManager
 import ru.gardetra.sbis.catalog.generated.Model
@@ -16,6 +17,7 @@ import ru.gardetra.sbis.saby_menu.generated.CatalogDetailsModel
 import ru.gardetra.sbis.saby_menu.generated.MenuCompositionListOC
 import ru.gardetra.sbis.saby_menu.generated.MenuCompositionModelBinding
 import ru.gardetra.sbis.saby_menu.generated.MenuFrame
+import ru.gardetra.sbis.saby_menu.generated.MenuListOC
 
 @Implements(MenuController::class)
 class ShadowMenuController {
@@ -52,6 +54,10 @@ class ShadowMenuController {
                 callback?.onDone(CatalogDetailsModel(dish.groups.isNotEmpty(), model, ArrayList()))
             }
         }
+
+        @JvmStatic
+        @Implementation
+        fun createMenuListOC(filter: MenuListFilter): MenuListOC = StandInMenuList(filter)
 
         @JvmStatic
         @Implementation

@@ -12,10 +12,12 @@ import ru.evlaria.clients.common.generated.CompanyBonusInfoRefreshedEvent
 import ru.evlaria.clients.common.generated.CompanyErrorCode
 import ru.evlaria.clients.common.generated.CompanyFilter
 import ru.evlaria.clients.common.generated.CompanyManager
+import ru.evlaria.clients.common.generated.DataRefreshedCompanyManagerCallback
 import ru.evlaria.clients.common.generated.DataRefreshedCompanyManagerEvent
 import ru.evlaria.clients.common.generated.DetailsDataRefreshedEvent
 import ru.evlaria.clients.common.generated.ListResultOfCompanyMapOfStringString
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
  * A readAsync call answers from what earlier loads cached (null the first time), then loads the
@@ -66,11 +68,29 @@ class StandInCompanyManager : CompanyManager() {
 
     override fun companiesRefreshed(): CompaniesRefreshedEvent = notInStandIn()
 
-    override fun list(f: CompanyFilter): ListResultOfCompanyMapOfStringString = notInStandIn()
+    /**
+     * The published companies the filter names by uuid, up to its page size (the app's jobs list
+     * companies by uuid alone).
+     */
+    override fun list(f: CompanyFilter): ListResultOfCompanyMapOfStringString {
+        val uuids = f.companyUuids ?: notInStandIn()
+        val found = StandInServer.companies().filter { it.uuid in uuids && it.isPublished }
+        found.forEach { cache[it.uuid] = it }
+        val page = if (f.navigation.pageSize > 0) found.take(f.navigation.pageSize.toInt()) else found
+        return ListResultOfCompanyMapOfStringString(ArrayList(page), page.size < found.size, null)
+    }
 
-    override fun refresh(f: CompanyFilter): ListResultOfCompanyMapOfStringString = notInStandIn()
+    override fun refresh(f: CompanyFilter): ListResultOfCompanyMapOfStringString = list(f)
 
-    override fun dataRefreshed(): DataRefreshedCompanyManagerEvent = notInStandIn()
+    /** The server's records don't change while the app runs, so the event never fires. */
+    override fun dataRefreshed(): DataRefreshedCompanyManagerEvent = listRefreshed
+
+    private val listRefreshed = object : DataRefreshedCompanyManagerEvent() {
+        private val event = StandInEvent<DataRefreshedCompanyManagerCallback>()
+        override fun subscribe(cb: DataRefreshedCompanyManagerCallback?): Subscription = event.subscribe(cb)
+        override fun subscribeUnmanaged(cb: DataRefreshedCompanyManagerCallback?) = event.subscribeUnmanaged(cb)
+        override fun hasSubscriptions(): Boolean = event.hasSubscriptions()
+    }
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

@@ -1,6 +1,6 @@
-// Stand-in for the platform's native core library (see PlatformCore): the current order's manager.
-// Only the order-from-table manager is held (in memory, see StandInOrderFromTableManager); the order
-// flow's own calls are not in the stand-in.
+// Stand-in for the platform's native core library (see PlatformCore): the current order's manager:
+// the order flow started for a company's cart, with the order-from-table manager (in memory, see
+// StandInOrderFromTableManager).
 package ru.gardetra.sbis.platform.standin
 
 import java.math.BigDecimal
@@ -8,18 +8,27 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
 import ru.evlaria.clients.common.generated.AbonnementOrderData
+import ru.evlaria.clients.common.generated.ApplicableBenefits
 import ru.evlaria.clients.common.generated.AppliedDiscount
 import ru.evlaria.clients.common.generated.AppliedPromoCode
 import ru.evlaria.clients.common.generated.ApplyCertificatesResult
 import ru.evlaria.clients.common.generated.BookingOrderData
+import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.CertificateOrderData
+import ru.evlaria.clients.common.generated.Company
+import ru.evlaria.clients.common.generated.Coordinates
 import ru.evlaria.clients.common.generated.CurrentOrderManager
+import ru.evlaria.clients.common.generated.DeliveryAddress
 import ru.evlaria.clients.common.generated.DeliveryManager
 import ru.evlaria.clients.common.generated.DeliveryOrderData
+import ru.evlaria.clients.common.generated.DeliveryPrice
+import ru.evlaria.clients.common.generated.DeliverySchedule
+import ru.evlaria.clients.common.generated.DeliveryType
 import ru.evlaria.clients.common.generated.GiftAction
 import ru.evlaria.clients.common.generated.GiftNomenclature
 import ru.evlaria.clients.common.generated.OrderCompanyNomenclatures
 import ru.evlaria.clients.common.generated.OrderCreationResult
+import ru.evlaria.clients.common.generated.OrderFlowFinishedCallback
 import ru.evlaria.clients.common.generated.OrderFlowFinishedEvent
 import ru.evlaria.clients.common.generated.OrderFlowInitialData
 import ru.evlaria.clients.common.generated.OrderFlowType
@@ -35,12 +44,37 @@ import ru.evlaria.payment.component.generated.PaymentData
 import ru.evlaria.payment.component.generated.PaymentOption
 import ru.evlaria.payment.component.generated.PaymentOptionType
 import ru.gardetra.sbis.certificates_core.generated.DocumentModel
+import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.regulation.generated.AdditionalFields
 
+/**
+ * The current order is the flow last started: its company (one of StandInServer's companies) and
+ * type, whose cart (StandInCartManager) it orders; aborting it forgets it. The seed gives no
+ * delivery terms, texts or past addresses, and the stand-in's companies have no benefits or
+ * prepayment.
+ */
 class StandInCurrentOrderManager : CurrentOrderManager() {
 
     /** The tables' orders, as the server's records would give them. */
     val orderFromTableManager = StandInOrderFromTableManager()
+
+    private class Flow(val company: Company, val type: OrderFlowType) {
+        val cart: StandInCartManager get() = StandInCartManager.of(CartInstanceParams(company.uuid, type, null))
+    }
+
+    @Volatile
+    private var flow: Flow? = null
+
+    private val finished = StandInEvent<OrderFlowFinishedCallback>()
+
+    private val delivery = object : DeliveryManager() {
+        override fun getDeliveryTypes(): ArrayList<DeliveryType> = arrayListOf(DeliveryType.SELF_PICKED)
+        override fun getDeliveryPrice(address: String): DeliveryPrice = notInStandIn()
+        override fun getDeliverySchedule(coordinatesTo: Coordinates?): DeliverySchedule = notInStandIn()
+        override fun getLastAddresses(): ArrayList<DeliveryAddress> = ArrayList()
+        override fun getMenuText(): String? = null
+        override fun getPickupText(): String? = null
+    }
 
     override fun addGift(giftNomenclatures: ArrayList<GiftNomenclature>): ArrayList<GiftAction> = notInStandIn()
     override fun addPaymentDiscounts(paymentOptions: ArrayList<PaymentOption>): ArrayList<PaymentOption> = notInStandIn()
@@ -66,24 +100,41 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun getAdditionalFields(queueId: Int?): AdditionalFields? = notInStandIn()
     override fun getAppliedDiscounts(): ArrayList<AppliedDiscount> = notInStandIn()
     override fun getAppliedPromoCodes(): ArrayList<AppliedPromoCode> = notInStandIn()
-    override fun getBookingInstructionText(): String? = notInStandIn()
+    override fun getBookingInstructionText(): String? = null
     override fun getCertificatesForPayment(companyUuid: UUID): ArrayList<DocumentModel> = notInStandIn()
-    override fun getDeliveryManager(): DeliveryManager = notInStandIn()
+    override fun getDeliveryManager(): DeliveryManager = delivery
     override fun getGiftActions(isNeedRecalc: Boolean): ArrayList<GiftAction> = notInStandIn()
     override fun getOrderFromTableManager(): OrderFromTableManager = orderFromTableManager
-    override fun getOrderSupportText(): String? = notInStandIn()
+    override fun getOrderSupportText(): String? = null
     override fun getPaymentCardInfo(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?): PaymentCardInfo? = notInStandIn()
     override fun getPaymentOptions(addDiscountsInfo: Boolean): ArrayList<PaymentOption> = notInStandIn()
     override fun getResultPurchase(): Purchase? = notInStandIn()
     override fun makePaymentDataToPayFromPurchase(purchase: PurchaseDescription): PaymentData = notInStandIn()
-    override fun onFlowAborted(): Unit = notInStandIn()
-    override fun orderFlowFinished(): OrderFlowFinishedEvent = notInStandIn()
+    override fun onFlowAborted() {
+        flow = null
+    }
+
+    override fun orderFlowFinished(): OrderFlowFinishedEvent = object : OrderFlowFinishedEvent() {
+        override fun subscribe(cb: OrderFlowFinishedCallback?): Subscription = finished.subscribe(cb)
+        override fun subscribeUnmanaged(cb: OrderFlowFinishedCallback?) = finished.subscribeUnmanaged(cb)
+        override fun hasSubscriptions(): Boolean = finished.hasSubscriptions()
+    }
+
     override fun recalcOrder(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?, pay: Boolean?, activateSale: Boolean?): OrderRecalcResult = notInStandIn()
     override fun removeGifts(giftNomenclatures: ArrayList<GiftNomenclature>): ArrayList<GiftAction> = notInStandIn()
     override fun removePromocode(promocodeNumber: String): ArrayList<AppliedPromoCode> = notInStandIn()
     override fun restoreAppliedDiscounts(appliedDiscount: ArrayList<AppliedDiscount>): Unit = notInStandIn()
     override fun splitNomenclatures(): ArrayList<OrderCompanyNomenclatures> = notInStandIn()
-    override fun startOrderFlow(companyUuid: UUID, type: OrderFlowType): OrderFlowInitialData = notInStandIn()
+    override fun startOrderFlow(companyUuid: UUID, type: OrderFlowType): OrderFlowInitialData {
+        val company = StandInServer.companies().firstOrNull { it.uuid == companyUuid }
+            ?: throw IllegalArgumentException("no company $companyUuid")
+        flow = Flow(company, type)
+        return OrderFlowInitialData(
+            true, type == OrderFlowType.FOOD_DELIVERY, company.salePointId ?: 0, company.clientId ?: 0,
+            ApplicableBenefits(false, false, false), null
+        )
+    }
+
     override fun startOrderFlowWithExistingSale(companyUuid: UUID, companyName: String, companyInn: String, clientId: Int, salePointId: Int, saleKey: UUID, saleId: Int, saleDateTime: Date, saleTotalPrice: BigDecimal, flowType: OrderFlowType): Unit = notInStandIn()
     override fun updateChangeSum(changeSum: BigDecimal): Unit = notInStandIn()
     override fun updateOrder(abonnementOrderData: AbonnementOrderData): Unit = notInStandIn()

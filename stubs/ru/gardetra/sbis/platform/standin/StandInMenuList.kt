@@ -1,0 +1,57 @@
+// Stand-in for the platform's native core library (see PlatformCore): a list of a company's menu
+// (MenuController.createMenuListOC), on the menus of StandInServer.
+package ru.gardetra.sbis.platform.standin
+
+import ru.evlaria.clients.common.generated.MenuListFilter
+import ru.gardetra.sbis.saby_menu.generated.MenuListItem
+import ru.gardetra.sbis.saby_menu.generated.MenuListOC
+import ru.gardetra.sbis.saby_menu.generated.MenuListOCObserver
+
+/**
+ * The filter's company menu: a parent keeps that folder's items, a pattern the items whose name
+ * holds it (any case), else each folder followed by its items. The whole list is one page: the
+ * first next (or a sync) hands it to the observer in one reset, each next or sync ends with onSync
+ * on the core's thread.
+ */
+class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
+
+    @Volatile
+    private var observer: MenuListOCObserver? = null
+
+    @Volatile
+    private var loaded = false
+
+    override fun setObserver(observer: MenuListOCObserver?) {
+        this.observer = observer
+    }
+
+    override fun next() = PlatformCore.post {
+        if (!loaded) reset()
+        observer?.onSync(null)
+    }
+
+    override fun scheduleSync() = PlatformCore.post {
+        reset()
+        observer?.onSync(null)
+    }
+
+    override fun dispose() {
+        observer = null
+    }
+
+    private fun reset() {
+        loaded = true
+        val items = StandInServer.menu(filter.companyUuid ?: return)?.items.orEmpty()
+        val pattern = filter.pattern?.trim().orEmpty()
+        var folder: String? = null
+        val shown = items.filter { item ->
+            if (item.data.isMenuListItemFolder()) folder = item.id
+            when {
+                filter.parentId != null -> item.data.isMenuListItemElement() && folder == filter.parentId
+                pattern.isNotEmpty() -> item.data.fieldMenuListItemElement?.name?.contains(pattern, ignoreCase = true) == true
+                else -> true
+            }
+        }
+        observer?.onReset(ArrayList<MenuListItem>(shown))
+    }
+}
