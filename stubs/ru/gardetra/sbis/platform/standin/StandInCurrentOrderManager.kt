@@ -107,7 +107,17 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun getOrderFromTableManager(): OrderFromTableManager = orderFromTableManager
     override fun getOrderSupportText(): String? = null
     override fun getPaymentCardInfo(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?): PaymentCardInfo? = notInStandIn()
-    override fun getPaymentOptions(addDiscountsInfo: Boolean): ArrayList<PaymentOption> = notInStandIn()
+    /**
+     * A started flow's order is paid on receipt, in cash (the default) or by card: the stand-in has
+     * no online payment, and its companies give no discounts for a payment option.
+     */
+    override fun getPaymentOptions(addDiscountsInfo: Boolean): ArrayList<PaymentOption> {
+        checkNotNull(flow) { "no order flow is started" }
+        return arrayListOf(
+            PaymentOption(null, PaymentOptionType.ON_RECEIPT_CASH, true, null),
+            PaymentOption(null, PaymentOptionType.ON_RECEIPT_CARD, false, null)
+        )
+    }
     override fun getResultPurchase(): Purchase? = notInStandIn()
     override fun makePaymentDataToPayFromPurchase(purchase: PurchaseDescription): PaymentData = notInStandIn()
     override fun onFlowAborted() {

@@ -55,10 +55,10 @@ class CheckoutTest {
         assertTrue(flowTexts().toString(), flowTexts().containsAll(listOf("Доставка", "Mushroom soup", "1", "Далее")))
         step()
         tapText { it == "Далее" }
-        // The last step sums the order up; ordering asks for sign-in.
-        idleUntil { "Оформить заказ" in flowTexts() }
+        // The last step sums the order up with its payment option; ordering asks for sign-in.
+        idleUntil { "Оформить заказ" in flowTexts() && "Наличными" in flowTexts() }
         val order = flowTexts().joinToString()
-        assertTrue(order, "Mushroom soup" in order && "Lemonade" in order && "470" in order)
+        assertTrue(order, "Mushroom soup" in order && "Lemonade" in order && "470" in order && "Наличными" in order)
         step()
         tapText { it == "Оформить заказ" }
         idleUntil { "Вход" in texts() }

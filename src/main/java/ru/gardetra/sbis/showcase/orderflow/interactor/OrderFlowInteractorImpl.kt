@@ -8,6 +8,7 @@ import java.util.UUID
 import ru.evlaria.clients.common.generated.OrderCreationResult
 import ru.evlaria.clients.common.generated.OrderFlowInitialData
 import ru.evlaria.clients.domain.user_settings.command.UserSettingsCommandWrapper
+import ru.evlaria.user_payment.model.PaymentOption
 import ru.obnera.domain.company.command.CompanyCommandWrapper
 import ru.obnera.domain.current_order.command.CurrentOrderCommandWrapper
 import ru.obnera.domain.geolocation_address.command.GeoLocationServiceCommandWrapper
@@ -127,6 +128,8 @@ internal class OrderFlowInteractorImpl(
 
     override val isAuthorized: Boolean
         get() = loginInterface.isAuthorized
+
+    override fun paymentOptions(): Single<List<PaymentOption>> = currentOrderWrapper.getPaymentOptions(false)
 
     override fun loadDeliveryType(): Single<ArrayList<DeliveryType>> = currentOrderWrapper.getDeliveryTypes()
 

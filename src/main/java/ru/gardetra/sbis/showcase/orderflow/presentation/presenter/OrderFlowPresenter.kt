@@ -6,7 +6,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
 import ru.obnera.declaration.feature.payment_settings.PaymentSettingsProvider
+import ru.obnera.models.PriceItemParams
 import ru.obnera.models.model.DeliveryAddress
+import ru.obnera.models.model.DeliveryType
+import ru.obnera.models.model.OrderData
 import ru.obnera.models.model.OrderFlowParams
 import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.common_catalog_items.SabyClientsInitCartParams
@@ -20,6 +23,7 @@ import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.queue_list_decl.models.NomsByQueue
 import ru.gardetra.sbis.showcase.orderflow.R
+import ru.gardetra.sbis.showcase.payment_settings.R as PaymentSettingsR
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowInteractor
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowRouter
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowViewContract
@@ -257,7 +261,37 @@ internal class OrderFlowPresenter(
         }
         view?.changeHostScreenState(screenType, screenTypeHistory.isNotEmpty())
         view?.changeNavigationButtonState(screenType)
+        if (screenType == ScreenType.PAYMENT_SETTINGS) loadPaymentSettings()
         updateSubtitleList()
+    }
+
+    /**
+     * The payment step has no screen of its own (the router opens none for it): the flow's own
+     * rows show the payment settings, the order's payment option (its default, else the first) and
+     * sum, and a delivery order is then ready to create, picked up where no address was chosen.
+     */
+    private fun loadPaymentSettings() {
+        disposables.add(
+            interactor.paymentOptions()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ options ->
+                    val option = options.firstOrNull { it.useByDefault } ?: options.firstOrNull()
+                    hostViewModel.paymentOption = option
+                    if (option != null && isDeliveryFlow) {
+                        val address = hostViewModel.deliveryAddress
+                        hostViewModel.orderData = OrderData.Delivery(
+                            companyUuid = params.companyUuid,
+                            deliveryAddress = address,
+                            deliveryPrice = null,
+                            numberOfCutlery = interactor.getNumberOfCutlery(),
+                            deliveryType = if (address == null) DeliveryType.SELF_PICKED else DeliveryType.COURIER,
+                            paymentType = option.type,
+                            comment = hostViewModel.orderComment
+                        )
+                    }
+                    updateSubtitleList()
+                }, ::showError)
+        )
     }
 
     override fun requestShowNextScreen() {
@@ -455,7 +489,9 @@ internal class OrderFlowPresenter(
                         )
                     )
                 )
+                items.add(BaseItem(PaymentSettingsR.id.payment_settings_price_item, data = PriceItemParams(hostViewModel.cart.totalPrice)))
             }
+            hostViewModel.paymentOption?.let { items.add(BaseItem(PaymentSettingsR.id.payment_settings_payment_variant_item, data = it)) }
         }
         view?.updateSubtitleList(items, hostViewModel.additionalFields != null)
     }

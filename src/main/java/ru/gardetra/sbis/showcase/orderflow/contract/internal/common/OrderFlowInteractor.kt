@@ -8,6 +8,7 @@ import io.reactivex.subjects.Subject
 import java.util.UUID
 
 import ru.evlaria.clients.common.generated.OrderFlowInitialData
+import ru.evlaria.user_payment.model.PaymentOption
 import ru.obnera.models.model.Company
 import ru.gardetra.sbis.common_catalog_items_decl.models.InitCartParams
 import ru.gardetra.sbis.common_catalog_items_decl.models.cart.Cart
@@ -100,4 +101,7 @@ internal interface OrderFlowInteractor : DeliveryOrderFlowInteractor,
      * moment of the call.
      */
     val isAuthorized: Boolean
+
+    /** Способы оплаты текущего заказа. */
+    fun paymentOptions(): Single<List<PaymentOption>>
 }
