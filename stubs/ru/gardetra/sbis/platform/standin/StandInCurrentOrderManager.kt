@@ -35,21 +35,24 @@ import ru.evlaria.clients.common.generated.OrderFlowType
 import ru.evlaria.clients.common.generated.OrderFromTableData
 import ru.evlaria.clients.common.generated.OrderFromTableManager
 import ru.evlaria.clients.common.generated.OrderRecalcResult
+import ru.evlaria.clients.common.generated.OrderStatusType
 import ru.evlaria.clients.common.generated.PaymentCardInfo
 import ru.evlaria.clients.common.generated.Purchase
 import ru.evlaria.clients.common.generated.PurchaseDescription
+import ru.evlaria.clients.common.generated.PurchaseType
 import ru.evlaria.clients.common.generated.SaloonOrderData
 import ru.evlaria.clients.common.generated.TableSale
 import ru.evlaria.payment.component.generated.PaymentData
 import ru.evlaria.payment.component.generated.PaymentOption
 import ru.evlaria.payment.component.generated.PaymentOptionType
+import ru.gardetra.saby.clients.cart.generated.CartFilter
 import ru.gardetra.sbis.certificates_core.generated.DocumentModel
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.regulation.generated.AdditionalFields
 
 /**
  * The current order is the flow last started: its company (one of StandInServer's companies) and
- * type, whose cart (StandInCartManager) it orders; aborting it forgets it. The seed gives no
+ * type, whose cart (StandInCartManager) it orders; aborting it or creating the order ends it. The seed gives no
  * delivery terms, texts or past addresses, and the stand-in's companies have no benefits or
  * prepayment.
  */
@@ -90,7 +93,31 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun createOrder(abonnementOrderData: AbonnementOrderData): OrderCreationResult = notInStandIn()
     override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult = notInStandIn()
     override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult = notInStandIn()
-    override fun createOrder(deliveryOrderData: DeliveryOrderData): OrderCreationResult = notInStandIn()
+    /**
+     * The flow's cart becomes a purchase of the signed-in user (StandInPurchases), its sale the
+     * order made, not yet confirmed; the cart empties and the flow ends. Nobody signed in, no flow of
+     * that company or an empty cart is refused.
+     */
+    override fun createOrder(deliveryOrderData: DeliveryOrderData): OrderCreationResult {
+        val flow = flow?.takeIf { it.company.uuid == deliveryOrderData.companyUuid }
+            ?: throw IllegalStateException("no order flow of ${deliveryOrderData.companyUuid} is started")
+        val user = StandInPurchases.currentUser() ?: throw IllegalStateException("no signed-in user")
+        val positions = flow.cart.list(CartFilter(false, false)).result
+        if (positions.isEmpty()) throw IllegalStateException("the cart is empty")
+        val saleUuid = UUID.randomUUID()
+        val saleId = StandInPurchases.nextSaleId()
+        val items = positions.map { item ->
+            val name = item.name + if (item.modifiers.isEmpty()) "" else item.modifiers.joinToString(", ", " (", ")") { it.name }
+            StandInPurchaseItem(name, item.price, item.quantity, item.pricelistPositionUuid)
+        }
+        val type = if (flow.type == OrderFlowType.FOOD_DELIVERY) PurchaseType.FOOD_DELIVERY else PurchaseType.RETAIL
+        val purchase = StandInPurchases.purchase(UUID.randomUUID(), Date(), flow.company, type, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
+        purchase.purchaseAdditionalInfo = deliveryOrderData.comment
+        StandInPurchases.record(user, purchase)
+        flow.cart.clear()
+        this.flow = null
+        return OrderCreationResult(flow.company.uuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
+    }
     override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult = notInStandIn()
     override fun createOrder(orderFromTableData: OrderFromTableData): TableSale = notInStandIn()
     override fun finishOrder(): Unit = notInStandIn()

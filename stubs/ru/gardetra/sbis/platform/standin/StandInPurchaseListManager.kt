@@ -1,0 +1,88 @@
+// Stand-in for the platform's native core library (see PlatformCore): the purchase list manager,
+// on the signed-in user's purchases (StandInPurchases).
+package ru.gardetra.sbis.platform.standin
+
+import java.util.Collections
+import java.util.Objects
+import java.util.UUID
+import ru.evlaria.clients.common.generated.CallbackResultOfInt64CloudRespondStatusCode
+import ru.evlaria.clients.common.generated.CancellationResult
+import ru.evlaria.clients.common.generated.DataDetailsRefreshedPurchaseListManagerPurchaseCallback
+import ru.evlaria.clients.common.generated.DataDetailsRefreshedPurchaseListManagerPurchaseEvent
+import ru.evlaria.clients.common.generated.DataRefreshedPurchaseListManagerCallback
+import ru.evlaria.clients.common.generated.DataRefreshedPurchaseListManagerEvent
+import ru.evlaria.clients.common.generated.ListResultOfPurchaseListManager
+import ru.evlaria.clients.common.generated.Purchase
+import ru.evlaria.clients.common.generated.PurchaseListFilter
+import ru.evlaria.clients.common.generated.PurchaseListManager
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * A list keeps the signed-in user's purchases that the filter's company (idSpp or uuidSpp), text
+ * (in the company's or a position's name), period and order status select; the seed's companies
+ * have no parent company, so a filter naming one keeps none. A page is the [count] purchases after
+ * the anchor (from it when inclusive), all of them for no count; its filter hash is that of the
+ * filter less its navigation. When the user's purchases change, [dataRefreshed] fires with the hash
+ * of each filter listed.
+ */
+class StandInPurchaseListManager : PurchaseListManager() {
+
+    private val listed = Collections.synchronizedSet(HashSet<Long>())
+    private val refreshed = StandInEvent<DataRefreshedPurchaseListManagerCallback>()
+    private val details = StandInEvent<DataDetailsRefreshedPurchaseListManagerPurchaseCallback>()
+
+    init {
+        StandInPurchases.changed.add {
+            synchronized(listed) { listed.toList() }.forEach { hash ->
+                refreshed.fire { it.onEvent(CallbackResultOfInt64CloudRespondStatusCode(hash, null)) }
+            }
+        }
+    }
+
+    override fun list(filter: PurchaseListFilter): ListResultOfPurchaseListManager {
+        val hash = Objects.hash(
+            filter.idSpp, filter.uuidSpp, filter.parentCompanyId, filter.searchText,
+            filter.period?.startDate, filter.period?.endDate, filter.orderStatus
+        ).toLong()
+        listed.add(hash)
+        val text = filter.searchText?.trim().orEmpty()
+        val all = StandInPurchases.currentUser()?.let(StandInPurchases::of).orEmpty().filter { purchase ->
+            (filter.idSpp.let { it == null || it <= 0 || it == purchase.idSpp }) &&
+                (filter.uuidSpp == null || filter.uuidSpp == purchase.uuidSpp) &&
+                (filter.parentCompanyId.let { it == null || it <= 0 }) &&
+                (text.isEmpty() || (listOfNotNull(purchase.companyName) + purchase.itemNames).any { it.contains(text, ignoreCase = true) }) &&
+                (filter.period.let { it == null || purchase.date in it.startDate..it.endDate }) &&
+                (filter.orderStatus == null || filter.orderStatus == purchase.order?.orderStatus?.statusType)
+        }
+        val navigation = filter.navigation
+        val from = navigation.anchor?.let { anchor ->
+            all.indexOfFirst { it.uuid == anchor.saleUuid }.let { if (it < 0) all.size else if (navigation.inclusive) it else it + 1 }
+        } ?: 0
+        val page = all.drop(from).let { if (navigation.count > 0) it.take(navigation.count) else it }
+        return ListResultOfPurchaseListManager(ArrayList(page), hash, from + page.size < all.size, null)
+    }
+
+    override fun refresh(filter: PurchaseListFilter): ListResultOfPurchaseListManager = list(filter)
+
+    override fun dataRefreshed(): DataRefreshedPurchaseListManagerEvent = object : DataRefreshedPurchaseListManagerEvent() {
+        override fun subscribe(cb: DataRefreshedPurchaseListManagerCallback?): Subscription = refreshed.subscribe(cb)
+        override fun subscribeUnmanaged(cb: DataRefreshedPurchaseListManagerCallback?) = refreshed.subscribeUnmanaged(cb)
+        override fun hasSubscriptions(): Boolean = refreshed.hasSubscriptions()
+    }
+
+    /** The signed-in user's purchase [combinedId], at once: the stand-in holds them all in detail. */
+    override fun readAsync(combinedId: String): Purchase? =
+        StandInPurchases.currentUser()?.let(StandInPurchases::of)?.firstOrNull { it.combinedId == combinedId }
+
+    /** A purchase read is already in detail, so this event never fires. */
+    override fun dataDetailsRefreshedPurchaseListManagerPurchase(): DataDetailsRefreshedPurchaseListManagerPurchaseEvent =
+        object : DataDetailsRefreshedPurchaseListManagerPurchaseEvent() {
+            override fun subscribe(cb: DataDetailsRefreshedPurchaseListManagerPurchaseCallback?): Subscription = details.subscribe(cb)
+            override fun subscribeUnmanaged(cb: DataDetailsRefreshedPurchaseListManagerPurchaseCallback?) = details.subscribeUnmanaged(cb)
+            override fun hasSubscriptions(): Boolean = details.hasSubscriptions()
+        }
+
+    override fun cancel(companyUuid: UUID, saleId: Int): CancellationResult = notInStandIn()
+
+    private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
+}

@@ -1,0 +1,67 @@
+// Stand-in for the platform's native core library (see PlatformCore): the purchase manager's
+// details of the signed-in user's purchases (StandInPurchases).
+package ru.gardetra.sbis.platform.standin
+
+import java.util.UUID
+import ru.evlaria.clients.common.generated.CancellationResult
+import ru.evlaria.clients.common.generated.CheckPurcahseSumParams
+import ru.evlaria.clients.common.generated.DataRefreshedPurchaseManagerEvent
+import ru.evlaria.clients.common.generated.ListResultOfPurchaseMapOfStringString
+import ru.evlaria.clients.common.generated.Purchase
+import ru.evlaria.clients.common.generated.PurchaseDetailsRefreshCallback
+import ru.evlaria.clients.common.generated.PurchaseDetailsRefreshEvent
+import ru.evlaria.clients.common.generated.PurchaseFilter
+import ru.evlaria.clients.common.generated.PurchaseForFeedbackRefreshEvent
+import ru.evlaria.clients.common.generated.PurchaseManager
+import ru.evlaria.clients.common.generated.PurchaseResult
+import ru.gardetra.sbis.platform.generated.Subscription
+
+/**
+ * A purchase is read by its uuid, combined id or sale (the order made) among the signed-in user's;
+ * the stand-in holds them in detail at once, so a read never waits and no details refresh fires.
+ */
+class StandInPurchaseManager : PurchaseManager() {
+
+    private val details = StandInEvent<PurchaseDetailsRefreshCallback>()
+
+    private fun purchases(): List<Purchase> = StandInPurchases.currentUser()?.let(StandInPurchases::of).orEmpty()
+
+    override fun read(purchaseUuid: UUID): Purchase? = purchases().firstOrNull { it.uuid == purchaseUuid }
+
+    override fun read(combinedId: String): Purchase? = purchases().firstOrNull { it.combinedId == combinedId }
+
+    override fun readAsync(combinedId: String): Purchase? = read(combinedId)
+
+    override fun getPurchasesByCombinedId(ids: ArrayList<String?>): ArrayList<Purchase> =
+        purchases().filterTo(ArrayList()) { it.combinedId in ids }
+
+    override fun getPurchaseDetailsBySale(saleUuid: UUID, companyUuid: UUID): Purchase? =
+        purchases().firstOrNull { it.order?.uuid == saleUuid && it.companyUuid == companyUuid }
+
+    /** The sale's purchase is recorded with the order, so there is nothing to wait for. */
+    override fun waitForPurchase(saleUuid: UUID) = Unit
+
+    override fun purchaseDetailsRefresh(): PurchaseDetailsRefreshEvent = object : PurchaseDetailsRefreshEvent() {
+        override fun subscribe(cb: PurchaseDetailsRefreshCallback?): Subscription = details.subscribe(cb)
+        override fun subscribeUnmanaged(cb: PurchaseDetailsRefreshCallback?) = details.subscribeUnmanaged(cb)
+        override fun hasSubscriptions(): Boolean = details.hasSubscriptions()
+    }
+
+    override fun addByReceipt(qrCode: String): Unit = notInStandIn()
+    override fun delete(purchaseId: UUID): Boolean = notInStandIn()
+    override fun getPurchaseByQr(qrCode: String): Purchase = notInStandIn()
+    override fun getPurchaseByBill(saleUuid: UUID, accountId: Int): Purchase = notInStandIn()
+    override fun getPurchaseByReceipt(kkmRegNumber: String, date: String, fiscalSign: Long): Purchase = notInStandIn()
+    override fun attachSale(saleId: Int, companyOnlineAccount: Int): Unit = notInStandIn()
+    override fun listForFeedback(filter: PurchaseFilter): PurchaseResult = notInStandIn()
+    override fun purchaseForFeedbackRefresh(): PurchaseForFeedbackRefreshEvent = notInStandIn()
+    override fun cancel(companyUuid: UUID, saleId: Int): CancellationResult = notInStandIn()
+    override fun purchaseSumChanged(checkPurcahseSumParams: CheckPurcahseSumParams): Boolean = notInStandIn()
+    override fun setSalePerson(companyUuid: UUID, saleId: Int): Boolean = notInStandIn()
+    override fun getTipsFundHolder(companyUuid: UUID): UUID? = notInStandIn()
+    override fun list(f: PurchaseFilter): ListResultOfPurchaseMapOfStringString = notInStandIn()
+    override fun refresh(f: PurchaseFilter): ListResultOfPurchaseMapOfStringString = notInStandIn()
+    override fun dataRefreshed(): DataRefreshedPurchaseManagerEvent = notInStandIn()
+
+    private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
+}

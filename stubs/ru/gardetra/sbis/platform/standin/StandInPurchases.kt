@@ -1,0 +1,116 @@
+// Stand-in for the platform's native core library (see PlatformCore): the users' purchases that the
+// server keeps, from the seed's "purchases" section and from the orders made (see
+// StandInCurrentOrderManager.createOrder).
+package ru.gardetra.sbis.platform.standin
+
+import java.math.BigDecimal
+import java.time.OffsetDateTime
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import org.json.JSONObject
+import ru.evlaria.clients.common.generated.Company
+import ru.evlaria.clients.common.generated.Order
+import ru.evlaria.clients.common.generated.OrderStatus
+import ru.evlaria.clients.common.generated.OrderStatusType
+import ru.evlaria.clients.common.generated.Purchase
+import ru.evlaria.clients.common.generated.PurchaseAttachStatus
+import ru.evlaria.clients.common.generated.PurchaseItem
+import ru.evlaria.clients.common.generated.PurchaseType
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+
+/** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known. */
+class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?)
+
+/**
+ * Each user's purchases, newest first: the seed's (read afresh, as the server answers each request)
+ * and those recorded since the start. Whoever is signed in sees their own; nobody signed in sees
+ * none. A record tells the listeners (the purchase lists) on the core's thread.
+ */
+object StandInPurchases {
+
+    /**
+     * The signed-in user, whose purchases are meant: the one place the stand-in asks who that is
+     * (the auth service's last signed-in user; a check of the stand-in may name one).
+     */
+    @Volatile
+    var currentUser: () -> UUID? = { AuthService.instance().getLastAuthUser() }
+
+    private val recorded = CopyOnWriteArrayList<Pair<UUID, Purchase>>()
+    private val sales = AtomicInteger(1)
+
+    /** Called after each record. */
+    val changed = CopyOnWriteArrayList<() -> Unit>()
+
+    /** A new sale's id: the server numbers the sales it makes (the seed's have their own). */
+    fun nextSaleId(): Int = 1_000_000 + sales.getAndIncrement()
+
+    fun record(user: UUID, purchase: Purchase) {
+        recorded.add(user to purchase)
+        PlatformCore.post { changed.forEach { it() } }
+    }
+
+    fun of(user: UUID): List<Purchase> {
+        val seed = StandInServer.seed().optJSONArray("purchases")
+        val fromSeed = (0 until (seed?.length() ?: 0)).map { seed!!.getJSONObject(it) }
+            .filter { it.getString("user") == user.toString() }.mapNotNull { it.toPurchase() }
+        return (fromSeed + recorded.filter { it.first == user }.map { it.second }).sortedByDescending { it.date }
+    }
+
+    /**
+     * A purchase of [items] from [company] as the server records an order: its sale [saleUuid]
+     * ([saleId], also the order's number) in [status], its sum theirs; one not yet finished or paid
+     * is still to be paid.
+     */
+    fun purchase(
+        uuid: UUID, date: Date, company: Company, type: PurchaseType, saleUuid: UUID, saleId: Int,
+        status: OrderStatusType, items: List<StandInPurchaseItem>
+    ): Purchase = Purchase(uuid, date, uuid.toString()).apply {
+        reservedDate = date
+        companyUuid = company.uuid
+        idSpp = company.idSpp
+        uuidSpp = company.uuidSpp
+        companyName = company.name
+        companyAddress = company.address.shortAddress
+        socialGroupUuid = company.socialGroupUuid
+        clientId = company.clientId
+        salePointId = company.salePointId
+        this.type = type
+        this.items = items.mapTo(ArrayList()) { item ->
+            PurchaseItem(UUID.randomUUID(), null, null, uuid).apply {
+                nomenclatureUuid = item.nomenclature
+                title = item.name
+                price = item.price
+                quantity = item.quantity.toDouble()
+                totalPrice = item.price * BigDecimal(item.quantity)
+            }
+        }
+        itemNames = items.mapTo(ArrayList()) { it.name }
+        sum = items.fold(BigDecimal.ZERO) { total, item -> total + item.price * BigDecimal(item.quantity) }
+        sumWithDiscount = sum
+        toPay = if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID) BigDecimal.ZERO else sum
+        order = Order(saleId, saleUuid, saleId, OrderStatus(status, null, null, null, null), company.uuid, uuid, false)
+        isCompanyPublished = company.isPublished
+        canViewItemsDetails = true
+        isFullyDetailed = true
+        canShowSum = true
+        attachStatus = PurchaseAttachStatus.ATTACHED_TO_CURRENT_USER
+    }
+
+    private fun JSONObject.toPurchase(): Purchase? {
+        val company = StandInServer.companies().firstOrNull { it.uuid.toString() == getString("company") } ?: return null
+        val items = getJSONArray("items")
+        return purchase(
+            UUID.fromString(getString("uuid")), Date.from(OffsetDateTime.parse(getString("date")).toInstant()), company,
+            PurchaseType.valueOf(optString("type", "FOOD_DELIVERY")), UUID.fromString(getString("saleUuid")), getInt("saleId"),
+            OrderStatusType.valueOf(optString("status", "FINISHED")),
+            (0 until items.length()).map { items.getJSONObject(it) }.map {
+                StandInPurchaseItem(
+                    it.getString("name"), BigDecimal(it.getString("price")), it.optInt("quantity", 1),
+                    if (it.has("dish")) UUID.fromString(it.getString("dish")) else null
+                )
+            }
+        )
+    }
+}
