@@ -1,14 +1,19 @@
-// Stand-in for the platform's native core library (see PlatformCore): the authorization service.
-// A sign-in service is not rebuilt here: it never signs anyone in, so the app always runs as a
-// fresh install with no user.
+// Stand-in for the platform's native core library (see PlatformCore): the authorization service
+// of the brand's server. It signs in the users that its records hold (StandInUsers: the seed's
+// "users" and those registered here) by phone and texted code or by login and password, and keeps
+// their sessions in memory.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import ru.gardetra.sbis.CXX.EnumFlags
 import ru.gardetra.sbis.desktop.iauth_service.generated.*
 
 /**
- * authByLogin refuses every login and password with WrongLoginOrPasswordException; so there is
- * never a current, last or any signed-in user, and [authentificationComplete] never fires.
+ * A phone that a user holds is signed in by the code texted to it: [authByPhoneValidation] asks for
+ * it with a ticket, [authByPhoneValidationSend] texts it, [authByPhoneValidationCode] checks it.
+ * A sign-in opens a session with a token, makes its user the current and the last one and fires
+ * [authentificationComplete] on the core's thread; [exit] closes it and fires [logoutComplete].
  */
 class StandInAuthService : AuthService() {
 
@@ -16,34 +21,96 @@ class StandInAuthService : AuthService() {
     private val logoutComplete = StandInLogoutCompleteEvent()
     private val tokenRevoked = StandInTokenRevokedEvent()
 
-    override fun authByLogin(login: String, password: String): UUID =
-        throw WrongLoginOrPasswordException(0, "wrong login or password", "Неверный логин или пароль")
+    /** The open sessions: user to token, in sign-in order. */
+    private val sessions = LinkedHashMap<UUID, String>()
+    private val tickets = ConcurrentHashMap<String, String>()
+    @Volatile private var localUiUser: UUID? = null
 
-    override fun getLastAuthUser(): UUID? = null
+    override fun checkAuthPossibilityByLoginOrPhone(loginOrPhone: String): CheckAuthPossibilityByLoginOrPhoneResult {
+        val byLogin = StandInUsers.byLogin(loginOrPhone) != null
+        if (!byLogin && StandInUsers.phoneDigits(loginOrPhone) == null) throw wrongPhone()
+        val byPhone = StandInUsers.byPhone(loginOrPhone) != null
+        val flags = (if (byLogin) AuthPossibilityTypeFlags.LOGIN.value else 0) or (if (byPhone) AuthPossibilityTypeFlags.PHONE.value else 0)
+        return CheckAuthPossibilityByLoginOrPhoneResult(EnumFlags(flags), byLogin || byPhone)
+    }
 
-    // Nobody is signed in, so there is no password to change and no session to restore.
+    /** Asks for the code texted to the user's phone: throws [SmsVerificationRequired] with a new ticket. */
+    override fun authByPhoneValidation(params: AuthByPhoneValidationParams) {
+        val user = StandInUsers.byPhone(params.phone.orEmpty()) ?: throw wrongPhone()
+        val ticket = UUID.randomUUID().toString()
+        tickets[ticket] = user.phone
+        throw SmsVerificationRequired(0, "sms verification required", "", user.phone, ticket, UUID.randomUUID().toString(),
+            false, "", 60, ArrayList(), RawExceptionData())
+    }
+
+    override fun authByPhoneValidationSend(params: AuthByPhoneValidationSendParams): String {
+        StandInUsers.textCode(tickets[params.resourceId] ?: throw wrongPhone())
+        return params.resourceId
+    }
+
+    override fun authByPhoneValidationCode(params: AuthByPhoneValidationCodeParams): UUID {
+        val phone = tickets[params.resourceId] ?: throw wrongPhone()
+        if (params.code != StandInUsers.textedCode(phone)) throw WrongSmsCodeException(0, "wrong code", "Неверный код")
+        tickets.remove(params.resourceId)
+        return signIn(StandInUsers.byPhone(phone)!!)
+    }
+
+    override fun authByLogin(login: String, password: String): UUID {
+        val user = StandInUsers.byLogin(login)?.takeIf { it.password.isNotEmpty() && it.password == password }
+            ?: throw WrongLoginOrPasswordException(0, "wrong login or password", "Неверный логин или пароль")
+        return signIn(user)
+    }
+
+    /** Opens a session of [user] and reports the sign-in on the core's thread. */
+    fun signIn(user: StandInUser): UUID {
+        synchronized(sessions) {
+            sessions.remove(user.uuid)
+            sessions[user.uuid] = UUID.randomUUID().toString()
+        }
+        localUiUser = user.uuid
+        PlatformCore.post { authentificationComplete.fire(user.uuid) }
+        return user.uuid
+    }
+
+    override fun exit(userId: UUID): UUID {
+        synchronized(sessions) { sessions.remove(userId) }
+        if (localUiUser == userId) localUiUser = null
+        PlatformCore.post { logoutComplete.fire(userId, LogoutType.USER) }
+        return userId
+    }
+
+    override fun getToken(userId: UUID): String? = synchronized(sessions) { sessions[userId] }
+
+    override fun getLastAuthUser(): UUID? = synchronized(sessions) { sessions.keys.lastOrNull() }
+
+    // Changing a password is not in the stand-in.
     override fun changePassword(currentPassword: String, newPassword: String) =
-        throw NoTokenForAuthException(0, "no signed-in user", "")
+        throw NoTokenForAuthException(0, "changing a password is not in the platform stand-in", "")
 
     override fun restoreSession() = Unit
 
-    override fun getLastAuthUserOrThrow(): UUID = throw NoTokenForAuthException(0, "no signed-in user", "")
+    override fun getLastAuthUserOrThrow(): UUID = getLastAuthUser() ?: throw noUser()
 
-    override fun getLocalUiUser(): UUID? = null
+    override fun getLocalUiUser(): UUID? = localUiUser
 
-    override fun getLocalUiUserOrThrow(): UUID = throw NoTokenForAuthException(0, "no signed-in user", "")
+    override fun getLocalUiUserOrThrow(): UUID = localUiUser ?: throw noUser()
 
-    override fun hasAuthentificatedUsers(): Boolean = false
+    override fun hasAuthentificatedUsers(): Boolean = synchronized(sessions) { sessions.isNotEmpty() }
 
-    override fun getAllAuthUser(): ArrayList<UUID> = ArrayList()
+    override fun getAllAuthUser(): ArrayList<UUID> = synchronized(sessions) { ArrayList(sessions.keys) }
 
-    override fun getAuthUser(userId: UUID): UserData? = null
+    override fun getAuthUser(userId: UUID): UserData? =
+        StandInUsers.byUuid(userId)?.takeIf { getToken(userId) != null }?.let { UserData(it.clientId, it.userId) }
 
     override fun authentificationComplete(): AuthentificationCompleteEvent = authentificationComplete
 
     override fun logoutComplete(): LogoutCompleteEvent = logoutComplete
 
     override fun tokenRevoked(): TokenRevokedEvent = tokenRevoked
+
+    private fun noUser() = NoTokenForAuthException(0, "no signed-in user", "")
+
+    private fun wrongPhone() = WrongPhoneException(0, "no such phone", "Неверный номер телефона")
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 
@@ -79,8 +146,6 @@ class StandInAuthService : AuthService() {
 
     override fun checkPhoneNumber(phone: String) : CheckPhoneNumberResult = notInStandIn()
 
-    override fun checkAuthPossibilityByLoginOrPhone(loginOrPhone: String) : CheckAuthPossibilityByLoginOrPhoneResult = notInStandIn()
-
     override fun authByPhone(phone: String) : String = notInStandIn()
 
     override fun sendValidation(ticketId: String, tmpSid: String, way: Int) : String = notInStandIn()
@@ -92,10 +157,6 @@ class StandInAuthService : AuthService() {
     override fun localSessionCreate() : LocalSessionCreateEvent = notInStandIn()
 
     override fun localSessionDelete() : LocalSessionDeleteEvent = notInStandIn()
-
-    override fun exit(userId: UUID) : UUID = notInStandIn()
-
-    override fun getToken(userId: UUID) : String? = notInStandIn()
 
     override fun getDeviceUsedToAuthUser(userId: UUID) : String = notInStandIn()
 
@@ -123,13 +184,7 @@ class StandInAuthService : AuthService() {
 
     override fun authAsGuest() : UUID = notInStandIn()
 
-    override fun authByPhoneValidation(params: AuthByPhoneValidationParams) = notInStandIn()
-
-    override fun authByPhoneValidationSend(params: AuthByPhoneValidationSendParams) : String = notInStandIn()
-
     override fun authByPinCode(userId: UUID, pinCode: String) : String = notInStandIn()
-
-    override fun authByPhoneValidationCode(params: AuthByPhoneValidationCodeParams) : UUID = notInStandIn()
 
     override fun confirm(confirmationId: String, params: ConfirmParams?) : UUID = notInStandIn()
 

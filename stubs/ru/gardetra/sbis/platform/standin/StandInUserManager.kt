@@ -5,16 +5,18 @@ package ru.gardetra.sbis.platform.standin
 import java.util.concurrent.ConcurrentHashMap
 import ru.evlaria.clients.common.generated.UserManager
 import ru.evlaria.clients.common.generated.UserParamType
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 
 /**
- * A parameter reads as what was last set for it, false before that. No user ever signs in to the
- * stand-in (see StandInAuthService), so no phone number is checked.
+ * A parameter reads as what was last set for it, false before that. The phone number is checked
+ * when the signed-in user's record has it confirmed.
  */
 class StandInUserManager : UserManager() {
 
     private val params = ConcurrentHashMap<UserParamType, Boolean>()
 
-    override fun checkPhoneNumber(): Boolean = false
+    override fun checkPhoneNumber(): Boolean =
+        StandInUsers.byUuid(AuthService.instance().getLocalUiUser())?.phoneConfirmed == true
 
     override fun getUserParamBool(type: UserParamType): Boolean = params[type] ?: false
 
