@@ -1,35 +1,57 @@
-// Stand-in for the platform's native core library (see PlatformCore): the user's saved payment
-// cards, held in memory (the seed has none). Listing answers the cards held and then reports them
-// refreshed, as the core does after syncing; deleting a card reports the list refreshed. Linking a
-// new card (a bank's page) and scanning one are not in the stand-in.
+// Stand-in for the platform's native core library (see PlatformCore): the signed-in user's saved
+// payment cards, as their seed record gives them ("paymentCards"), held in memory per user (none
+// before a sign-in). Listing answers the cards held and then reports them refreshed, as the core
+// does after syncing; deleting a card reports the list refreshed. Linking a new card (a bank's
+// page) and scanning one are not in the stand-in.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.ArrayList
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONObject
 import ru.evlaria.payment.component.generated.PaymentCard
 import ru.evlaria.payment.component.generated.PaymentCardAddedCallback
 import ru.evlaria.payment.component.generated.PaymentCardAddedEvent
+import ru.evlaria.payment.component.generated.PaymentCardBank
 import ru.evlaria.payment.component.generated.PaymentCardManager
 import ru.evlaria.payment.component.generated.PaymentCardScannedCallback
 import ru.evlaria.payment.component.generated.PaymentCardScannedEvent
+import ru.evlaria.payment.component.generated.PaymentCardType
 import ru.evlaria.payment.component.generated.PaymentCardsRefreshedCallback
 import ru.evlaria.payment.component.generated.PaymentCardsRefreshedEvent
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.platform.generated.Subscription
 
 class StandInPaymentCardManager : PaymentCardManager() {
 
-    private val cards = CopyOnWriteArrayList<PaymentCard>()
     private val refreshed = RefreshedEvent()
     private val added = AddedEvent()
     private val scanned = ScannedEvent()
+    private val userCards = ConcurrentHashMap<UUID, CopyOnWriteArrayList<PaymentCard>>()
+
+    /** The signed-in user's cards, loaded from their record on first use; none without a user. */
+    private val cards: MutableList<PaymentCard>
+        get() = AuthService.instance().getLocalUiUser()?.let { user ->
+            userCards.getOrPut(user) {
+                val seed = StandInUsers.seedRecord(user)?.optJSONArray("paymentCards")
+                CopyOnWriteArrayList((0 until (seed?.length() ?: 0)).map { seed!!.getJSONObject(it).toCard() })
+            }
+        } ?: ArrayList()
+
+    private fun JSONObject.toCard() = PaymentCard(
+        UUID.fromString(getString("uuid")), getString("numberEnd"), null, optString("validMonth"), optString("validYear"),
+        PaymentCardType.valueOf(getString("type")), PaymentCardBank.valueOf(optString("bank", "UNKNOWN")), null
+    )
 
     override fun list(): ArrayList<PaymentCard> {
-        PlatformCore.post { refreshed.fire(ArrayList(cards)) }
-        return ArrayList(cards)
+        val cards = ArrayList(cards)
+        PlatformCore.post { refreshed.fire(cards) }
+        return cards
     }
 
     override fun delete(uuid: UUID): Boolean {
+        val cards = cards
         val removed = cards.removeIf { it.uuid == uuid }
         if (removed) PlatformCore.post { refreshed.fire(ArrayList(cards)) }
         return removed

@@ -38,9 +38,14 @@ object StandInUsers {
     private val texts = ConcurrentHashMap<String, String>()
 
     /** The seed's users and those registered since. */
-    fun all(): List<StandInUser> {
+    fun all(): List<StandInUser> = seedRecords().map { it.toUser() } + registered
+
+    /** The seed's record of the user [uuid] (what else the server holds of them), or null. */
+    fun seedRecord(uuid: UUID?): JSONObject? = seedRecords().firstOrNull { it.getString("uuid") == uuid?.toString() }
+
+    private fun seedRecords(): List<JSONObject> {
         val seed = StandInServer.seed().optJSONArray("users")
-        return (0 until (seed?.length() ?: 0)).map { seed!!.getJSONObject(it).toUser() } + registered
+        return (0 until (seed?.length() ?: 0)).map { seed!!.getJSONObject(it) }
     }
 
     fun byUuid(uuid: UUID?): StandInUser? = all().firstOrNull { it.uuid == uuid }

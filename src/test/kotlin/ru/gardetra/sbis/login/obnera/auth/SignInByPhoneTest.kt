@@ -1,0 +1,80 @@
+package ru.gardetra.sbis.login.obnera.auth
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.PROFILE_TAB
+import ru.evlaria.clients.brand.SIGN_IN_TAB
+import ru.evlaria.clients.brand.SeedUser
+import ru.evlaria.clients.brand.id
+import ru.evlaria.clients.brand.requestCode
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tab
+import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
+
+/**
+ * The sign-in panel (the Войти tab) from the start of the app: a phone that the platform's auth
+ * service knows gets a code, and its code signs the user in (FastEntryProcedure -> AuthenticationService).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInByPhoneTest {
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.empty"])
+    fun `an empty phone keeps the button off`() {
+        val activity = startApp()
+        activity.tap(SIGN_IN_TAB)
+        settle { activity.findViewById<View>(activity.id("auth_obnera_entry_btn"))?.isShown == true }
+
+        assertFalse(activity.findViewById<View>(activity.id("auth_obnera_entry_btn")).isEnabled)
+        activity.type(activity.id("auth_obnera_entry_phone"), SeedUser.phone)
+        assertTrue(activity.findViewById<View>(activity.id("auth_obnera_entry_btn")).isEnabled)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.code"])
+    fun `the user's phone opens the code screen`() {
+        val activity = startApp()
+        activity.requestCode(SeedUser.phone)
+
+        assertTrue(activity.findViewById<View>(activity.id("auth_obnera_code_input")).isShown)
+        assertTrue(activity.shows("(900) 123-4567"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.wrongcode"])
+    fun `a wrong code shows the code error and signs no one in`() {
+        val activity = startApp()
+        activity.requestCode(SeedUser.phone)
+        activity.type(activity.id("auth_obnera_code_input"), "111111")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.findViewById<View>(activity.id("auth_obnera_code_input")).isShown)
+        assertNotNull(activity.tab(SIGN_IN_TAB))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.signin"])
+    fun `the right code signs in and the profile tab shows the user`() {
+        val activity = startApp()
+        activity.signIn()
+
+        assertNull(activity.tab(SIGN_IN_TAB))
+        activity.tap(PROFILE_TAB)
+        settle { activity.shows(SeedUser.name) }
+        assertTrue(activity.shows(SeedUser.name))
+    }
+}
