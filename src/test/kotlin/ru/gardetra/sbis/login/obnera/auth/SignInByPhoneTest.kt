@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.obnera.auth
 
+import android.graphics.Color
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,7 @@ import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
+import ru.gardetra.sbis.design.view.input.base.BaseInputView
 
 /**
  * The sign-in panel (the Войти tab) from the start of the app: a phone that the platform's auth
@@ -33,14 +35,21 @@ class SignInByPhoneTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.empty"])
-    fun `an empty phone keeps the button off`() {
+    fun `an empty phone keeps the button off and a short one is marked wrong`() {
         val activity = startApp()
         activity.tap(SIGN_IN_TAB)
         settle { activity.findViewById<View>(activity.id("auth_obnera_entry_btn"))?.isShown == true }
+        val button = activity.findViewById<View>(activity.id("auth_obnera_entry_btn"))
 
-        assertFalse(activity.findViewById<View>(activity.id("auth_obnera_entry_btn")).isEnabled)
-        activity.type(activity.id("auth_obnera_entry_phone"), SeedUser.phone)
-        assertTrue(activity.findViewById<View>(activity.id("auth_obnera_entry_btn")).isEnabled)
+        assertFalse(button.isEnabled)
+        activity.type(activity.id("auth_obnera_entry_phone"), "900123")
+        assertTrue(button.isEnabled)
+        button.performClick()
+        val phone = activity.findViewById<BaseInputView>(activity.id("auth_obnera_entry_phone"))
+        // The field's status turns to an error (red) and no code is asked for.
+        settle { phone.validationStatusView.currentTextColor == Color.RED }
+        assertEquals(Color.RED, phone.validationStatusView.currentTextColor)
+        assertNull(activity.findViewById<View>(activity.id("auth_obnera_code_input")))
     }
 
     @Test
