@@ -13,7 +13,7 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.*
  * A phone that a user holds is signed in by the code texted to it: [authByPhoneValidation] asks for
  * it with a ticket, [authByPhoneValidationSend] texts it, [authByPhoneValidationCode] checks it.
  * A sign-in opens a session with a token, makes its user the current and the last one and fires
- * [authentificationComplete] on the core's thread; [exit] closes it and fires [logoutComplete].
+ * [authentificationComplete]; [exit] closes it and fires [logoutComplete] on the core's thread.
  */
 class StandInAuthService : AuthService() {
 
@@ -30,7 +30,8 @@ class StandInAuthService : AuthService() {
         val byLogin = StandInUsers.byLogin(loginOrPhone) != null
         if (!byLogin && StandInUsers.phoneDigits(loginOrPhone) == null) throw wrongPhone()
         val byPhone = StandInUsers.byPhone(loginOrPhone) != null
-        val flags = (if (byLogin) AuthPossibilityTypeFlags.LOGIN.value else 0) or (if (byPhone) AuthPossibilityTypeFlags.PHONE.value else 0)
+        val flags = (if (byLogin) AuthPossibilityTypeFlags.LOGIN.value else 0) or
+            (if (byPhone) AuthPossibilityTypeFlags.PHONE.value else 0)
         return CheckAuthPossibilityByLoginOrPhoneResult(EnumFlags(flags), byLogin || byPhone)
     }
 
@@ -56,19 +57,23 @@ class StandInAuthService : AuthService() {
     }
 
     override fun authByLogin(login: String, password: String): UUID {
-        val user = StandInUsers.byLogin(login)?.takeIf { it.password.isNotEmpty() && it.password == password }
+        val user = (StandInUsers.byLogin(login) ?: StandInUsers.byPhone(login))
+            ?.takeIf { it.password.isNotEmpty() && it.password == password }
             ?: throw WrongLoginOrPasswordException(0, "wrong login or password", "Неверный логин или пароль")
         return signIn(user)
     }
 
-    /** Opens a session of [user] and reports the sign-in on the core's thread. */
+    /**
+     * Opens a session of [user] and reports the sign-in before returning, on the calling thread (the
+     * app signs in off the main thread, as the subscribers' callbacks block).
+     */
     fun signIn(user: StandInUser): UUID {
         synchronized(sessions) {
             sessions.remove(user.uuid)
             sessions[user.uuid] = UUID.randomUUID().toString()
         }
         localUiUser = user.uuid
-        PlatformCore.post { authentificationComplete.fire(user.uuid) }
+        authentificationComplete.fire(user.uuid)
         return user.uuid
     }
 
@@ -83,10 +88,11 @@ class StandInAuthService : AuthService() {
 
     override fun getLastAuthUser(): UUID? = synchronized(sessions) { sessions.keys.lastOrNull() }
 
-    // Changing a password is not in the stand-in.
+    // Changing a password is refused: it is not in the stand-in.
     override fun changePassword(currentPassword: String, newPassword: String) =
         throw NoTokenForAuthException(0, "changing a password is not in the platform stand-in", "")
 
+    // The sessions live in memory as long as the process: there is none to restore.
     override fun restoreSession() = Unit
 
     override fun getLastAuthUserOrThrow(): UUID = getLastAuthUser() ?: throw noUser()

@@ -84,20 +84,20 @@ fun Activity.type(id: Int, text: String) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 }
 
-/** Opens the sign-in panel (the Войти tab) and asks for a code to [phone]. */
-fun Activity.requestCode(phone: String) {
-    tap(SIGN_IN_TAB)
+/** Opens the sign-in panel from the tab [from] (Войти, or a tab that needs a user) and asks for a code to [phone]. */
+fun Activity.requestCode(phone: String, from: String = SIGN_IN_TAB) {
+    tap(from)
     type(id("auth_obnera_entry_phone"), phone)
     findViewById<View>(id("auth_obnera_entry_btn")).performClick()
     settle { findViewById<View>(id("auth_obnera_code_input"))?.isShown == true }
 }
 
 /**
- * Signs in through the sign-in panel by [phone] and the [code] texted to it (the seed's user by
- * default) and waits until the profile tab takes the Войти tab's place.
+ * Signs in through the sign-in panel opened from the tab [from] by [phone] and the [code] texted to
+ * it (the seed's user by default) and waits until the profile tab takes the Войти tab's place.
  */
-fun Activity.signIn(phone: String = SeedUser.phone, code: String = SeedUser.code) {
-    requestCode(phone)
+fun Activity.signIn(phone: String = SeedUser.phone, code: String = SeedUser.code, from: String = SIGN_IN_TAB) {
+    requestCode(phone, from)
     type(id("auth_obnera_code_input"), code)
     settle { tab(PROFILE_TAB) != null }
 }
