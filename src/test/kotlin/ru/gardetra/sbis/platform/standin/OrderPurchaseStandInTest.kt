@@ -82,7 +82,7 @@ class OrderPurchaseStandInTest {
 
     private companion object {
         val COMPANY: UUID = UUID.fromString("6f1c2a52-8d3e-4b7a-9c41-2e5d7f80a101")
-        val USER: UUID = UUID.fromString("9b3f6c2e-1d4a-4e8b-a7c5-2f1e0d9c8b01")
+        val USER: UUID = UUID.fromString("5b7e2c10-3f4a-4d6b-8e90-1a2b3c4d5e01")
         const val SOUP = "0b6a7a10-2f1c-4d7e-9a51-3c2d1e0f0b01"
         const val LEMONADE = "0b6a7a10-2f1c-4d7e-9a51-3c2d1e0f0b04"
     }
