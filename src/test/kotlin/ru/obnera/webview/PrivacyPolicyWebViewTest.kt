@@ -7,11 +7,12 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -21,7 +22,8 @@ import ru.obnera.webview.presentation.view.WebViewFragment
 
 /**
  * The privacy policy of the profile's settings opens in the web view screen that WebViewPlugin serves
- * (WebViewFragmentProvider, which the settings host takes from the plugin system).
+ * (WebViewFragmentProvider, which the settings host takes from the plugin system), which loads the page once
+ * the platform finds its link trusted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.obnera.webview.sandbox.policy"])
@@ -30,7 +32,7 @@ class PrivacyPolicyWebViewTest {
     private lateinit var activity: MainActivity
 
     @Test
-    fun `the settings' privacy policy opens the web view screen`() {
+    fun `the settings' privacy policy opens the web view screen, which loads the policy's page`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val provider = HostScreenPlugin.api.single { it.feature == SabyClientsHostFragmentsProvider::class.java }
@@ -42,8 +44,9 @@ class PrivacyPolicyWebViewTest {
         row(POLICY)!!.performClick()
         idleUntil { webView() != null }
 
-        val screen = webView()
-        assertTrue(screen != null && (screen.requireView() as ViewGroup).descendants.any { it is WebView && it.isShown })
+        val page = (webView()!!.requireView() as ViewGroup).descendants.filterIsInstance<WebView>().single { it.isShown }
+        idleUntil { shadowOf(page).lastLoadedUrl != null }
+        assertEquals("https://links.example/go/ivHY8z", shadowOf(page).lastLoadedUrl)
     }
 
     private fun webView(): Fragment? = activity.supportFragmentManager.fragments

@@ -50,7 +50,8 @@ class StandInUtils : Utils() {
 
     override fun getGoLinkParams(shortLink: String): GoLinkParams = notInStandIn()
 
-    override fun isUrlTrusted(url: String): Boolean = notInStandIn()
+    /** A page of the hosts the seed's links trust (see StandInServerLinks.kt). */
+    override fun isUrlTrusted(url: String): Boolean = StandInServer.isTrusted(url)
 
     override fun getDocument(companyUuid: UUID, documentType: DocumentType): String = notInStandIn()
 

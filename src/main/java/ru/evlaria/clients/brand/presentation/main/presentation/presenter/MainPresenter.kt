@@ -31,6 +31,7 @@ import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.company_config.CompanyConfig
 import ru.obnera.models.model.company_config.CompanyNavigationType
 import ru.obnera.models.model.order_from_table.TableQrInfo
+import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.isNotNil
@@ -40,6 +41,7 @@ import ru.gardetra.sbis.login.obnera.auth.util.autotest.AutotestIntentHandler
 import ru.gardetra.sbis.network_native.httpclient.Server
 import ru.gardetra.sbis.pushnotification.PushType
 import ru.gardetra.sbis.pushnotification.center.PushCenter
+import ru.gardetra.sbis.toolbox_decl.linkopener.LinkPreview
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
 import ru.gardetra.sbis.viper.informer.GlobalInformerInterface
@@ -408,8 +410,13 @@ internal class MainPresenter(
         loadData()
     }
 
+    /**
+     * Ссылка, которую разобрал link opener, приходит разобранной (MainPlugin кладёт её в [INTENT_PARAMS]).
+     */
     override fun processAnotherLink(intent: Intent) {
-        processOpenLink(intent = intent)
+        intent.extras?.getParcelableUniversally(INTENT_PARAMS, LinkPreview::class.java)
+            ?.let(::processLoadingRoutingData)
+            ?: processOpenLink(intent = intent)
     }
 
     override fun toChat(openParams: CRMConsultationParams) {
@@ -515,5 +522,6 @@ internal class MainPresenter(
 
     companion object {
         private const val RELOAD_MAIN_FRAGMENT = "RELOAD_MAIN_FRAGMENT"
+        private const val INTENT_PARAMS = "INTENT_PARAMS"
     }
 }

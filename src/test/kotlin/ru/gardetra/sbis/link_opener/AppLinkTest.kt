@@ -1,0 +1,85 @@
+package ru.gardetra.sbis.link_opener
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.descendants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.connectInternet
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.gardetra.sbis.news.ui.newscard.host.NewsCardHostFragment
+import ru.gardetra.sbis.webviewer.DocumentWebViewerActivity
+
+/**
+ * Links to the app's host, as the system hands them to the app: the manifest routes them to the main
+ * screen, the link opener asks the platform's link service what they lead to and the main screen opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLinkTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.links"])
+    fun `a link to the app's host opens the news item it names, then one to the company opens the company`() {
+        val news = open("https://localhost/news/3c9e1d20-5a7b-4f8e-b612-7d4a2f90c002")
+        idleUntil { "Новогодние столы" in news.newsCardTexts() }
+        assertTrue("Новогодние столы" in news.newsCardTexts())
+
+        val company = open("https://localhost/brand")
+        idleUntil { "The brand's restaurant." in company.shownTexts() }
+        assertTrue("The brand's restaurant." in company.shownTexts())
+        assertTrue(company.newsCardTexts().isEmpty())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.document"])
+    fun `a document link opens the document viewer`() {
+        connectInternet()
+        val main = Robolectric.buildActivity(MainActivity::class.java, view("https://localhost/doc/rules")).setup().get()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        val viewer = follow(shadowOf(app).nextStartedActivity)
+        assertTrue(viewer is DocumentWebViewerActivity)
+        assertEquals("https://localhost/doc/rules", shadowOf(viewer.findViewById<android.webkit.WebView>(ru.gardetra.sbis.webviewer.R.id.docwebviewer_document_web_view)).lastLoadedUrl)
+        assertTrue(viewer.shownTexts().toString(), "Правила ресторана" in viewer.shownTexts())
+        main.finish()
+    }
+
+    private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+
+    /** The system starts the main screen for [url]; the link opener's answer starts it anew with the parsed link. */
+    private fun open(url: String): Activity {
+        connectInternet()
+        val link = view(url)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return follow(shadowOf(app).nextStartedActivity)
+    }
+
+    /** The activity the system starts for [intent]. */
+    private fun follow(intent: Intent): Activity {
+        val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    private fun Activity.newsCardTexts(): List<String> = (this as MainActivity).supportFragmentManager.fragments
+        .filterIsInstance<NewsCardHostFragment>().flatMap { (it.view as ViewGroup).texts() }
+
+    private fun Activity.shownTexts(): List<String> = (window.decorView as ViewGroup).texts()
+
+    private fun ViewGroup.texts(): List<String> = descendants
+        .filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+}
