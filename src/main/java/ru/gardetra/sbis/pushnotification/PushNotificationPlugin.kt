@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.pushnotification
 
+import android.os.Handler
+import android.os.Looper
 import ru.gardetra.sbis.android_ext_decl.MainActivityProvider
 import ru.gardetra.sbis.common.di.CommonSingletonComponent
 import ru.gardetra.sbis.mobile_services_decl.ApiAvailabilityService
@@ -55,9 +57,11 @@ object PushNotificationPlugin : BasePlugin<PushNotificationPlugin.CustomizationO
 
     /**
      * Когда все плагины зарегистрировали свои обработчики в центре пушей, приложение подписывается на их типы.
+     * Плагины, которым нужен центр пушей, регистрируют обработчики в своём doAfterInitialize, то есть после этого
+     * плагина: подписка выполняется в главном потоке после запуска всех плагинов.
      */
     override fun doAfterInitialize() {
-        pushNotificationComponent.pushServiceSubscriptionManager.subscribe()
+        Handler(Looper.getMainLooper()).post { pushNotificationComponent.pushServiceSubscriptionManager.subscribe() }
     }
 
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>

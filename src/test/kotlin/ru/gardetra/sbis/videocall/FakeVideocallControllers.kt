@@ -2,13 +2,11 @@ package ru.gardetra.sbis.videocall
 
 import java.util.UUID
 import org.json.JSONObject
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.videocall.generated.*
 
-// The call server is not rebuilt and the platform's videocall controllers are JNI proxies with no
-// stand-in: these fakes record what the client sends and let a test answer as the server would.
+// The platform's videocall controllers with the socket replaced: these fakes record what the client
+// sends and let a test answer as the server would (the app runs on the stand-in's controllers).
 
 /** The platform's videocall controller with the socket replaced by a list and a callback. */
 internal class FakeVideocallController : IVideocallcontroller() {
@@ -72,25 +70,4 @@ internal class FakeVideocallReports : IVideocallReportController() {
     override fun list(f: VideocallReportFilter) = throw UnsupportedOperationException()
     override fun refresh(f: VideocallReportFilter) = throw UnsupportedOperationException()
     override fun dataRefreshed() = throw UnsupportedOperationException()
-}
-
-/** Hands the app's DI the fakes in place of the platform's controllers. */
-@Implements(IVideocallcontroller::class)
-class ShadowVideocallController {
-    companion object {
-        internal var controller = FakeVideocallController()
-
-        @JvmStatic
-        @Implementation
-        fun instance(): IVideocallcontroller = controller
-    }
-}
-
-@Implements(IVideocallReportController::class)
-class ShadowVideocallReportController {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun instance(): IVideocallReportController = FakeVideocallReports()
-    }
 }

@@ -16,7 +16,6 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,19 +33,20 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTelecomManager
-import ru.gardetra.sbis.push.generated.PushService
+import ru.evlaria.clients.brand.idleUntil
+import ru.gardetra.sbis.platform.standin.StandInVideocallController
 import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.pushnotification.PushType
 import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
-import ru.gardetra.sbis.videocall.ShadowVideocallController
-import ru.gardetra.sbis.videocall.ShadowVideocallReportController
-import ru.gardetra.sbis.videocall.FakeVideocallController
+import ru.gardetra.sbis.videocall.R
+import ru.gardetra.sbis.videocall.generated.IVideocallcontroller
 import ru.gardetra.sbis.videocall.ui.VideocallActivity
 
 /**
  * An incoming call push in the app as it starts (the manifest's Application starts the plugin
  * system): the push center hands it to videocall, whose call manager asks the call server for the
- * room and registers the call with Telecom; Telecom's connection opens the call screen, which shows the caller.
+ * room (the platform stand-in plays the call server) and registers the call with Telecom; Telecom's
+ * connection opens the call screen, which shows the caller; hanging up ends the call.
  *
  * The app's plugin objects keep the components the first app start in a sandbox built (with that
  * test's Application), and Robolectric shares a sandbox between test classes of one configuration:
@@ -55,19 +55,9 @@ import ru.gardetra.sbis.videocall.ui.VideocallActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(
     instrumentedPackages = ["ru.gardetra.sbis.videocall.push.own_sandbox"],
-    shadows = [ShadowVideocallController::class, ShadowVideocallReportController::class, IncomingCallPushTest.ShadowPushService::class, IncomingCallPushTest.PermittingTelecom::class]
+    shadows = [IncomingCallPushTest.PermittingTelecom::class]
 )
 class IncomingCallPushTest {
-
-    /** The platform's push service (no stand-in): its proxy's native calls do nothing here. */
-    @Implements(PushService::class)
-    class ShadowPushService {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun instance(): PushService = PushService.CppProxy(1)
-        }
-    }
 
     private val time = TestScheduler()
 
@@ -82,7 +72,6 @@ class IncomingCallPushTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { time }
-        ShadowVideocallController.controller = FakeVideocallController()
     }
 
     @After
@@ -98,9 +87,9 @@ class IncomingCallPushTest {
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        val server = ShadowVideocallController.controller
-        val roomId = UUID.randomUUID()
-        val callerId = UUID.randomUUID().toString()
+        val server = IVideocallcontroller.instance() as StandInVideocallController
+        // The seed's call: its room and caller.
+        val roomId = UUID.fromString("9b1e7c40-2d5a-4e8f-a3b6-0c9d8e7f6a51")
 
         PushNotificationPlugin.pushNotificationComponent.pushCenter.notify(listOf(
             PushNotificationMessage(
@@ -108,12 +97,9 @@ class IncomingCallPushTest {
                 JSONObject().put("roomId", roomId.toString()).put("eventId", "e1").put("name", "Анна Петрова")
             )
         ))
-        val (requestId, request) = server.sent.single()
+        val request = server.requests.single()
         assertEquals("call_info" to roomId.toString(), request.getString("_type") to request.getString("roomId"))
-        server.reply(requestId, JSONObject().put("result", JSONObject()
-            .put("roomId", roomId.toString())
-            .put("biddenId", callerId)
-            .put("members", JSONArray().put(JSONObject().put("id", callerId).put("info", JSONObject().put("name", "Анна Петрова"))))))
+        idleUntil { shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager).allIncomingCalls.isNotEmpty() }
 
         // Telecom takes the call and the app's connection service creates the connection.
         val telecom = shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager)
@@ -134,5 +120,11 @@ class IncomingCallPushTest {
         val shown = activity.window.decorView.let { it as ViewGroup }.descendants
             .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         assertTrue(shown.toString(), "Анна Петрова" in shown)
+
+        // Hanging up (the menu's last button) ends Telecom's call and closes the call screen.
+        activity.findViewById<ViewGroup>(R.id.videocall_menu_buttons).descendants.last { it.hasOnClickListeners() }.performClick()
+        idleUntil { connection.state == Connection.STATE_DISCONNECTED && activity.isFinishing }
+        assertEquals(Connection.STATE_DISCONNECTED, connection.state)
+        assertTrue(activity.isFinishing)
     }
 }

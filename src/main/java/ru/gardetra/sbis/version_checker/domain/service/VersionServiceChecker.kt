@@ -11,7 +11,8 @@ import ru.gardetra.sbis.version_checker.data.VersionMapper
 import ru.gardetra.sbis.version_checker.data.model.VersionInfo
 
 /**
- * Запрашивает у сервера версии приложения.
+ * Запрашивает у сервера версии приложения. Сервер версий можно указать свойством [BASE_URL_PROPERTY]
+ * (`-Dversion_checker.base_url=http://localhost:8080/`), иначе это сервер приложения.
  */
 class VersionServiceChecker(
     private val versionMapper: VersionMapper,
@@ -29,7 +30,7 @@ class VersionServiceChecker(
      * @return версии приложения с сервера; null без сети, без адреса сервера или при ошибке запроса
      */
     suspend fun requestVersionInfo(): VersionInfo? {
-        val baseUrl = apiService.baseUrl
+        val baseUrl = System.getProperty(BASE_URL_PROPERTY) ?: apiService.baseUrl
         if (baseUrl.isEmpty() || !networkUtils.isConnected()) return null
         val body = withContext(ioDispatcher) {
             try {
@@ -45,8 +46,11 @@ class VersionServiceChecker(
         return withContext(defaultDispatcher) { versionMapper.map(body) }
     }
 
-    private companion object {
+    companion object {
+        /** Свойство с адресом сервера версий. */
+        const val BASE_URL_PROPERTY = "version_checker.base_url"
+
         /** Адрес описания версий приложений относительно адреса сервера. */
-        const val VERSIONS_PATH = "versioning/versions.json"
+        private const val VERSIONS_PATH = "versioning/versions.json"
     }
 }

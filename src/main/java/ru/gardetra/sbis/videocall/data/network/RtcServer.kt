@@ -148,10 +148,12 @@ class RtcServer(
             .put("_type", type)
             .put("roomId", conversationId.toString())
             .put("_data", data)
-        return responses.filter { it.requestId == requestId }
-            .firstOrError()
+        // The request goes out once the answer is awaited: an answer that came first would be lost.
+        return Single.create<SocketResponse> { emitter ->
+            emitter.setDisposable(responses.filter { it.requestId == requestId }.firstOrError().subscribe(emitter::onSuccess, emitter::onError))
+            router?.sendMessage(requestId, message.toString()) ?: throw IllegalStateException("Socket is closed")
+        }
             .timeout(REQUEST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .doOnSubscribe { router?.sendMessage(requestId, message.toString()) ?: throw IllegalStateException("Socket is closed") }
             .subscribeOn(Schedulers.io())
     }
 

@@ -1,0 +1,80 @@
+package ru.gardetra.sbis.push_cloud_messaging
+
+import android.app.NotificationManager
+import android.content.Intent
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.OnlineNetworkCapabilities
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.gardetra.sbis.platform.standin.StandInPushService
+import ru.gardetra.sbis.push.generated.PushService
+import ru.gardetra.sbis.push_cloud_messaging.service.PushMessagingService
+import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseDetailsFragment
+
+/**
+ * Pushes as Google's delivery service hands them to the app's messaging service, once the app has
+ * started (its push center subscribed on the platform's push service).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OnlineNetworkCapabilities::class])
+class PushMessagingServiceTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.pushes"])
+    fun `purchase and chat pushes post their notifications, one of an unknown type is dropped, a tap opens the purchase`() {
+        val service = start()
+        // The app told the server the types its push center takes: purchases (11) and chat messages (7) among them.
+        assertTrue(platform().supportedTypes.getValue("saby_brand_tsukiji").containsAll(listOf(11, 7)))
+
+        service.receive("11", "Заказ готов", "Заберите заказ у стойки", JSONObject().put("combined_id", "5_1001"))
+        service.receive("7", "Анна", "Добрый вечер!", JSONObject().put("dlgId", "6f1c2a52-8d3e-4b7a-9c41-2e5d7f80a1c0"))
+        service.receive("999", "Неизвестный", "?", JSONObject())
+
+        val posted = notifications.allNotifications
+        assertEquals(
+            listOf("Заказ готов: Заберите заказ у стойки", "Анна: Добрый вечер!"),
+            posted.map { "${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}" }
+        )
+        assertEquals(2, platform().confirmed.size)
+
+        // Tapping the purchase notification opens the purchase.
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first().contentIntent).savedIntent).setup().get()
+        idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment } }
+        assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.token"])
+    fun `a new token reaches the platform's push service`() {
+        val service = start()
+
+        service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-1"))
+
+        val token = platform().tokens.values.single()
+        assertEquals("device-token-1" to "android", token.token to token.osName)
+    }
+
+    private fun start(): PushMessagingService {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        idleUntil { platform().supportedTypes.isNotEmpty() }
+        return Robolectric.buildService(PushMessagingService::class.java).create().get()
+    }
+
+    private fun platform() = PushService.instance() as StandInPushService
+
+    private fun PushMessagingService.receive(type: String, title: String, message: String, data: JSONObject) =
+        handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("type", type).putExtra("title", title).putExtra("message", message).putExtra("data", data.toString()))
+}
