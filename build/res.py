@@ -156,6 +156,10 @@ def checked_in_r():
             m = re.match(r"\s*public static (?:final )?int (\w+)\s*=\s*(-?\w+);", line)
             if m and kind and kind != "styleable":
                 pins[(kind, m.group(1))] = int(m.group(2), 0)
+            # A field may get its value in the class's static block: "layout.name = value;".
+            m = re.match(r"\s*(\w+)\.(\w+)\s*=\s*(-?\w+);", line)
+            if m and m.group(1) == kind and kind != "styleable":
+                pins[(kind, m.group(2))] = int(m.group(3), 0)
         arrays = {}
         for m in re.finditer(r"int\[\] (\w+)\s*=\s*\{([^}]*)\}", text):
             arrays[m.group(1)] = [x for x in re.sub(r"\s", "", m.group(2)).split(",") if x]

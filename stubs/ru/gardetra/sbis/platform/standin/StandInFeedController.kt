@@ -17,13 +17,14 @@ import ru.gardetra.sbis.socnet.generated.FeedMotivationDto
 import ru.gardetra.sbis.socnet.generated.ListResultOfFeedMapOfStringString
 import ru.gardetra.sbis.socnet.generated.PublicationChannelItem
 import ru.gardetra.sbis.socnet.generated.SubscriptionSocnet
+import ru.gardetra.sbis.socnet.generated.Visibility
 import ru.gardetra.sbis.socnet.generated.VisibilityItem
 
 /**
  * Reads a publication by id, hidden or not, whether from the cache or the cloud (the seed is both);
  * lists the feed under the chosen filter and the filter's search text a page at a time. Marking
- * read and the actions on a publication change the feed (see [StandInNewsFeed]); an action the
- * stand-in does not do throws.
+ * read, the actions on a publication and reposts change the feed (see [StandInNewsFeed]); an action
+ * the stand-in does not do throws.
  */
 class StandInFeedController(private val feed: StandInNewsFeed) : FeedController() {
 
@@ -75,9 +76,14 @@ class StandInFeedController(private val feed: StandInNewsFeed) : FeedController(
 
     override fun startUpdateFromCloudNew(eventId: UUID): SubscriptionSocnet = notInStandIn()
 
-    override fun repost(eventId: UUID, channels: ArrayList<PublicationChannelItem>, text: String?): CommandStatus = notInStandIn()
+    override fun repost(eventId: UUID, channels: ArrayList<PublicationChannelItem>, text: String?): CommandStatus {
+        feed.repost(eventId, text)
+        return CommandStatus()
+    }
 
-    override fun getVisibilityMenu(): ArrayList<VisibilityItem> = notInStandIn()
+    /** Who may see a repost: everyone, or the employees of the user's company. */
+    override fun getVisibilityMenu(): ArrayList<VisibilityItem> =
+        arrayListOf(VisibilityItem(Visibility.EVERYONE, "Всем"), VisibilityItem(Visibility.EMPLOYEES, "Сотрудникам"))
 
     override fun getRepostCaption(channels: ArrayList<PublicationChannelItem>): Caption = notInStandIn()
 

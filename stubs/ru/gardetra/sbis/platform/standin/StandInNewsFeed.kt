@@ -6,8 +6,11 @@ import java.util.Collections
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
+import ru.gardetra.sbis.CXX.SbisException
 import ru.gardetra.sbis.common.generated.QueryDirection
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.socnet.generated.ActionOnNews
 import ru.gardetra.sbis.socnet.generated.Caption
 import ru.gardetra.sbis.socnet.generated.Feed
@@ -16,17 +19,20 @@ import ru.gardetra.sbis.socnet.generated.FilterType
 import ru.gardetra.sbis.socnet.generated.Icon
 import ru.gardetra.sbis.socnet.generated.ListResultOfFeedMapOfStringString
 import ru.gardetra.sbis.socnet.generated.NewsActionOptions
+import ru.gardetra.sbis.socnet.generated.Permission
+import ru.gardetra.sbis.socnet.generated.PublicationDestination
+import ru.gardetra.sbis.socnet.generated.PublicationDestinationMenuItem
 import ru.gardetra.sbis.socnet.generated.UnreadCounter
 import ru.gardetra.sbis.socnet.generated.ZenParams
 
 /**
  * The user's feed: the server's news less the hidden ones, narrowed by the chosen filter (a logical
- * one, or a channel), newest first. What the user did (read, hid, restored, chose as favorite) is
- * kept in memory, and each change is reported to the feed's subscribers on the core's thread: to
- * [feedRefreshed] with "ChannelId" = "FeedUpdate", the "Action" (Update, Delete, Add) and the
- * quoted "Ids", to the callbacks of the changed publications, and to [wallRefreshed] when the
- * change adds or removes news; a change of the read state also to [unreadCountCallbacks], a change
- * of the filter to [filterRefreshed].
+ * one, or a channel), newest first. What the user did (read, hid, restored, chose as favorite,
+ * reposted) is kept in memory, and each change is reported to the feed's subscribers on the core's
+ * thread: to [feedRefreshed] with "ChannelId" = "FeedUpdate", the "Action" (Update, Delete, Add)
+ * and the quoted "Ids", to the callbacks of the changed publications, and to [wallRefreshed] when
+ * the change adds or removes news; a change of the read state also to [unreadCountCallbacks], a
+ * change of the filter to [filterRefreshed].
  */
 class StandInNewsFeed {
 
@@ -148,6 +154,16 @@ class StandInNewsFeed {
         return true
     }
 
+    /** The user's reposts, in the order made: the reposted publication and the user's comment. */
+    val reposts = CopyOnWriteArrayList<Pair<UUID, String?>>()
+
+    /** Reposts [id] with [text] to the signed-in user's wall; a guest has no wall to repost to. */
+    fun repost(id: UUID, text: String?) {
+        AuthService.instance().getLastAuthUser() ?: throw SbisException("no signed-in user to repost as")
+        reposts.add(id to text)
+        report("Update", listOf(id))
+    }
+
     /** Tells the feed's subscribers that the server's news may have changed (after a sync). */
     fun reload() {
         PlatformCore.post {
@@ -172,7 +188,9 @@ class StandInNewsFeed {
 
     /**
      * The publication as the feed shows it: its author and channel in the caption, its text as rich
-     * text (a paragraph a line; the first one is the brief), and the actions the user has on it.
+     * text (a paragraph a line; the first one is the brief), what the user may do with its comments
+     * and rating (a publication open to comments counts them under its own id), and the actions the
+     * user has on it.
      */
     private fun toFeed(news: StandInNews): Feed = Feed(news.uuid, news.uuid, news.channel, news.date).apply {
         anchor = FeedAnchor(news.uuid, false, news.date)
@@ -180,6 +198,9 @@ class StandInNewsFeed {
         title = news.title
         mainCaption = Caption(header = news.authorName, subheader = StandInServer.channelName(news.channel), dateTime = news.date)
         commentCount = news.commentCount.toShort()
+        commentPermission = news.commentPermission
+        ratePermission = news.ratePermission
+        counterId = news.uuid.takeIf { news.commentPermission != Permission.NONE }
         val paragraphs = news.text.lines().map { it.trim() }.filter { it.isNotEmpty() }
         briefJson = paragraphs.firstOrNull()?.let { richText(listOf(it)) }
         textJson = richText(paragraphs)
@@ -193,6 +214,10 @@ class StandInNewsFeed {
                 add(option(ActionOnNews.FAVORITE_SELECT, "В избранное"))
             }
             add(if (news.uuid in hidden) option(ActionOnNews.RESTORE, "Восстановить") else option(ActionOnNews.HIDE, "Скрыть"))
+            if (news.canRepost) add(option(ActionOnNews.SHARE, "Поделиться"))
+        }
+        if (news.canRepost) {
+            availableRepostDestinations = arrayListOf(PublicationDestinationMenuItem(PublicationDestination.MY_WALL, "На свою стену", null))
         }
     }
 

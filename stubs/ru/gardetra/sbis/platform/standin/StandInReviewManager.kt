@@ -1,5 +1,5 @@
 // Stand-in for the platform's native core library (see PlatformCore): the reviews service, on the
-// reviews it holds in memory (the seed has none; a test adds them with [put]).
+// reviews it holds in memory: the seed's (StandInServer.reviews), then those saved or put.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.UUID
@@ -20,7 +20,7 @@ import ru.gardetra.sbis.reviews.generated.UserReaction
  */
 class StandInReviewManager : ReviewManager() {
 
-    private val reviews = ConcurrentHashMap<UUID, ReviewDto>()
+    private val reviews = ConcurrentHashMap(StandInServer.reviews().associateBy { it.uuid })
     private val refreshed = StandInReviewDataRefreshedEvent()
 
     /** Adds or replaces a review, as a sync from the server would. */

@@ -158,6 +158,8 @@ object StandInServer {
         val group = stringOrNull("socialGroupUuid")?.let(UUID::fromString) ?: uuid
         return Company(uuid, group, optInt("reference")).also { company ->
             if (has("idSpp")) company.idSpp = getInt("idSpp")
+            if (has("clientId")) company.clientId = getInt("clientId")
+            if (has("salePointId")) company.salePointId = getInt("salePointId")
             stringOrNull("uuidSpp")?.let { company.uuidSpp = UUID.fromString(it) }
             company.type = CompanyType.valueOf(optString("type", "OTHER"))
             company.name = getString("name")

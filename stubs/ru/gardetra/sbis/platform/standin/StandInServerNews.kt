@@ -6,10 +6,12 @@ import java.time.OffsetDateTime
 import java.util.Date
 import java.util.UUID
 import org.json.JSONObject
+import ru.gardetra.sbis.socnet.generated.Permission
 
 /**
  * A news item as the server keeps it: the channel it is published in, its author, its date, its
- * title and its plain text (paragraphs one a line) and the count of its comments.
+ * title and its plain text (paragraphs one a line), the count of its comments, and what the user
+ * may do with it: comment and rate it (NONE, READ or READ_WRITE) and repost it.
  */
 class StandInNews(
     val uuid: UUID,
@@ -19,7 +21,10 @@ class StandInNews(
     val date: Date,
     val title: String?,
     val text: String,
-    val commentCount: Int
+    val commentCount: Int,
+    val commentPermission: Permission,
+    val ratePermission: Permission,
+    val canRepost: Boolean
 )
 
 /** The news of the seed, newest first (of two of the same date the greater uuid first). */
@@ -47,6 +52,9 @@ private fun JSONObject.toNews(): StandInNews {
         date = Date.from(OffsetDateTime.parse(getString("date")).toInstant()),
         title = if (has("title") && !isNull("title")) getString("title") else null,
         text = optString("text"),
-        commentCount = optInt("commentCount")
+        commentCount = optInt("commentCount"),
+        commentPermission = Permission.valueOf(optString("commentPermission", "NONE")),
+        ratePermission = Permission.valueOf(optString("ratePermission", "NONE")),
+        canRepost = optBoolean("canRepost")
     )
 }

@@ -10,6 +10,7 @@ import ru.evlaria.clients.common.generated.NetworkStateChangedEvent
 import ru.evlaria.clients.common.generated.QrType
 import ru.evlaria.clients.common.generated.StandChangedEvent
 import ru.evlaria.clients.common.generated.Utils
+import ru.gardetra.sbis.CXX.SbisException
 
 /**
  * The stand is the one the seed's server plays (its "stand", PROD when it names none); it never
@@ -46,7 +47,20 @@ class StandInUtils : Utils() {
 
     override fun networkStateChanged(): NetworkStateChangedEvent = networkStateChanged
 
-    override fun parseQr(qr: String): QrType = notInStandIn()
+    /**
+     * The kind of a scanned code that is not a link: a fiscal receipt's code (its t, s, fn, i and fp
+     * parameters), a marking code (GS1: "01", the 14-digit GTIN, "21" and the serial) or an excise
+     * stamp's code (68 or 150 letters and digits); any other code is refused.
+     */
+    override fun parseQr(qr: String): QrType {
+        val params = qr.split('&').mapNotNull { it.split('=', limit = 2).takeIf { kv -> kv.size == 2 }?.get(0) }
+        return when {
+            params.containsAll(listOf("t", "s", "fn", "i", "fp")) -> QrType.QR_OFD_RECEIPT
+            Regex("01\\d{14}21.+").matches(qr) -> QrType.QR_MARKET
+            Regex("[0-9A-Z]{68}|[0-9A-Z]{150}").matches(qr) -> QrType.QR_EGAIS
+            else -> throw SbisException("not a code the service knows: $qr")
+        }
+    }
 
     override fun getGoLinkParams(shortLink: String): GoLinkParams = notInStandIn()
 

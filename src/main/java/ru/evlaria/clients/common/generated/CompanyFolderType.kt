@@ -4,5 +4,6 @@ package ru.evlaria.clients.common.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class CompanyFolderType {
-    ALBUM
+    ALBUM,
+    PHOTO
 }

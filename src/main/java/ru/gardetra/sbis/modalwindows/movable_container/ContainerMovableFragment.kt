@@ -45,7 +45,7 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
         /** Показ панели сразу, без анимации выдвижения. */
         fun instant(instant: Boolean) = apply { args.putBoolean(ARG_INSTANT, instant) }
 
-        /** Ресурс цвета фона панели. */
+        /** Ресурс цвета фона панели; 0 или -1 - белый фон. */
         fun setContainerBackgroundColorRes(colorRes: Int) = apply { args.putInt(ARG_BACKGROUND, colorRes) }
 
         /** Отступ сверху панели под заголовок. */
@@ -102,7 +102,7 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
             id = panelId
             isClickable = true
             val background = args.getInt(ARG_BACKGROUND)
-            setBackgroundColor(if (background != 0) ContextCompat.getColor(context, background) else Color.WHITE)
+            setBackgroundColor(if (background != 0 && background != -1) ContextCompat.getColor(context, background) else Color.WHITE)
             if (args.getBoolean(ARG_HEADER_PADDING)) {
                 setPadding(0, (resources.displayMetrics.density * HEADER_PADDING_DP).toInt(), 0, 0)
             }

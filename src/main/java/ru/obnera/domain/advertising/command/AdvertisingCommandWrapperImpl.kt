@@ -31,7 +31,7 @@ internal class AdvertisingCommandWrapperImpl(
                      //Фильтруем, так как в event приходит инфо для всех uuid
                      if (result.uuid == companyUuid) emitter.onNext(result)
                  }
-            })
+            }).apply { enable() }
             repository.readAsync(companyUuid)
         }
             .map { result -> result.result.map { it.map() } }

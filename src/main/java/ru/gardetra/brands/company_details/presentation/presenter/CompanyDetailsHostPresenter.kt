@@ -10,6 +10,8 @@ import ru.obnera.declaration.feature.companydetails.ui.CompanyDetailsParamBy
 import ru.obnera.domain.discount_card.command.DiscountCardListFilter
 import ru.obnera.domain.utils.feature.AppNetworkService
 import ru.obnera.models.model.Company
+import ru.obnera.models.model.CompanyDetailsAboutResult
+import ru.obnera.models.model.company_config.CompanyWidgetSettings
 import ru.gardetra.brands.company_details.contract.internal.CompanyDetailsHostRouter
 import ru.gardetra.brands.company_details.contract.internal.CompanyDetailsHostViewContract
 import ru.gardetra.sbis.common.exceptions.ErrorHandler
@@ -89,5 +91,16 @@ internal class CompanyDetailsHostPresenter(
 
     override fun onScanQrButtonClick() {
         router.execute { it.toCodeReader() }
+    }
+
+    /**
+     * Большая кнопка QR-кода открывает считыватель, остальные большие кнопки - вкладки главного экрана.
+     */
+    override fun processCompanyDetailsAboutResultData(result: CompanyDetailsAboutResult) {
+        when (val button = result.bigButtonType) {
+            null -> super.processCompanyDetailsAboutResultData(result)
+            CompanyWidgetSettings.QR_BUTTON -> onScanQrButtonClick()
+            else -> router.execute { it.toNavigationTab(button) }
+        }
     }
 }

@@ -5,18 +5,26 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
+import ru.obnera.declaration.feature.beautymasterdetails.ui.QueueDetailsParams
 import ru.obnera.declaration.feature.chips_menu.ui.ChipsMenuViewProvider
 import ru.obnera.declaration.feature.company_details_about.CompanyDetailsAboutParams
 import ru.obnera.declaration.feature.gallery.ui.GalleryParams
 import ru.obnera.declaration.feature.promocode.PromocodeDetailsParams
+import ru.obnera.models.model.CompanyDetailsAboutResult
 import ru.obnera.models.model.ReviewDetailsTitleAction
 import ru.obnera.models.model.SocialNetworksLink
+import ru.obnera.models.model.WebViewParams
+import ru.obnera.models.model.WebViewType
 import ru.obnera.models.model.chips_menu_elements.ChipsIds
 import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.common.util.subscribeThrottleClick
 import ru.gardetra.sbis.crud3.ItemWithSection
 import ru.gardetra.sbis.crud3.ListComponentViewViewModel
 import ru.gardetra.sbis.list.view.item.Item
+import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
+import ru.gardetra.sbis.viewer.decl.viewer.ImageUri
+import ru.gardetra.sbis.viewer.decl.viewer.ImageViewerArgs
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
 import ru.gardetra.showcase.appcommon.ui.company_details_about.CompanyDetailsSourceViewModel
 import ru.gardetra.showcase.company_details_about.contract.internal.CompanyDetailsAboutInteractor
@@ -25,6 +33,7 @@ import ru.gardetra.showcase.company_details_about.contract.internal.CompanyDetai
 import ru.gardetra.showcase.company_details_about.domain.CompanyCollectionFilter
 import ru.gardetra.showcase.company_details_about.domain.CompanyConfigCollectionItem
 import ru.gardetra.showcase.company_details_about.presentation.adapter.AdapterClicksWrapper
+import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.ReferralButton
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.WidgetControllerEvents
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.menu_header.HeaderMenuViewModel
 
@@ -143,9 +152,34 @@ internal class CompanyDetailsAboutPresenter(
                 },
                 reviewClicks.subscribeThrottleClick { review ->
                     routerProxy.execute { it.toReview(review.uuid, review.ido, ReviewDetailsTitleAction.BACK) }
+                },
+                galleryImageClicks.subscribeThrottleClick { (image, photos) ->
+                    val args = photos.map { ImageViewerArgs(ImageUri(it)) }
+                    routerProxy.execute { it.toViewerSlider(ViewerSliderArgs(args, image.position)) }
+                },
+                queueClicks.subscribeThrottleClick { queue ->
+                    routerProxy.execute {
+                        it.toBeautyMasterDetails(
+                            QueueDetailsParams(queue.id, queue.person ?: UUIDUtils.NIL_UUID, company.clientId, company.salePointId, company.uuid)
+                        )
+                    }
+                },
+                showAllQueuesClicks.subscribeThrottleClick { toHost(CompanyDetailsAboutResult(onShowAllQueuesClicked = true)) },
+                showAllReviewsClicks.subscribeThrottleClick { toHost(CompanyDetailsAboutResult(onShowAllReviewsClicked = true)) },
+                bigButtonClicks.subscribeThrottleClick { toHost(CompanyDetailsAboutResult(bigButtonType = it.type)) },
+                referralClicks.subscribeThrottleClick { button ->
+                    toHost(
+                        if (button == ReferralButton.DETAILS) CompanyDetailsAboutResult(onDiscountCardClicked = true)
+                        else CompanyDetailsAboutResult(webViewParams = WebViewParams(WebViewType.NOT_REFERRAL_PROGRAM_MEMBER, ""))
+                    )
                 }
             )
         }
+    }
+
+    /** Переход, который выполняет хост карточки компании. */
+    private fun toHost(result: CompanyDetailsAboutResult) {
+        routerProxy.execute { it.setCompanyDetailsAboutResult(result) }
     }
 
     /**

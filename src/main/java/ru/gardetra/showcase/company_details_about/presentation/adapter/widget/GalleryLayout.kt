@@ -16,7 +16,8 @@ import ru.gardetra.showcase.company_details_about.R
 
 /**
  * Виджет "Фотографии": фотографии компании горизонтальной лентой.
- * Нажатие на фото открывает просмотр всех фотографий ленты с этого фото. Пока фото нет, виджет скрыт.
+ * Нажатие на фото открывает просмотр всех фотографий ленты с этого фото, кнопка в конце - галерею
+ * компании. Пока фото нет, виджет скрыт.
  *
  * @param params параметры для отображения виджета
  * @param widget модель конфигурации виджета
@@ -31,6 +32,8 @@ internal class GalleryLayout(
     init {
         load(params.provider.galleryCommandProvider.getWrapper().getGalleryCarousel(params.companyUUid))
     }
+
+    override val onAllClick = { params.clicks.galleryHiddenRegistryClicks.onNext(Unit) }
 
     override fun createHolder(parent: ViewGroup): AbstractViewHolder<String> =
         PhotoHolder(parent, params.clicks.galleryImageClicks) { ArrayList(contentAdapter.content) }

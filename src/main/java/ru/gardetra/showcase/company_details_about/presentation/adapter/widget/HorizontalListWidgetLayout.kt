@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import ru.obnera.design.adapter.holder.hiddenregistry.HiddenRegistryButtonHolder
 import ru.obnera.design.view.disposeOnDestroy
 import ru.obnera.models.model.company_config.CompanyWidget
 import ru.gardetra.sbis.base_components.adapter.AbstractListAdapter
@@ -33,13 +34,21 @@ internal abstract class HorizontalListWidgetLayout<T>(
     /** Подписки виджета; снимаются, когда экран уничтожается. */
     protected val disposer = CompositeDisposable()
 
-    /** Адаптер карточек виджета. */
-    protected val contentAdapter = object : AbstractListAdapter<T, AbstractViewHolder<T>>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder<T> =
-            createHolder(parent)
+    /** Нажатие на кнопку перехода ко всем элементам в конце списка; null - кнопки нет. */
+    protected open val onAllClick: (() -> Unit)? = null
 
-        override fun onBindViewHolder(holder: AbstractViewHolder<T>, position: Int) {
-            holder.bind(getItem(position))
+    /** Адаптер карточек виджета; за карточками, если они есть, идёт кнопка перехода ко всем. */
+    protected val contentAdapter = object : AbstractListAdapter<T, AbstractViewHolder<*>>() {
+        override fun getItemCount(): Int = mContent.size + if (onAllClick != null && mContent.isNotEmpty()) 1 else 0
+
+        override fun getItemViewType(position: Int): Int = if (position < mContent.size) 0 else ALL_BUTTON_TYPE
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder<*> =
+            if (viewType == ALL_BUTTON_TYPE) HiddenRegistryButtonHolder(parent) { onAllClick?.invoke() } else createHolder(parent)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun onBindViewHolder(holder: AbstractViewHolder<*>, position: Int) {
+            if (holder is HiddenRegistryButtonHolder) holder.bind(null) else (holder as AbstractViewHolder<T>).bind(getItem(position))
         }
     }
 
@@ -55,16 +64,23 @@ internal abstract class HorizontalListWidgetLayout<T>(
     /** Карточка элемента списка. */
     protected abstract fun createHolder(parent: ViewGroup): AbstractViewHolder<T>
 
-    /** Показывать элементы из [items] по мере их прихода. */
+    /** Показывать элементы из [items] по мере их прихода; ошибка загрузки тоже завершает загрузку виджета. */
     protected fun load(items: Observable<out List<T>>) {
         disposer += items
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::show, Timber::e)
+            .subscribe(::show) {
+                Timber.e(it)
+                onEndOfWidgetLoading(widget, params)
+            }
     }
 
     private fun show(items: List<T>) {
         contentAdapter.setContent(items)
         isVisible = items.isNotEmpty()
         onEndOfWidgetLoading(widget, params)
+    }
+
+    private companion object {
+        const val ALL_BUTTON_TYPE = 1
     }
 }

@@ -12,7 +12,7 @@ import ru.gardetra.showcase.company_details_about.presentation.adapter.holder.qu
 
 /**
  * Виджет "Специалисты": очереди записи точки продаж компании горизонтальным списком.
- * Пока очередей нет, виджет скрыт.
+ * Кнопка в конце открывает список очередей. Пока очередей нет, виджет скрыт.
  *
  * @param params параметры для отображения виджета
  * @param widget модель конфигурации виджета
@@ -34,6 +34,8 @@ internal class QueuesLayout(
                 .toObservable()
         )
     }
+
+    override val onAllClick = { params.clicks.showAllQueuesClicks.onNext(Unit) }
 
     override fun createHolder(parent: ViewGroup): AbstractViewHolder<BaseItem<Any>> =
         QueueHolder(parent, params.clicks.queueClicks)

@@ -14,6 +14,7 @@ import ru.evlaria.clients.brand.presentation.main.contract.MainRouter
 import ru.evlaria.clients.brand.presentation.main.contract.MainViewContract
 import ru.evlaria.clients.brand.presentation.main.navigation.NavigationTab
 import ru.evlaria.clients.brand.presentation.main.navigation.getNavigationTabByName
+import ru.evlaria.clients.brand.presentation.main.navigation.map
 import ru.evlaria.clients.brand.presentation.main.presentation.view.BrandIdSppConfig
 import ru.evlaria.clients.brand.presentation.main.presentation.view.BrandSettingsFragment
 import ru.obnera.application.presentation.intent.SabyClientsIntentDataPresenter
@@ -30,7 +31,9 @@ import ru.obnera.models.model.CompanyType
 import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.company_config.CompanyConfig
 import ru.obnera.models.model.company_config.CompanyNavigationType
+import ru.obnera.models.model.company_config.CompanyWidgetSettings
 import ru.obnera.models.model.order_from_table.TableQrInfo
+import ru.gardetra.brands.company_details.contract.internal.CompanyDetailsHostRouter.Companion.BIG_BUTTON_RESULT_KEY
 import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.isNotNil
@@ -228,8 +231,14 @@ internal class MainPresenter(
 
     /**
      * Результат экрана настроек: смена стенда меняет хост, прочие изменения перезапускают экран.
+     * Большая кнопка карточки компании открывает свою вкладку.
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        if (requestKey == BIG_BUTTON_RESULT_KEY) {
+            (bundle.getSerializable(BIG_BUTTON_RESULT_KEY) as? CompanyWidgetSettings)
+                ?.map(view?.currentPurchasesTab, isAuthorized)
+                ?.let { view?.setSelectedNavTab(it) }
+        }
         if (requestKey != BrandSettingsFragment.SETTINGS_RESULT_KEY) return
         val host = bundle.getString(BrandSettingsFragment.SETTINGS_RESULT_KEY)
         if (isHostChanged(host)) {

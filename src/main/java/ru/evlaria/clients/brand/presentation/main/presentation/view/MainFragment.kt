@@ -26,6 +26,7 @@ import ru.obnera.declaration.feature.companydetails.ui.CompanyDetailsParamBy
 import ru.obnera.models.model.CloudStandType
 import ru.obnera.models.model.CompanyType
 import ru.obnera.models.model.company_config.CompanyNavigationModuleType
+import ru.gardetra.brands.company_details.contract.internal.CompanyDetailsHostRouter.Companion.BIG_BUTTON_RESULT_KEY
 import ru.gardetra.brands.declaration.purchase_list.PurchaseListParams
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
 import ru.gardetra.sbis.design.navigation.view.view.NavView
@@ -110,7 +111,7 @@ internal class MainFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.routerProxy.router = component.router
         super.onViewCreated(view, savedInstanceState)
-        setResultListener(this, presenter, listOf(BrandSettingsFragment.SETTINGS_RESULT_KEY))
+        setResultListener(this, presenter, listOf(BrandSettingsFragment.SETTINGS_RESULT_KEY, BIG_BUTTON_RESULT_KEY))
         binding.brandMainFragmentNavMenuButton.setOnClickListener { drawerLayout.openDrawer(Gravity.START) }
     }
 

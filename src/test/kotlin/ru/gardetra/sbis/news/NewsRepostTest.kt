@@ -1,0 +1,58 @@
+package ru.gardetra.sbis.news
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.gardetra.sbis.design.toolbar.Toolbar
+
+/**
+ * A news of the company card that the user may repost offers the repost in its card's menu, which
+ * asks where to send it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.repost"])
+class NewsRepostTest {
+
+    private lateinit var news: NewsActivity
+
+    @Test
+    fun `the repost of a news asks where to send it`() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { text(main.window.decorView, "Зимнее меню") != null }
+        clickable(text(main.window.decorView, "Зимнее меню")!!).performClick()
+        news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil { news.findViewById<Toolbar>(R.id.news_toolbar)?.rightPanel2?.isShown == true }
+
+        news.requireViewById<Toolbar>(R.id.news_toolbar).rightPanel2.performClick()
+        idleUntil { shownInFragments("Поделиться") != null }
+        clickable(shownInFragments("Поделиться")!!).performClick()
+        idleUntil { shownInFragments("На свою стену") != null }
+
+        assertEquals("На свою стену", shownInFragments("На свою стену")?.text?.toString())
+    }
+
+    private fun text(root: View, text: String): TextView? = (root as ViewGroup).descendants.filter { it.isShown }
+        .filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    /** The shown text [text] in the views of the screen's fragments, menus and panels among them. */
+    private fun shownInFragments(text: String): TextView? {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(news.supportFragmentManager).firstNotNullOfOrNull { fragment -> fragment.view?.let { text(it, text) } }
+    }
+}

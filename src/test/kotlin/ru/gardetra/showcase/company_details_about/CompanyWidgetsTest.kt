@@ -1,0 +1,187 @@
+package ru.gardetra.showcase.company_details_about
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.view.SimpleDraweeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.obnera.design.view.review_list_item_view.ReviewListItemView
+import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.navigation.view.view.NavItemView
+
+/**
+ * The company tab shows every widget of the seed's company config with the seed's records, and
+ * each opens what it opens. Each test starts the app in a sandbox of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompanyWidgetsTest {
+
+    private lateinit var main: MainActivity
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.widgets"])
+    fun `the company tab shows a widget for each of its config, with the seed's records`() {
+        start()
+        val seen = HashSet<String>()
+        var reviews = 0
+        var photos = 0
+        scrollUntil {
+            seen += texts()
+            reviews = maxOf(reviews, shown().count { it is ReviewListItemView })
+            photos = maxOf(photos, shown().filter { it.javaClass.simpleName == "GalleryLayout" }.sumOf { (it as RecyclerView).adapter!!.itemCount })
+            false
+        }
+
+        assertTrue(
+            seen.toString(),
+            seen.containsAll(
+                listOf(
+                    "The brand's restaurant.", "Чат", "QR-код", "WINTER10", "5% заказа возвращается бонусами",
+                    "Новогодняя ночь", "Сертификат на 1000 ₽", "Илья Соколов", "Вера Орлова"
+                )
+            )
+        )
+        assertEquals(2, reviews)
+        // The company's three photos and the button to the whole gallery, in a row wider than the screen.
+        assertEquals(4, photos)
+        assertFalse(main.requireViewById<View>(R.id.company_details_about_loading_progress_container).isShown)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.review"])
+    fun `a review opens its details with its answer`() {
+        start()
+        scrollUntil { shown().any { it is ReviewListItemView } }
+        shown().first { it is ReviewListItemView }.performClick()
+        idleUntil { "Спасибо! Мы добавили поваров на обеденные часы." in texts() }
+
+        assertTrue(texts().containsAll(listOf("Олег Васильев", "Уютный зал, но заказ пришлось подождать.")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.gallery"])
+    fun `the gallery opens its albums, an album its photos and a photo the viewer`() {
+        start()
+        allButton("GalleryLayout").performClick()
+        idleUntil { "Все фото" in texts() }
+        tap("Зал")
+        idleUntil { photos().size == 2 }
+
+        photos().last().performClick()
+        val viewer = shadowOf(main).nextStartedActivity
+        assertEquals("ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity", viewer.component?.className)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.promocode"])
+    fun `a promo code opens its details`() {
+        start()
+        scrollUntil { "WINTER10" in texts() }
+        tap("WINTER10")
+        idleUntil { "Скидка 10% на зимнее меню" in texts() }
+
+        assertTrue(texts().contains("Назовите промокод официанту или введите его при заказе."))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.queues"])
+    fun `the queues widget opens the list of the queues`() {
+        start()
+        allButton("QueuesLayout").performClick()
+        idleUntil { main.supportFragmentManager.fragments.any { it.javaClass.simpleName == "QueueListHostFragment" } }
+        idleUntil { "Вера Орлова" in texts() }
+
+        assertTrue(texts().containsAll(listOf("Илья Соколов", "Шеф-повар", "Вера Орлова", "Кондитер")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.banner"])
+    fun `the banner opens its details`() {
+        start()
+        scrollUntil { "Новогодняя ночь" in texts() }
+        tap("Новогодняя ночь")
+        idleUntil { "Новогодняя ночь в ресторане" in texts() }
+
+        assertTrue(texts().contains("Праздничное меню, живая музыка и подарки гостям."))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.buttons"])
+    fun `a big button opens its tab, the QR button the code reader`() {
+        start()
+        scrollUntil { "QR-код" in texts() }
+        tap("QR-код")
+        idleUntil { "Наведите камеру на код" in texts() }
+        tap("Закрыть")
+        idleUntil { "QR-код" in texts() }
+
+        // The chat tab of the bottom navigation and the big button share their label.
+        clickable(shown().filterIsInstance<TextView>().first { it.text.toString() == "Чат" && it.parent !is NavItemView }).performClick()
+        idleUntil { selectedTab() == "Чат" }
+        assertEquals("Чат", selectedTab())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.bonuses"])
+    fun `the bonus programme shows a guest its terms and asks to sign in to join`() {
+        start()
+        scrollUntil { "5% заказа возвращается бонусами" in texts() }
+        assertTrue(texts().contains("Дополнительная скидка до 3% за друзей"))
+
+        tap("5% заказа возвращается бонусами")
+        idleUntil { "Вход" in texts() }
+        assertTrue(texts().contains("Вход"))
+    }
+
+    private fun start() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { "The brand's restaurant." in texts() }
+    }
+
+    private fun shown() = (main.window.decorView as ViewGroup).descendants.filter { it.isShown }
+
+    private fun texts() = shown().filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    private fun tap(text: String) = clickable(shown().filterIsInstance<TextView>().first { it.text.toString() == text }).performClick()
+
+    /** Scrolls the company tab down until [until] holds or its end. */
+    private fun scrollUntil(until: () -> Boolean) {
+        val list = shown().filterIsInstance<ListComponentView>().first().descendants.filterIsInstance<RecyclerView>().first()
+        repeat(40) {
+            if (until()) return
+            list.scrollBy(0, 200)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The button to all the items at the end of the widget [widget]'s list, scrolled to. */
+    private fun allButton(widget: String): View {
+        scrollUntil { shown().any { it.javaClass.simpleName == widget } }
+        val list = shown().first { it.javaClass.simpleName == widget } as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.descendants.filterIsInstance<TextView>().first { it.text.toString() == "Показать все" }
+    }
+
+    private fun photos() = main.supportFragmentManager.fragments.last().requireView().let { it as ViewGroup }
+        .descendants.filter { it is SimpleDraweeView && it.isShown }.map(::clickable).toList()
+
+    private fun selectedTab(): String? = shown().filterIsInstance<NavItemView>().firstOrNull { it.isSelected }?.labelView?.text?.toString()
+}
