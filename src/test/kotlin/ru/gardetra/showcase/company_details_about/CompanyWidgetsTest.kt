@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -109,7 +110,7 @@ class CompanyWidgetsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.banner"])
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.advertising"])
     fun `the banner opens its details`() {
         start()
         scrollUntil { "Новогодняя ночь" in texts() }
@@ -130,6 +131,7 @@ class CompanyWidgetsTest {
         idleUntil { "QR-код" in texts() }
 
         // The chat tab of the bottom navigation and the big button share their label.
+        pause()
         clickable(shown().filterIsInstance<TextView>().first { it.text.toString() == "Чат" && it.parent !is NavItemView }).performClick()
         idleUntil { selectedTab() == "Чат" }
         assertEquals("Чат", selectedTab())
@@ -159,7 +161,16 @@ class CompanyWidgetsTest {
 
     private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
-    private fun tap(text: String) = clickable(shown().filterIsInstance<TextView>().first { it.text.toString() == text }).performClick()
+    private fun tap(text: String) {
+        pause()
+        clickable(shown().filterIsInstance<TextView>().first { it.text.toString() == text }).performClick()
+    }
+
+    /** A second by the looper's clock and the real one: the routers and the bottom navigation drop a tap sooner. */
+    private fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+    }
 
     /** Scrolls the company tab down until [until] holds or its end. */
     private fun scrollUntil(until: () -> Boolean) {
