@@ -1,9 +1,10 @@
-// Stand-in for the platform's native core library (see PlatformCore): the user's discount cards, on
-// the discount cards of StandInServer and the pins the user set.
+// Stand-in for the platform's native core library (see PlatformCore): the signed-in user's discount
+// cards, on the discount cards of StandInServer and the pins the user set.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.discount_cards.generated.CardChangeModel
 import ru.gardetra.sbis.discount_cards.generated.CardInfo
 import ru.gardetra.sbis.discount_cards.generated.CardsController
@@ -24,7 +25,8 @@ class StandInCardsController : CardsController() {
 
     private val pinned: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
 
-    private fun cards(): List<CardInfo> = StandInServer.discountCards().onEach { it.isPinned = it.id in pinned }
+    private fun cards(): List<CardInfo> =
+        StandInServer.discountCards(AuthService.instance().getLastAuthUser(), null).onEach { it.isPinned = it.id in pinned }
 
     override fun list(f: CardsFilter): ListResultOfCardInfoMapOfStringString {
         val search = f.searchString?.trim().orEmpty()

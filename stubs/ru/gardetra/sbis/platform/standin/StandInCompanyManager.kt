@@ -1,5 +1,5 @@
 // Stand-in for the platform's native core library (see PlatformCore): the company service, on the
-// records of StandInServer.
+// records of StandInServer (a company carries the keys of the signed-in user's discount cards there).
 package ru.gardetra.sbis.platform.standin
 
 import java.util.UUID
@@ -7,8 +7,11 @@ import java.util.concurrent.ConcurrentHashMap
 import ru.evlaria.clients.common.generated.CallbackResultOfCompanyCompanyErrorCode
 import ru.evlaria.clients.common.generated.CompaniesRefreshedEvent
 import ru.evlaria.clients.common.generated.Company
+import ru.evlaria.clients.common.generated.CompanyBonusExists
 import ru.evlaria.clients.common.generated.CompanyBonusInfo
+import ru.evlaria.clients.common.generated.CompanyBonusInfoRefreshedCallback
 import ru.evlaria.clients.common.generated.CompanyBonusInfoRefreshedEvent
+import ru.evlaria.clients.common.generated.CompanyBonusInfoResult
 import ru.evlaria.clients.common.generated.CompanyErrorCode
 import ru.evlaria.clients.common.generated.CompanyFilter
 import ru.evlaria.clients.common.generated.CompanyManager
@@ -17,6 +20,7 @@ import ru.evlaria.clients.common.generated.DataRefreshedCompanyManagerEvent
 import ru.evlaria.clients.common.generated.DetailsDataRefreshedEvent
 import ru.evlaria.clients.common.generated.ListResultOfCompanyMapOfStringString
 import ru.gardetra.sbis.CXX.SbisException
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
@@ -40,18 +44,18 @@ class StandInCompanyManager : CompanyManager() {
     override fun read(uuid: UUID): Company? = cache[uuid]
 
     override fun uuidByIdSpp(idSpp: Int): UUID =
-        StandInServer.companies().firstOrNull { it.idSpp == idSpp }?.uuid
+        companies().firstOrNull { it.idSpp == idSpp }?.uuid
             ?: throw SbisException("no company with idSpp $idSpp")
 
     override fun uuidBySpp(uuidSpp: UUID): UUID =
-        StandInServer.companies().firstOrNull { it.uuidSpp == uuidSpp }?.uuid
+        companies().firstOrNull { it.uuidSpp == uuidSpp }?.uuid
             ?: throw SbisException("no company with uuidSpp $uuidSpp")
 
     override fun detailsDataRefreshed(): DetailsDataRefreshedEvent = details
 
     private fun readAsync(cached: Company?, matches: (Company) -> Boolean): Company? {
         PlatformCore.post {
-            val company = StandInServer.companies().firstOrNull { matches(it) && it.isPublished }
+            val company = companies().firstOrNull { matches(it) && it.isPublished }
             if (company != null) {
                 cache[company.uuid] = company
                 details.fire(CallbackResultOfCompanyCompanyErrorCode(company, null))
@@ -62,9 +66,43 @@ class StandInCompanyManager : CompanyManager() {
         return cached
     }
 
-    override fun getCompanyBonusInfo(uuid: UUID, byReferee: Boolean): CompanyBonusInfo? = notInStandIn()
+    /** The companies as the server sends them to the signed-in user: with the keys of the user's cards there. */
+    private fun companies(): List<Company> {
+        val user = AuthService.instance().getLastAuthUser()
+        return StandInServer.companies().onEach { company ->
+            StandInServer.discountCards(user, company.uuid).mapNotNullTo(company.bonusCardsKeys) { it.cloudKey?.toInt() }
+        }
+    }
 
-    override fun companyBonusInfoRefreshed(): CompanyBonusInfoRefreshedEvent = notInStandIn()
+    /**
+     * Answers null, then reports through [companyBonusInfoRefreshed] the referral programme of the
+     * company [uuid] and whether the signed-in user takes part in it (holds a card there).
+     */
+    override fun getCompanyBonusInfo(uuid: UUID, byReferee: Boolean): CompanyBonusInfo? {
+        PlatformCore.post {
+            val info = StandInServer.referralProgram(uuid)?.let { program ->
+                val member = StandInServer.discountCards(AuthService.instance().getLastAuthUser(), uuid).isNotEmpty()
+                CompanyBonusInfo().apply {
+                    bonusDescription = program.referralShareInfo.bonusDescription
+                    hasReferralProgram = true
+                    bonusExists =
+                        if (member) CompanyBonusExists.REFERRAL_PROGRAM_MEMBER else CompanyBonusExists.NOT_REFERRAL_PROGRAM_MEMBER
+                }
+            }
+            bonusInfo.fire { it.onEvent(CompanyBonusInfoResult(uuid, info)) }
+        }
+        return null
+    }
+
+    override fun companyBonusInfoRefreshed(): CompanyBonusInfoRefreshedEvent = bonusInfoRefreshed
+
+    private val bonusInfo = StandInEvent<CompanyBonusInfoRefreshedCallback>()
+
+    private val bonusInfoRefreshed = object : CompanyBonusInfoRefreshedEvent() {
+        override fun subscribe(cb: CompanyBonusInfoRefreshedCallback?): Subscription = bonusInfo.subscribe(cb)
+        override fun subscribeUnmanaged(cb: CompanyBonusInfoRefreshedCallback?) = bonusInfo.subscribeUnmanaged(cb)
+        override fun hasSubscriptions(): Boolean = bonusInfo.hasSubscriptions()
+    }
 
     override fun companiesRefreshed(): CompaniesRefreshedEvent = notInStandIn()
 
@@ -74,7 +112,7 @@ class StandInCompanyManager : CompanyManager() {
      */
     override fun list(f: CompanyFilter): ListResultOfCompanyMapOfStringString {
         val uuids = f.companyUuids ?: notInStandIn()
-        val found = StandInServer.companies().filter { it.uuid in uuids && it.isPublished }
+        val found = companies().filter { it.uuid in uuids && it.isPublished }
         found.forEach { cache[it.uuid] = it }
         val page = if (f.navigation.pageSize > 0) found.take(f.navigation.pageSize.toInt()) else found
         return ListResultOfCompanyMapOfStringString(ArrayList(page), page.size < found.size, null)

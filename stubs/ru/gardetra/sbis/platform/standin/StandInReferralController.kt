@@ -15,17 +15,15 @@ import ru.gardetra.sbis.discount_cards.generated.ReferralJoinDetails
 import ru.gardetra.sbis.discount_cards.generated.ReferralShareInfo
 
 /**
- * A company's programme is what the seed gives it; a signed-in user (the seed's cards are that
- * user's) sees in it the company's card and its bonuses, a guest only the programme.
+ * A company's programme is what the seed gives it; a signed-in user sees in it their card of the
+ * company and its bonuses, a guest only the programme.
  */
 class StandInReferralController : ReferralController() {
 
     override fun bonusDetails(companyUuid: UUID, byReferee: Boolean): ReferralJoinDetails? =
         StandInServer.referralProgram(companyUuid)?.apply {
-            if (AuthService.instance().getLastAuthUser() != null) {
-                card = StandInServer.discountCards(companyUuid).firstOrNull()
-                bonusesCount = card?.availableBalance?.toInt() ?: 0
-            }
+            card = StandInServer.discountCards(AuthService.instance().getLastAuthUser(), companyUuid).firstOrNull()
+            bonusesCount = card?.availableBalance?.toInt() ?: 0
         }
 
     override fun getReferralShareInfo(companyUuid: UUID): ReferralShareInfo? =

@@ -119,9 +119,9 @@ fun StandInServer.certificates(): List<CertificateNomenclature> = records("certi
     }
 }
 
-/** The discount cards of the seed (the user's), or those of the company [company]. */
-fun StandInServer.discountCards(company: UUID? = null): List<CardInfo> =
-    records("discountCards").filter { company == null || it.uuid("company") == company }.map { record ->
+/** The discount cards that the user [user] holds (none for a guest), all or those of the company [company]. */
+fun StandInServer.discountCards(user: UUID?, company: UUID?): List<CardInfo> = records("discountCards")
+    .filter { it.optString("user") == user?.toString() && (company == null || it.uuid("company") == company) }.map { record ->
     CardInfo().apply {
         id = record.getString("id")
         cloudKey = record.getLong("cloudKey")

@@ -100,7 +100,7 @@ class ContentHolder private constructor(
             )
             val fullLink = bonuses.shareLink
             val linkBegin = fullLink.indexOf("https://") + 8
-            val isLinkCorrect = linkBegin >= 0 && fullLink.isNotEmpty() && fullLink.length > linkBegin
+            val isLinkCorrect = linkBegin >= 8 && fullLink.isNotEmpty() && fullLink.length > linkBegin
             // Убираем протокол из экрана.
             val shareLink = if (isLinkCorrect) fullLink.subSequence(linkBegin, fullLink.length) else ""
             // The colored link row is built only when the link passes the check and the user has a
