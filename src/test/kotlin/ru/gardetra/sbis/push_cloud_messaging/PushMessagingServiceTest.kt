@@ -43,14 +43,15 @@ class PushMessagingServiceTest {
         service.receive("999", "Неизвестный", "?", JSONObject())
 
         val posted = notifications.allNotifications
+        // The notification manager keeps no order among notifications posted at once.
         assertEquals(
-            listOf("Заказ готов: Заберите заказ у стойки", "Анна: Добрый вечер!"),
-            posted.map { "${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}" }
+            listOf("Анна: Добрый вечер!", "Заказ готов: Заберите заказ у стойки"),
+            posted.map { "${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}" }.sorted()
         )
         assertEquals(2, platform().confirmed.size)
 
         // Tapping the purchase notification opens the purchase.
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first().contentIntent).savedIntent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first { it.extras.getCharSequence("android.title") == "Заказ готов" }.contentIntent).savedIntent).setup().get()
         idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment } }
         assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment })
     }
