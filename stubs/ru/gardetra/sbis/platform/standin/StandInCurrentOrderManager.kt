@@ -47,6 +47,7 @@ import ru.evlaria.payment.component.generated.PaymentOption
 import ru.evlaria.payment.component.generated.PaymentOptionType
 import ru.gardetra.saby.clients.cart.generated.CartFilter
 import ru.gardetra.sbis.certificates_core.generated.DocumentModel
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.regulation.generated.AdditionalFields
 
@@ -101,7 +102,7 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun createOrder(deliveryOrderData: DeliveryOrderData): OrderCreationResult {
         val flow = flow?.takeIf { it.company.uuid == deliveryOrderData.companyUuid }
             ?: throw IllegalStateException("no order flow of ${deliveryOrderData.companyUuid} is started")
-        val user = StandInPurchases.currentUser() ?: throw IllegalStateException("no signed-in user")
+        val user = AuthService.instance().getLastAuthUser() ?: throw IllegalStateException("no signed-in user")
         val positions = flow.cart.list(CartFilter(false, false)).result
         if (positions.isEmpty()) throw IllegalStateException("the cart is empty")
         val saleUuid = UUID.randomUUID()

@@ -15,6 +15,7 @@ import ru.evlaria.clients.common.generated.ListResultOfPurchaseListManager
 import ru.evlaria.clients.common.generated.Purchase
 import ru.evlaria.clients.common.generated.PurchaseListFilter
 import ru.evlaria.clients.common.generated.PurchaseListManager
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
@@ -46,7 +47,7 @@ class StandInPurchaseListManager : PurchaseListManager() {
         ).toLong()
         listed.add(hash)
         val text = filter.searchText?.trim().orEmpty()
-        val all = StandInPurchases.currentUser()?.let(StandInPurchases::of).orEmpty().filter { purchase ->
+        val all = AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of).orEmpty().filter { purchase ->
             (filter.idSpp.let { it == null || it <= 0 || it == purchase.idSpp }) &&
                 (filter.uuidSpp == null || filter.uuidSpp == purchase.uuidSpp) &&
                 (filter.parentCompanyId.let { it == null || it <= 0 }) &&
@@ -72,7 +73,7 @@ class StandInPurchaseListManager : PurchaseListManager() {
 
     /** The signed-in user's purchase [combinedId], at once: the stand-in holds them all in detail. */
     override fun readAsync(combinedId: String): Purchase? =
-        StandInPurchases.currentUser()?.let(StandInPurchases::of)?.firstOrNull { it.combinedId == combinedId }
+        AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of)?.firstOrNull { it.combinedId == combinedId }
 
     /** A purchase read is already in detail, so this event never fires. */
     override fun dataDetailsRefreshedPurchaseListManagerPurchase(): DataDetailsRefreshedPurchaseListManagerPurchaseEvent =

@@ -14,6 +14,7 @@ import ru.evlaria.clients.common.generated.PurchaseFilter
 import ru.evlaria.clients.common.generated.PurchaseForFeedbackRefreshEvent
 import ru.evlaria.clients.common.generated.PurchaseManager
 import ru.evlaria.clients.common.generated.PurchaseResult
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
@@ -24,7 +25,7 @@ class StandInPurchaseManager : PurchaseManager() {
 
     private val details = StandInEvent<PurchaseDetailsRefreshCallback>()
 
-    private fun purchases(): List<Purchase> = StandInPurchases.currentUser()?.let(StandInPurchases::of).orEmpty()
+    private fun purchases(): List<Purchase> = AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of).orEmpty()
 
     override fun read(purchaseUuid: UUID): Purchase? = purchases().firstOrNull { it.uuid == purchaseUuid }
 

@@ -18,7 +18,6 @@ import ru.evlaria.clients.common.generated.Purchase
 import ru.evlaria.clients.common.generated.PurchaseAttachStatus
 import ru.evlaria.clients.common.generated.PurchaseItem
 import ru.evlaria.clients.common.generated.PurchaseType
-import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 
 /** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known. */
 class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?)
@@ -29,13 +28,6 @@ class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity:
  * none. A record tells the listeners (the purchase lists) on the core's thread.
  */
 object StandInPurchases {
-
-    /**
-     * The signed-in user, whose purchases are meant: the one place the stand-in asks who that is
-     * (the auth service's last signed-in user; a check of the stand-in may name one).
-     */
-    @Volatile
-    var currentUser: () -> UUID? = { AuthService.instance().getLastAuthUser() }
 
     private val recorded = CopyOnWriteArrayList<Pair<UUID, Purchase>>()
     private val sales = AtomicInteger(1)

@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.showcase.orderflow
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,21 +7,25 @@ import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.evlaria.clients.brand.R as BrandR
+import ru.evlaria.clients.brand.SeedUser
+import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
-import ru.obnera.chips_menu.chips_menu.presentation.view.ChipsMenuFragment
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
 import ru.gardetra.sbis.common_catalog_items_design.catalog_card.CatalogCardView
-import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 
-/** The checkout from the menu tab, up to the sign-in it asks for. */
+/** The checkout from the menu tab: the order flow's steps, the sign-in it asks for, and the order it makes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.checkout"])
 class CheckoutTest {
@@ -30,16 +33,9 @@ class CheckoutTest {
     private lateinit var activity: MainActivity
 
     @Test
-    fun `two dishes in the cart open the order flow on its steps, whose order button asks for sign-in`() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val menu = activity.getString(BrandR.string.brand_navigation_order_menu)
-        idleUntil {
-            val opened = activity.supportFragmentManager.fragments.any { it is ChipsMenuFragment }
-            if (!opened) activity.findViewById<ViewGroup>(BrandR.id.brand_main_fragment_bottom_navigation)?.descendants
-                ?.filterIsInstance<NavItemView>()?.firstOrNull { it.isShown && it.labelView.text.toString() == menu }?.performClick()
-            opened && "Mushroom soup" in texts()
-        }
+    fun `two dishes ordered after signing in from the flow empty the cart and are listed among the user's purchases`() {
+        activity = startApp()
+        activity.tap("Меню")
         plus("Mushroom soup")
         idleUntil { texts().any { "320" in it && "☋" in it } }
         plus("Lemonade")
@@ -61,17 +57,36 @@ class CheckoutTest {
         assertTrue(order, "Mushroom soup" in order && "Lemonade" in order && "470" in order && "Наличными" in order)
         step()
         tapText { it == "Оформить заказ" }
-        idleUntil { "Вход" in texts() }
-        assertTrue(texts().toString(), "Вход" in texts())
+        activity.type(activity.id("auth_obnera_entry_phone"), SeedUser.phone)
+        activity.findViewById<View>(activity.id("auth_obnera_entry_btn")).performClick()
+        settle { activity.findViewById<View>(activity.id("auth_obnera_code_input"))?.isShown == true }
+        activity.type(activity.id("auth_obnera_code_input"), SeedUser.code)
+
+        // Signed in, the flow makes the order and shows it; back returns to the menu, its cart empty.
+        settle { "PurchaseDetailsFragment" in screens() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { "OrderFlowFragment" !in screens() && "PurchaseDetailsFragment" !in screens() }
+        assertFalse(texts().toString(), texts().any { "☋" in it })
+        // The orders tab lists the new purchase first, then the seed's, each with its sum.
+        activity.tap("Заказы")
+        settle { activity.shows("740") }
+        val listed = texts()
+        assertTrue(listed.toString(), listed.indexOf("470") in 0 until listed.indexOf("740"))
+        activity.tap("470")
+        settle { "PurchaseDetailsFragment" in screens() && activity.shows("Brand restaurant") }
+        assertTrue(activity.shows("Brand restaurant"))
     }
 
     private fun flowTexts(): List<String> = activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")?.view
         ?.let { (it as ViewGroup).descendants.filter { v -> v.isShown }.filterIsInstance<TextView>().map { t -> t.text.toString() }.toList() }.orEmpty()
 
+    private fun screens(): List<String> = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
     /** Lets the clock move past the routers' throttle of a second navigation. */
     private fun step() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
     private fun plus(dish: String) {
+        idleUntil { activity.findViewById<View>(ru.obnera.chips_menu.R.id.chips_menu_list_view) != null }
         val list = activity.findViewById<ViewGroup>(ru.obnera.chips_menu.R.id.chips_menu_list_view).descendants.filterIsInstance<RecyclerView>().first()
         fun card() = list.descendants.filterIsInstance<CatalogCardView>().firstOrNull { c -> c.isShown && c.descendants.any { it is TextView && it.text.toString() == dish } }
         idleUntil { card() != null || false.also { list.scrollBy(0, 200) } }

@@ -84,6 +84,7 @@ class PurchaseListAdapter : SabyClientsPaginationAdapter<BaseItem<Any>>() {
 
         } else {
             super.onBindViewHolder(holder, position)
+            (getItem(position) as BaseItem<Any>?)?.let(holder::bind)
         }
     }
 

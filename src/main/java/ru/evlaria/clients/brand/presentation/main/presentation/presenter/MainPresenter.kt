@@ -40,6 +40,7 @@ import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.isNotNil
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
 import ru.gardetra.sbis.communicator.declaration.communicator_support_channel_list.SabyGetOpenChatsParams
+import ru.gardetra.sbis.login.obnera.auth.contract.FastEntryFeature
 import ru.gardetra.sbis.login.obnera.auth.util.autotest.AutotestIntentHandler
 import ru.gardetra.sbis.network_native.httpclient.Server
 import ru.gardetra.sbis.pushnotification.PushType
@@ -233,9 +234,10 @@ internal class MainPresenter(
 
     /**
      * Результат экрана настроек: смена стенда меняет хост, прочие изменения перезапускают экран.
-     * Большая кнопка карточки компании открывает свою вкладку.
+     * Большая кнопка карточки компании открывает свою вкладку. Вход открывает вкладку, которая его запросила.
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        if (requestKey == FastEntryFeature.RESULT_KEY) requireChangeScreenAfterLoginEvent()
         if (requestKey == BIG_BUTTON_RESULT_KEY) {
             (bundle.getSerializable(BIG_BUTTON_RESULT_KEY) as? CompanyWidgetSettings)
                 ?.map(view?.currentPurchasesTab, isAuthorized)

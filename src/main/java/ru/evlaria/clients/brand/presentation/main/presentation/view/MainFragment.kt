@@ -32,6 +32,7 @@ import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
 import ru.gardetra.sbis.design.navigation.view.view.NavView
 import ru.gardetra.sbis.design.navigation.view.view.tabmenu.TabNavView
 import ru.gardetra.sbis.design.stubview.StubViewCase
+import ru.gardetra.sbis.login.obnera.auth.contract.FastEntryFeature
 import ru.gardetra.sbis.toolbox_decl.counters.CounterProvider
 import ru.gardetra.sbis.viper.helper.FragmentResultDelegateContract
 import ru.gardetra.sbis.viper.helper.FragmentResultDelegateImpl
@@ -111,7 +112,7 @@ internal class MainFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter.routerProxy.router = component.router
         super.onViewCreated(view, savedInstanceState)
-        setResultListener(this, presenter, listOf(BrandSettingsFragment.SETTINGS_RESULT_KEY, BIG_BUTTON_RESULT_KEY))
+        setResultListener(this, presenter, listOf(BrandSettingsFragment.SETTINGS_RESULT_KEY, BIG_BUTTON_RESULT_KEY, FastEntryFeature.RESULT_KEY))
         binding.brandMainFragmentNavMenuButton.setOnClickListener { drawerLayout.openDrawer(Gravity.START) }
     }
 

@@ -1,0 +1,90 @@
+// Stand-in for the platform's native core library (see PlatformCore): the certificates issued to
+// the users, from the seed's "certificates" section (each certificate on sale lists those "issued").
+package ru.gardetra.sbis.platform.standin
+
+import java.math.BigDecimal
+import java.time.OffsetDateTime
+import java.util.Date
+import java.util.UUID
+import org.json.JSONObject
+import ru.gardetra.sbis.certificates_core.generated.DocumentModel
+import ru.gardetra.sbis.certificates_core.generated.EnumUseType
+import ru.gardetra.sbis.certificates_saby_get.generated.CSGlobalFilter
+import ru.gardetra.sbis.certificates_saby_get.generated.DataRefreshedCallback
+import ru.gardetra.sbis.certificates_saby_get.generated.DataRefreshedEvent
+import ru.gardetra.sbis.certificates_saby_get.generated.IManager
+import ru.gardetra.sbis.certificates_saby_get.generated.ListResultOfDocumentModelMapOfStringString
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+
+/**
+ * A list holds the signed-in user's certificates (money certificates with their balance) of the
+ * company that the filter's client, sale point and INN select, and whose name or number holds its
+ * search text; nobody signed in has none. The seed's companies have no INN, so a filter naming one
+ * keeps none. Nothing here issues or spends a certificate, so [dataRefreshed] never fires.
+ */
+class StandInCertificatesSabyGetManager : IManager() {
+
+    private val refreshed = StandInEvent<DataRefreshedCallback>()
+
+    override fun list(f: CSGlobalFilter): ListResultOfDocumentModelMapOfStringString {
+        val user = AuthService.instance().getLastAuthUser()?.toString()
+        val text = f.searchString?.trim().orEmpty()
+        val companies = StandInServer.companies().associateBy { it.uuid.toString() }
+        val issued = StandInServer.seed().optJSONArray("certificates").let { sale ->
+            (0 until (sale?.length() ?: 0)).map { sale!!.getJSONObject(it) }
+        }.flatMap { certificate ->
+            val records = certificate.optJSONArray("issued")
+            (0 until (records?.length() ?: 0)).map { certificate to records!!.getJSONObject(it) }
+        }
+        val documents = issued.filter { (_, record) -> user != null && record.getString("user") == user }.mapNotNull { (certificate, record) ->
+            val company = companies[certificate.getString("company")] ?: return@mapNotNull null
+            if (f.clientId.let { it != null && it != company.clientId } ||
+                f.salePoint.let { it != null && it != company.salePointId } || !f.companyInn.isNullOrBlank()
+            ) return@mapNotNull null
+            document(certificate, record).apply {
+                companyName = company.name
+                estName = company.name
+                estUuid = company.uuid
+                clientId = company.clientId
+                company.salePointId?.let { usageSalesPoints.add(it) }
+            }
+        }.filter { text.isEmpty() || listOfNotNull(it.name, it.number).any { value -> value.contains(text, ignoreCase = true) } }
+        return ListResultOfDocumentModelMapOfStringString(ArrayList(documents), false, null)
+    }
+
+    override fun refresh(f: CSGlobalFilter): ListResultOfDocumentModelMapOfStringString = list(f)
+
+    override fun dataRefreshed(): DataRefreshedEvent = object : DataRefreshedEvent() {
+        override fun subscribe(cb: DataRefreshedCallback?) = refreshed.subscribe(cb)
+        override fun subscribeUnmanaged(cb: DataRefreshedCallback?) = refreshed.subscribeUnmanaged(cb)
+        override fun hasSubscriptions() = refreshed.hasSubscriptions()
+    }
+
+    /** The certificate [record] issued of the certificate on sale [certificate]. */
+    private fun document(certificate: JSONObject, record: JSONObject) = DocumentModel().apply {
+        val issued = Date.from(OffsetDateTime.parse(record.getString("date")).toInstant())
+        uuid = UUID.fromString(record.getString("uuid"))
+        name = certificate.getString("name")
+        nomenclatureId = certificate.getInt("id")
+        number = record.getString("number")
+        formattedNumber = number!!.chunked(4).joinToString(" ")
+        sum = BigDecimal(certificate.getString("price"))
+        balance = BigDecimal(record.getString("balance"))
+        useType = EnumUseType.MONEY
+        customer.customer = UUID.fromString(record.getString("user"))
+        dateCreate = issued
+        dateBeg = issued
+        isPaid = true
+    }
+
+    override fun read(documentUuid: UUID): DocumentModel? = notInStandIn()
+    override fun readAsync(documentUuid: UUID, ownerUuid: UUID?): DocumentModel? = notInStandIn()
+    override fun readFromCloud(documentUuid: UUID): DocumentModel? = notInStandIn()
+    override fun blockDocument(documentUuid: UUID, comment: String): DocumentModel? = notInStandIn()
+    override fun freeze(documentUuid: UUID, start: Date, end: Date): DocumentModel? = notInStandIn()
+    override fun unfreeze(documentUuid: UUID): DocumentModel? = notInStandIn()
+    override fun setPinned(documentUuid: UUID, flag: Boolean): Unit = notInStandIn()
+    override fun hide(documentUuid: UUID): Unit = notInStandIn()
+
+    private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
+}
