@@ -35,7 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ATTACHMENTSREDACTION = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ATTACHMENTSSIGNATURE = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_details_actions, LAYOUT_ATTACHMENTSDETAILSACTIONS);
@@ -47,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_list_viewer_fragment, LAYOUT_ATTACHMENTSLISTVIEWERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_section, LAYOUT_ATTACHMENTSSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_redaction, LAYOUT_ATTACHMENTSREDACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.attachments.R.layout.attachments_signature, LAYOUT_ATTACHMENTSSIGNATURE);
   }
 
   @Override
@@ -111,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ru.gardetra.sbis.attachments.databinding.AttachmentsRedactionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for attachments_redaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ATTACHMENTSSIGNATURE: {
+          if ("layout/attachments_signature_0".equals(tag)) {
+            return new ru.gardetra.sbis.attachments.databinding.AttachmentsSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_signature is invalid. Received: " + tag);
         }
       }
     }
@@ -203,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/attachments_details_actions_0", ru.gardetra.sbis.attachments.R.layout.attachments_details_actions);
@@ -215,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/attachments_list_viewer_fragment_0", ru.gardetra.sbis.attachments.R.layout.attachments_list_viewer_fragment);
       sKeys.put("layout/attachments_section_0", ru.gardetra.sbis.attachments.R.layout.attachments_section);
       sKeys.put("layout/attachments_redaction_0", ru.gardetra.sbis.attachments.R.layout.attachments_redaction);
+      sKeys.put("layout/attachments_signature_0", ru.gardetra.sbis.attachments.R.layout.attachments_signature);
     }
 
     private InnerLayoutIdLookup() {

@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap
 import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
 import ru.gardetra.sbis.attachments.loading.decl.Download
 import ru.gardetra.sbis.attachments.loading.decl.Upload
+import ru.gardetra.sbis.attachments.loading.decl.request.DownloadByUrlRequest
+import ru.gardetra.sbis.attachments.loading.decl.request.DownloadFedAttachmentRequest
 import ru.gardetra.sbis.attachments.loading.decl.request.DownloadRequest
 import ru.gardetra.sbis.attachments.loading.decl.request.UploadRequest
 import ru.gardetra.sbis.attachments.loading.decl.state.DownloadCompleted
@@ -29,7 +31,10 @@ import ru.gardetra.sbis.attachments.ui.UploadStatesObserver
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.diskmobile.generated.ContentStorageApi
+import ru.gardetra.sbis.diskmobile.generated.DownloadDiskTaskParams
 import ru.gardetra.sbis.diskmobile.generated.DownloadParams
+import ru.gardetra.sbis.diskmobile.generated.DownloadUrlTaskParams
+import ru.gardetra.sbis.diskmobile.generated.DownloadVariant
 import ru.gardetra.sbis.diskmobile.generated.FileLoaderApi
 import ru.gardetra.sbis.diskmobile.generated.InternalApi
 import ru.gardetra.sbis.diskmobile.generated.LoaderEventCallback
@@ -120,12 +125,15 @@ internal class AttachmentsLoadingManagerImpl(
     override fun uploadStates(): Observable<UploadState> = Observable.defer { loader; uploadStates }
 
     /**
-     * Параметры задачи скачивания для загрузчика.
-     * Класс платформы [DownloadParams] в дереве не содержит полей, поэтому ни [id], ни запрос в него
-     * пока не попадают: загрузчик сообщает о задаче по [OperationEvents.OPERATION_ID].
+     * Параметры задачи скачивания для загрузчика: файл по ссылке или вложение с диска; загрузчик сообщает
+     * о задаче по [OperationEvents.OPERATION_ID] = [id].
      */
-    @Suppress("UNUSED_PARAMETER")
-    private fun downloadParams(id: UUID, request: DownloadRequest) = DownloadParams()
+    private fun downloadParams(id: UUID, request: DownloadRequest) = DownloadParams(id, DownloadVariant().apply {
+        when (request) {
+            is DownloadByUrlRequest -> setValue(DownloadUrlTaskParams(request.url))
+            is DownloadFedAttachmentRequest -> setValue(DownloadDiskTaskParams(request.model.id.localId, request.blObjectName))
+        }
+    })
 
     private fun onLoaderEvent(name: String, params: Map<String, String>) {
         val id = params[OperationEvents.OPERATION_ID]?.let { runCatching { UUID.fromString(it) }.getOrNull() } ?: return

@@ -149,10 +149,15 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
     // endregion
 
     override fun onAttachmentDetailsSectionClick(type: AttachmentDetailsSectionType) {
-        mView?.openSection(type, args)
+        mView?.openSection(type, sectionArgs())
     }
 
     override fun onMoreSignaturesClick() {
-        mView?.openSection(AttachmentDetailsSectionType.SIGNATURES, args)
+        mView?.openSection(AttachmentDetailsSectionType.SIGNATURES, sectionArgs())
     }
+
+    /** Разделы открываются по прочитанной модели: её идентификатор несёт и UUID редакции на диске. */
+    private fun sectionArgs(): AttachmentDetailsArgs = model?.let {
+        AttachmentDetailsArgs(it.id, args.blObjectName, args.allowedActionResolver, args.appliedActions, args.moveScreenIntentFactory, args.deleteService)
+    } ?: args
 }

@@ -4,20 +4,17 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
+import java.util.concurrent.CountDownLatch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.sbis.attachments.ShadowAttachmentInstance
+import ru.evlaria.clients.brand.idleUntil
+import ru.gardetra.sbis.platform.standin.PlatformCore
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
 import ru.gardetra.sbis.attachments.base.data.AttachmentPresentationType
-import ru.gardetra.sbis.attachments.generated.Attachment
-import ru.gardetra.sbis.attachments.generated.FileInfo
-import ru.gardetra.sbis.attachments.loading.FakeFileLoader
 import ru.gardetra.sbis.attachments.loading.R
 import ru.gardetra.sbis.attachments.loading.dialog.DownloadDialogFragment
 import ru.gardetra.sbis.attachments.models.action.AttachmentLocalActionType
@@ -25,27 +22,12 @@ import ru.gardetra.sbis.attachments.models.id.AttachmentId
 
 /**
  * Opening an attachment (the local action that the details screen sends to its list's performer): the action
- * performer reads the file's name from the platform and shows the download dialog, which starts the download.
- * Own sandbox, as in AttachmentsLoadingFeatureTest.
+ * performer reads the file's name from the platform (the seed's "Банкетное меню.txt" of the disk) and shows the
+ * download dialog, which starts the download. Own sandbox, as in AttachmentsLoadingFeatureTest.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    instrumentedPackages = ["ru.gardetra.sbis.attachments.action.presentation.sandbox"],
-    shadows = [
-        FakeFileLoader.Shadow::class,
-        ShadowAttachmentInstance::class,
-        AttachmentActionFragmentTest.ShadowAttachmentProxy::class
-    ]
-)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.action.presentation.sandbox"])
 class AttachmentActionFragmentTest {
-
-    /** The platform knows one attachment, 7: "report.pdf". */
-    @Implements(Attachment.CppProxy::class)
-    class ShadowAttachmentProxy {
-        @Implementation
-        fun readByIdFromCache(attachId: Long, redactionId: Long?): FileInfo? =
-            if (attachId == 7L) FileInfo(fileName = "report.pdf") else null
-    }
 
     @Test
     fun `opening an attachment shows the download of its file`() {
@@ -53,8 +35,11 @@ class AttachmentActionFragmentTest {
         val performer = AttachmentActionFragment()
         activity.supportFragmentManager.beginTransaction().add(performer, "performer").commitNow()
 
+        // The loader holds its events while the test reads the dialog.
+        val gate = CountDownLatch(1)
+        PlatformCore.post { gate.await() }
         performer.performAction(
-            AttachmentLocalAction(AttachmentId(7L), "Doc", AttachmentPresentationType.ORIGINAL, AttachmentLocalActionType.OPEN)
+            AttachmentLocalAction(AttachmentId(2002L), "FileSD", AttachmentPresentationType.ORIGINAL, AttachmentLocalActionType.OPEN)
         )
         var dialog: DownloadDialogFragment? = null
         repeat(200) {
@@ -66,8 +51,9 @@ class AttachmentActionFragmentTest {
         }
 
         val title = dialog!!.requireDialog().findViewById<TextView>(R.id.attachments_loading_name)!!.text
-        assertEquals("report.pdf", title.toString())
-        assertEquals(1, FakeFileLoader.Shadow.loader.downloads)
+        assertEquals("Банкетное меню.txt", title.toString())
+        gate.countDown()
+        idleUntil { !dialog!!.isAdded }
     }
 
     class Host : AppCompatActivity() {

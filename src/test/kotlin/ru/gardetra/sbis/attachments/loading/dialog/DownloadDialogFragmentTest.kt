@@ -1,9 +1,9 @@
 package ru.gardetra.sbis.attachments.loading.dialog
 
 import android.os.Bundle
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -12,46 +12,42 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
+import ru.evlaria.clients.brand.idleUntil
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
-import ru.gardetra.sbis.attachments.loading.FakeFileLoader
-import ru.gardetra.sbis.attachments.loading.R
+import ru.gardetra.sbis.platform.standin.PlatformCore
 import ru.gardetra.sbis.attachments.loading.decl.presentation.DownloadStateChangedListener
 import ru.gardetra.sbis.attachments.loading.decl.request.DownloadByUrlRequest
 import ru.gardetra.sbis.attachments.loading.decl.request.DownloadRequest
 import ru.gardetra.sbis.attachments.loading.decl.state.DownloadCompleted
 import ru.gardetra.sbis.attachments.loading.decl.state.DownloadInProcessing
 import ru.gardetra.sbis.attachments.loading.decl.state.DownloadState
-import ru.gardetra.sbis.diskmobile.generated.OperationEvents
 
 /**
- * The download dialog that the loading feature creates: it shows the download's progress, tells the screen that
- * opened it each state and the end, and closes. Own sandbox, as in AttachmentsLoadingFeatureTest.
+ * The download dialog that the loading feature creates: it tells the screen that opened it each state of the
+ * download (its progress, the loaded file) and the end, and closes. Own sandbox, as in AttachmentsLoadingFeatureTest.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    instrumentedPackages = ["ru.gardetra.sbis.attachments.loading.sandbox.dialog"],
-    shadows = [FakeFileLoader.Shadow::class]
-)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.loading.sandbox.dialog"])
 class DownloadDialogFragmentTest {
 
     @Test
-    fun `the download dialog shows the progress, then tells its opener the file is loaded and closes`() {
-        val loader = FakeFileLoader.Shadow.loader
+    fun `the download dialog tells its opener the progress, then the loaded file, and closes`() {
         val activity = Robolectric.buildActivity(Opener::class.java).setup().get()
-        val request = DownloadByUrlRequest("https://host/c.txt", "c.txt")
+        val source = File(activity.filesDir, "c.txt").apply { writeText("c") }
+        val request = DownloadByUrlRequest(source.toURI().toString(), "c.txt")
         val dialog = AttachmentsPlugin.attachmentsLoadingFeature.get().createDownloadDialogFragment(request)
+        // The loader's events wait until the dialog is on the screen.
+        val gate = CountDownLatch(1)
+        PlatformCore.post { gate.await() }
         dialog.show(activity.supportFragmentManager, "download")
         idleMainLooper()
+        gate.countDown()
+        idleUntil { activity.processed.isNotEmpty() }
+
         val id = activity.states.first().id
-
-        loader.send(OperationEvents.ON_DOWNLOAD_OPERATION_PROGRESS, id, OperationEvents.PROGRESS to "25")
-        idleMainLooper()
-        val progress = dialog.requireDialog().findViewById<TextView>(R.id.attachments_loading_upload_state_desc)!!.text
-        loader.send(OperationEvents.ON_DOWNLOAD_OPERATION_SUCCESS, id, OperationEvents.LOCAL_URL to "/cache/c.txt")
-        idleMainLooper()
-
-        assertEquals("Загрузка 25%", progress.toString())
-        assertEquals(listOf(DownloadInProcessing(id, 25), DownloadCompleted(id, File("/cache/c.txt"))), activity.states.drop(1))
+        val loaded = (activity.states.last() as DownloadCompleted).file
+        assertEquals(listOf(DownloadInProcessing(id, 50), DownloadCompleted(id, loaded)), activity.states.drop(1))
+        assertEquals("c", loaded.readText())
         assertEquals(listOf(request), activity.processed)
         assertFalse(dialog.isAdded)
     }

@@ -9,60 +9,33 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import java.util.concurrent.CountDownLatch
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.sbis.attachments.ShadowAttachmentInstance
+import ru.evlaria.clients.brand.idleUntil
+import ru.gardetra.sbis.platform.standin.PlatformCore
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
-import ru.gardetra.sbis.attachments.generated.Attachment
-import ru.gardetra.sbis.attachments.generated.FileInfo
-import ru.gardetra.sbis.attachments.generated.RightsType
-import ru.gardetra.sbis.attachments.loading.FakeFileLoader
 import ru.gardetra.sbis.attachments.loading.dialog.DownloadDialogFragment
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 
 /**
- * An attachment opened in the viewer slider shows its page (the attachment's name read from the platform);
- * "Открыть" starts the download of its file. Own sandbox (the plugins are process-wide objects).
+ * An attachment opened in the viewer slider (the seed's "Банкетное меню.txt" of the disk) shows its page (the
+ * attachment's name read from the platform); "Открыть" starts the download of its file. Own sandbox (the plugins are
+ * process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    instrumentedPackages = ["ru.gardetra.sbis.attachments.viewer.presentation.sandbox"],
-    shadows = [
-        FakeFileLoader.Shadow::class,
-        ShadowAttachmentInstance::class,
-        AttachmentViewerFragmentTest.ShadowAttachmentProxy::class
-    ]
-)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.viewer.presentation.sandbox"])
 class AttachmentViewerFragmentTest {
-
-    /** One file, 7: "report.pdf", readable. */
-    @Implements(Attachment.CppProxy::class)
-    class ShadowAttachmentProxy {
-        @Implementation
-        fun readByIdFromCache(attachId: Long, redactionId: Long?): FileInfo? = file(attachId)
-
-        @Implementation
-        fun readByIdAsync(attachId: Long, redactionId: Long?): FileInfo? = file(attachId)
-
-        private fun file(attachId: Long) = FileInfo().takeIf { attachId == 7L }?.apply {
-            id = 7L
-            title = "report.pdf"
-            fileName = "report.pdf"
-            rights = hashMapOf(RightsType.CAN_READ to true)
-        }
-    }
 
     @Before
     fun setUp() {
@@ -78,15 +51,18 @@ class AttachmentViewerFragmentTest {
 
     @Test
     fun `the viewer shows the attachment and opens its file`() {
-        val args = RegularAttachmentViewerArgs(RegularAttachmentParams("Doc", AttachmentId(7L)), "report.pdf")
+        val args = RegularAttachmentViewerArgs(RegularAttachmentParams("FileSD", AttachmentId(2002L)), "Банкетное меню")
         val intent = AttachmentsPlugin.viewerSliderIntentFactory.get()
             .createViewerSliderIntent(RuntimeEnvironment.getApplication(), ViewerSliderArgs(args))
         val slider = Robolectric.buildActivity(ViewerSliderActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
 
         val viewer = slider.allFragments().filterIsInstance<AttachmentViewerFragment>().single()
-        assertEquals("report.pdf", viewer.requireView().findViewById<TextView>(R.id.att20b_attachment_viewer_title)!!.text.toString())
+        assertEquals("Банкетное меню", viewer.requireView().findViewById<TextView>(R.id.att20b_attachment_viewer_title)!!.text.toString())
 
+        // The loader holds its events while the test reads the dialog.
+        val gate = CountDownLatch(1)
+        PlatformCore.post { gate.await() }
         viewer.requireView().findViewById<TextView>(R.id.att20b_attachment_viewer_open)!!.performClick()
         var dialog: DownloadDialogFragment? = null
         repeat(200) {
@@ -96,8 +72,9 @@ class AttachmentViewerFragmentTest {
                 Thread.sleep(10)
             }
         }
-        assertEquals("report.pdf", dialog!!.requireDialog().findViewById<TextView>(ru.gardetra.sbis.attachments.loading.R.id.attachments_loading_name)!!.text.toString())
-        assertEquals(1, FakeFileLoader.Shadow.loader.downloads)
+        assertEquals("Банкетное меню.txt", dialog!!.requireDialog().findViewById<TextView>(ru.gardetra.sbis.attachments.loading.R.id.attachments_loading_name)!!.text.toString())
+        gate.countDown()
+        idleUntil { !dialog!!.isAdded }
     }
 
     private fun FragmentActivity.allFragments(): List<Fragment> =

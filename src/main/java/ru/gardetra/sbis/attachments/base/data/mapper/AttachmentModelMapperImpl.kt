@@ -6,6 +6,7 @@ import javax.inject.Inject
 
 import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.decl.attachmentId
+import ru.gardetra.sbis.attachments.decl.canDecryptCanonical
 import ru.gardetra.sbis.attachments.decl.canViewWithWaterSign
 import ru.gardetra.sbis.attachments.decl.canonicalLocalUri
 import ru.gardetra.sbis.attachments.decl.createWaterSignPreviewMap
@@ -14,6 +15,7 @@ import ru.gardetra.sbis.attachments.decl.flags
 import ru.gardetra.sbis.attachments.decl.foreignSignsCountCrutch
 import ru.gardetra.sbis.attachments.decl.isAccessDenied
 import ru.gardetra.sbis.attachments.decl.isAllowedAction
+import ru.gardetra.sbis.attachments.decl.isEncrypted
 import ru.gardetra.sbis.attachments.decl.mapper.AttachmentModelMapper
 import ru.gardetra.sbis.attachments.generated.AttachmentActionsFlags
 import ru.gardetra.sbis.attachments.generated.FileInfo
@@ -24,6 +26,8 @@ import ru.gardetra.sbis.attachments.models.impl.AttachmentEdoFile
 import ru.gardetra.sbis.attachments.models.impl.AttachmentEdoFolder
 import ru.gardetra.sbis.attachments.models.impl.AttachmentStubRequired
 import ru.gardetra.sbis.attachments.models.impl.AttachmentUploadFile
+import ru.gardetra.sbis.attachments.models.property.EncryptedByCertificate
+import ru.gardetra.sbis.attachments.models.property.EncryptionType
 import ru.gardetra.sbis.attachments.models.property.UploadState
 import ru.gardetra.sbis.common.R
 import ru.gardetra.sbis.common.util.DeviceUtils
@@ -100,7 +104,7 @@ internal class AttachmentModelMapperImpl @Inject internal constructor(
             relativeUrl,
             previewUris,
             previewUrl,
-            null,
+            encryptionType(),
             foreignSignsCountCrutch,
             hasAdaptiveForm == true,
             isFormalized,
@@ -111,6 +115,13 @@ internal class AttachmentModelMapperImpl @Inject internal constructor(
             isFed == true,
             isOrd == true
         )
+    }
+
+    /** Шифрование файла: кто может его расшифровать, перечисляют участники шифрования. */
+    private fun FileInfo.encryptionType(): EncryptionType? = if (isEncrypted) {
+        EncryptedByCertificate(canDecryptCanonical, canDecryptCanonical, recipientsInfo?.thumbprintOfCurrent, recipientsInfo?.recipients?.size ?: 0)
+    } else {
+        null
     }
 
     private fun FileInfo.fileType(): FileUtil.FileType = FileUtil.detectFileTypeByExtension(extension)

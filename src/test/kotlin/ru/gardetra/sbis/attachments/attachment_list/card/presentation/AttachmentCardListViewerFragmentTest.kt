@@ -1,112 +1,80 @@
 package ru.gardetra.sbis.attachments.attachment_list.card.presentation
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowLooper
+import ru.evlaria.clients.brand.idleUntil
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
-import ru.gardetra.sbis.attachments.ShadowAttachmentControllerInstance
+import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.CloudObject
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
-import ru.gardetra.sbis.attachments.generated.AttachmentController
-import ru.gardetra.sbis.attachments.generated.AttachmentFilter
-import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentControllerCallback
-import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentControllerEvent
-import ru.gardetra.sbis.attachments.generated.FileInfoViewModel
-import ru.gardetra.sbis.attachments.generated.ListResultOfFileInfoViewModelMapOfStringString
 import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentHorizontalListItems
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
-import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.showcase.review_details.ReviewDetailsPlugin
 import ru.gardetra.sbis.showcase.review_details.presentation.router.phone.ReviewDetailsPhoneRouter
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 
 /**
- * The gallery of a review's details: the card list viewer the review screen's router takes from the plugin system
- * shows the attachments the platform's controller lists for the review. Own sandbox (the plugins are process-wide).
+ * A review's photo (the seed's review_photo.png of the review's "Response" object): the gallery that the review screen's
+ * router gives shows it; opened in the viewer, "Открыть" loads the file and opens it. Own sandbox (the plugins are
+ * process-wide).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.card.presentation.sandbox"],
-    shadows = [
-        ShadowAttachmentControllerInstance::class,
-        AttachmentCardListViewerFragmentTest.ShadowControllerProxy::class
-    ]
-)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.card.presentation.sandbox"])
 class AttachmentCardListViewerFragmentTest {
 
-    /** The review "Response" of cloud object 42 has one photo. */
-    @Implements(AttachmentController.CppProxy::class)
-    class ShadowControllerProxy {
-        @Implementation
-        fun list(f: AttachmentFilter): ListResultOfFileInfoViewModelMapOfStringString {
-            val files = if (f.objectName == "Response" && f.cloudObjectId == "42") {
-                arrayListOf(FileInfoViewModel(id = UUID.randomUUID(), attachId = 5L, title = "photo.jpg", fileExtension = "jpg"))
-            } else {
-                arrayListOf()
-            }
-            return ListResultOfFileInfoViewModelMapOfStringString(files, false, null)
-        }
-
-        @Implementation
-        fun refresh(f: AttachmentFilter) = list(f)
-
-        @Implementation
-        fun dataRefreshed(): DataRefreshedAttachmentControllerEvent = object : DataRefreshedAttachmentControllerEvent() {
-            override fun subscribe(cb: DataRefreshedAttachmentControllerCallback?) = object : Subscription() {
-                override fun enable() = Unit
-                override fun disable() = Unit
-            }
-
-            override fun subscribeUnmanaged(cb: DataRefreshedAttachmentControllerCallback?) = Unit
-            override fun hasSubscriptions() = false
-        }
-    }
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    @get:Rule
+    val rx = RxTrampolineRule()
 
     @Test
-    fun `the review gallery shows the review's attachments`() {
+    fun `the review's photo shows in its gallery and opens from the viewer`() {
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         val screen = ReviewScreen()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val viewer = screen.viewer!!
-        viewer.setCatalogParams(DocumentParams("Response", UUID.randomUUID(), CloudObject("42")))
-        ShadowLooper.idleMainLooper()
+        screen.viewer!!.setCatalogParams(DocumentParams("Response", REVIEW, CloudObject("42")))
+        fun row() = screen.gallery.adapter!!.content.filterIsInstance<AttachmentHorizontalListItems>().singleOrNull()
+        idleUntil { row() != null }
 
-        // The composite list shows the cards as one horizontal row.
-        val row = screen.gallery.adapter!!.content.filterIsInstance<AttachmentHorizontalListItems>().single()
-        assertEquals(listOf("photo.jpg"), row.items.filterIsInstance<AttachmentVM>().map { it.model.name })
-        assertEquals(listOf("photo.jpg"), viewer.attachments.map { it.model.name })
+        val photo = row()!!.items.filterIsInstance<AttachmentVM>().single().model
+        assertEquals("review_photo", photo.name)
+        // The card opens the viewer (the review's own gallery leaves the tap to its view params).
+        screen.gallery.getClickHandler()!!.onAttachmentClick(photo)
+        val slider = Robolectric.buildActivity(ViewerSliderActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        fun page() = slider.supportFragmentManager.fragments.singleOrNull()?.view
+        idleUntil { page()?.findViewById<TextView>(R.id.att20b_attachment_viewer_title)?.text?.isNotEmpty() == true }
+        assertEquals("review_photo", page()!!.findViewById<TextView>(R.id.att20b_attachment_viewer_title).text.toString())
+
+        // The device has an image viewer.
+        val viewer = ComponentName("viewer.app", "viewer.app.View")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply { addDataType("image/*") })
+        page()!!.findViewById<View>(R.id.att20b_attachment_viewer_open).performClick()
+        var opened: Intent? = null
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("image/png", opened!!.type)
     }
 
     /** The review screen as ReviewDetailsFragment builds its gallery: the router's Android component, in onViewCreated. */
@@ -136,5 +104,10 @@ class AttachmentCardListViewerFragmentTest {
             setTheme(ru.evlaria.clients.brand.R.style.MainActivityTheme)
             super.onCreate(savedInstanceState)
         }
+    }
+
+    private companion object {
+        /** The seed's review that the photo is attached to. */
+        val REVIEW: UUID = UUID.fromString("9d4c2b10-7e5f-4a3b-8c21-5f6e7d8c9b01")
     }
 }
