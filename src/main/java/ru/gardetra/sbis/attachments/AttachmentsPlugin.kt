@@ -11,6 +11,7 @@ import ru.gardetra.sbis.attachments.attachment_list.v2.def.attacher.folder.SbisF
 import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
 import ru.gardetra.sbis.attachments.base.data.event.AttachmentEventManager
 import ru.gardetra.sbis.attachments.base.data.mapper.AttachmentModelMapperFactoryImpl
+import ru.gardetra.sbis.attachments.decl.v2.attacher.AddingFilesNotificationsManager
 import ru.gardetra.sbis.attachments.decl.v2.AttachmentListComponentFactory
 import ru.gardetra.sbis.attachments.di.AttachmentsDIComponent
 import ru.gardetra.sbis.attachments.di.DaggerAttachmentsDIComponent
@@ -67,7 +68,8 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
             object : AttachmentCardListViewerFactory {
                 override fun createAttachmentCardListViewer(): AttachmentCardListViewer = AttachmentCardListViewerFragment()
             }
-        }
+        },
+        FeatureWrapper(AddingFilesNotificationsManager::class.java) { diComponent.getAddingFilesNotificationsManager() }
     )
 
     override val dependency: Dependency = Dependency.Builder()

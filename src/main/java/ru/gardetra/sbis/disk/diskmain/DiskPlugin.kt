@@ -77,10 +77,10 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
         private set
 
     /**
-     * Вкладки тулбара главного экрана: выбор вкладки диска. Его даёт главный экран; пока его никто
-     * не даёт, экран диска не открыть (приложение при этом стартует).
+     * Вкладки тулбара главного экрана: выбор вкладки диска. Его даёт главный экран; без него вкладки
+     * диска выбираются только на самом экране диска.
      */
-    lateinit var tabsVisibilityController: FeatureProvider<ToolbarTabsController>
+    var tabsVisibilityController: FeatureProvider<ToolbarTabsController>? = null
         private set
 
     /**
@@ -124,7 +124,7 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
         .require(PushCenter::class.java) { pushCenterProvider = it }
         .require(GalleryComponentFactory::class.java) { galleryComponentFactoryProvider = it }
         .require(PermissionFeature::class.java) { permissionFeatureProvider = it }
-        .optional(ToolbarTabsController::class.java) { provider -> provider?.let { tabsVisibilityController = it } }
+        .optional(ToolbarTabsController::class.java) { tabsVisibilityController = it }
         .optional(NavigationService::class.java) { navigationServiceProvider = it }
         .optional(ReviewFeature::class.java) { reviewFeatureProvider = it }
         .optional(AttachmentListComponentFactory::class.java) { attachmentListComponentFactoryProvider = it }

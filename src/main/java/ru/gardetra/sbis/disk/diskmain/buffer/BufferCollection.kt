@@ -135,7 +135,7 @@ internal class BufferCollection(
                             // this event, the observer is updated on main.
                             loadList(true)
                         }
-                    })
+                    }).also { it.enable() }
                 }
             }
         }

@@ -96,8 +96,8 @@ internal class DiskPresenterImpl(
      * suspend.
      */
     private val confirmAddBtnClicks = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val tabsVisibilityController: ToolbarTabsController =
-        DiskPlugin.tabsVisibilityController.get()
+    private val tabsVisibilityController: ToolbarTabsController? =
+        DiskPlugin.tabsVisibilityController?.get()
 
     /**
      * The mode must be set before initTabs. The first viewTab call reads viewState.mode and
@@ -163,8 +163,9 @@ internal class DiskPresenterImpl(
         if (getInitialTabs().findByNavxId(NavxId.DISK_COMMON.id) != null) {
             updateCommonDocsAccess()
         }
+        val tabSelection = tabsVisibilityController?.tabSelectionFlow ?: return
         coroutineScope.launch {
-            tabsVisibilityController.tabSelectionFlow
+            tabSelection
                 .filterNot { it.isEmpty() }
                 .collect(::onTabSelected)
         }
