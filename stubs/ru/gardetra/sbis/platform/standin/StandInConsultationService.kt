@@ -1,6 +1,7 @@
 // Stand-in for the platform's native core library (see PlatformCore): the consultations service,
-// on the consultations it holds in memory. A client's consultation in a channel is created on the
-// first request and then found again; its id is the id of its chat in the messages controller.
+// on the consultations it holds in memory: the client's earlier ones from the seed (StandInChat),
+// else one created on the first request in a channel and then found again; its id is the id of its
+// chat in the messages controller. A consultation passed to another operator is theirs from then on.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.ArrayList
@@ -14,6 +15,16 @@ import ru.gardetra.sbis.consultations.generated.*
 class StandInConsultationService : ConsultationService() {
 
     private val byChannel = ConcurrentHashMap<UUID, ConsultationConversationData>()
+
+    init {
+        StandInChat.consultations().forEach { c ->
+            byChannel[c.channel] = ConsultationConversationData().apply {
+                id = c.id
+                sourceId = c.channel
+                operatorId = c.operator
+            }
+        }
+    }
 
     override fun createByClient(connectionId: UUID): ConversationResult {
         val consultation = byChannel.getOrPut(connectionId) {
@@ -34,7 +45,13 @@ class StandInConsultationService : ConsultationService() {
     override fun createByOperator(baseConsultaionId: UUID, contactId: UUID, contactType: ChannelHeirarchyItemType): ConversationResult = notInStandIn()
     override fun createForSalePoint(salePointId: UUID): ConversationResult = notInStandIn()
     override fun createForReclamation(contactId: UUID, contactType: ChannelHeirarchyItemType, reclamationId: UUID): ConversationResult = notInStandIn()
-    override fun changeOperator(consultationId: UUID, operatorId: UUID?, channelId: UUID?, operatorGroupId: UUID?, messageToOperator: String?) = notInStandIn()
+
+    override fun changeOperator(consultationId: UUID, operatorId: UUID?, channelId: UUID?, operatorGroupId: UUID?, messageToOperator: String?) {
+        val consultation = byChannel.values.firstOrNull { it.id == consultationId } ?: throw IllegalArgumentException("no consultation $consultationId")
+        require(operatorId == null || StandInChat.operators(channelId ?: consultation.sourceId!!).any { it.uuid == operatorId }) { "no operator $operatorId" }
+        consultation.operatorId = operatorId
+    }
+
     override fun take(consultationId: UUID) = notInStandIn()
     override fun close(consultationId: UUID, documentId: UUID?) = notInStandIn()
     override fun requestContactData(consultationId: UUID) = notInStandIn()

@@ -1,7 +1,7 @@
 // Stand-in for the platform's native core library (see PlatformCore): the messages controller, on
-// the conversation messages it holds in memory (the seed has none; a test adds them with [put], and
-// a sent message is stored here). A message travels as its binary form: its uuid's 16 bytes, which
-// [deserializeFromBinaryToMessage] looks up.
+// the conversation messages it holds in memory: the seed's consultations' messages (StandInChat),
+// then those sent, quick replies and ratings (a test may add more with [put]). A message travels as
+// its binary form: its uuid's 16 bytes, which [deserializeFromBinaryToMessage] looks up.
 package ru.gardetra.sbis.platform.standin
 
 import java.nio.ByteBuffer
@@ -19,6 +19,10 @@ class StandInMessageController : MessageController() {
 
     private val themes = ConcurrentHashMap<UUID, CopyOnWriteArrayList<Message>>()
     private val refreshed = StandInMessageDataRefreshedEvent()
+
+    init {
+        StandInChat.consultations().forEach { c -> c.messages.forEach { put(c.id, it) } }
+    }
 
     /** Adds or replaces a message of the conversation [themeId], as a sync from the server would. */
     fun put(themeId: UUID, message: Message) {
@@ -96,7 +100,34 @@ class StandInMessageController : MessageController() {
     override fun enqueueMessage2(dialogUuid: UUID?, folderUuid: UUID?, text: String?, documentUuid: UUID?, recipientUuidList: ArrayList<UUID>?, attachmentList: ArrayList<FileInfo>?, signActions: SignActions?, quotedMessageUuid: UUID?, answeredMessageUuid: UUID?, serviceObject: String?): SendMessageResult = notInStandIn()
     override fun resendMessage(messageUuid: UUID): MessageResult = notInStandIn()
     override fun forceResendMessage(messageUuid: UUID): CommandStatus = notInStandIn()
-    override fun quickReply(dialogUuid: UUID, text: String, recipientUuid: UUID, answeredMessageUuid: UUID): CommandStatus = notInStandIn()
+
+    /** A reply to the message [answeredMessageUuid] of the dialog [dialogUuid], typed outside the chat: sent as a message of the dialog. */
+    override fun quickReply(dialogUuid: UUID, text: String, recipientUuid: UUID, answeredMessageUuid: UUID): CommandStatus {
+        require(themes[dialogUuid]?.any { it.uuid == answeredMessageUuid } == true) { "no message $answeredMessageUuid in $dialogUuid" }
+        return enqueueMessage(dialogUuid, null, text, null, arrayListOf(recipientUuid), null, null, null, answeredMessageUuid, null).status
+    }
+
+    /**
+     * Answers the rate request [messageId] with the rating [rate] (and [comment]): the chat gets the
+     * rating as its service message (CONSULATION_RATE) after the request.
+     */
+    override fun rateChat(messageId: UUID, rateType: String, rate: Int, comment: String): CommandStatus {
+        val theme = themes.entries.firstOrNull { (_, messages) ->
+            messages.any { m -> m.uuid == messageId && m.content.any { it.serviceType?.name == rateType } }
+        }?.key ?: throw IllegalArgumentException("no $rateType $messageId")
+        val text = "Оценка: $rate" + comment.takeIf { it.isNotBlank() }?.let { "\n$it" }.orEmpty()
+        put(theme, Message(UUID.randomUUID()).apply {
+            timestamp = maxOf(System.currentTimeMillis(), (messages(theme).lastOrNull()?.timestamp ?: 0) + 1)
+            timestampSent = timestamp
+            outgoing = true
+            read = true
+            readByMe = true
+            textModel = text
+            content = arrayListOf(MessageContentItem(MessageContentItemType.TEXT, null, null, null, null, ServiceType.CONSULATION_RATE, null, null, text, ArrayList()))
+            rootElements = arrayListOf(0)
+        })
+        return CommandStatus()
+    }
     override fun editMessage(messageModel: UUID?, newText: String): MessageResult = notInStandIn()
     override fun editMessageEmotion(messageId: UUID, emotion: Int): CommandStatus = notInStandIn()
     override fun beginEditMessage(messageId: UUID): CommandStatus = notInStandIn()
@@ -136,7 +167,6 @@ class StandInMessageController : MessageController() {
     override fun dispatchUpdateEvent(themeUuid: UUID) = notInStandIn()
     override fun getMessageError(messageId: UUID): MessageErrorResult? = notInStandIn()
     override fun doMessageButtonAction(messageId: UUID, buttonId: String): CommandStatus = notInStandIn()
-    override fun rateChat(messageId: UUID, rateType: String, rate: Int, comment: String): CommandStatus = notInStandIn()
     override fun messageList(filter: MessageFilter): ListResultOfMessage = notInStandIn()
     override fun create(): ByteArray = notInStandIn()
     override fun update(m: ByteArray): ByteArray = notInStandIn()

@@ -2,22 +2,23 @@ package ru.gardetra.sbis.communicator.receiver
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.core.app.RemoteInput
 import androidx.core.os.bundleOf
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
+import androidx.core.view.allViews
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import ru.gardetra.sbis.communicator.MessageControllerRecorder
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.communicator.push.model.MessagePushModel
+import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.pushnotification.PushType
 import ru.gardetra.sbis.pushnotification.contract.PushCancelContract
 import ru.gardetra.sbis.pushnotification.controller.PushNotificationController
@@ -25,28 +26,20 @@ import ru.gardetra.sbis.pushnotification.di.PushNotificationComponentProvider
 import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
 
 /**
- * A reply typed in a message push, delivered to the manifest's [QuickReplyReceiver] in the running app. The sandbox
- * package only gives this test a sandbox of its own, since the plugins are process-wide objects.
+ * A reply typed in the push of the operator's message (of the seed's consultation), delivered to the manifest's
+ * [QuickReplyReceiver] in the running app, as a notification's reply action would hand it: it reaches the chat. The
+ * sandbox package only gives this test a sandbox of its own, since the plugins are process-wide objects.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    shadows = [MessageControllerRecorder::class],
-    instrumentedPackages = [MessageControllerRecorder.INSTRUMENTED, "ru.gardetra.sbis.communicator.sandbox.quickreply"]
-)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.communicator.sandbox.quickreply"])
 class QuickReplyReceiverTest {
 
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
-
     @Test
-    fun `a reply typed in a push goes to the message's sender and clears the dialog's pushes`() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        MessageControllerRecorder.calls.clear()
+    fun `a reply typed in a push goes to the chat and clears the dialog's pushes`() {
         val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        fun chatTab() = activity.window.decorView.allViews.filterIsInstance<NavItemView>().firstOrNull { it.labelView.text == "Чат" && it.isShown }
+        idleUntil { chatTab() != null }
         val cancelled = mutableListOf<Bundle>()
         PushNotificationComponentProvider.get(app).pushCenter.registerNotificationController(
             PushType.SABYGET_CHAT_MESSAGE,
@@ -56,22 +49,32 @@ class QuickReplyReceiverTest {
                 override fun cancelAll() = Unit
             }
         )
-        val dialog = UUID.randomUUID()
-        val message = UUID.randomUUID()
-        val sender = UUID.randomUUID()
         // The notification's reply action names the receiver the manifest registers.
         fun reply(text: String) = Intent().setClassName(app, QuickReplyReceiver::class.java.name)
-            .putExtra("DialogUuid", dialog)
-            .putExtra("MessageUuid", message)
-            .putExtra("PersonModel", MessagePushModel.Sender(sender))
+            .putExtra("DialogUuid", CONSULTATION)
+            .putExtra("MessageUuid", OPERATOR_MESSAGE)
+            .putExtra("PersonModel", MessagePushModel.Sender(OPERATOR))
             .also { RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("ReplyMessage").build()), it, bundleOf("ReplyMessage" to text)) }
 
         app.sendBroadcast(reply(""))
         app.sendBroadcast(reply("Спасибо, жду!"))
-        ShadowLooper.idleMainLooper()
+        idleUntil { cancelled.isNotEmpty() }
+        fun texts() = activity.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        // The navigation drops a second tab within 500 ms of the first (the company tab shown at the start).
+        Thread.sleep(600)
+        chatTab()!!.performClick()
+        idleUntil { "Спасибо, жду!" in texts() }
 
-        // The empty reply is dropped; the other goes to the sender as an answer to the pushed message.
-        assertEquals(listOf(listOf("quickReply", dialog, "Спасибо, жду!", sender, message)), MessageControllerRecorder.calls)
-        assertEquals(listOf(dialog), cancelled.map(PushCancelContract::getDialogUuid))
+        // The empty reply is dropped; the other reaches the chat, the newest message.
+        val shown = texts()
+        assertTrue(shown.toString(), shown.indexOf("Консультация завершена. Оцените работу оператора") in 0 until shown.indexOf("Спасибо, жду!"))
+        assertEquals(1, shown.count { it == "Спасибо, жду!" })
+        assertEquals(listOf(CONSULTATION), cancelled.map(PushCancelContract::getDialogUuid))
+    }
+
+    private companion object {
+        val CONSULTATION: UUID = UUID.fromString("4e7b2c90-3d5a-4f18-8b62-9c0d1e2f3a01")
+        val OPERATOR_MESSAGE: UUID = UUID.fromString("4e7b2c90-3d5a-4f18-8b62-9c0d1e2f3a03")
+        val OPERATOR: UUID = UUID.fromString("8a2d4e61-1b3c-4d5e-9f70-6e5d4c3b2a01")
     }
 }
