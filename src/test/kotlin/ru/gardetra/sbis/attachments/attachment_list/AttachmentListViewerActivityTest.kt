@@ -3,7 +3,6 @@ package ru.gardetra.sbis.attachments.attachment_list
 import android.widget.TextView
 import androidx.core.view.allViews
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +16,6 @@ import ru.gardetra.sbis.attachments.decl.attachment_list.data.DocumentParams
 import ru.gardetra.sbis.attachments.generated.AttachmentsUtils
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentHorizontalListItems
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
-import ru.gardetra.sbis.common.rx.RxTrampolineRule
 
 /**
  * A folder in the card list viewer (the seed's "Архив" of the user's disk) opens the list viewer, which lists the
@@ -26,9 +24,6 @@ import ru.gardetra.sbis.common.rx.RxTrampolineRule
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.sandbox.viewer"])
 class AttachmentListViewerActivityTest {
-
-    @get:Rule
-    val rx = RxTrampolineRule()
 
     @Test
     fun `a folder of the card list opens in the list viewer`() {

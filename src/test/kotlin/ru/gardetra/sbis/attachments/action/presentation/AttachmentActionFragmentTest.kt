@@ -3,8 +3,8 @@ package ru.gardetra.sbis.attachments.action.presentation
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import org.junit.Assert.assertEquals
 import java.util.concurrent.CountDownLatch
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,13 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.evlaria.clients.brand.idleUntil
-import ru.gardetra.sbis.platform.standin.PlatformCore
 import ru.gardetra.sbis.attachments.action.AttachmentLocalAction
 import ru.gardetra.sbis.attachments.base.data.AttachmentPresentationType
 import ru.gardetra.sbis.attachments.loading.R
 import ru.gardetra.sbis.attachments.loading.dialog.DownloadDialogFragment
 import ru.gardetra.sbis.attachments.models.action.AttachmentLocalActionType
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
+import ru.gardetra.sbis.platform.standin.PlatformCore
 
 /**
  * Opening an attachment (the local action that the details screen sends to its list's performer): the action

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import java.util.UUID
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,6 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.generated.AttachmentController
 import ru.gardetra.sbis.attachments.generated.AttachmentFilter
 import ru.gardetra.sbis.attachments.generated.AttachmentsUtils
-import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 
 /**
@@ -30,9 +28,6 @@ import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.move.sandbox.move"])
 class MoveAttachmentActivityTest {
-
-    @get:Rule
-    val rx = RxTrampolineRule()
 
     @Test
     fun `the attachment moves to the folder opened on the move screen`() {

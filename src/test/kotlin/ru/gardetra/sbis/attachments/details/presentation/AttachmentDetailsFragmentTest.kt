@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +29,6 @@ import ru.gardetra.sbis.attachments.encryption.participants.presentation.Encrypt
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 import ru.gardetra.sbis.attachments.signature_list.presentaton.SignatureListActivity
 import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentSwipeItemType
-import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 
 /**
@@ -41,9 +39,6 @@ import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.details.presentation.sandbox"])
 class AttachmentDetailsFragmentTest {
-
-    @get:Rule
-    val rx = RxTrampolineRule()
 
     @Test
     fun `a file's details open its signatures, encryption participants, link and access rights`() {

@@ -3,13 +3,8 @@ package ru.gardetra.sbis.attachments.viewer.presentation
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
 import java.util.concurrent.CountDownLatch
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,36 +13,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.evlaria.clients.brand.idleUntil
-import ru.gardetra.sbis.platform.standin.PlatformCore
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentParams
 import ru.gardetra.sbis.attachments.decl.viewer.RegularAttachmentViewerArgs
 import ru.gardetra.sbis.attachments.loading.dialog.DownloadDialogFragment
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
+import ru.gardetra.sbis.platform.standin.PlatformCore
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 
 /**
  * An attachment opened in the viewer slider (the seed's "Банкетное меню.txt" of the disk) shows its page (the
- * attachment's name read from the platform); "Открыть" starts the download of its file. Own sandbox (the plugins are
+ * attachment's name read from the platform); "Открыть" downloads its file. Own sandbox (the plugins are
  * process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.viewer.presentation.sandbox"])
 class AttachmentViewerFragmentTest {
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     @Test
     fun `the viewer shows the attachment and opens its file`() {

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.util.UUID
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +30,6 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentActionType
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentHorizontalListItems
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
-import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.showcase.review_details.ReviewDetailsPlugin
 import ru.gardetra.sbis.showcase.review_details.presentation.router.phone.ReviewDetailsPhoneRouter
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
@@ -44,9 +42,6 @@ import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.card.presentation.sandbox"])
 class AttachmentCardListViewerFragmentTest {
-
-    @get:Rule
-    val rx = RxTrampolineRule()
 
     @Test
     fun `the review's photo shows in its gallery and opens from the viewer`() {

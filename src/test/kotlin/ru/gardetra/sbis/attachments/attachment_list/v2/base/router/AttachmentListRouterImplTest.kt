@@ -8,7 +8,6 @@ import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,6 @@ import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListParams
 import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
 import ru.gardetra.sbis.attachments.models.v2.base.AttachmentModel
 import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentSwipeItemType
-import ru.gardetra.sbis.common.rx.RxTrampolineRule
 import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 
 /**
@@ -38,9 +36,6 @@ import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.attachment_list.v2.base.router.sandbox.details"])
 class AttachmentListRouterImplTest {
-
-    @get:Rule
-    val rx = RxTrampolineRule()
 
     @Test
     fun `details opened from the list hand the chosen rename back to the list`() {

@@ -5,13 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.util.UUID
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,18 +30,6 @@ import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CRMAnotherOperatorTest {
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     @Test
     fun `a consultation is passed to the operator clicked in the list`() {
