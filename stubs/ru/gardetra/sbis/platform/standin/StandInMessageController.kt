@@ -128,6 +128,7 @@ class StandInMessageController : MessageController() {
         })
         return CommandStatus()
     }
+
     override fun editMessage(messageModel: UUID?, newText: String): MessageResult = notInStandIn()
     override fun editMessageEmotion(messageId: UUID, emotion: Int): CommandStatus = notInStandIn()
     override fun beginEditMessage(messageId: UUID): CommandStatus = notInStandIn()

@@ -43,7 +43,7 @@ public class AttachmentsSignatureBindingImpl extends AttachmentsSignatureBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -92,11 +92,11 @@ public class AttachmentsSignatureBindingImpl extends AttachmentsSignatureBinding
         ru.gardetra.sbis.attachments.signature_list.presentaton.viewmodel.SignatureVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (viewModel != null) {
-                    viewModelFio = viewModel.getFio();
-                    viewModelOrganization = viewModel.getOrganization();
-                    viewModelInn = viewModel.getInn();
-                }
+            if (viewModel != null) {
+                viewModelFio = viewModel.getFio();
+                viewModelOrganization = viewModel.getOrganization();
+                viewModelInn = viewModel.getInn();
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attachmentsSignatureFio, viewModelFio);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attachmentsSignatureOrganization, viewModelOrganization);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.attachmentsSignatureInn, viewModelInn);
