@@ -64,8 +64,9 @@ class DiskNotificationControllerTest {
         idleUntil { "Все фото и видео" in texts() }
 
         click("Все фото и видео")
-        idleUntil { "Все фото и видео" !in texts() }
-        click(disk.window.decorView.allViews.last { it.javaClass.simpleName == "GalleryItemContainer" })
+        fun photos() = disk.window.decorView.allViews.filter { it.javaClass.simpleName == "GalleryItemContainer" }
+        idleUntil { photos().any() }
+        click(photos().last())
         disk.requireViewById<View>(R.id.pick16_gallery_add).performClick()
         idleUntil { "Фото зала" in texts() }
 
