@@ -42,7 +42,12 @@ class StandInRightsApi : RightsApi() {
 
     override fun changeAccessRight(attachId: Long, subject: AccessSubject, right: AccessRightType) = notInStandIn()
     override fun provideAccessRight(attachId: Long, subjects: ArrayList<AccessSubject>, right: AccessRightType) = notInStandIn()
-    override fun getFolderAccessRight(id: UUID): AccessRightType = notInStandIn()
+
+    /** The user's own disk (its root and the folders in it) is his to change; other folders he may read. */
+    override fun getFolderAccessRight(id: UUID): AccessRightType {
+        val myDisk = StandInAttachments.rootCatalog("mydocs")
+        return if (id == myDisk || StandInAttachments.byGuid(id)?.info?.catalogId == myDisk) AccessRightType.FULL else AccessRightType.READ
+    }
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }
