@@ -23,7 +23,7 @@ class SignInFromTabTest {
     fun `signing in from the orders tab opens that tab with the user's certificate and purchase`() {
         val activity = startApp()
         activity.signIn(from = "Заказы")
-        settle { activity.shows("740") && activity.shows("650") }
+        settle { activity.tab("Заказы")?.isSelected == true && activity.shows("740") && activity.shows("650") }
 
         assertTrue(activity.tab("Заказы")!!.isSelected)
         // The seed's purchase (2 cheesecakes and 2 teas) and the certificate's balance.

@@ -44,14 +44,14 @@ class MoveAttachmentActivityTest {
         idleUntil { runCatching { click("Архив") }.isSuccess }
         idle()
         click("Переместить сюда")
-        // The move service calls the controller on Dispatchers.IO.
-        idleUntil { activity.isFinishing }
-
         val archive = AttachmentFilter().apply {
             objectName = "FileSD"
             catalogIds = arrayListOf(AttachmentsUtils.getRootCatalogId("mydocs"))
             folderId = UUID.fromString("7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4e11")
         }
-        assertEquals(listOf("Банкетное меню", "Счёт за ноябрь"), AttachmentController.instance().list(archive).result.map { it.title })
+        fun archived() = AttachmentController.instance().list(archive).result.map { it.title }
+        // The screen closes at once; the move service calls the controller on Dispatchers.IO.
+        idleUntil { activity.isFinishing && archived().size == 2 }
+        assertEquals(listOf("Банкетное меню", "Счёт за ноябрь"), archived())
     }
 }
