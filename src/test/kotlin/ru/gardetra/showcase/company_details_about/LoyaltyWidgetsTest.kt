@@ -2,12 +2,17 @@ package ru.gardetra.showcase.company_details_about
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,33 +20,54 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ru.evlaria.clients.brand.PROFILE_TAB
+import ru.evlaria.clients.brand.SIGN_IN_TAB
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
 import ru.gardetra.sbis.crud3.ListComponentView
 
-/** The company tab's discount card and bonus programme widget, for the seed's user (who holds the brand's card). */
+/**
+ * The company tab's discount card and bonus programme widget, for the seed's user (who holds the brand's card):
+ * signing in or out rebuilds the main screen's tabs (MainFragment replaces them on the presenter's reload flag).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.discountcard"])
-    fun `a signed-in user's widget shows their card and its bonuses and opens the card`() {
-        startApp().signIn()
-        // The user opens the app again, signed in.
+    fun `signing in through Войти shows the user's card and bonuses on the company tab, which opens the card, and signing out the guest's`() {
         val main = startApp()
+        main.signIn()
+        main.tap(COMPANY_TAB)
         main.scrollTo(PROGRAMME)
 
         assertTrue(main.shows("240"))
         assertNotNull(main.findViewById<ImageView>(main.id("company_details_about_discount_card_item_user_barcode")).drawable)
+        assertTrue(main.bigButtonShows("Профиль"))
         main.tap(PROGRAMME)
         settle { main.shows("Карта гостя") }
         assertTrue(main.shows("2900 0005 5001 2"))
         assertTrue(main.shows("Пригласить друга"))
+
+        // Signed out from the profile, the company tab is the guest's again.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.tap(PROFILE_TAB)
+        main.tap("Выйти")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { main.tab(SIGN_IN_TAB) != null }
+        main.tap(COMPANY_TAB)
+        main.scrollTo(PROGRAMME)
+        assertFalse(main.shows("240"))
+        assertFalse(main.findViewById<View>(main.id("company_details_about_discount_card_item_user_barcode")).isShown)
+        assertTrue(main.bigButtonShows("Войти"))
     }
 
     @Test
@@ -58,6 +84,10 @@ class LoyaltyWidgetsTest {
         assertEquals("brand.example/invite", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
+    /** The big buttons widget shows a button labelled [label] (the bottom navigation may share it). */
+    private fun MainActivity.bigButtonShows(label: String): Boolean =
+        findViewById<ViewGroup>(R.id.company_details_about_big_button_id).descendants.any { it.isShown && (it as? TextView)?.text?.toString() == label }
+
     /** Scrolls the company tab down until [text] shows. */
     private fun MainActivity.scrollTo(text: String) {
         settle { (window.decorView as ViewGroup).descendants.any { it is ListComponentView && it.isShown } }
@@ -72,5 +102,6 @@ class LoyaltyWidgetsTest {
 
     private companion object {
         const val PROGRAMME = "5% заказа возвращается бонусами"
+        const val COMPANY_TAB = "О компании"
     }
 }

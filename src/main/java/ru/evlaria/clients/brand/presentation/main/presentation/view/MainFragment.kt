@@ -149,6 +149,7 @@ internal class MainFragment :
             .sortedBy { modules.indexOf(it.map()) }
         defaultNavTab = tabs.firstOrNull() ?: NavigationTab.COMPANY_ABOUT
         currentPurchasesTab = purchasesTab.takeIf { it in tabs }
+        if (presenter.replaceTabsWhenReloadNeeded) replaceTabFragments()
         if (navAdapter != null) setupAdapterItems()
     }
 
@@ -268,6 +269,18 @@ internal class MainFragment :
             NavigationTab.PROFILE,
             NavigationTab.SIGN_IN -> dependency.getSettingsHostFragment(presenter.hasAccordion)
         }
+    }
+
+    /**
+     * Экраны вкладок, построенные до перезагрузки (для прежней компании или до входа и выхода),
+     * заменяются: текущая вкладка строится заново сразу, остальные - при выборе.
+     */
+    private fun replaceTabFragments() {
+        val fragmentManager = activity?.supportFragmentManager ?: return
+        val built = tabs.mapNotNull { fragmentManager.findFragmentByTag(it.getFullTagName()) }
+        if (built.isEmpty()) return
+        fragmentManager.beginTransaction().apply { built.forEach(::remove) }.commitNowAllowingStateLoss()
+        currentSelectedNavTab?.takeIf { it in tabs }?.let(::onNavigationTabSelected)
     }
 
     /**
