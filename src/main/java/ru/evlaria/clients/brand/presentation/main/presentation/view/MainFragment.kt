@@ -281,6 +281,8 @@ internal class MainFragment :
         if (built.isEmpty()) return
         fragmentManager.beginTransaction().apply { built.forEach(::remove) }.commitNowAllowingStateLoss()
         currentSelectedNavTab?.takeIf { it in tabs }?.let(::onNavigationTabSelected)
+        // Новый экран текущей вкладки добавлен сразу, чтобы следующая выбранная вкладка нашла и скрыла его.
+        fragmentManager.executePendingTransactions()
     }
 
     /**
