@@ -7,6 +7,7 @@ import java.time.OffsetDateTime
 import java.util.Date
 import java.util.UUID
 import org.json.JSONObject
+import ru.evlaria.clients.common.generated.Company
 import ru.gardetra.sbis.certificates_core.generated.DocumentModel
 import ru.gardetra.sbis.certificates_core.generated.EnumUseType
 import ru.gardetra.sbis.certificates_saby_get.generated.CSGlobalFilter
@@ -20,36 +21,47 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
  * A list holds the signed-in user's certificates (money certificates with their balance) of the
  * company that the filter's client, sale point and INN select, and whose name or number holds its
  * search text; nobody signed in has none. The seed's companies have no INN, so a filter naming one
- * keeps none. Nothing here issues or spends a certificate, so [dataRefreshed] never fires.
+ * keeps none. A certificate is read by its uuid among its owner's. Nothing here issues or spends a
+ * certificate, so [dataRefreshed] never fires.
  */
 class StandInCertificatesSabyGetManager : IManager() {
 
     private val refreshed = StandInEvent<DataRefreshedCallback>()
 
     override fun list(f: CSGlobalFilter): ListResultOfDocumentModelMapOfStringString {
-        val user = AuthService.instance().getLastAuthUser()?.toString()
         val text = f.searchString?.trim().orEmpty()
+        val documents = issued(AuthService.instance().getLastAuthUser()).filter { (document, company) ->
+            f.clientId.let { it == null || it == company.clientId } &&
+                f.salePoint.let { it == null || it == company.salePointId } && f.companyInn.isNullOrBlank() &&
+                (text.isEmpty() || listOfNotNull(document.name, document.number).any { it.contains(text, ignoreCase = true) })
+        }.map { it.first }
+        return ListResultOfDocumentModelMapOfStringString(ArrayList(documents), false, null)
+    }
+
+    /** The certificate [documentUuid] of its owner [ownerUuid], or of the signed-in user for none. */
+    override fun readAsync(documentUuid: UUID, ownerUuid: UUID?): DocumentModel? =
+        issued(ownerUuid ?: AuthService.instance().getLastAuthUser()).firstOrNull { it.first.uuid == documentUuid }?.first
+
+    override fun read(documentUuid: UUID): DocumentModel? = readAsync(documentUuid, null)
+
+    /** The certificates issued to [user] (none for nobody), each with its company. */
+    private fun issued(user: UUID?): List<Pair<DocumentModel, Company>> {
         val companies = StandInServer.companies().associateBy { it.uuid.toString() }
-        val issued = StandInServer.seed().optJSONArray("certificates").let { sale ->
+        return StandInServer.seed().optJSONArray("certificates").let { sale ->
             (0 until (sale?.length() ?: 0)).map { sale!!.getJSONObject(it) }
         }.flatMap { certificate ->
             val records = certificate.optJSONArray("issued")
             (0 until (records?.length() ?: 0)).map { certificate to records!!.getJSONObject(it) }
-        }
-        val documents = issued.filter { (_, record) -> user != null && record.getString("user") == user }.mapNotNull { (certificate, record) ->
+        }.filter { (_, record) -> user != null && record.getString("user") == user.toString() }.mapNotNull { (certificate, record) ->
             val company = companies[certificate.getString("company")] ?: return@mapNotNull null
-            if (f.clientId.let { it != null && it != company.clientId } ||
-                f.salePoint.let { it != null && it != company.salePointId } || !f.companyInn.isNullOrBlank()
-            ) return@mapNotNull null
             document(certificate, record).apply {
                 companyName = company.name
                 estName = company.name
                 estUuid = company.uuid
                 clientId = company.clientId
                 company.salePointId?.let { usageSalesPoints.add(it) }
-            }
-        }.filter { text.isEmpty() || listOfNotNull(it.name, it.number).any { value -> value.contains(text, ignoreCase = true) } }
-        return ListResultOfDocumentModelMapOfStringString(ArrayList(documents), false, null)
+            } to company
+        }
     }
 
     override fun refresh(f: CSGlobalFilter): ListResultOfDocumentModelMapOfStringString = list(f)
@@ -77,8 +89,6 @@ class StandInCertificatesSabyGetManager : IManager() {
         isPaid = true
     }
 
-    override fun read(documentUuid: UUID): DocumentModel? = notInStandIn()
-    override fun readAsync(documentUuid: UUID, ownerUuid: UUID?): DocumentModel? = notInStandIn()
     override fun readFromCloud(documentUuid: UUID): DocumentModel? = notInStandIn()
     override fun blockDocument(documentUuid: UUID, comment: String): DocumentModel? = notInStandIn()
     override fun freeze(documentUuid: UUID, start: Date, end: Date): DocumentModel? = notInStandIn()

@@ -5,6 +5,7 @@ package ru.gardetra.sbis.platform.standin
 import java.util.UUID
 import ru.evlaria.clients.common.generated.CancellationResult
 import ru.evlaria.clients.common.generated.CheckPurcahseSumParams
+import ru.evlaria.clients.common.generated.DataRefreshedPurchaseManagerCallback
 import ru.evlaria.clients.common.generated.DataRefreshedPurchaseManagerEvent
 import ru.evlaria.clients.common.generated.ListResultOfPurchaseMapOfStringString
 import ru.evlaria.clients.common.generated.Purchase
@@ -20,10 +21,19 @@ import ru.gardetra.sbis.platform.generated.Subscription
 /**
  * A purchase is read by its uuid, combined id or sale (the order made) among the signed-in user's;
  * the stand-in holds them in detail at once, so a read never waits and no details refresh fires.
+ * A list keeps the user's purchases that the filter's company, types, text (in the company's or a
+ * position's name), period, bonus mark (bonuses accrued or spent) and order status select, the
+ * [PurchaseFilter.count] after the anchor (all for no count); [dataRefreshed] fires when the user's
+ * purchases change.
  */
 class StandInPurchaseManager : PurchaseManager() {
 
     private val details = StandInEvent<PurchaseDetailsRefreshCallback>()
+    private val refreshed = StandInEvent<DataRefreshedPurchaseManagerCallback>()
+
+    init {
+        StandInPurchases.changed.add { refreshed.fire { it.onEvent() } }
+    }
 
     private fun purchases(): List<Purchase> = AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of).orEmpty()
 
@@ -48,6 +58,29 @@ class StandInPurchaseManager : PurchaseManager() {
         override fun hasSubscriptions(): Boolean = details.hasSubscriptions()
     }
 
+    override fun list(f: PurchaseFilter): ListResultOfPurchaseMapOfStringString {
+        val text = f.searchString?.trim().orEmpty()
+        val all = purchases().filter { purchase ->
+            (f.companyUuid == null || f.companyUuid == purchase.companyUuid) &&
+                (f.purchaseTypes.isEmpty() || purchase.type in f.purchaseTypes) &&
+                (text.isEmpty() || (listOfNotNull(purchase.companyName) + purchase.itemNames).any { it.contains(text, ignoreCase = true) }) &&
+                (f.fromDate.let { it == null || !purchase.date.before(it) }) && (f.toDate.let { it == null || !purchase.date.after(it) }) &&
+                (!f.isBonus || purchase.discountCardInfo.let { it != null && (it.bonusInc != 0.0 || it.bonusDec != 0.0) }) &&
+                (f.orderStatus == null || f.orderStatus == purchase.order?.orderStatus?.statusType)
+        }
+        val from = f.anchorUuid?.let { anchor -> all.indexOfFirst { it.uuid == anchor }.let { if (it < 0) all.size else it + 1 } } ?: 0
+        val page = all.drop(from).let { rest -> f.count?.takeIf { it > 0 }?.let(rest::take) ?: rest }
+        return ListResultOfPurchaseMapOfStringString(ArrayList(page), from + page.size < all.size, null)
+    }
+
+    override fun refresh(f: PurchaseFilter): ListResultOfPurchaseMapOfStringString = list(f)
+
+    override fun dataRefreshed(): DataRefreshedPurchaseManagerEvent = object : DataRefreshedPurchaseManagerEvent() {
+        override fun subscribe(cb: DataRefreshedPurchaseManagerCallback?): Subscription = refreshed.subscribe(cb)
+        override fun subscribeUnmanaged(cb: DataRefreshedPurchaseManagerCallback?) = refreshed.subscribeUnmanaged(cb)
+        override fun hasSubscriptions(): Boolean = refreshed.hasSubscriptions()
+    }
+
     override fun addByReceipt(qrCode: String): Unit = notInStandIn()
     override fun delete(purchaseId: UUID): Boolean = notInStandIn()
     override fun getPurchaseByQr(qrCode: String): Purchase = notInStandIn()
@@ -60,9 +93,6 @@ class StandInPurchaseManager : PurchaseManager() {
     override fun purchaseSumChanged(checkPurcahseSumParams: CheckPurcahseSumParams): Boolean = notInStandIn()
     override fun setSalePerson(companyUuid: UUID, saleId: Int): Boolean = notInStandIn()
     override fun getTipsFundHolder(companyUuid: UUID): UUID? = notInStandIn()
-    override fun list(f: PurchaseFilter): ListResultOfPurchaseMapOfStringString = notInStandIn()
-    override fun refresh(f: PurchaseFilter): ListResultOfPurchaseMapOfStringString = notInStandIn()
-    override fun dataRefreshed(): DataRefreshedPurchaseManagerEvent = notInStandIn()
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

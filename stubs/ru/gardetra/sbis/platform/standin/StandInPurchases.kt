@@ -16,6 +16,7 @@ import ru.evlaria.clients.common.generated.OrderStatus
 import ru.evlaria.clients.common.generated.OrderStatusType
 import ru.evlaria.clients.common.generated.Purchase
 import ru.evlaria.clients.common.generated.PurchaseAttachStatus
+import ru.evlaria.clients.common.generated.PurchaseDiscountCardInfo
 import ru.evlaria.clients.common.generated.PurchaseItem
 import ru.evlaria.clients.common.generated.PurchaseType
 
@@ -103,6 +104,18 @@ object StandInPurchases {
                     if (it.has("dish")) UUID.fromString(it.getString("dish")) else null
                 )
             }
-        )
+        ).apply {
+            // The company's name and colour of the order's status, and the bonuses the user's card there got or gave.
+            order!!.orderStatus.statusText = optString("statusText").ifEmpty { null }
+            order!!.orderStatus.statusColor = optString("statusColor").ifEmpty { null }
+            if (has("bonusAccrued") || has("bonusSpent")) {
+                bonuses = optDouble("bonusAccrued", 0.0) - optDouble("bonusSpent", 0.0)
+                val card = StandInServer.discountCards(UUID.fromString(getString("user")), company.uuid).firstOrNull()
+                discountCardInfo = PurchaseDiscountCardInfo(
+                    card?.cloudKey?.toInt(), card?.name, card?.number, card?.availableBalance?.toDouble() ?: 0.0,
+                    optDouble("bonusAccrued", 0.0), optDouble("bonusSpent", 0.0)
+                )
+            }
+        }
     }
 }

@@ -8,6 +8,14 @@ import ru.obnera.design.view.ReferralBannerView
 import ru.obnera.models.model.referral.CompanyBonusInfo
 import ru.gardetra.sbis.base_components.adapter.AbstractListAdapter
 import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
+import ru.gardetra.sbis.business.business_decl.receipt.model.PurchaseData
+import ru.gardetra.sbis.business.business_decl.receipt.model.ReceiptData
+import ru.gardetra.sbis.business.business_decl.receipt.model.WorkerData
+import ru.gardetra.sbis.business.receipt.view.card.view_wrappers.ReceiptAddressView
+import ru.gardetra.sbis.business.receipt.view.card.view_wrappers.ReceiptHeaderView
+import ru.gardetra.sbis.business.receipt.view.card.view_wrappers.ReceiptPurchaseView
+import ru.gardetra.sbis.business.receipt.view.card.view_wrappers.ReceiptSummaryView
+import ru.gardetra.sbis.business.receipt.view.card.view_wrappers.ReceiptWorkerView
 import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.gardetra.sbis.showcase.purchasedetails.R
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.PurchaseAdditionalHolder
@@ -63,6 +71,22 @@ internal class PurchaseDetailsAdapter(
                         addView(news)
                     }
                 }
+            }
+            R.id.purchase_details_header_id -> ViewHolder(ReceiptHeaderView(parent.context)) { view, data ->
+                (view as ReceiptHeaderView).setModel(data as ReceiptData)
+            }
+            R.id.purchase_details_address_id -> ViewHolder(ReceiptAddressView(parent.context)) { view, data ->
+                (view as ReceiptAddressView).setModel(data as String)
+            }
+            R.id.purchase_details_worker_id -> ViewHolder(ReceiptWorkerView(parent.context)) { view, data ->
+                (view as ReceiptWorkerView).setModel(data as WorkerData)
+            }
+            R.id.purchase_details_summary_id -> ViewHolder(ReceiptSummaryView(parent.context)) { view, data ->
+                (view as ReceiptSummaryView).setModel(data as ReceiptData)
+            }
+            // Папки чека открыты сразу, как их открывает экран чека приложения.
+            R.id.purchase_details_nomenclature_id -> ViewHolder(ReceiptPurchaseView(parent.context)) { view, data ->
+                (view as ReceiptPurchaseView).setModel(data as PurchaseData, isFolderOpen = true)
             }
             R.id.purchase_details_additional_id -> PurchaseAdditionalHolder(parent)
             R.id.purchase_details_characteristics_id -> PurchaseCharacteristicsHolder(parent)

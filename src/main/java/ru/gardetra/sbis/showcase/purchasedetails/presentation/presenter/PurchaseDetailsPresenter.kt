@@ -48,6 +48,7 @@ import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.gardetra.sbis.common.exceptions.ErrorHandler
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.common.util.UUIDUtils
+import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogDetailsBy
 import ru.gardetra.sbis.design.buttons.base.models.title.SbisButtonTitle
 import ru.gardetra.sbis.design.buttons.button.models.SbisButtonModel
 import ru.gardetra.sbis.mvp.presenter.loadcontent.AbstractCardPresenter
@@ -62,6 +63,7 @@ import ru.gardetra.sbis.showcase.purchasedetails.presentation.adapter.holder.Pur
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.router.PurchaseDetailsPhoneRouter
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseMapFragment
 import ru.gardetra.sbis.showcase.purchasedetails.receipt.map.getBusinessReceiptAdditional
+import ru.gardetra.sbis.showcase.purchasedetails.receipt.map.toBusinessReceipt
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
 import ru.gardetra.sbis.viper.informer.InformerData
 import ru.gardetra.sbis.viper.informer.InformerType
@@ -455,7 +457,7 @@ class PurchaseDetailsPresenter internal constructor(
 
     /** Блоки основного списка: чек, характеристики, комментарии, промокоды. */
     private fun mapContent(purchase: Purchase): List<BaseItem<Any>> {
-        val items = mutableListOf<BaseItem<Any>>()
+        val items = mapReceipt(purchase).toMutableList()
         purchase.cancellationStatus?.let { status ->
             val title = when (status) {
                 CancellationStatus.SUCCESS -> R.string.purchase_details_cancel_request_item_title_success
@@ -506,6 +508,20 @@ class PurchaseDetailsPresenter internal constructor(
             items += BaseItem(R.id.purchase_details_news_id, data = getNewsView)
         }
         return items
+    }
+
+    /** Чек покупки: шапка с датой и статусом, адрес, исполнитель, итоги и позиции. */
+    private fun mapReceipt(purchase: Purchase): List<BaseItem<Any>> {
+        val receipt = purchase.toBusinessReceipt(resourceProvider, { position ->
+            val nomenclature = UUIDUtils.fromString(position.nameGoods) ?: return@toBusinessReceipt
+            routerProxy.execute { toNomenclatureDetails(CatalogDetailsBy.MarketServiceFilter(purchase.companyUuid, purchase.uuid, nomenclature)) }
+        }, ::onWorkerClick) { onLegalInfoClick(purchase) }
+        return listOfNotNull<BaseItem<Any>>(
+            BaseItem(R.id.purchase_details_header_id, data = receipt),
+            receipt.address.takeIf { it.isNotBlank() }?.let { BaseItem(R.id.purchase_details_address_id, data = it) },
+            receipt.worker.takeIf { it.name.isNotEmpty() }?.let { BaseItem(R.id.purchase_details_worker_id, data = it) },
+            BaseItem(R.id.purchase_details_summary_id, data = receipt),
+        ) + receipt.receiptPositions.map { BaseItem<Any>(R.id.purchase_details_nomenclature_id, data = it) }
     }
 
     /** Дополнительные поля чеков, под стрелкой разворота. */

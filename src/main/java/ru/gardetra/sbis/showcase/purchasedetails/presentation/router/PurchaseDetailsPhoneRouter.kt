@@ -217,9 +217,10 @@ internal class PurchaseDetailsPhoneRouter(
         container.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
                 container.removeOnAttachStateChangeListener(this)
+                // At once, while the list holds the container: a later layout of the list may detach it before a posted commit runs.
                 host.childFragmentManager.beginTransaction()
                     .replace(container.id, dependency.getWallNewsListFragment(groupUuid))
-                    .commitAllowingStateLoss()
+                    .commitNowAllowingStateLoss()
             }
 
             override fun onViewDetachedFromWindow(view: View) = Unit

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.user_payment.model.PaymentData
+import ru.obnera.design.helper.AppColorHelper
 import ru.obnera.domain.utils.command.UtilsCommandWrapper
 import ru.obnera.domain.utils.feature.AppNetworkService
 import ru.obnera.models.model.Purchase
@@ -45,6 +46,8 @@ class PurchaseDetailsPresenterTest {
     private val calls = ArrayList<String>()
 
     private fun presenter(sumChanged: Boolean = false, cancelled: Boolean = true): PurchaseDetailsPresenter {
+        // The app sets its accent colour at start; the receipt's sum takes it.
+        AppColorHelper.appAccentColor = 0xFF2E7D32.toInt()
         val interactor = proxy<PurchaseDetailsInteractor> { name, args ->
             when (name) {
                 "getPurchaseWithDetailsEventListener" -> { calls += "load"; Observable.just(Purchase.stub() to false) }

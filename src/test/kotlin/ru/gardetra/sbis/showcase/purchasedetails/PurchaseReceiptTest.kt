@@ -1,0 +1,36 @@
+package ru.gardetra.sbis.showcase.purchasedetails
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shownTexts
+import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tap
+import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseDetailsFragment
+
+/** A purchase's details show its receipt: date and state, the sum with its bonuses, each position. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.receipt"])
+class PurchaseReceiptTest {
+
+    @Test
+    fun `the seed's purchase opened from the orders tab shows its state, sum and positions`() {
+        val activity = startApp()
+        activity.signIn(from = "Заказы")
+        activity.tap("740")
+        fun details() = activity.supportFragmentManager.fragments.filterIsInstance<PurchaseDetailsFragment>().firstOrNull()
+            ?.view?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
+        settle { "Black tea" in details() }
+
+        val receipt = details().let { it.subList(it.indexOf("Выполнен"), it.indexOf("180.00") + 1) }
+        assertEquals(
+            listOf("Выполнен", "", "740", "Начислено бонусов: 37", "Cheesecake", "2", "", "× 280.00", "560.00", "Black tea", "2", "", "× 90.00", "180.00"),
+            receipt
+        )
+    }
+}
