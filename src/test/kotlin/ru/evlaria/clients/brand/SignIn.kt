@@ -76,9 +76,10 @@ fun Activity.tap(text: String) {
 /** The id of the view named [name] in the resource table. */
 fun Activity.id(name: String): Int = resources.getIdentifier(name, "id", packageName)
 
-/** Types [text] into the input [id] once it shows. */
+/** Types [text] into the input [id] once it shows, taking as long as a person (longer than the navigation's throttle). */
 fun Activity.type(id: Int, text: String) {
     settle { findViewById<View>(id)?.isShown == true }
+    Thread.sleep(600)
     val view = findViewById<View>(id)
     (view as? EditText ?: (view as ViewGroup).descendants.filterIsInstance<EditText>().first()).setText(text)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
