@@ -49,7 +49,10 @@ class LoyaltyWidgetsTest {
         main.scrollTo(PROGRAMME)
 
         assertTrue(main.shows("240"))
-        assertNotNull(main.findViewById<ImageView>(main.id("company_details_about_discount_card_item_user_barcode")).drawable)
+        // The barcode is drawn at the next layout pass.
+        fun barcode() = main.findViewById<ImageView>(main.id("company_details_about_discount_card_item_user_barcode")).drawable
+        settle { barcode() != null }
+        assertNotNull(barcode())
         assertTrue(main.bigButtonShows("Профиль"))
         main.tap(PROGRAMME)
         settle { main.shows("Карта гостя") }
