@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.disk.diskmain
 
+import android.os.Bundle
 import ru.gardetra.sbis.attachments.attachment_list.base.data.FileInfoFactoryImpl
 import ru.gardetra.sbis.attachments.decl.mapper.AttachmentModelMapperFactory
 import ru.gardetra.sbis.attachments.decl.v2.AttachmentListComponentFactory
@@ -21,7 +22,10 @@ import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
 import ru.gardetra.sbis.plugin_struct.feature.FeatureProvider
 import ru.gardetra.sbis.plugin_struct.feature.FeatureWrapper
+import ru.gardetra.sbis.pushnotification.PushType
 import ru.gardetra.sbis.pushnotification.center.PushCenter
+import ru.gardetra.sbis.pushnotification.controller.PushNotificationController
+import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
 import ru.gardetra.sbis.review.decl.ReviewFeature
 import ru.gardetra.sbis.toolbox_decl.toolbar.ToolbarTabsController
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
@@ -136,6 +140,15 @@ object DiskPlugin : BasePlugin<DiskPlugin.CustomizationOptions>() {
     /** Закладка "Файлы" пикера файлов обслуживается этим модулем. */
     override fun initialize() {
         SbisFilesPickerPlugin.addTabFeatureProvider(PickerFilesTabFeatureProvider())
+    }
+
+    /** Пуш об открытии буфера показывает уведомление диска; компонент модуля строится при первом пуше. */
+    override fun doAfterInitialize() {
+        pushCenterProvider.get().registerNotificationController(PushType.OPEN_BUFFER_DISK, object : PushNotificationController {
+            override fun process(messages: List<PushNotificationMessage>) = diComponent.diskNotificationController.process(messages)
+            override fun cancel(params: Bundle) = diComponent.diskNotificationController.cancel(params)
+            override fun cancelAll() = diComponent.diskNotificationController.cancelAll()
+        })
     }
 
     /**

@@ -3,11 +3,11 @@ package ru.gardetra.sbis.disk.diskmain.push
 import android.app.NotificationManager
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
-import java.util.UUID
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,21 +18,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.design.gallery.R
 import ru.gardetra.sbis.design.tab_panel.TabPanelView
-import ru.gardetra.sbis.disk.diskmain.DiskPlugin
 import ru.gardetra.sbis.disk.diskmain.ui.DiskActivity
-import ru.gardetra.sbis.pushnotification.PushType
-import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
+import ru.gardetra.sbis.platform.standin.StandInPushService
+import ru.gardetra.sbis.push_cloud_messaging.service.PushMessagingService
+import ru.gardetra.sbis.push.generated.PushService
 
 /**
- * The OPEN_BUFFER_DISK push: its notification opens the disk on the buffer, which lists the buffer's files (the seed's
+ * The OPEN_BUFFER_DISK push, as the app's messaging service gets it: its notification opens the disk on the buffer, which lists the buffer's files (the seed's
  * "Прайс-лист.txt" and "Схема зала.png"), with the files picker to add to it: its tabs open, and a photo picked in the
  * gallery is added to the buffer. Own sandbox (the plugins are process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox"])
+@Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox"], shadows = [OnlineNetworkCapabilities::class])
 class DiskNotificationControllerTest {
 
     @Test
@@ -44,8 +46,11 @@ class DiskNotificationControllerTest {
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         })!!
         app.contentResolver.update(photo, ContentValues().apply { put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }, null, null)
-        DiskPlugin.diComponent.diskNotificationController
-            .process(listOf(PushNotificationMessage(UUID.randomUUID(), PushType.OPEN_BUFFER_DISK, 0, 1L, "Диск", "Добавьте файлы в буфер", JSONObject())))
+        // The app starts, and Google's delivery service hands its messaging service the push (type 4).
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        idleUntil { (PushService.instance() as StandInPushService).supportedTypes.isNotEmpty() }
+        Robolectric.buildService(PushMessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("type", "4").putExtra("title", "Диск").putExtra("message", "Добавьте файлы в буфер").putExtra("data", JSONObject().toString()))
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
 
         val disk = Robolectric.buildActivity(DiskActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
