@@ -21,10 +21,10 @@ import ru.gardetra.sbis.platform.generated.Subscription
 /**
  * A purchase is read by its uuid, combined id or sale (the order made) among the signed-in user's;
  * the stand-in holds them in detail at once, so a read never waits and no details refresh fires.
- * A list keeps the user's purchases that the filter's company, types, text (in the company's or a
- * position's name), period, bonus mark (bonuses accrued or spent) and order status select, the
- * [PurchaseFilter.count] after the anchor (all for no count); [dataRefreshed] fires when the user's
- * purchases change.
+ * A list keeps the user's purchases that the filter's company, text (in the company's or a
+ * position's name) and bonus mark (bonuses accrued or spent) select, as the app's filter sets them,
+ * the [PurchaseFilter.count] after the anchor (all for no count); [dataRefreshed] fires when the
+ * user's purchases change.
  */
 class StandInPurchaseManager : PurchaseManager() {
 
@@ -62,11 +62,8 @@ class StandInPurchaseManager : PurchaseManager() {
         val text = f.searchString?.trim().orEmpty()
         val all = purchases().filter { purchase ->
             (f.companyUuid == null || f.companyUuid == purchase.companyUuid) &&
-                (f.purchaseTypes.isEmpty() || purchase.type in f.purchaseTypes) &&
                 (text.isEmpty() || (listOfNotNull(purchase.companyName) + purchase.itemNames).any { it.contains(text, ignoreCase = true) }) &&
-                (f.fromDate.let { it == null || !purchase.date.before(it) }) && (f.toDate.let { it == null || !purchase.date.after(it) }) &&
-                (!f.isBonus || purchase.discountCardInfo.let { it != null && (it.bonusInc != 0.0 || it.bonusDec != 0.0) }) &&
-                (f.orderStatus == null || f.orderStatus == purchase.order?.orderStatus?.statusType)
+                (!f.isBonus || purchase.discountCardInfo.let { it != null && (it.bonusInc != 0.0 || it.bonusDec != 0.0) })
         }
         val from = f.anchorUuid?.let { anchor -> all.indexOfFirst { it.uuid == anchor }.let { if (it < 0) all.size else it + 1 } } ?: 0
         val page = all.drop(from).let { rest -> f.count?.takeIf { it > 0 }?.let(rest::take) ?: rest }

@@ -106,8 +106,10 @@ object StandInPurchases {
             }
         ).apply {
             // The company's name and colour of the order's status, and the bonuses the user's card there got or gave.
-            order!!.orderStatus.statusText = optString("statusText").ifEmpty { null }
-            order!!.orderStatus.statusColor = optString("statusColor").ifEmpty { null }
+            order!!.orderStatus.apply {
+                statusText = optString("statusText").ifEmpty { null }
+                statusColor = optString("statusColor").ifEmpty { null }
+            }
             if (has("bonusAccrued") || has("bonusSpent")) {
                 bonuses = optDouble("bonusAccrued", 0.0) - optDouble("bonusSpent", 0.0)
                 val card = StandInServer.discountCards(UUID.fromString(getString("user")), company.uuid).firstOrNull()
