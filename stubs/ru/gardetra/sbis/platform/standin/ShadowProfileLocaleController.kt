@@ -10,10 +10,10 @@ import ru.gardetra.sbis.profiles.generated.ProfileLocaleController
 class ShadowProfileLocaleController {
 
     companion object {
-        private val instance by lazy { StandInProfileLocaleController() }
+        val controller by lazy { StandInProfileLocaleController() }
 
         @JvmStatic
         @Implementation
-        fun instance(): ProfileLocaleController = instance
+        fun instance(): ProfileLocaleController = controller
     }
 }

@@ -1,13 +1,14 @@
 // Stand-in for the platform's native core library (see PlatformCore): the core's language API,
 // in memory. It knows the languages the app declares supported (I18nSettings.setSupported), the
-// ones it prefers (I18nSettings.setLanguage) and the one chosen with setCurrentLanguage; nobody is
-// signed in, so no user locale comes from a server. Like the core, it falls back on the device's
-// language when the app supports it.
+// ones it prefers (I18nSettings.setLanguage), the signed-in user's locale that the server keeps in
+// their profile (the seed's "locale") and the one chosen with setCurrentLanguage, which becomes the
+// user's profile locale. Like the core, it falls back on the device's language when the app supports it.
 package ru.gardetra.sbis.platform.standin
 
 import android.content.res.Resources
 import java.util.ArrayList
 import java.util.Locale
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.lang.generated.LanguageDescription
 import ru.gardetra.sbis.lang.generated.LanguageProvider
 import ru.gardetra.sbis.lang.generated.UnsupportedLanguageMessage
@@ -28,7 +29,8 @@ class StandInLanguageProvider : LanguageProvider() {
 
     override fun currentLanguageIsoCode(): String = currentTag().substringBefore("-")
 
-    override fun currentLanguage(): String = currentLanguageIsoCode()
+    /** The current locale, as "en-US": the form the app stores and applies. */
+    override fun currentLanguage(): String = currentTag()
 
     override fun currentCountry(): String = currentTag().substringAfter("-", "")
 
@@ -38,21 +40,25 @@ class StandInLanguageProvider : LanguageProvider() {
 
     override fun setCurrentLanguage(isoCode: String) {
         chosen = supported.firstOrNull { it.substringBefore("-") == isoCode } ?: isoCode
+        user()?.let { ShadowProfileLocaleController.controller.localeChanged(it.personId.toString()) }
     }
 
     override fun getUnsupportedLanguageMessage(isoCode: String): UnsupportedLanguageMessage =
         throw UnsupportedOperationException("the stand-in core holds no texts for unsupported language $isoCode")
 
     /**
-     * The chosen locale, else the first preferred one the app supports, else the device's locale
-     * when the app supports its language, else the first supported.
+     * The chosen locale, else the signed-in user's or the first preferred one the app supports, else
+     * the device's locale when the app supports its language, else the first supported.
      */
     private fun currentTag(): String =
         chosen.ifEmpty {
-            preferred.firstNotNullOfOrNull { supportedFor(it) }
+            (listOfNotNull(StandInUsers.seedRecord(user()?.uuid)?.optString("locale")) + preferred)
+                .firstNotNullOfOrNull { supportedFor(it) }
                 ?: supportedFor(deviceLanguage())
                 ?: supported.firstOrNull().orEmpty()
         }
+
+    private fun user(): StandInUser? = StandInUsers.byUuid(AuthService.instance().getLastAuthUser())
 
     private fun supportedFor(tag: String): String? =
         supported.firstOrNull { it.substringBefore("-") == tag.substringBefore("-") }

@@ -1,6 +1,6 @@
 // Stand-in for the platform's native core library (see PlatformCore): the profiles' locales. It keeps
-// the profiles the app observes and their refresh event; nothing in the stand-in changes a profile's
-// locale on a server, so the event does not fire.
+// the profiles the app observes and their refresh event, which fires when the signed-in user chooses a
+// language (LanguageProvider.setCurrentLanguage), the locale their profile keeps on the server.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.UUID
@@ -24,6 +24,11 @@ class StandInProfileLocaleController : ProfileLocaleController() {
 
     override fun dataRefreshed(): DataRefreshedProfileLocaleControllerEvent = dataRefreshed
 
+    /** The profile [personId] took a new locale: an observed one is refreshed, on the core's thread. */
+    fun localeChanged(personId: String) {
+        if (personId in observed) PlatformCore.post { dataRefreshed.fire(personId) }
+    }
+
     override fun setCurrentLocale(locale: String, personUuid: UUID?): CommandStatus = notInStandIn()
 
     override fun getProfilePreferredLocale(profileUuid: UUID, syncProfile: Boolean): String = notInStandIn()
@@ -34,6 +39,7 @@ class StandInProfileLocaleController : ProfileLocaleController() {
 
     private class RefreshedEvent : DataRefreshedProfileLocaleControllerEvent() {
         private val event = StandInEvent<DataRefreshedProfileLocaleControllerCallback>()
+        fun fire(personId: String) = event.fire { it.onEvent(hashMapOf("profile_uuid" to personId)) }
         override fun subscribe(cb: DataRefreshedProfileLocaleControllerCallback?): Subscription = event.subscribe(cb)
         override fun subscribeUnmanaged(cb: DataRefreshedProfileLocaleControllerCallback?) = event.subscribeUnmanaged(cb)
         override fun hasSubscriptions(): Boolean = event.hasSubscriptions()

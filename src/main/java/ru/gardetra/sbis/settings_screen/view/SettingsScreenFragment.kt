@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
 import ru.gardetra.sbis.modalwindows.dialogalert.PopupConfirmation
 import ru.gardetra.sbis.settings_screen.BR
 import ru.gardetra.sbis.settings_screen.R
@@ -29,6 +30,7 @@ import ru.gardetra.sbis.settings_screen_decl.SettingsScreenDelegate
 class SettingsScreenFragment :
     Fragment(),
     UpdatableContent,
+    FragmentBackPress,
     PopupConfirmation.DialogYesNoWithTextListener {
 
     /**
@@ -62,6 +64,9 @@ class SettingsScreenFragment :
         list = listView
         return ScrollView(context).apply {
             isFillViewport = true
+            // Opened over another screen (the settings host adds it on top): the window's background hides that one.
+            TypedValue().also { context.theme.resolveAttribute(android.R.attr.windowBackground, it, true) }
+                .let { setBackgroundResource(it.resourceId) }
             addView(listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
@@ -179,6 +184,9 @@ class SettingsScreenFragment :
     }
 
     override fun onNo(requestCode: Int, text: String?) = Unit
+
+    /** «Назад» экран не обрабатывает: хост закрывает его. */
+    override fun onBackPressed(): Boolean = false
 
     private fun runRequestCodeAction(requestCode: Int, data: Intent?) {
         content?.items

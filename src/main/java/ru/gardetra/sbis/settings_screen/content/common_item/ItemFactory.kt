@@ -17,6 +17,7 @@ import ru.gardetra.sbis.settings_screen_common.content.button.Button
 import ru.gardetra.sbis.settings_screen_common.content.button.asString
 import ru.gardetra.sbis.settings_screen_common.content.common.RequestCodeWithViewAction
 import ru.gardetra.sbis.settings_screen_common.content.common.ShowUniversalFragment
+import ru.gardetra.sbis.settings_screen_common.content.header.Header
 import ru.gardetra.sbis.settings_screen_decl.Item
 
 /**
@@ -42,7 +43,10 @@ object ItemFactory {
             titleRes = R.string.settings_security_title,
             leftIcon = SbisMobileIcon.Icon.smi_lock.asString(),
             action = ShowUniversalFragment { _, _ ->
-                val content = ContentHolder().apply { addGroup(createLoginByQrItem(dependency)) }
+                val content = ContentHolder().apply {
+                    add(Header(titleRes = R.string.settings_security_title))
+                    addGroup(createLoginByQrItem(dependency))
+                }
                 SettingsScreenFeature().getFragment(content) { StabDelegate(it) }
             }
         )

@@ -35,7 +35,7 @@ class SignInByPhoneTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.empty"])
-    fun `an empty phone keeps the button off and a short one is marked wrong`() {
+    fun `an empty phone keeps the button off and a short one shows its refusal`() {
         val activity = startApp()
         activity.tap(SIGN_IN_TAB)
         settle { activity.findViewById<View>(activity.id("auth_obnera_entry_btn"))?.isShown == true }
@@ -46,9 +46,10 @@ class SignInByPhoneTest {
         assertTrue(button.isEnabled)
         button.performClick()
         val phone = activity.findViewById<BaseInputView>(activity.id("auth_obnera_entry_phone"))
-        // The field's status turns to an error (red) and no code is asked for.
+        // The field's status turns to an error (red) with the platform's refusal, and no code is asked for.
         settle { phone.validationStatusView.currentTextColor == Color.RED }
         assertEquals(Color.RED, phone.validationStatusView.currentTextColor)
+        assertTrue(activity.shows("Неверный номер телефона"))
         assertNull(activity.findViewById<View>(activity.id("auth_obnera_code_input")))
     }
 

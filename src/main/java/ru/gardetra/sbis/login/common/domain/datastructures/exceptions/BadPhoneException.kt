@@ -3,4 +3,4 @@ package ru.gardetra.sbis.login.common.domain.datastructures.exceptions
 /**
  * Исключение, информирующее, что введён некорректный номер телефона.
  */
-class BadPhoneException : Exception()
+class BadPhoneException(message: String? = null) : Exception(message)

@@ -288,7 +288,7 @@ class AuthenticationService(
         else if (ex is WrongSmsCodeException) ex = CodeIncorrectError(ex.safeMessage)
         else if (ex is WrongLoginOrPasswordException) ex = LoginOrPasswordError()
         else if (ex is EmptyLoginException) ex = EmptyPhoneOrLoginException()
-        else if (ex is WrongPhoneException) ex = BadPhoneException()
+        else if (ex is WrongPhoneException) ex = BadPhoneException(ex.safeMessage)
         else if (ex is WrongPinCodeTokenException) ex = TokenExpiredException(ex.safeMessage)
         else if (ex is CodeLimitException) ex = CodeLimitExpiredException(ex.safeMessage)
         else if (ex is BusyByAnotherAccount) ex = BusyByAnotherAccountException(ex.safeMessage)

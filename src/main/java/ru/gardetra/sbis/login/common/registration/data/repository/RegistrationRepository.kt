@@ -6,6 +6,7 @@ import ru.gardetra.sbis.auth_register.generated.RegSessionMobile
 import ru.gardetra.sbis.auth_register.generated.RegistrationService
 import ru.gardetra.sbis.common.util.ResourceProvider
 import ru.gardetra.sbis.desktop.iauth_service.generated.WayType
+import ru.gardetra.sbis.login.common.R
 import ru.gardetra.sbis.login.common.data.mappers.SocialAuthDataMapper
 import ru.gardetra.sbis.login.common.data.storage.Prefs
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.BadPhoneException
@@ -83,7 +84,7 @@ class RegistrationRepository @Inject constructor(
      * @throws CodeIncorrectError если сервис не принял код
      */
     suspend fun confirmCode(code: String) = withContext(dispatchers.io) {
-        if (!RegSessionMobile.instance().finishConfirmation(prefs.currentResId, code)) throw CodeIncorrectError()
+        if (!RegSessionMobile.instance().finishConfirmation(prefs.currentResId, code)) throw CodeIncorrectError(resourceProvider.getString(R.string.auth_common_wrong_code))
     }
 
     /**

@@ -154,7 +154,7 @@ class EntryViewModel(
     private fun handleError(error: Throwable) {
         Timber.e(error)
         when (error) {
-            is BadPhoneException -> (phoneErrorStatus as MutableLiveData).value = ValidationStatus.Error("")
+            is BadPhoneException -> (phoneErrorStatus as MutableLiveData).value = ValidationStatus.Error(error.message.orEmpty())
             is ConfirmationRequiredException ->
                 router.showCodeScreen(CodeConfig(phone.value.orEmpty(), false, CodeConfig.Scenario.CONFIRMATION))
             is PhoneFillingException -> router.showPhoneFillingScreen()
