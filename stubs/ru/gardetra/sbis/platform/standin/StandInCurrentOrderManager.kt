@@ -114,6 +114,8 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         val type = if (flow.type == OrderFlowType.FOOD_DELIVERY) PurchaseType.FOOD_DELIVERY else PurchaseType.RETAIL
         val purchase = StandInPurchases.purchase(UUID.randomUUID(), Date(), flow.company, type, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
         purchase.purchaseAdditionalInfo = deliveryOrderData.comment
+        purchase.deliveryAddress = deliveryOrderData.deliveryAddress?.address
+        purchase.shortDeliveryAddress = deliveryOrderData.deliveryAddress?.address
         StandInPurchases.record(user, purchase)
         flow.cart.clear()
         this.flow = null

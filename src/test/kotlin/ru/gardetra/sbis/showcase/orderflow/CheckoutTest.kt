@@ -3,6 +3,8 @@ package ru.gardetra.sbis.showcase.orderflow
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
@@ -75,6 +78,42 @@ class CheckoutTest {
         activity.tap("470")
         settle { "PurchaseDetailsFragment" in screens() && activity.shows("Brand restaurant") }
         assertTrue(activity.shows("Brand restaurant"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.delivery"])
+    fun `a delivery order asks for the address, takes a new one from the address editor and carries it`() {
+        activity = startApp()
+        activity.signIn()
+        activity.tap("Меню")
+        plus("Mushroom soup")
+        idleUntil { texts().any { "320" in it && "☋" in it } }
+        step()
+        tapText { "320" in it && "☋" in it }
+        idleUntil { "Оформить заказ" in texts() }
+        step()
+        tapText { it == "Оформить заказ" }
+        idleUntil { "Далее" in texts() }
+        step()
+        tapText { it == "Далее" }
+
+        // Without an address the order is picked up at the company; its row opens the user's addresses.
+        idleUntil { "Самовывоз" in flowTexts() }
+        activity.tap("City, Main street, 1")
+        activity.tap("Добавить адрес")
+        val street = activity.id("delivery_address_editor_street_edit_text")
+        activity.type(street, "Park avenue, 5")
+        activity.findViewById<EditText>(street).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        activity.type(activity.id("delivery_address_editor_room_edit_text"), "12")
+        idleUntil { activity.findViewById<View>(activity.id("delivery_address_editor_proceed_button")).isEnabled }
+        activity.findViewById<View>(activity.id("delivery_address_editor_proceed_button")).performClick()
+
+        idleUntil { "Park avenue, д. 5, кв. 12" in flowTexts() }
+        assertTrue(flowTexts().toString(), "Доставка" in flowTexts() && "Самовывоз" !in flowTexts())
+        step()
+        tapText { it == "Оформить заказ" }
+        settle { "PurchaseDetailsFragment" in screens() && activity.shows("City, Park avenue, 5") }
+        assertTrue(texts().toString(), activity.shows("City, Park avenue, 5"))
     }
 
     private fun flowTexts(): List<String> = activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")?.view

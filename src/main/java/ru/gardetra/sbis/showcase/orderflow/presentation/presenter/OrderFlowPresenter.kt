@@ -29,6 +29,7 @@ import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowRou
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowViewContract
 import ru.gardetra.sbis.showcase.orderflow.presentation.ScreenType
 import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.AdapterClicksWrapper
+import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.holders.DeliveryAddressItemParams
 import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.model.CartItemData
 import ru.gardetra.sbis.showcase.orderflow.presentation.view.OrderFlowSavedInstateStateParams
 import ru.gardetra.sbis.viper.arch.router.ChangeScreenAnimationType
@@ -456,6 +457,9 @@ internal class OrderFlowPresenter(
     override fun requestChangeDeliveryOrderDataSuccess(selectedAddress: DeliveryAddress) {
         hostViewModel.deliveryAddress = selectedAddress
         hostViewModel.chosenAddress = selectedAddress
+        (hostViewModel.orderData as? OrderData.Delivery)?.let {
+            hostViewModel.orderData = it.copy(deliveryAddress = selectedAddress, deliveryType = DeliveryType.COURIER)
+        }
         updateSubtitleList()
     }
 
@@ -478,6 +482,20 @@ internal class OrderFlowPresenter(
             hostViewModel.queue?.let { items.add(BaseItem(R.id.order_flow_master_subtitle, data = it)) }
             hostViewModel.selectedDate?.let { date ->
                 items.add(BaseItem(R.id.order_flow_date_subtitle, data = date to hostViewModel.fasterTime))
+            }
+            // Доставка: выбранный адрес, без него самовывоз из компании; нажатие открывает список адресов.
+            if (isDeliveryFlow) {
+                val address = hostViewModel.deliveryAddress
+                items.add(
+                    BaseItem(
+                        R.id.order_flow_delivery_address_subtitle,
+                        data = DeliveryAddressItemParams(
+                            address?.getFullAddress() ?: hostViewModel.company.address.fullAddress,
+                            if (address == null) DeliveryType.SELF_PICKED else DeliveryType.COURIER,
+                            hostViewModel.alertPickupTermsText
+                        )
+                    )
+                )
             }
             if (!isCartEmpty) {
                 items.add(
