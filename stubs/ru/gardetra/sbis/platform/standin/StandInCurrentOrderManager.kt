@@ -92,7 +92,11 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun checkPhoneNumber(): Unit = notInStandIn()
     override fun checkSplitNomenclatures(): Unit = notInStandIn()
     override fun createOrder(abonnementOrderData: AbonnementOrderData): OrderCreationResult = notInStandIn()
-    override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult = notInStandIn()
+    /** The table is booked (StandInTableReservingManager) and the booking, with the flow's pre-order, becomes a purchase. */
+    override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult {
+        StandInTableReservingManager.book(bookingOrderData)
+        return order(bookingOrderData.companyUuid, PurchaseType.RESTAURANT_TABLE_BOOKING, bookingOrderData.datetime, bookingOrderData.tableName)
+    }
     override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult = notInStandIn()
     /**
      * The flow's cart becomes a purchase of the signed-in user (StandInPurchases), its sale the
@@ -182,6 +186,24 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun updateOrder(certificateOrderData: CertificateOrderData): Unit = notInStandIn()
     override fun updateOrder(deliveryOrderData: DeliveryOrderData): Unit = notInStandIn()
     override fun updateOrder(saloonOrderData: SaloonOrderData): Unit = notInStandIn()
+
+    /**
+     * The started flow's cart (it may be empty) becomes a purchase of the signed-in user of [type]
+     * for [date], its sale the order made, not yet confirmed; the cart empties and the flow ends.
+     */
+    private fun order(companyUuid: UUID, type: PurchaseType, date: Date?, info: String?): OrderCreationResult {
+        val flow = flow?.takeIf { it.company.uuid == companyUuid } ?: throw IllegalStateException("no order flow of $companyUuid is started")
+        val user = AuthService.instance().getLastAuthUser() ?: throw IllegalStateException("no signed-in user")
+        val items = flow.cart.list(CartFilter(false, false)).result.map { StandInPurchaseItem(it.name, it.price, it.quantity, it.pricelistPositionUuid) }
+        val saleUuid = UUID.randomUUID()
+        val saleId = StandInPurchases.nextSaleId()
+        val purchase = StandInPurchases.purchase(UUID.randomUUID(), date ?: Date(), flow.company, type, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
+        purchase.purchaseAdditionalInfo = info
+        StandInPurchases.record(user, purchase)
+        flow.cart.clear()
+        this.flow = null
+        return OrderCreationResult(companyUuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
+    }
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

@@ -19,6 +19,7 @@ import ru.evlaria.clients.common.generated.CompanyNavigationModuleType
 import ru.evlaria.clients.common.generated.CompanyNavigationType
 import ru.evlaria.clients.common.generated.CompanyType
 import ru.evlaria.clients.common.generated.Coordinates
+import ru.evlaria.clients.common.generated.OrderFlowType
 import ru.gardetra.sbis.saby_menu.generated.MenuFolderId
 import ru.gardetra.sbis.saby_menu.generated.MenuListItem
 import ru.gardetra.sbis.saby_menu.generated.MenuListItemData
@@ -174,6 +175,7 @@ object StandInServer {
                 )
             }
             optJSONArray("emails")?.let { emails -> (0 until emails.length()).forEach { company.emails.add(emails.getString(it)) } }
+            optJSONArray("orderFlows")?.let { flows -> (0 until flows.length()).mapTo(company.availableOrderFlows) { OrderFlowType.valueOf(flows.getString(it)) } }
             company.isPublished = optBoolean("published", true)
             company.isFullyDetailed = true
         }

@@ -387,6 +387,7 @@ internal abstract class BaseCompanyDetailsHostPresenter<
         // Runs on every model load. subscribeCartChanges clears the old per-flow subscriptions
         // first, so subscriptions do not pile up.
         initCart(viewModel.availableOrderFlows)
+        initButtons(viewModel)
         val networkAvailable = appNetworkService.isReachable
         // The stub is shown only when the model is partial and the network is unreachable. A fully
         // detailed model with no network keeps its content.

@@ -269,7 +269,8 @@ internal class OrderFlowPresenter(
     /**
      * The payment step has no screen of its own (the router opens none for it): the flow's own
      * rows show the payment settings, the order's payment option (its default, else the first) and
-     * sum, and a delivery order is then ready to create, picked up where no address was chosen.
+     * sum, and a delivery order is then ready to create, picked up where no address was chosen (a
+     * table booking: for the table and time chosen).
      */
     private fun loadPaymentSettings() {
         disposables.add(
@@ -288,6 +289,19 @@ internal class OrderFlowPresenter(
                             deliveryType = if (address == null) DeliveryType.SELF_PICKED else DeliveryType.COURIER,
                             paymentType = option.type,
                             comment = hostViewModel.orderComment
+                        )
+                    }
+                    // Бронь стола: стол, выбранный на шаге брони, на выбранное время.
+                    if (isTableBookingFlow && hostViewModel.hasChosenHall) {
+                        hostViewModel.orderData = OrderData.Booking(
+                            companyUuid = params.companyUuid,
+                            hallId = null,
+                            tableId = hostViewModel.chosenHallItem.cloudId,
+                            tableName = hostViewModel.chosenHallItem.name,
+                            datetime = hostViewModel.selectedDate,
+                            deposit = hostViewModel.depositAmount,
+                            comment = hostViewModel.orderComment,
+                            customData = hostViewModel.customData
                         )
                     }
                     updateSubtitleList()
