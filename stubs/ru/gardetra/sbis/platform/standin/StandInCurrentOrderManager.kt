@@ -126,7 +126,8 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         return OrderCreationResult(flow.company.uuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
     }
     override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult = notInStandIn()
-    override fun createOrder(orderFromTableData: OrderFromTableData): TableSale = notInStandIn()
+    override fun createOrder(orderFromTableData: OrderFromTableData): TableSale =
+        orderFromTableManager.order(orderFromTableData.hallId, orderFromTableData.tableId)
     override fun finishOrder(): Unit = notInStandIn()
     override fun finishOrder(bookingOrderData: BookingOrderData): Unit = notInStandIn()
     override fun finishOrder(deliveryOrderData: DeliveryOrderData): Unit = notInStandIn()

@@ -1,10 +1,13 @@
 // Stand-in for the platform's native core library (see PlatformCore): the order-from-table manager,
-// on the tables it holds in memory (the seed has none; a test adds them with [put]).
+// on the tables of the seed's halls that have a QR code ("qr") and those a test adds with [put].
 package ru.gardetra.sbis.platform.standin
 
+import java.math.BigDecimal
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.CallbackResultStatus
+import ru.evlaria.clients.common.generated.OrderFlowType
 import ru.evlaria.clients.common.generated.OrderFromTableManager
 import ru.evlaria.clients.common.generated.TableMetadata
 import ru.evlaria.clients.common.generated.TableMetadataCallbackResult
@@ -12,6 +15,8 @@ import ru.evlaria.clients.common.generated.TableMetadataRefreshedEvent
 import ru.evlaria.clients.common.generated.TableQrInfo
 import ru.evlaria.clients.common.generated.TableSale
 import ru.evlaria.clients.common.generated.TableSaleAcceptedEvent
+import ru.evlaria.clients.common.generated.TableSaleNomenclature
+import ru.gardetra.saby.clients.cart.generated.CartFilter
 
 /**
  * A table is found by the UUID of its QR code. Its metadata reaches the screens through
@@ -35,16 +40,49 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
     }
 
     override fun getTableInfoByQr(tableQrUuid: UUID): TableQrInfo =
-        tables[tableQrUuid]?.info ?: throw IllegalArgumentException("no table with QR code $tableQrUuid")
+        table(tableQrUuid)?.info ?: throw IllegalArgumentException("no table with QR code $tableQrUuid")
 
     override fun getTableMetadata(companyUuid: UUID, tableQrUuid: UUID): TableMetadata? {
-        val metadata = tables[tableQrUuid]?.takeIf { it.info.companyUuid == companyUuid }?.metadata ?: return null
+        val metadata = table(tableQrUuid)?.takeIf { it.info.companyUuid == companyUuid }?.metadata ?: return null
         metadataRefreshed.fire(TableMetadataCallbackResult(CallbackResultStatus.SUCCESS, metadata))
         return metadata
     }
 
     override fun getTableSaleDetails(tableQrUuid: UUID, saleId: Int, paymentEnabled: Boolean, syncWithCloud: Boolean): TableSale? =
-        tables[tableQrUuid]?.metadata?.saleList?.firstOrNull { it.id == saleId }
+        table(tableQrUuid)?.metadata?.saleList?.firstOrNull { it.id == saleId }
+
+    /**
+     * The cart of the order from table [hallId]/[tableId] (of the company of that table) becomes an
+     * order on it, not yet confirmed, with the table's other orders; the cart empties.
+     */
+    fun order(hallId: Int, tableId: Int): TableSale {
+        val (qr, table) = tables.entries.firstOrNull { it.value.info.hallId == hallId && it.value.info.tableId == tableId }
+            ?: throw IllegalArgumentException("no table $tableId in hall $hallId")
+        val cart = StandInCartManager.of(CartInstanceParams(table.info.companyUuid, OrderFlowType.ORDER_FROM_TABLE, null))
+        val items = cart.list(CartFilter(false, false)).result
+        if (items.isEmpty()) throw IllegalStateException("the cart is empty")
+        val total = cart.totalPrice()
+        val sale = TableSale().apply {
+            id = StandInPurchases.nextSaleId()
+            uuid = UUID.randomUUID()
+            totalPrice = total
+            toPay = total
+            nomenclatures = items.mapTo(ArrayList()) {
+                TableSaleNomenclature(null, it.name, it.quantity.toDouble(), it.price * BigDecimal(it.quantity), it.price, null, ArrayList(), null, ArrayList(), false)
+            }
+            nomenclaturesString = items.joinToString(", ") { it.name }
+        }
+        table.metadata.saleList.add(sale)
+        table.metadata.totalSalesPrice = table.metadata.saleList.fold(BigDecimal.ZERO) { sum, it -> sum + (it.totalPrice ?: BigDecimal.ZERO) }
+        cart.clear()
+        if (subscribedTable == qr) metadataRefreshed.fire(TableMetadataCallbackResult(CallbackResultStatus.SUCCESS, table.metadata))
+        return sale
+    }
+
+    /** The table of QR code [qr]: one put, else one of the seed's halls, which then has no orders yet. */
+    private fun table(qr: UUID): Table? = tables[qr] ?: StandInServer.tableByQr(qr.toString())?.let { info ->
+        Table(info, TableMetadata()).also { tables.putIfAbsent(qr, it) }
+    }
 
     override fun updateTableSaleResponseUuid(tableQrUuid: UUID, saleId: Int, responseUuid: UUID?): Boolean {
         val sale = getTableSaleDetails(tableQrUuid, saleId, paymentEnabled = false, syncWithCloud = false) ?: return false
@@ -73,4 +111,18 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
     override fun callWaiter(codeUuid: UUID, saleUuid: UUID?) = notInStandIn()
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
+}
+
+/** The table of the seed's halls whose QR code is [qr]: its company, hall and table, opened in the app. */
+fun StandInServer.tableByQr(qr: String): TableQrInfo? {
+    val companies = seed().optJSONArray("companies") ?: return null
+    for (company in (0 until companies.length()).map(companies::getJSONObject)) {
+        val halls = company.optJSONArray("halls") ?: continue
+        for (hall in (0 until halls.length()).map(halls::getJSONObject)) {
+            val tables = hall.getJSONArray("tables")
+            val table = (0 until tables.length()).map(tables::getJSONObject).firstOrNull { it.optString("qr") == qr } ?: continue
+            return TableQrInfo(UUID.fromString(company.getString("uuid")), hall.getInt("id"), table.getInt("id"), true)
+        }
+    }
+    return null
 }

@@ -57,6 +57,12 @@ fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
                     title = news.title.orEmpty()
                     docUuid = news.uuid.toString()
                 } != null
+                // {table}: the QR code of a table of a company's hall (see StandInOrderFromTableManager).
+                "{table}" -> tableByQr(value)?.let { table ->
+                    parameters["qr_table_uuid"] = value
+                    title = companies().firstOrNull { it.uuid == table.companyUuid }?.name.orEmpty()
+                    docUuid = value
+                } != null
                 "{doc}" -> links.optJSONArray("documents")?.let { docs ->
                     (0 until docs.length()).map(docs::getJSONObject).firstOrNull { it.getString("name") == value }
                 }?.let { doc ->

@@ -15,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -55,6 +59,20 @@ class AppLinkTest {
         assertEquals("https://localhost/doc/rules", shadowOf(viewer.findViewById<android.webkit.WebView>(ru.gardetra.sbis.webviewer.R.id.docwebviewer_document_web_view)).lastLoadedUrl)
         assertTrue(viewer.shownTexts().toString(), "Правила ресторана" in viewer.shownTexts())
         main.finish()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.table"])
+    fun `a table's QR link opens the order to that table, and an order is sent to it`() {
+        startApp().signIn()
+        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        table.tap("+")
+        table.tap("Заказать")
+
+        // The table's orders now hold the one sent, with its dish and sum.
+        idleUntil { table.shownTexts().any { it.startsWith("Открыт в") } }
+        assertEquals("Заказ отправлен", ShadowToast.getTextOfLatestToast())
+        assertTrue(table.shownTexts().toString(), table.shownTexts().containsAll(listOf("Mushroom soup", "320")))
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -62,11 +64,23 @@ internal class PrestoTableActionsFragment :
 
     override fun getPresenterView(): PrestoTableActionsViewContract.View = this
 
+    /** Кнопка заказа панели: видна, пока в корзине стола есть позиции ([PrestoTableActionsViewContract.Presenter.openStateModel]). */
+    private var orderButton: Button? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply {
-            layoutManager = LinearLayoutManager(inflater.context)
-            adapter = component.adapter
-            listView = this
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(RecyclerView(inflater.context).apply {
+                layoutManager = LinearLayoutManager(inflater.context)
+                adapter = component.adapter
+                listView = this
+            })
+            addView(Button(inflater.context).apply {
+                setText(R.string.presto_table_action_order_text)
+                visibility = View.GONE
+                setOnClickListener { presenter.onOrderClick() }
+                orderButton = this
+            })
         }
 
     override fun onStart() {
@@ -81,6 +95,7 @@ internal class PrestoTableActionsFragment :
 
     override fun onDestroyView() {
         listView = null
+        orderButton = null
         super.onDestroyView()
     }
 
@@ -115,6 +130,7 @@ internal class PrestoTableActionsFragment :
 
     override fun updateActionView() {
         listView?.adapter?.notifyDataSetChanged()
+        orderButton?.visibility = if (presenter.openStateModel.orderButtonVisible) View.VISIBLE else View.GONE
     }
 
     override fun showConfirmPhoneNumberAlertDialog() {
