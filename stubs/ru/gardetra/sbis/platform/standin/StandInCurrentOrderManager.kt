@@ -125,7 +125,12 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         this.flow = null
         return OrderCreationResult(flow.company.uuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
     }
-    override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult = notInStandIn()
+    /** The master is booked for the slot (StandInCalendarManager) and the booking of the flow's services becomes a purchase. */
+    override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult {
+        val start = StandInCalendarManager.book(saloonOrderData.beautyMasterId, saloonOrderData.timeSlotId)
+        val master = StandInServer.queues().firstOrNull { it.queue.id == saloonOrderData.beautyMasterId }?.queue?.fullName
+        return order(saloonOrderData.companyUuid, PurchaseType.BEAUTY_SALON_BOOKING, start, master)
+    }
     override fun createOrder(orderFromTableData: OrderFromTableData): TableSale =
         orderFromTableManager.order(orderFromTableData.hallId, orderFromTableData.tableId)
     override fun finishOrder(): Unit = notInStandIn()

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.saby_menu.generated.MenuFrameItemType
  * composed portion chooses it (and a remove lets it go). An id the menu lacks answers onError.
  * The frame remembers each position it touched as it was before the first change since the last
  * commit: rollback restores them, commit keeps the changes. Callbacks are answered on the core's
- * thread.
+ * thread. A new position's id is the dish's number, if it has one (a service's, which the queues go by).
  */
 class StandInMenuFrame(private val params: CartInstanceParams) : MenuFrame() {
 
@@ -64,7 +64,7 @@ class StandInMenuFrame(private val params: CartInstanceParams) : MenuFrame() {
                         same
                     } else {
                         val added = CartItem(
-                            UUID.randomUUID(), null, null, dishId, dish.imageUri.ifEmpty { null }, dish.name,
+                            UUID.randomUUID(), dish.nomenclatureId, null, dishId, dish.imageUri.ifEmpty { null }, dish.name,
                             BigDecimal.valueOf(dish.price), BigDecimal.valueOf(dish.price + modifiers.sumOf { it.price }),
                             quantity, false, false, false, modifiers.mapTo(ArrayList()) { it.toCartItem() }, null, null, null
                         )

@@ -20,6 +20,7 @@ import ru.evlaria.clients.common.generated.CompanyNavigationType
 import ru.evlaria.clients.common.generated.CompanyType
 import ru.evlaria.clients.common.generated.Coordinates
 import ru.evlaria.clients.common.generated.OrderFlowType
+import ru.gardetra.sbis.desktop.working_domain.generated.MainDomainController
 import ru.gardetra.sbis.saby_menu.generated.MenuFolderId
 import ru.gardetra.sbis.saby_menu.generated.MenuListItem
 import ru.gardetra.sbis.saby_menu.generated.MenuListItemData
@@ -44,8 +45,13 @@ object StandInServer {
 
     private fun JSONObject.stringOrNull(name: String): String? = if (has(name) && !isNull(name)) getString(name) else null
 
-    /** The stand whose records the seed plays: its "stand", PROD when it names none. */
-    fun stand(): String = seed().optString("stand", "PROD")
+    /**
+     * The stand whose records the seed plays: the one its "stands" give the domain the app set, else
+     * its "stand" (PROD when it names none).
+     */
+    fun stand(): String = seed().let { seed ->
+        seed.optJSONObject("stands")?.optString(MainDomainController.instance().getDomain().url).orEmpty().ifEmpty { seed.optString("stand", "PROD") }
+    }
 
     /** The companies of the seed, fully detailed as a details load gives them. */
     fun companies(): List<Company> = seed().optJSONArray("companies")?.objects().orEmpty().map { it.toCompany() }

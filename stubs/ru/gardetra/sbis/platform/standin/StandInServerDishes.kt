@@ -11,7 +11,7 @@ class StandInModifier(val id: String, val name: String, val price: Double)
 /** A group of modifiers, of which a portion takes from [min] to [max] (null: no bound). */
 class StandInModifierGroup(val id: String, val name: String, val min: Long?, val max: Long?, val modifiers: List<StandInModifier>)
 
-/** A dish of the menu of the company [companyUuid], with the modifier groups a portion is composed of. */
+/** A dish of the menu of the company [companyUuid] (a service's number [nomenclatureId], if it has one), with the modifier groups a portion is composed of. */
 class StandInDish(
     val id: String,
     val companyUuid: UUID,
@@ -19,7 +19,8 @@ class StandInDish(
     val price: Double,
     val unit: String,
     val imageUri: String,
-    val groups: List<StandInModifierGroup>
+    val groups: List<StandInModifierGroup>,
+    val nomenclatureId: Int? = null
 )
 
 /** The dish [id] of a company's menu, or null when no menu of the seed has it. */
@@ -34,7 +35,8 @@ fun StandInServer.dish(id: String): StandInDish? {
             return StandInDish(
                 id, UUID.fromString(company.getString("uuid")), item.getString("name"), item.getDouble("price"),
                 item.optString("unit"), item.optString("imageUri"),
-                (0 until (groups?.length() ?: 0)).map { groups!!.getJSONObject(it).toGroup() }
+                (0 until (groups?.length() ?: 0)).map { groups!!.getJSONObject(it).toGroup() },
+                if (item.has("nomenclatureId")) item.getInt("nomenclatureId") else null
             )
         }
     }

@@ -7,6 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import ru.obnera.declaration.feature.bookingdatetimepicker.ui.BookingDateTimePickerParams
 import ru.obnera.domain.beauty_master_date_time.model.CalendarDate
+import ru.obnera.models.model.OrderData
 import ru.obnera.models.viewmodel.OrderFlowHostViewModel
 import ru.gardetra.sbis.base_components.adapter.selectable.SelectionHelper
 import ru.gardetra.showcase.bookingdatetimepicker.contract.internal.BookingDateTimePickerInteractor
@@ -18,7 +19,8 @@ import ru.gardetra.showcase.bookingdatetimepicker.presentation.viewmodel.Booking
 /**
  * Презентер выбора даты и времени записи к мастеру. Календарь грузится для точки продаж [params],
  * мастера и услуг из корзины процесса заказа; выбранный день показывает свои интервалы, а выбранное
- * время уходит в модель процесса ([OrderFlowHostViewModel.selectedDate]) и процесс идёт дальше.
+ * время уходит в модель процесса ([OrderFlowHostViewModel.selectedDate], запись в
+ * [OrderFlowHostViewModel.orderData]) и процесс идёт дальше.
  */
 internal class BookingDateTimePickerPresenter(
     private val params: BookingDateTimePickerParams,
@@ -96,6 +98,10 @@ internal class BookingDateTimePickerPresenter(
         view?.showTimeSlotChosen(interval.id, chosen)
         val dateTime = dateWithTime(day, interval.hour, interval.minutes)
         hostViewModel.selectedDate = dateTime
+        // Запись к выбранному мастеру (без него — к первому свободному в это время) на выбранное время.
+        hostViewModel.orderData = OrderData.Saloon(
+            params.companyUuid, hostViewModel.queue?.id ?: interval.queueIds.first(), interval.id, hostViewModel.orderComment
+        )
         hostViewModel.selectedDateSubject.onNext(dateTime)
         view?.showNextScreen()
     }

@@ -21,6 +21,7 @@ import ru.gardetra.sbis.common_catalog_items_decl.screen_feature.CartParams
 import ru.gardetra.sbis.edo.additional_fields.decl.model.AdditionalItemsModels
 import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.queue_list_decl.QueueListResultData
 import ru.gardetra.sbis.queue_list_decl.models.NomsByQueue
 import ru.gardetra.sbis.showcase.orderflow.R
 import ru.gardetra.sbis.showcase.payment_settings.R as PaymentSettingsR
@@ -555,6 +556,11 @@ internal class OrderFlowPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onNavigationButtonClicked() }, ::showError)
             )
+            // Мастер выбран вместе с рабочим местом: он ведёт запись, процесс идёт дальше.
+            QUEUE_LIST_RESULT_KEY -> bundle.getParcelable<QueueListResultData>(requestKey)?.takeIf { it.workPlace != null }?.item?.let { queue ->
+                hostViewModel.queue = queue
+                requestShowNextScreen()
+            }
         }
     }
 
@@ -577,5 +583,8 @@ internal class OrderFlowPresenter(
     companion object {
         /** Ключ результата панели авторизации: совпадает с ключом роутера. */
         const val AUTHORIZATION_RESULT_KEY = "ORDER_FLOW_AUTHORIZATION_RESULT_KEY"
+
+        /** Ключ результата списка мастеров (ключ по умолчанию его параметров). */
+        const val QUEUE_LIST_RESULT_KEY = "QUEUE_LIST_RESULT_KEY"
     }
 }

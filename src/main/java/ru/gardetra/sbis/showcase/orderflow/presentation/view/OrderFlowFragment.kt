@@ -32,6 +32,7 @@ import ru.gardetra.sbis.showcase.orderflow.di.view.common.DaggerOrderFlowViewCom
 import ru.gardetra.sbis.showcase.orderflow.di.view.common.OrderFlowViewComponent
 import ru.gardetra.sbis.showcase.orderflow.presentation.ScreenType
 import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.SubtitleListAdapter
+import ru.gardetra.sbis.showcase.orderflow.presentation.presenter.OrderFlowPresenter
 import ru.gardetra.sbis.viper.helper.FragmentResultDelegateImpl
 import ru.gardetra.showcase.appcommon.ui.orderflow.OrderFlowNavigationButtonClickListener
 
@@ -102,7 +103,7 @@ internal class OrderFlowFragment : BaseFragment(),
         fragmentResultDelegate.setResultListener(
             this,
             presenter,
-            listOf(AUTHORIZATION_RESULT_KEY)
+            listOf(AUTHORIZATION_RESULT_KEY, OrderFlowPresenter.QUEUE_LIST_RESULT_KEY)
         )
         presenter.attachView(this)
     }

@@ -185,7 +185,8 @@ internal class MainFragment :
     //region SabyClientsMainFragment
     override fun setupAdapterItems() {
         val adapter = navAdapter ?: return
-        adapter.items.filterNot { it in tabs }.forEach { adapter.remove(it) }
+        // Пункты от первого не на своём месте уходят, недостающие добавляются в порядке вкладок.
+        adapter.items.drop(adapter.items.zip(tabs).takeWhile { (item, tab) -> item == tab }.size).forEach { adapter.remove(it) }
         tabs.forEach { tab ->
             if (tab !in adapter.items) adapter.add(tab, if (tab == NavigationTab.CHAT) chatCounter() else null)
         }

@@ -1,0 +1,149 @@
+package ru.evlaria.clients.brand.presentation.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.SIGN_IN_TAB
+import ru.evlaria.clients.brand.id
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.tab
+import ru.evlaria.clients.brand.tap
+import ru.gardetra.sbis.common_catalog_items_design.catalog_card.CatalogCardView
+import ru.gardetra.sbis.design.navigation.view.view.NavItemView
+
+/** The salon and the shop, which the brand settings choose on the TEST stand, as their users use them. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyTypesTest {
+
+    private lateinit var activity: MainActivity
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.salon"])
+    fun `the salon books a service with a master and a time, and the booking is among the records`() {
+        startOnTestStand("SALON")
+        assertEquals(listOf("О компании", "Услуги", "Записи", "Чат", "Войти"), tabs())
+        activity.signIn()
+        activity.tap("Услуги")
+        plus("Haircut")
+        activity.tap("Оформить")
+        activity.tap("Оформить заказ")
+        // The master who does the haircut, at one of their work places; then a time of the first day.
+        activity.tap("Ольга Ким")
+        activity.tap("Кресло у окна")
+        activity.tap("Далее")
+        activity.tap("11:00")
+        activity.tap("Оформить заказ")
+        settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        activity.tap("Записи")
+        settle { activity.shows("Ольга Ким") }
+        assertTrue(activity.shows("Haircut") && activity.shows("Ольга Ким") && activity.shows("11:00"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.nomaster"])
+    fun `a service that no master of the salon does is not booked`() {
+        startOnTestStand("SALON")
+        activity.tap("Услуги")
+        plus("Massage")
+        activity.tap("Оформить")
+        activity.tap("Оформить заказ")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Нет специалиста, который оказывает все выбранные услуги", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.supportFragmentManager.fragments.none { it.javaClass.simpleName == "OrderFlowFragment" })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.shop"])
+    fun `the shop sells a product`() {
+        startOnTestStand("SHOP")
+        assertEquals(listOf("О компании", "Каталог", "Покупки", "Чат", "Войти"), tabs())
+        activity.signIn()
+        activity.tap("Каталог")
+        plus("Mug")
+        activity.tap("Оформить")
+        activity.tap("Оформить заказ")
+        activity.tap("Далее")
+        activity.tap("Оформить заказ")
+        settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
+        assertTrue(activity.shows("Brand shop") && activity.shows("Mug"))
+    }
+
+    /**
+     * Starts the app and, in the brand settings (ten taps on the first tab show their button),
+     * chooses the TEST stand and the company [type]; the main screen, started anew by the settings,
+     * shows that type's company of the stand.
+     */
+    private fun startOnTestStand(type: String) {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
+        settle { activity.tab(SIGN_IN_TAB) != null }
+        // The taps come more than the navigation's throttle (0.5 s) and less than a second apart,
+        // until the button shows (a slower tap starts the count anew).
+        val settings = activity.findViewById<View>(activity.id("brand_main_fragment_host_spinner"))
+        var last = 0L
+        repeat(30) {
+            if (settings.isShown) return@repeat
+            Thread.sleep(maxOf(0, last + 700 - System.currentTimeMillis()))
+            last = System.currentTimeMillis()
+            activity.tab("О компании")!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.tap("PROD")
+        choose("brand_settings_fragment_host_spinner", "TEST")
+        choose("brand_settings_fragment_company_type_spinner", type)
+        activity.tap("Применить")
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        controller.newIntent(shadowOf(activity).nextStartedActivity)
+        settle { activity.shows("TEST") && tabs().isNotEmpty() && !activity.shows("Brand restaurant") }
+    }
+
+    /** Opens the spinner [spinner] and picks [item] in its drop-down. */
+    private fun choose(spinner: String, item: String) {
+        settle { activity.findViewById<View>(activity.id(spinner))?.isShown == true }
+        activity.findViewById<View>(activity.id(spinner)).performClick()
+        val windows = WindowManagerGlobal.getInstance()
+        fun dropDown() = windows.viewRootNames.map(windows::getRootView).filterIsInstance<ViewGroup>()
+            .flatMap { it.descendants.toList() }.filterIsInstance<ListView>()
+            .lastOrNull { list -> list.isShown && (0 until list.count).any { list.getItemAtPosition(it) == item } }
+        settle { dropDown() != null }
+        val list = dropDown()!!
+        val position = (0 until list.count).first { list.getItemAtPosition(it) == item }
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position))
+        settle { dropDown() == null }
+    }
+
+    /** The labels of the bottom navigation's tabs, left to right. */
+    private fun tabs(): List<String> = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<NavItemView>()
+        .filter { it.isShown }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[0] }.map { it.labelView.text.toString() }.toList()
+
+    /** Taps "+" on the card of [item] in the menu, scrolling the menu down to it. */
+    private fun plus(item: String) {
+        settle { activity.findViewById<View>(ru.obnera.chips_menu.R.id.chips_menu_list_view) != null }
+        val list = activity.findViewById<ViewGroup>(ru.obnera.chips_menu.R.id.chips_menu_list_view).descendants.filterIsInstance<RecyclerView>().first()
+        fun card() = list.descendants.filterIsInstance<CatalogCardView>()
+            .firstOrNull { c -> c.isShown && c.descendants.any { it is TextView && it.text.toString() == item } }
+        settle { card() != null || false.also { list.scrollBy(0, 200) } }
+        card()!!.descendants.first { it is TextView && it.isShown && it.text.toString() == "+" }.performClick()
+    }
+}
