@@ -92,7 +92,11 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun checkPhoneNumber(): Unit = notInStandIn()
     override fun checkSplitNomenclatures(): Unit = notInStandIn()
     override fun createOrder(abonnementOrderData: AbonnementOrderData): OrderCreationResult = notInStandIn()
-    override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult = notInStandIn()
+    /** The table is booked (StandInTableReservingManager) and the booking, with the flow's pre-order, becomes a purchase. */
+    override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult {
+        StandInTableReservingManager.book(bookingOrderData)
+        return order(bookingOrderData.companyUuid, PurchaseType.RESTAURANT_TABLE_BOOKING, bookingOrderData.datetime, bookingOrderData.tableName)
+    }
     override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult = notInStandIn()
     /**
      * The flow's cart becomes a purchase of the signed-in user (StandInPurchases), its sale the
@@ -114,13 +118,21 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         val type = if (flow.type == OrderFlowType.FOOD_DELIVERY) PurchaseType.FOOD_DELIVERY else PurchaseType.RETAIL
         val purchase = StandInPurchases.purchase(UUID.randomUUID(), Date(), flow.company, type, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
         purchase.purchaseAdditionalInfo = deliveryOrderData.comment
+        purchase.deliveryAddress = deliveryOrderData.deliveryAddress?.address
+        purchase.shortDeliveryAddress = deliveryOrderData.deliveryAddress?.address
         StandInPurchases.record(user, purchase)
         flow.cart.clear()
         this.flow = null
         return OrderCreationResult(flow.company.uuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
     }
-    override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult = notInStandIn()
-    override fun createOrder(orderFromTableData: OrderFromTableData): TableSale = notInStandIn()
+    /** The master is booked for the slot (StandInCalendarManager) and the booking of the flow's services becomes a purchase. */
+    override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult {
+        val start = StandInCalendarManager.book(saloonOrderData.beautyMasterId, saloonOrderData.timeSlotId)
+        val master = StandInServer.queues().firstOrNull { it.queue.id == saloonOrderData.beautyMasterId }?.queue?.fullName
+        return order(saloonOrderData.companyUuid, PurchaseType.BEAUTY_SALON_BOOKING, start, master)
+    }
+    override fun createOrder(orderFromTableData: OrderFromTableData): TableSale =
+        orderFromTableManager.order(orderFromTableData.hallId, orderFromTableData.tableId)
     override fun finishOrder(): Unit = notInStandIn()
     override fun finishOrder(bookingOrderData: BookingOrderData): Unit = notInStandIn()
     override fun finishOrder(deliveryOrderData: DeliveryOrderData): Unit = notInStandIn()
@@ -180,6 +192,24 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun updateOrder(certificateOrderData: CertificateOrderData): Unit = notInStandIn()
     override fun updateOrder(deliveryOrderData: DeliveryOrderData): Unit = notInStandIn()
     override fun updateOrder(saloonOrderData: SaloonOrderData): Unit = notInStandIn()
+
+    /**
+     * The started flow's cart (it may be empty) becomes a purchase of the signed-in user of [type]
+     * for [date], its sale the order made, not yet confirmed; the cart empties and the flow ends.
+     */
+    private fun order(companyUuid: UUID, type: PurchaseType, date: Date?, info: String?): OrderCreationResult {
+        val flow = flow?.takeIf { it.company.uuid == companyUuid } ?: throw IllegalStateException("no order flow of $companyUuid is started")
+        val user = AuthService.instance().getLastAuthUser() ?: throw IllegalStateException("no signed-in user")
+        val items = flow.cart.list(CartFilter(false, false)).result.map { StandInPurchaseItem(it.name, it.price, it.quantity, it.pricelistPositionUuid) }
+        val saleUuid = UUID.randomUUID()
+        val saleId = StandInPurchases.nextSaleId()
+        val purchase = StandInPurchases.purchase(UUID.randomUUID(), date ?: Date(), flow.company, type, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
+        purchase.purchaseAdditionalInfo = info
+        StandInPurchases.record(user, purchase)
+        flow.cart.clear()
+        this.flow = null
+        return OrderCreationResult(companyUuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
+    }
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

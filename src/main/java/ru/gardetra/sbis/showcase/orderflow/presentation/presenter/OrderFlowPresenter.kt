@@ -21,6 +21,7 @@ import ru.gardetra.sbis.common_catalog_items_decl.screen_feature.CartParams
 import ru.gardetra.sbis.edo.additional_fields.decl.model.AdditionalItemsModels
 import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.platform.generated.Subscription
+import ru.gardetra.sbis.queue_list_decl.QueueListResultData
 import ru.gardetra.sbis.queue_list_decl.models.NomsByQueue
 import ru.gardetra.sbis.showcase.orderflow.R
 import ru.gardetra.sbis.showcase.payment_settings.R as PaymentSettingsR
@@ -29,6 +30,7 @@ import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowRou
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowViewContract
 import ru.gardetra.sbis.showcase.orderflow.presentation.ScreenType
 import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.AdapterClicksWrapper
+import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.holders.DeliveryAddressItemParams
 import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.model.CartItemData
 import ru.gardetra.sbis.showcase.orderflow.presentation.view.OrderFlowSavedInstateStateParams
 import ru.gardetra.sbis.viper.arch.router.ChangeScreenAnimationType
@@ -268,7 +270,8 @@ internal class OrderFlowPresenter(
     /**
      * The payment step has no screen of its own (the router opens none for it): the flow's own
      * rows show the payment settings, the order's payment option (its default, else the first) and
-     * sum, and a delivery order is then ready to create, picked up where no address was chosen.
+     * sum, and a delivery order is then ready to create, picked up where no address was chosen (a
+     * table booking: for the table and time chosen).
      */
     private fun loadPaymentSettings() {
         disposables.add(
@@ -287,6 +290,19 @@ internal class OrderFlowPresenter(
                             deliveryType = if (address == null) DeliveryType.SELF_PICKED else DeliveryType.COURIER,
                             paymentType = option.type,
                             comment = hostViewModel.orderComment
+                        )
+                    }
+                    // Бронь стола: стол, выбранный на шаге брони, на выбранное время.
+                    if (isTableBookingFlow && hostViewModel.hasChosenHall) {
+                        hostViewModel.orderData = OrderData.Booking(
+                            companyUuid = params.companyUuid,
+                            hallId = null,
+                            tableId = hostViewModel.chosenHallItem.cloudId,
+                            tableName = hostViewModel.chosenHallItem.name,
+                            datetime = hostViewModel.selectedDate,
+                            deposit = hostViewModel.depositAmount,
+                            comment = hostViewModel.orderComment,
+                            customData = hostViewModel.customData
                         )
                     }
                     updateSubtitleList()
@@ -456,6 +472,9 @@ internal class OrderFlowPresenter(
     override fun requestChangeDeliveryOrderDataSuccess(selectedAddress: DeliveryAddress) {
         hostViewModel.deliveryAddress = selectedAddress
         hostViewModel.chosenAddress = selectedAddress
+        (hostViewModel.orderData as? OrderData.Delivery)?.let {
+            hostViewModel.orderData = it.copy(deliveryAddress = selectedAddress, deliveryType = DeliveryType.COURIER)
+        }
         updateSubtitleList()
     }
 
@@ -478,6 +497,20 @@ internal class OrderFlowPresenter(
             hostViewModel.queue?.let { items.add(BaseItem(R.id.order_flow_master_subtitle, data = it)) }
             hostViewModel.selectedDate?.let { date ->
                 items.add(BaseItem(R.id.order_flow_date_subtitle, data = date to hostViewModel.fasterTime))
+            }
+            // Доставка: выбранный адрес, без него самовывоз из компании; нажатие открывает список адресов.
+            if (isDeliveryFlow) {
+                val address = hostViewModel.deliveryAddress
+                items.add(
+                    BaseItem(
+                        R.id.order_flow_delivery_address_subtitle,
+                        data = DeliveryAddressItemParams(
+                            address?.getFullAddress() ?: hostViewModel.company.address.fullAddress,
+                            if (address == null) DeliveryType.SELF_PICKED else DeliveryType.COURIER,
+                            hostViewModel.alertPickupTermsText
+                        )
+                    )
+                )
             }
             if (!isCartEmpty) {
                 items.add(
@@ -523,6 +556,11 @@ internal class OrderFlowPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onNavigationButtonClicked() }, ::showError)
             )
+            // Мастер выбран вместе с рабочим местом: он ведёт запись, процесс идёт дальше.
+            QUEUE_LIST_RESULT_KEY -> bundle.getParcelable<QueueListResultData>(requestKey)?.takeIf { it.workPlace != null }?.item?.let { queue ->
+                hostViewModel.queue = queue
+                requestShowNextScreen()
+            }
         }
     }
 
@@ -545,5 +583,8 @@ internal class OrderFlowPresenter(
     companion object {
         /** Ключ результата панели авторизации: совпадает с ключом роутера. */
         const val AUTHORIZATION_RESULT_KEY = "ORDER_FLOW_AUTHORIZATION_RESULT_KEY"
+
+        /** Ключ результата списка мастеров (ключ по умолчанию его параметров). */
+        const val QUEUE_LIST_RESULT_KEY = "QUEUE_LIST_RESULT_KEY"
     }
 }
