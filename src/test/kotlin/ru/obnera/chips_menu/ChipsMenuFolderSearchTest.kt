@@ -63,6 +63,21 @@ class ChipsMenuFolderSearchTest {
         assertFalse(menu.toString(), "Ничего не найдено" in menu || "В меню пока нет позиций" in menu)
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.obnera.chips_menu.sandbox.chips"])
+    fun `the folder chips show under the header and a chip scrolls the menu to its folder`() {
+        openMenu()
+        val chips = activity.findViewById<ViewGroup>(R.id.chips_menu_folder_list_id)
+        // A chip draws its name and gives it to accessibility.
+        fun chip(name: String) = chips.descendants.firstOrNull { it.createAccessibilityNodeInfo().text?.toString() == name }
+        idleUntil { chips.height > 0 && chip("Drinks") != null }
+        assertTrue(chips.height > 0 && listOf("Hot dishes", "Desserts", "Drinks").all { chip(it)?.isShown == true })
+
+        chip("Drinks")!!.performClick()
+        idleUntil { "Lemonade" in shown() && "Mushroom soup" !in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Drinks", "Lemonade")) && "Mushroom soup" !in shown())
+    }
+
     private fun shown() = texts(activity.window.decorView)
 
     private fun openMenu() {

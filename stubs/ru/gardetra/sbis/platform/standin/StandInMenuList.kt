@@ -2,14 +2,17 @@
 // (MenuController.createMenuListOC), on the menus of StandInServer.
 package ru.gardetra.sbis.platform.standin
 
+import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.MenuListFilter
+import ru.gardetra.saby.clients.cart.generated.CartFilter
 import ru.gardetra.sbis.saby_menu.generated.MenuListItem
 import ru.gardetra.sbis.saby_menu.generated.MenuListOC
 import ru.gardetra.sbis.saby_menu.generated.MenuListOCObserver
 
 /**
  * The filter's company menu: a parent keeps that folder's items, a pattern the items whose name
- * holds it (any case), else each folder followed by its items. The whole list is one page: the
+ * holds it (any case), else each folder followed by its items, each dish with the portions of it
+ * in the cart of the filter's order flow (none without a flow). The whole list is one page: the
  * first next (or a sync) hands it to the observer in one reset, each next or sync ends with onSync
  * on the core's thread.
  */
@@ -41,7 +44,8 @@ class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
 
     private fun reset() {
         loaded = true
-        val items = StandInServer.menu(filter.companyUuid ?: return)?.items.orEmpty()
+        val company = filter.companyUuid ?: return
+        val items = StandInServer.menu(company)?.items.orEmpty()
         val pattern = filter.pattern?.trim().orEmpty()
         var folder: String? = null
         val shown = items.filter { item ->
@@ -52,6 +56,10 @@ class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
                 else -> true
             }
         }
+        val cart = filter.flowType?.let { StandInCartManager.of(CartInstanceParams(company, it, filter.queueId)) }
+            ?.list(CartFilter(false, false))?.result.orEmpty()
+        shown.filter { it.data.isMenuListItemElement() }
+            .forEach { item -> item.data.fieldMenuListItemElement!!.quantity = cart.filter { it.pricelistPositionUuid.toString() == item.id }.sumOf { it.quantity } }
         observer?.onReset(ArrayList<MenuListItem>(shown))
     }
 }

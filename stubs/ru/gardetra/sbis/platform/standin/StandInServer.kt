@@ -109,7 +109,7 @@ object StandInServer {
             )
         }
 
-    /** A company's menu as the server gives it: its catalog type and its folders, each followed by its items. */
+    /** A company's menu as the server gives it: its catalog type and its folders, each followed by its items, none in a cart. */
     class Menu(val catalogType: CatalogType, val items: List<MenuListItem>)
 
     /** The menu of the company [companyUuid], or null when the seed has none for it. */
@@ -128,7 +128,7 @@ object StandInServer {
                         setValue(
                             MenuListItemElement(
                                 item.getDouble("price"), item.getString("name"), item.optString("unit"),
-                                item.optInt("quantity", 1), item.optString("imageUri"), null, null
+                                0, item.optString("imageUri"), null, null
                             )
                         )
                     }))

@@ -1,17 +1,21 @@
 package ru.gardetra.sbis.cart
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import java.math.BigDecimal
 import java.util.UUID
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.evlaria.clients.brand.R as BrandR
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -24,7 +28,8 @@ import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 
 /**
  * The cart as the menu tab opens it: the menu's cart button shows the sum of the company's cart, and
- * a tap opens the cart content that CartPlugin serves (CartContentCreatorProvider) with its positions.
+ * a tap opens the cart content that CartPlugin serves (CartContentCreatorProvider) with its positions;
+ * emptying the cart closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.cart.sandbox.menu"])
@@ -33,7 +38,7 @@ class CartFromMenuTest {
     private lateinit var activity: MainActivity
 
     @Test
-    fun `the menu's cart button opens the cart with the positions and sum of the company's cart`() {
+    fun `the menu's cart button opens the cart with the positions and sum of the company's cart, emptying it closes it`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { tabs().isNotEmpty() }
@@ -61,6 +66,12 @@ class CartFromMenuTest {
         // The position with its quantity and the price of that quantity, and the cart's sum.
         assertTrue(cart.toString(), cart.containsAll(listOf("Mushroom soup", "2", "640")))
         assertTrue(cart.toString(), cart.count { it == "640" } >= 2)
+
+        texts().single { it.text.toString() == "Очистить" }.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG") == null }
+        assertFalse(texts().map { it.text.toString() }.toString(), texts().any { it.text.contains("640") || it.text.toString() == "Оформить заказ" })
     }
 
     private fun tabs(): List<NavItemView> = activity.findViewById<ViewGroup>(BrandR.id.brand_main_fragment_bottom_navigation)

@@ -123,9 +123,7 @@ internal class CartFragment :
 
     override fun initNumberOfCutleryView(numberOfCutlery: Int) = setNumberOfCutlery(numberOfCutlery)
 
-    override fun requestCloseContainer() {
-        parentFragmentManager.popBackStack()
-    }
+    override fun requestCloseContainer() = finish()
 
     override fun onYes(requestCode: Int, text: String?) {
         if (requestCode == CartPresenter.CLEAR_CART_DIALOG_CODE) {

@@ -17,6 +17,7 @@ import ru.obnera.models.model.purchase.PurchaseDetailsParamBy
 import ru.obnera.models.viewmodel.OrderFlowHostViewModel
 import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.gardetra.sbis.common.util.ResourceProvider
+import ru.gardetra.sbis.common.util.formatWithDotPriceIfHaveFraction
 import ru.gardetra.sbis.common_catalog_items_decl.screen_feature.CartParams
 import ru.gardetra.sbis.edo.additional_fields.decl.model.AdditionalItemsModels
 import ru.gardetra.sbis.list.view.binding.BindingItem
@@ -485,7 +486,7 @@ internal class OrderFlowPresenter(
                         R.id.order_flow_cart_subtitle,
                         data = CartItemData(
                             title = hostViewModel.cart.nomenclaturesNames,
-                            subtitle = hostViewModel.cart.totalPrice.toPlainString()
+                            subtitle = hostViewModel.cart.totalPrice.formatWithDotPriceIfHaveFraction()
                         )
                     )
                 )

@@ -20,6 +20,7 @@ import ru.obnera.models.viewmodel.OrderFlowHostViewModel
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.base_components.BaseFragment
 import ru.gardetra.sbis.common.data.model.base.BaseItem
+import ru.gardetra.sbis.common.util.formatWithDotPriceIfHaveFraction
 import ru.gardetra.sbis.design.utils.KeyboardUtils
 import ru.gardetra.sbis.common_catalog_items_decl.models.cart.Cart
 import ru.gardetra.sbis.edo.additional_fields.decl.AdditionalFieldsComponentConfig
@@ -163,7 +164,7 @@ internal class OrderFlowFragment : BaseFragment(),
             if (presenter.isPaymentScreen || cartInfo.items.isEmpty()) {
                 navigationButtonTitle(presenter.currentScreenType)
             } else {
-                "${getString(icon)} ${cartInfo.totalPrice.toPlainString()}"
+                "${getString(icon)} ${cartInfo.totalPrice.formatWithDotPriceIfHaveFraction()}"
             }
     }
 
