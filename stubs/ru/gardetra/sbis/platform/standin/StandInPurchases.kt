@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
 import ru.evlaria.clients.common.generated.Company
 import ru.evlaria.clients.common.generated.Order
+import ru.evlaria.clients.common.generated.OrderActionType
 import ru.evlaria.clients.common.generated.OrderStatus
 import ru.evlaria.clients.common.generated.OrderStatusType
 import ru.evlaria.clients.common.generated.Purchase
@@ -53,8 +54,9 @@ object StandInPurchases {
 
     /**
      * A purchase of [items] from [company] as the server records an order: its sale [saleUuid]
-     * ([saleId], also the order's number) in [status], its sum theirs; one not yet finished or paid
-     * is still to be paid.
+     * ([saleId], also the order's number) in [status], named as the seed's "orderStatuses" name it,
+     * its sum theirs; one not yet finished or paid is still to be paid. Its positions' uuids follow
+     * from its own, so each read gives the same.
      */
     fun purchase(
         uuid: UUID, date: Date, company: Company, type: PurchaseType, saleUuid: UUID, saleId: Int,
@@ -70,8 +72,8 @@ object StandInPurchases {
         clientId = company.clientId
         salePointId = company.salePointId
         this.type = type
-        this.items = items.mapTo(ArrayList()) { item ->
-            PurchaseItem(UUID.randomUUID(), null, null, uuid).apply {
+        this.items = items.mapIndexedTo(ArrayList()) { index, item ->
+            PurchaseItem(UUID.nameUUIDFromBytes("$uuid/$index".toByteArray()), null, null, uuid).apply {
                 nomenclatureUuid = item.nomenclature
                 title = item.name
                 price = item.price
@@ -83,7 +85,8 @@ object StandInPurchases {
         sum = items.fold(BigDecimal.ZERO) { total, item -> total + item.price * BigDecimal(item.quantity) }
         sumWithDiscount = sum
         toPay = if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID) BigDecimal.ZERO else sum
-        order = Order(saleId, saleUuid, saleId, OrderStatus(status, null, null, null, null), company.uuid, uuid, false)
+        val named = StandInServer.seed().optJSONObject("orderStatuses")?.optJSONObject(status.name)
+        order = Order(saleId, saleUuid, saleId, OrderStatus(status, null, named?.optString("text"), named?.optString("color"), null), company.uuid, uuid, false)
         isCompanyPublished = company.isPublished
         canViewItemsDetails = true
         isFullyDetailed = true
@@ -105,11 +108,8 @@ object StandInPurchases {
                 )
             }
         ).apply {
-            // The company's name and colour of the order's status, and the bonuses the user's card there got or gave.
-            order!!.orderStatus.apply {
-                statusText = optString("statusText").ifEmpty { null }
-                statusColor = optString("statusColor").ifEmpty { null }
-            }
+            // The actions the server allows on it, and the bonuses the user's card there got or gave.
+            optJSONArray("actions")?.let { names -> (0 until names.length()).mapTo(actions) { OrderActionType.valueOf(names.getString(it)) } }
             if (has("bonusAccrued") || has("bonusSpent")) {
                 bonuses = optDouble("bonusAccrued", 0.0) - optDouble("bonusSpent", 0.0)
                 val card = StandInServer.discountCards(UUID.fromString(getString("user")), company.uuid).firstOrNull()

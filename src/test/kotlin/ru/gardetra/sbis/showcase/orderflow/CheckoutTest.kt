@@ -40,21 +40,28 @@ class CheckoutTest {
         idleUntil { texts().any { "320" in it && "☋" in it } }
         plus("Lemonade")
         idleUntil { texts().any { "470" in it && "☋" in it } }
+        plus("Lemonade")
+        idleUntil { texts().any { "620" in it && "☋" in it } }
         step()
-        tapText { "470" in it && "☋" in it }
+        tapText { "620" in it && "☋" in it }
         idleUntil { "Оформить заказ" in texts() }
         step()
         tapText { it == "Оформить заказ" }
 
-        // The flow's first step is its menu, with the cart's dishes counted.
+        // The flow's first step is its menu, each dish with what the cart holds of it.
         idleUntil { "Mushroom soup" in flowTexts() && "Далее" in texts() }
-        assertTrue(flowTexts().toString(), flowTexts().containsAll(listOf("Доставка", "Mushroom soup", "1", "Далее")))
+        val counted = "Mushroom soup, portion, −, 1, ×, 320, +, Grilled chicken, portion, 540, +"
+        assertTrue(flowTexts().toString(), "Доставка" in flowTexts() && counted in flowTexts().joinToString())
+        val menu = activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")!!.requireView() as ViewGroup
+        val list = menu.descendants.filterIsInstance<RecyclerView>().first { it.descendants.any { v -> v is TextView && v.text.toString() == "Mushroom soup" } }
+        idleUntil { "Lemonade" in flowTexts() || false.also { list.scrollBy(0, 200) } }
+        assertTrue(flowTexts().toString(), "Lemonade, glass, −, 2, ×, 150" in flowTexts().joinToString())
         step()
         tapText { it == "Далее" }
         // The last step sums the order up with its payment option; ordering asks for sign-in.
         idleUntil { "Оформить заказ" in flowTexts() && "Наличными" in flowTexts() }
         val order = flowTexts().joinToString()
-        assertTrue(order, "Mushroom soup" in order && "Lemonade" in order && "470" in order && "Наличными" in order)
+        assertTrue(order, "Mushroom soup" in order && "Lemonade" in order && "620" in order && "620." !in order && "Наличными" in order)
         step()
         tapText { it == "Оформить заказ" }
         activity.type(activity.id("auth_obnera_entry_phone"), SeedUser.phone)
@@ -67,12 +74,13 @@ class CheckoutTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle { "OrderFlowFragment" !in screens() && "PurchaseDetailsFragment" !in screens() }
         assertFalse(texts().toString(), texts().any { "☋" in it })
-        // The orders tab lists the new purchase first, then the seed's, each with its sum.
+        // The orders tab lists the new purchase first, then the seed's, each with its sum and state.
         activity.tap("Заказы")
         settle { activity.shows("740") }
         val listed = texts()
-        assertTrue(listed.toString(), listed.indexOf("470") in 0 until listed.indexOf("740"))
-        activity.tap("470")
+        assertTrue(listed.toString(), listed.indexOf("620") in 0 until listed.indexOf("Ожидает подтверждения"))
+        assertTrue(listed.toString(), listed.indexOf("Ожидает подтверждения") < listed.indexOf("740"))
+        activity.tap("620")
         settle { "PurchaseDetailsFragment" in screens() && activity.shows("Brand restaurant") }
         assertTrue(activity.shows("Brand restaurant"))
     }

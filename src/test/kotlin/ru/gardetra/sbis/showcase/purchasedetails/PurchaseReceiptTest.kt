@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.showcase.purchasedetails
 
+import android.graphics.PixelFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,17 +13,22 @@ import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
+import ru.gardetra.sbis.catalog_item_details.presentation.view.CatalogItemDetailsFragment
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseDetailsFragment
 
 /** A purchase's details show its receipt: date and state, the sum with its bonuses, each position. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.receipt"])
 class PurchaseReceiptTest {
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.receipt"])
     fun `the seed's purchase opened from the orders tab shows its state, sum and positions`() {
         val activity = startApp()
         activity.signIn(from = "Заказы")
+        // The list shows the bonuses accrued after their icon, with one sign.
+        settle { activity.shows("740") }
+        val listed = activity.shownTexts().map { it.text.toString() }
+        assertTrue(listed.toString(), "+37" in listed && "++37" !in listed.joinToString(""))
         activity.tap("740")
         fun details() = activity.supportFragmentManager.fragments.filterIsInstance<PurchaseDetailsFragment>().firstOrNull()
             ?.view?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
@@ -32,5 +39,22 @@ class PurchaseReceiptTest {
             listOf("Выполнен", "", "740", "Начислено бонусов: 37", "Cheesecake", "2", "", "× 280.00", "560.00", "Black tea", "2", "", "× 90.00", "180.00"),
             receipt
         )
+        // The details cover the orders list under them.
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<PurchaseDetailsFragment>().single().requireView()
+        assertEquals(PixelFormat.OPAQUE, screen.background?.opacity)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.position"])
+    fun `a position of the receipt opens its dish's card`() {
+        val activity = startApp()
+        activity.signIn(from = "Заказы")
+        activity.tap("740")
+        activity.tap("Cheesecake")
+        fun card() = activity.supportFragmentManager.fragments.filterIsInstance<CatalogItemDetailsFragment>().firstOrNull()
+            ?.view?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
+        settle { "Cheesecake" in card() }
+
+        assertTrue(card().toString(), card().containsAll(listOf("Cheesecake", "280")))
     }
 }

@@ -1,0 +1,105 @@
+package ru.gardetra.sbis.showcase.purchasedetails
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.id
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shownTexts
+import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
+import ru.obnera.design.view.review_list_item_view.ReviewListItemView
+import ru.gardetra.sbis.crud3.ListComponentView
+
+/** What the seed's done purchase offers in its details: a review, repeating it, sharing the bonus programme. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseActionsTest {
+
+    private lateinit var activity: MainActivity
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.review"])
+    fun `a review written from the purchase shows first among the company's reviews`() {
+        openPurchase()
+        val button = activity.findViewById<View>(activity.id("purchase_details_review_button"))
+        settle { button.isShown }
+        pause()
+        button.performClick()
+        // Five stars, then the text.
+        settle { activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))?.isShown == true }
+        val stars = activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))
+        pause()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, stars.width - 1f, stars.height / 2f, 0))
+        }
+        activity.type(activity.id("message_panel_edit_text_view"), "Чизкейк отличный")
+        activity.tap("Отправить")
+        settle { !stars.isAttachedToWindow }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.tap("О компании")
+        settle { !activity.shows("740") }
+        fun reviews() = (activity.window.decorView as ViewGroup).descendants.filter { it.isShown && it is ReviewListItemView }.toList()
+        val tab = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<ListComponentView>().first { it.isShown }
+            .descendants.filterIsInstance<RecyclerView>().first()
+        settle { reviews().isNotEmpty() || false.also { tab.scrollBy(0, 200) } }
+        pause()
+        reviews().first().performClick()
+        settle { activity.shows("Чизкейк отличный") }
+        assertTrue(activity.shows("Чизкейк отличный"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.repeat"])
+    fun `repeating the purchase puts its dishes into the menu's cart`() {
+        openPurchase()
+        activity.tap("Повторить заказ")
+        pause()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.tap("Меню")
+        settle { texts().any { "☋" in it } }
+        // Two cheesecakes and two teas: 740.
+        assertTrue(texts().toString(), texts().any { "☋" in it && "740" in it })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.share"])
+    fun `the share panel's button says what it does`() {
+        openPurchase()
+        activity.tap("Поделиться")
+        settle { activity.shows("Пригласите друзей") }
+        val apps = activity.findViewById<ViewGroup>(activity.id("referral_share_app_list"))
+        settle { apps.childCount > 0 }
+        val button = apps.getChildAt(0) as ViewGroup
+        assertTrue(activity.shownTexts(button).map { it.text.toString() }.toString(), activity.shownTexts(button).any { it.text.toString() == "Поделиться" })
+    }
+
+    private fun openPurchase() {
+        activity = startApp()
+        activity.signIn(from = "Заказы")
+        activity.tap("740")
+        settle { activity.shows("Повторить заказ") }
+    }
+
+    private fun texts() = activity.shownTexts().map { it.text.toString() }
+
+    /** A second by the looper's clock and the real one: the routers drop a second navigation sooner. */
+    private fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+    }
+}
