@@ -37,6 +37,7 @@ class PurchaseActionsTest {
         openPurchase()
         val button = activity.findViewById<View>(activity.id("purchase_details_review_button"))
         settle { button.isShown }
+        assertTrue("no review button", button.isShown)
         pause()
         button.performClick()
         // Five stars, then the text.
