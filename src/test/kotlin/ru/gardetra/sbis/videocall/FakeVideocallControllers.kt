@@ -12,12 +12,13 @@ import ru.gardetra.sbis.videocall.generated.*
 internal class FakeVideocallController : IVideocallcontroller() {
     val sent = mutableListOf<Pair<UUID, JSONObject>>()
     var messages: OnMessageCallback? = null
+    private var connects: OnConnectCallback? = null
     private val none = object : Subscription() {
         override fun enable() {}
         override fun disable() {}
     }
     private var connected = false
-    override fun connect() { connected = true }
+    override fun connect() { connected = true; connects?.onEvent() }
     override fun disconnect() { connected = false }
     override fun isConnected() = connected
     override fun getPersonUuidByLogin(login: String): UUID? = null
@@ -35,9 +36,9 @@ internal class FakeVideocallController : IVideocallcontroller() {
     override fun sendConversationMember(memberId: String, conversationId: String) {}
     override fun acceptMeeting(meetingId: UUID) {}
     override fun onConnect() = object : OnConnectEvent() {
-        override fun subscribe(cb: OnConnectCallback?) = none
-        override fun subscribeUnmanaged(cb: OnConnectCallback?) {}
-        override fun hasSubscriptions() = false
+        override fun subscribe(cb: OnConnectCallback?): Subscription { connects = cb; return none }
+        override fun subscribeUnmanaged(cb: OnConnectCallback?) { connects = cb }
+        override fun hasSubscriptions() = connects != null
     }
     override fun onDisconnect() = object : OnDisconnectEvent() {
         override fun subscribe(cb: OnDisconnectCallback?) = none

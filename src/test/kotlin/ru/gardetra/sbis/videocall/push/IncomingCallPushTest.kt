@@ -11,16 +11,10 @@ import android.telecom.TelecomManager
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.schedulers.TestScheduler
 import java.util.UUID
-import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +33,7 @@ import ru.gardetra.sbis.pushnotification.PushNotificationPlugin
 import ru.gardetra.sbis.pushnotification.PushType
 import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessage
 import ru.gardetra.sbis.videocall.R
+import ru.gardetra.sbis.videocall.di.VideocallSingletonComponentProvider
 import ru.gardetra.sbis.videocall.generated.IVideocallcontroller
 import ru.gardetra.sbis.videocall.ui.VideocallActivity
 
@@ -46,7 +41,8 @@ import ru.gardetra.sbis.videocall.ui.VideocallActivity
  * An incoming call push in the app as it starts (the manifest's Application starts the plugin
  * system): the push center hands it to videocall, whose call manager asks the call server for the
  * room (the platform stand-in plays the call server) and registers the call with Telecom; Telecom's
- * connection opens the call screen, which shows the caller; hanging up ends the call.
+ * connection opens the call screen, which shows the caller; answered, the call joins the room, and
+ * hanging up ends the call and the room on the call server.
  *
  * The app's plugin objects keep the components the first app start in a sandbox built (with that
  * test's Application), and Robolectric shares a sandbox between test classes of one configuration:
@@ -59,8 +55,6 @@ import ru.gardetra.sbis.videocall.ui.VideocallActivity
 )
 class IncomingCallPushTest {
 
-    private val time = TestScheduler()
-
     /** Telecom that lets the app's self-managed account ring (Robolectric's refuses every incoming call). */
     @Implements(TelecomManager::class)
     class PermittingTelecom : ShadowTelecomManager() {
@@ -68,19 +62,8 @@ class IncomingCallPushTest {
         fun isIncomingCallPermitted(account: PhoneAccountHandle?) = true
     }
 
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxJavaPlugins.setComputationSchedulerHandler { time }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-    }
-
     @Test
-    fun `an incoming call push reaches Telecom and opens the call screen with the caller`() {
+    fun `an incoming call push reaches Telecom and opens the call screen with the caller, hanging up ends the room`() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_OWN_CALLS)
         val network = app.getSystemService(ConnectivityManager::class.java)
@@ -97,6 +80,7 @@ class IncomingCallPushTest {
                 JSONObject().put("roomId", roomId.toString()).put("eventId", "e1").put("name", "Анна Петрова")
             )
         ))
+        idleUntil { server.requests.isNotEmpty() }
         val request = server.requests.single()
         assertEquals("call_info" to roomId.toString(), request.getString("_type") to request.getString("roomId"))
         idleUntil { shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager).allIncomingCalls.isNotEmpty() }
@@ -108,8 +92,7 @@ class IncomingCallPushTest {
         assertEquals(Connection.STATE_RINGING, connection.state)
 
         connection.onShowIncomingCallUi()
-        time.advanceTimeBy(1, TimeUnit.SECONDS)
-        ShadowLooper.idleMainLooper()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val screen = shadowOf(app).nextStartedActivity
         assertEquals(VideocallActivity::class.java.name, app.packageManager.resolveActivity(screen, 0)?.activityInfo?.name)
 
@@ -121,10 +104,15 @@ class IncomingCallPushTest {
             .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         assertTrue(shown.toString(), "Анна Петрова" in shown)
 
-        // Hanging up (the menu's last button) ends Telecom's call and closes the call screen.
+        // The user answers (Telecom hands the answer to the connection): the app joins the room.
+        connection.onAnswer()
+        idleUntil { VideocallSingletonComponentProvider.get(app).callManager.rtcClient.activeRoom?.isJoined == true }
+
+        // Hanging up (the menu's last button) ends Telecom's call, the room on the call server and closes the call screen.
         activity.findViewById<ViewGroup>(R.id.videocall_menu_buttons).descendants.last { it.hasOnClickListeners() }.performClick()
-        idleUntil { connection.state == Connection.STATE_DISCONNECTED && activity.isFinishing }
+        idleUntil { connection.state == Connection.STATE_DISCONNECTED && activity.isFinishing && roomId.toString() in server.endedRooms }
         assertEquals(Connection.STATE_DISCONNECTED, connection.state)
         assertTrue(activity.isFinishing)
+        assertTrue(server.requests.toString(), roomId.toString() in server.endedRooms)
     }
 }

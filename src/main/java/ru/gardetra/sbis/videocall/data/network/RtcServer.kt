@@ -6,6 +6,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -17,6 +18,8 @@ import ru.gardetra.sbis.videocall.data.network.chanel.ServerChanelContract
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketMessage
 import ru.gardetra.sbis.videocall.data.network.chanel.SocketResponse
 import ru.gardetra.sbis.videocall.data.network.chanel.controller.ControllerEventRouter
+import ru.gardetra.sbis.videocall.data.network.chanel.controller.events.SocketConnectEvent
+import ru.gardetra.sbis.videocall.data.network.chanel.controller.events.SocketDisconnectEvent
 import ru.gardetra.sbis.videocall.data.network.chanel.controller.events.SocketEvent
 import ru.gardetra.sbis.videocall.data.network.chanel.controller.events.SocketMessageEvent
 import ru.gardetra.sbis.videocall.data.network.report.CallReport
@@ -59,6 +62,8 @@ class RtcServer(
     private val responses = PublishSubject.create<SocketResponse>()
     private val messages = PublishSubject.create<SocketMessage>()
     private val channelDisposable = SerialDisposable()
+    /** Открыт ли сокет: запросы ждут его открытия. */
+    private val socketOpen = BehaviorSubject.createDefault(false)
 
     /**
      * События сокета. Подписка открывает соединение, отписка - закрывает.
@@ -97,16 +102,22 @@ class RtcServer(
             socketEvents.subscribeOn(Schedulers.io())
                 .subscribe({ event ->
                     Timber.d("RTC-SERVER %s: %s", conversationId, event)
-                    if (event is SocketMessageEvent) dispatch(event.message)
+                    when (event) {
+                        is SocketConnectEvent -> socketOpen.onNext(true)
+                        is SocketDisconnectEvent -> socketOpen.onNext(false)
+                        is SocketMessageEvent -> dispatch(event.message)
+                        else -> Unit
+                    }
                 }, { errorConsumer.accept(it) })
         )
     }
 
     /**
-     * Закрывает канал сокета.
+     * Закрывает канал сокета после отправки уже поставленных запросов (они идут по одному, в
+     * порядке постановки, на [Schedulers.single]).
      */
     fun disconnect() {
-        channelDisposable.set(null)
+        Schedulers.single().scheduleDirect { channelDisposable.set(null) }
     }
 
     /**
@@ -136,7 +147,7 @@ class RtcServer(
             .onErrorComplete()
 
     /**
-     * Отправляет запрос [type] с данными [data] и ждёт ответ на него.
+     * Отправляет запрос [type] с данными [data], когда сокет открыт, и ждёт ответ на него.
      * Без интернета запрос сразу завершается ошибкой.
      */
     fun request(type: String, data: JSONObject): Single<SocketResponse> {
@@ -149,12 +160,14 @@ class RtcServer(
             .put("roomId", conversationId.toString())
             .put("_data", data)
         // The request goes out once the answer is awaited: an answer that came first would be lost.
-        return Single.create<SocketResponse> { emitter ->
-            emitter.setDisposable(responses.filter { it.requestId == requestId }.firstOrError().subscribe(emitter::onSuccess, emitter::onError))
-            router?.sendMessage(requestId, message.toString()) ?: throw IllegalStateException("Socket is closed")
+        return socketOpen.filter { it }.firstOrError().flatMap {
+            Single.create<SocketResponse> { emitter ->
+                emitter.setDisposable(responses.filter { it.requestId == requestId }.firstOrError().subscribe(emitter::onSuccess, emitter::onError))
+                router?.sendMessage(requestId, message.toString()) ?: throw IllegalStateException("Socket is closed")
+            }
         }
             .timeout(REQUEST_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
     }
 
     override fun sendReport(message: String): Completable = Completable.fromAction {
