@@ -14,6 +14,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shownTexts
+import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.platform.standin.StandInPushService
 import ru.gardetra.sbis.push.generated.PushService
@@ -33,13 +37,13 @@ class PushMessagingServiceTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.pushes"])
-    fun `purchase and chat pushes post their notifications, one of an unknown type is dropped, a tap opens the purchase`() {
+    fun `purchase and chat pushes post their notifications, one of an unknown type is dropped, a tap opens the purchase or the chat`() {
         val service = start()
         // The app told the server the types its push center takes: purchases (11) and chat messages (7) among them.
         assertTrue(platform().supportedTypes.getValue("saby_brand_tsukiji").containsAll(listOf(11, 7)))
 
         service.receive("11", "Заказ готов", "Заберите заказ у стойки", JSONObject().put("combined_id", "5_1001"))
-        service.receive("7", "Анна", "Добрый вечер!", JSONObject().put("dlgId", "6f1c2a52-8d3e-4b7a-9c41-2e5d7f80a1c0"))
+        service.receive("7", "Анна", "Добрый вечер!", JSONObject().put("dlgId", "4e7b2c90-3d5a-4f18-8b62-9c0d1e2f3a01"))
         service.receive("999", "Неизвестный", "?", JSONObject())
 
         val posted = notifications.allNotifications
@@ -54,6 +58,12 @@ class PushMessagingServiceTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first { it.extras.getCharSequence("android.title") == "Заказ готов" }.contentIntent).savedIntent).setup().get()
         idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment } }
         assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment })
+
+        // Tapping the chat notification opens the Чат tab with the seed's consultation.
+        val chat = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first { it.extras.getCharSequence("android.title") == "Анна" }.contentIntent).savedIntent).setup().get()
+        settle { chat.shows("Добрый день! Стол на пятницу заказан, ждём вас.") }
+        assertTrue(chat.tab("Чат")!!.isSelected)
+        assertTrue(chat.shownTexts().map { it.text.toString() }.toString(), chat.shows("Добрый день! Стол на пятницу заказан, ждём вас."))
     }
 
     @Test

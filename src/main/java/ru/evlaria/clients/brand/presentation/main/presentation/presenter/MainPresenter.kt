@@ -33,6 +33,7 @@ import ru.obnera.models.model.company_config.CompanyConfig
 import ru.obnera.models.model.company_config.CompanyNavigationType
 import ru.obnera.models.model.company_config.CompanyWidgetSettings
 import ru.obnera.models.model.order_from_table.TableQrInfo
+import ru.obnera.push.subscriber.controller.model.chat.ChatTransferModel
 import ru.gardetra.brands.company_details.contract.internal.CompanyDetailsHostRouter.Companion.BIG_BUTTON_RESULT_KEY
 import ru.gardetra.sbis.android_ext_decl.getParcelableUniversally
 import ru.gardetra.sbis.common.rx.plusAssign
@@ -300,18 +301,19 @@ internal class MainPresenter(
     }
 
     /**
-     * Показывает компанию: нижнюю навигацию по её типу и модулям, кнопку настроек и отложенные
-     * действия вкладок.
+     * Показывает компанию: отложенные действия вкладок (пуш, ссылка), нижнюю навигацию по её типу
+     * и модулям и кнопку настроек. Вкладку, выбранную отложенным действием, навигация оставляет:
+     * выбор другой вкладки в течение 500 мс после первого она бы отбросила.
      */
     private fun showCompany() {
         val view = view ?: return
         view.hideStub()
+        tabProcessingAction()
         if (initBottomNavigationAvailable || replaceTabsWhenReloadNeeded) {
             view.initBottomNavigation(companyModel.type, companyModel.socialGroupUuid, config.navigationModules)
             replaceTabsWhenReloadNeeded = false
         }
         view.initSettingsButton()
-        tabProcessingAction()
     }
 
     private fun loadChatUuid(socialGroupUuid: UUID) {
@@ -428,6 +430,14 @@ internal class MainPresenter(
         intent.extras?.getParcelableUniversally(INTENT_PARAMS, LinkPreview::class.java)
             ?.let(::processLoadingRoutingData)
             ?: processOpenLink(intent = intent)
+    }
+
+    /**
+     * Пуш сообщения чата открывает вкладку чата с консультацией компании.
+     */
+    override fun onChatMessagePushEvent(data: List<ChatTransferModel>) {
+        super.onChatMessagePushEvent(data)
+        toChat(CRMConsultationParams(companyModel.socialGroupUuid))
     }
 
     override fun toChat(openParams: CRMConsultationParams) {
