@@ -1,7 +1,8 @@
 // Stand-in for the platform's native core library (see PlatformCore): the messages controller, on
 // the conversation messages it holds in memory: the seed's consultations' messages (StandInChat),
-// then those sent, quick replies and ratings (a test may add more with [put]). A message travels as
-// its binary form: its uuid's 16 bytes, which [deserializeFromBinaryToMessage] looks up.
+// then those sent, quick replies and ratings (a test may add more with [put]); each change fires the
+// controller's data event. A message travels as its binary form: its uuid's 16 bytes, which
+// [deserializeFromBinaryToMessage] looks up.
 package ru.gardetra.sbis.platform.standin
 
 import java.nio.ByteBuffer
@@ -30,6 +31,7 @@ class StandInMessageController : MessageController() {
         messages.removeAll { it.uuid == message.uuid }
         messages.add(message)
         messages.sortWith(compareBy { it.timestamp })
+        refreshed.fire()
     }
 
     /** The messages of the conversation [themeId], oldest first. */
@@ -108,23 +110,17 @@ class StandInMessageController : MessageController() {
     }
 
     /**
-     * Answers the rate request [messageId] with the rating [rate] (and [comment]): the chat gets the
-     * rating as its service message (CONSULATION_RATE) after the request.
+     * Answers the rate request [messageId] with the rating [rate] (and [comment]): the request becomes
+     * the rating's service message (CONSULATION_RATE), which asks for nothing.
      */
     override fun rateChat(messageId: UUID, rateType: String, rate: Int, comment: String): CommandStatus {
-        val theme = themes.entries.firstOrNull { (_, messages) ->
-            messages.any { m -> m.uuid == messageId && m.content.any { it.serviceType?.name == rateType } }
-        }?.key ?: throw IllegalArgumentException("no $rateType $messageId")
+        val (theme, request) = themes.entries.firstNotNullOfOrNull { (theme, messages) ->
+            messages.firstOrNull { m -> m.uuid == messageId && m.content.any { it.serviceType?.name == rateType } }?.let { theme to it }
+        } ?: throw IllegalArgumentException("no $rateType $messageId")
         val text = "Оценка: $rate" + comment.takeIf { it.isNotBlank() }?.let { "\n$it" }.orEmpty()
-        put(theme, Message(UUID.randomUUID()).apply {
-            timestamp = maxOf(System.currentTimeMillis(), (messages(theme).lastOrNull()?.timestamp ?: 0) + 1)
-            timestampSent = timestamp
-            outgoing = true
-            read = true
-            readByMe = true
+        put(theme, request.apply {
             textModel = text
             content = arrayListOf(MessageContentItem(MessageContentItemType.TEXT, null, null, null, null, ServiceType.CONSULATION_RATE, null, null, text, ArrayList()))
-            rootElements = arrayListOf(0)
         })
         return CommandStatus()
     }

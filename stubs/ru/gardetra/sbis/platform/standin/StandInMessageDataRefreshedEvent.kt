@@ -1,7 +1,8 @@
 // Stand-in for the platform's native core library (see PlatformCore): the messages controller's
-// data event. Its callback declares no method, so the event only keeps its subscriptions.
+// data event, fired when the messages the controller holds change.
 package ru.gardetra.sbis.platform.standin
 
+import java.util.HashMap
 import ru.gardetra.sbis.communicator.generated.DataRefreshedMessageControllerCallback
 import ru.gardetra.sbis.communicator.generated.DataRefreshedMessageControllerEvent
 import ru.gardetra.sbis.platform.generated.Subscription
@@ -15,4 +16,6 @@ class StandInMessageDataRefreshedEvent : DataRefreshedMessageControllerEvent() {
     override fun subscribeUnmanaged(cb: DataRefreshedMessageControllerCallback?) = event.subscribeUnmanaged(cb)
 
     override fun hasSubscriptions(): Boolean = event.hasSubscriptions()
+
+    fun fire() = event.fire { it.onEvent(HashMap()) }
 }

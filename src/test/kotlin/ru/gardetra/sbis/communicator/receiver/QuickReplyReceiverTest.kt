@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.app.RemoteInput
 import androidx.core.os.bundleOf
 import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.communicator.push.model.MessagePushModel
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
@@ -27,7 +29,8 @@ import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessag
 
 /**
  * A reply typed in the push of the operator's message (of the seed's consultation), delivered to the manifest's
- * [QuickReplyReceiver] in the running app, as a notification's reply action would hand it: it reaches the chat. The
+ * [QuickReplyReceiver] in the running app, as a notification's reply action would hand it: it reaches the chat,
+ * which is open and shows it at once. The
  * sandbox package only gives this test a sandbox of its own, since the plugins are process-wide objects.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +38,7 @@ import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessag
 class QuickReplyReceiverTest {
 
     @Test
-    fun `a reply typed in a push goes to the chat and clears the dialog's pushes`() {
+    fun `a reply typed in a push goes to the open chat and clears the dialog's pushes`() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         fun chatTab() = activity.window.decorView.allViews.filterIsInstance<NavItemView>().firstOrNull { it.labelView.text == "Чат" && it.isShown }
@@ -56,14 +59,20 @@ class QuickReplyReceiverTest {
             .putExtra("PersonModel", MessagePushModel.Sender(OPERATOR))
             .also { RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("ReplyMessage").build()), it, bundleOf("ReplyMessage" to text)) }
 
-        app.sendBroadcast(reply(""))
-        app.sendBroadcast(reply("Спасибо, жду!"))
-        idleUntil { cancelled.isNotEmpty() }
         fun texts() = activity.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
         // The navigation drops a second tab within 500 ms of the first (the company tab shown at the start).
         Thread.sleep(600)
         chatTab()!!.performClick()
-        idleUntil { "Спасибо, жду!" in texts() }
+        idleUntil { "Консультация завершена. Оцените работу оператора" in texts() }
+
+        app.sendBroadcast(reply(""))
+        app.sendBroadcast(reply("Спасибо, жду!"))
+        idleUntil { cancelled.isNotEmpty() }
+        // The newest message comes at the end of the list: the user scrolls down to it (the list lays it out at the next frame).
+        val list = activity.window.decorView.allViews.filterIsInstance<RecyclerView>().single { it.isShown }
+        settle { list.adapter!!.itemCount == 4 }
+        list.scrollToPosition(3)
+        settle { "Спасибо, жду!" in texts() }
 
         // The empty reply is dropped; the other reaches the chat, the newest message.
         val shown = texts()

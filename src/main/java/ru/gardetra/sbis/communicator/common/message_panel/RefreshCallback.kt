@@ -25,7 +25,7 @@ internal class RefreshCallback(
     private val resumed = AtomicBoolean(false)
 
     /** Обновление данных контроллера сообщений с параметрами [params]. */
-    fun onEvent(params: HashMap<String, String>) {
+    override fun onEvent(params: HashMap<String, String>) {
         if (!resumed.compareAndSet(false, true)) return
         val message = service.controller.read(messageUuid)
             ?.let { service.controller.deserializeFromBinaryToMessage(it).data }

@@ -23,6 +23,7 @@ import ru.gardetra.sbis.consultations.generated.ConsultationService
 import ru.gardetra.sbis.consultations.generated.QuickReplyCollectionProvider
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
 import ru.gardetra.sbis.mvp.interactor.BaseInteractor
+import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
  * Интерактор экрана консультации CRM: консультация - у сервиса консультаций, сообщения - у
@@ -54,4 +55,9 @@ internal class CRMConversationInteractorImpl @Inject constructor(
         Single.fromCallable {
             messageController.get().enqueueMessage(themeId, null, text, null, null, null, null, null, null, null)
         }.compose(getSingleBackgroundSchedulers())
+
+    override fun subscribeMessagesRefreshed(onRefreshed: () -> Unit): Observable<Subscription> =
+        conversationCommandWrapper.listCommand.subscribeDataRefreshedEvent(object : DataRefreshedMessageControllerCallback() {
+            override fun onEvent(param: HashMap<String, String>) = onRefreshed()
+        })
 }

@@ -8,6 +8,7 @@ import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversation
 import ru.gardetra.sbis.communicator.generated.MessageFilter
 import ru.gardetra.sbis.communicator.generated.SendMessageResult
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
  * Интерактор экрана консультации CRM.
@@ -24,4 +25,7 @@ internal interface CRMConversationInteractor {
 
     /** Отправить сообщение с текстом [text] в чат [themeId]. */
     fun sendMessage(themeId: UUID, text: String): Single<SendMessageResult>
+
+    /** Подписка на изменения сообщений у контроллера сообщений: [onRefreshed] на каждое. */
+    fun subscribeMessagesRefreshed(onRefreshed: () -> Unit): Observable<Subscription>
 }

@@ -21,7 +21,8 @@ import timber.log.Timber
 
 /**
  * Презентер списка сообщений консультации CRM: открывает консультацию канала, загружает
- * сообщения её чата и перезагружает их после отправки сообщения.
+ * сообщения её чата и перезагружает их после отправки сообщения и при каждом их изменении у
+ * контроллера сообщений (оценка, ответ из уведомления).
  */
 internal class CRMConversationMessagesPresenter(
     private val interactor: CRMConversationInteractor,
@@ -55,6 +56,7 @@ internal class CRMConversationMessagesPresenter(
 
     override fun onDestroy() {
         disposables.dispose()
+        subscriptionManager.dispose()
     }
 
     private fun openConversation() {
@@ -81,6 +83,7 @@ internal class CRMConversationMessagesPresenter(
     private fun onConversationOpened(themeId: UUID) {
         filter.themeId = themeId
         disposables.add(dataDispatcher.messageSentObservable.subscribe { loadMessages() })
+        subscriptionManager.manage(null, interactor.subscribeMessagesRefreshed(::loadMessages))
         loadMessages()
     }
 

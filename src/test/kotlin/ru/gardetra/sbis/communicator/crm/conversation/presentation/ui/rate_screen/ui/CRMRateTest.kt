@@ -27,15 +27,15 @@ import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 
 /**
  * The Чат tab of the app shows the seed's earlier consultation, whose operator asked for a rating: its rate button
- * opens the rate screen; a rating sent goes to the platform, which keeps it in the chat, and back to the chat. Own
- * sandbox (the plugins are process-wide objects).
+ * opens the rate screen; a rating sent goes to the platform, which keeps it in the chat, and the open chat shows it
+ * at once, with no rate button left. Own sandbox (the plugins are process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.communicator.sandbox.rate"])
 class CRMRateTest {
 
     @Test
-    fun `the operator's rate request opens the rate screen and the rating sent is kept in the chat`() {
+    fun `the operator's rate request opens the rate screen and the rating sent shows in the open chat`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         fun FragmentActivity.fragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
         fun rateButton() = activity.window.decorView.allViews.firstOrNull { it.id == MessageViewR.id.design_message_view_service_rate_request_button && it.isShown }
@@ -46,11 +46,9 @@ class CRMRateTest {
         idleUntil { rateButton() != null }
         val chat = generateSequence(activity.fragments()) { level -> level.flatMap { it.childFragmentManager.fragments }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<CRMConversationFragment>().first()
-        var result: Int? = null
-        chat.childFragmentManager.setFragmentResultListener(RateFragment.RESULT_KEY, chat) { _, bundle -> result = bundle.getInt(RateFragment.RESULT_RATE) }
-        val serviceTexts = activity.window.decorView.allViews.filterIsInstance<TextView>()
+        fun serviceTexts() = activity.window.decorView.allViews.filterIsInstance<TextView>()
             .filter { it.id == MessageViewR.id.design_message_view_service_message_text && it.isShown }.map { it.text.toString() }.toList()
-        assertTrue(serviceTexts.toString(), "Консультация завершена. Оцените работу оператора" in serviceTexts)
+        assertTrue(serviceTexts().toString(), "Консультация завершена. Оцените работу оператора" in serviceTexts())
 
         rateButton()!!.performClick()
         idleUntil { chat.childFragmentManager.fragments.any { it is RateFragment } }
@@ -63,11 +61,12 @@ class CRMRateTest {
 
         rateScreen.descendants.filterIsInstance<TextView>().single { it.contentDescription == "4" }.performClick()
         rateScreen.requireViewById<View>(R.id.communicator_crm_rate_send_button).performClick()
-        idleUntil { result != null }
+        idleUntil { "Оценка: 4" in serviceTexts() }
 
-        assertEquals(4, result)
         assertTrue(chat.childFragmentManager.fragments.none { it is RateFragment })
         assertEquals("Оценка: 4", kept().last())
+        assertTrue(serviceTexts().toString(), "Оценка: 4" in serviceTexts())
+        assertEquals(null, rateButton())
     }
 
     /** The texts of the seed's consultation, oldest first, as the platform lists them. */
