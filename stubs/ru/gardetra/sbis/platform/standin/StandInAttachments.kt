@@ -131,7 +131,8 @@ object StandInAttachments {
     private fun JSONObject.toRecord(diskRoot: String?, inBuffer: Boolean): Record {
         val fileName = getString("fileName")
         val folder = optBoolean("isFolder")
-        val path = optString("file").takeIf { it.isNotEmpty() }
+        // The core keeps a file at an absolute path of the device.
+        val path = optString("file").takeIf { it.isNotEmpty() }?.let { File(it).absolutePath }
         val id = getLong("id")
         val signatures = optJSONArray("signatures").objects().mapIndexed { i, s ->
             SignData(

@@ -22,9 +22,11 @@ import ru.gardetra.sbis.attachments.base.data.event.AttachmentEvent
 import ru.gardetra.sbis.attachments.base.data.event.AttachmentEventManager
 import ru.gardetra.sbis.attachments.base.presentation.ViewShowingStubContent
 import ru.gardetra.sbis.attachments.base.presentation.error.RefreshErrorHandler
+import ru.gardetra.sbis.attachments.decl.AllowedActionResolver
 import ru.gardetra.sbis.attachments.decl.action.AddAttachmentsUseCase
 import ru.gardetra.sbis.attachments.decl.attachment_list.data.CatalogParams
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.AttachmentListState
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
 import ru.gardetra.sbis.attachments.generated.AttachmentFilter
 import ru.gardetra.sbis.attachments.generated.DataRefreshedAttachmentControllerCallback
 import ru.gardetra.sbis.attachments.loading.decl.AttachmentsLoadingManager
@@ -50,8 +52,9 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
  * Пока каталог не задан, читает пустой список ([emptyListCommand]), затем - список контроллера вложений
  * ([controllerListCommand]); перечитывает его, когда контроллер сообщает об изменении данных (ошибку обновления
  * показывает заглушкой) и когда приходят события вложений [eventManager]. Нажатие на вложение открывает папку
- * ([onFolderClick]) или просмотрщик, нажатие на действие - выполняет разрешённое действие через [actionPerformer],
- * отмена загрузки - [addAttachmentsUseCase].
+ * ([onFolderClick]) или просмотрщик, нажатие на действие - выполняет разрешённое действие через [actionPerformer]
+ * (действие по умолчанию, "подробнее", - открывает карточку вложения с разрешёнными действиями), отмена загрузки -
+ * [addAttachmentsUseCase].
  *
  * Сканер, диск, вход, менеджер загрузок, обработчик событий загрузки и ресурсы принимаются (так собирают их
  * DI-компоненты наследников), но сценарии добавления вложений из этого списка в дереве не описаны.
@@ -159,9 +162,15 @@ internal abstract class AttachmentListViewerPresenterImpl<VM : AttachmentVM, V :
     }
 
     override fun onAttachmentActionClick(attachmentModel: AttachmentModel, actionId: Any?) {
+        val blObjectName = mFilter.catalogParams.blObjectName
+        if (actionId == null) {
+            mView?.showAttachmentDetails(
+                AttachmentDetailsArgs(attachmentModel.id, blObjectName, AllowedActionResolver.FromActions(allowed), emptyList(), null, null)
+            )
+            return
+        }
         val type = actionId as? AttachmentActionType ?: return
         if (type !in allowed) return
-        val blObjectName = mFilter.catalogParams.blObjectName
         val action = when (type) {
             AttachmentActionType.OPEN,
             AttachmentActionType.SHARE,

@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.attachments.attachment_list.base.presentation
 
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
 import ru.gardetra.sbis.attachments.models.AttachmentModel
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.mvp.interactor.crudinterface.BaseTwoWayPaginationView
@@ -23,4 +24,7 @@ interface AttachmentListViewerView<VM : AttachmentVM> : BaseTwoWayPaginationView
 
     /** Открыть список вложений папки по конфигурации [listComponentConfig]. */
     fun showAttachmentListViewer(listComponentConfig: DefAttachmentListComponentConfig)
+
+    /** Открыть карточку вложения с аргументами [args]. */
+    fun showAttachmentDetails(args: AttachmentDetailsArgs)
 }

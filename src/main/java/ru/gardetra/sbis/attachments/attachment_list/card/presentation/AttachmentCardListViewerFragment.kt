@@ -18,11 +18,14 @@ import ru.gardetra.sbis.attachments.attachment_list.card.di.DaggerAttachmentCard
 import ru.gardetra.sbis.attachments.base.presentation.addSingleInstanceFragment
 import ru.gardetra.sbis.attachments.decl.attachment_list.viewer.card.AttachmentCardListViewer
 import ru.gardetra.sbis.attachments.decl.v2.DefAttachmentListComponentConfig
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsArgs
+import ru.gardetra.sbis.attachments.details.presentation.AttachmentDetailsFragment
 import ru.gardetra.sbis.attachments.ui.view.card.list.AttachmentCardListView
 import ru.gardetra.sbis.attachments.ui.view.card.list.adapter.AttachmentCardListAdapter
 import ru.gardetra.sbis.attachments.ui.view.card.list.adapter.prepareAttachmentItemsForComposite
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
 import ru.gardetra.sbis.common.util.RecyclerViewExt
+import ru.gardetra.sbis.design_dialogs.dialogs.container.bottomsheet.ContainerBottomSheet
 import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.list.view.binding.DataBindingViewHolder
 import ru.gardetra.sbis.list.view.item.Item
@@ -210,6 +213,13 @@ class AttachmentCardListViewerFragment :
         // list.
         val intent = AttachmentListViewerActivity.newAttachmentListViewerIntent(requireContext(), listComponentConfig)
         startActivity(intent)
+    }
+
+    /** Действия карточки выполняет исполнитель действий списка: карточка ищет его среди своих родителей. */
+    override fun showAttachmentDetails(args: AttachmentDetailsArgs) {
+        ContainerBottomSheet()
+            .setContentCreator(AttachmentDetailsFragment.Creator(args))
+            .show(attachmentActionFragment.childFragmentManager, "attachment_details_tag")
     }
 
     override fun getPresenterView(): AttachmentCardListViewerView = this

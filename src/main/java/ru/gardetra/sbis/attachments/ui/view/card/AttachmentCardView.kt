@@ -17,8 +17,8 @@ import ru.gardetra.sbis.attachments.ui.viewmodel.card.AttachmentCardViewParams
 /**
  * Карточка вложения: превью, название и кнопка "подробнее".
  *
- * Нажатие на карточку передаётся [AttachmentClickHandler] (если [AttachmentCardViewParams.doOnClick]),
- * нажатие на кнопку "подробнее" - [AttachmentActionClickHandler].
+ * Нажатие на карточку передаётся [AttachmentClickHandler] ([AttachmentCardViewParams.doOnClick] = false лишь не
+ * даёт карточке выполнить своё действие по умолчанию), нажатие на кнопку "подробнее" - [AttachmentActionClickHandler].
  */
 open class AttachmentCardView<VM : AttachmentVM> @JvmOverloads constructor(
     context: Context,
@@ -91,8 +91,7 @@ open class AttachmentCardView<VM : AttachmentVM> @JvmOverloads constructor(
     protected open fun onViewClick(view: View) {
         val model = model ?: return
         when (view) {
-            binding.attachmentsUiClickableView ->
-                if (viewParams.doOnClick) clickHandler?.onAttachmentClick(model)
+            binding.attachmentsUiClickableView -> clickHandler?.onAttachmentClick(model)
             binding.attachmentsUiDetailsBtn ->
                 actionClickHandler?.onAttachmentActionClick(model, null)
         }

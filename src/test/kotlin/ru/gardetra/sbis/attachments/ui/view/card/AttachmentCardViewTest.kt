@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +21,6 @@ import ru.gardetra.sbis.attachments.ui.mapper.AttachmentCardVMMapper
 import ru.gardetra.sbis.attachments.ui.mapper.AttachmentPreviewSourcesFactory
 import ru.gardetra.sbis.attachments.ui.view.clickhandler.AttachmentClickHandler
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.AttachmentVM
-import ru.gardetra.sbis.attachments.ui.viewmodel.card.AttachmentCardViewParams
 import ru.gardetra.sbis.common.util.FileUtil
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +50,6 @@ class AttachmentCardViewTest {
 
         assertEquals("Договор.pdf", card.findViewById<TextView>(R.id.attachments_ui_title)!!.text.toString())
         assertEquals(listOf<AttachmentModel>(attachment), clicked)
-    }
-
-    @Test
-    fun `a card whose params forbid clicks ignores a tap`() {
-        card.setViewParams(AttachmentCardViewParams(doOnClick = false))
-
-        card.findViewById<View>(R.id.attachments_ui_clickableView)!!.performClick()
-
-        assertTrue(clicked.isEmpty())
     }
 
     private data class TestAttachment(
