@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
@@ -30,8 +31,8 @@ import ru.gardetra.sbis.push.generated.PushService
 
 /**
  * The OPEN_BUFFER_DISK push, as the app's messaging service gets it: its notification opens the disk on the buffer, which lists the buffer's files (the seed's
- * "Прайс-лист.txt" and "Схема зала.png"), with the files picker to add to it: its tabs open, and a photo picked in the
- * gallery is added to the buffer. Own sandbox (the plugins are process-wide objects).
+ * "Прайс-лист.txt" and "Схема зала.png"), with the files picker over it (opaque: a tap on it stays in it) to add to
+ * it: its tabs show and open, and a photo picked in the gallery is added to the buffer. Own sandbox (the plugins are process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox"], shadows = [OnlineNetworkCapabilities::class])
@@ -60,11 +61,25 @@ class DiskNotificationControllerTest {
         idleUntil { "Все фото и видео" in texts() }
         assertTrue(texts().containsAll(listOf("Прайс-лист", "Схема зала")))
 
-        // The picker's tabs: the disk's files, then back to the gallery.
+        // The picker covers the buffer's list: a tap on a file's row under it stays in the picker.
+        val row = disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "Прайс-лист" }
+        val at = IntArray(2).also(row::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            disk.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
+        idleUntil { true }
+        assertEquals(null, shadowOf(disk).nextStartedActivity)
+        assertEquals(255, disk.requireViewById<View>(ru.gardetra.sbis.design.files_picker.R.id.filePickerMainContainer).background.alpha)
+
+        // The picker's tabs show: the disk's files with its folders, then back to the gallery.
         val tabs = disk.requireViewById<TabPanelView>(ru.gardetra.sbis.design.tab_panel.R.id.design_tab_panel_view_id)
+        assertTrue(tabs.isShown)
         assertEquals(listOf("Галерея", "Файлы"), (0 until tabs.childCount).map { tabs.getChildAt(it).allViews.filterIsInstance<TextView>().last().text.toString() })
         tabs.getChildAt(1).performClick()
         idleUntil { "Мой диск" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Мой диск", "Буфер", "Файлы на устройстве")))
+        click("Мой диск")
+        idleUntil { "Договор поставки" in texts() }
         tabs.getChildAt(0).performClick()
         idleUntil { "Все фото и видео" in texts() }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab.Gallery
@@ -38,8 +39,9 @@ internal class GalleryTabFeature(
         GalleryTabFragment.newInstance(tab)
     }
 
+    /** Выбранная закладка галереи показывает элементы управления пикера (панель закладок): своих экранов у неё нет. */
     override val event: Flow<SbisFilesPickerTabEvent>
-        get() = _event
+        get() = _event.onStart { emit(SbisFilesPickerTabEvent.OnControlsVisibilityChanged(true)) }
 
     /** Фото и видео [items] выбраны кнопкой добавления галереи. */
     fun onAddButtonClick(items: List<SbisPickedItem>) {
