@@ -27,7 +27,7 @@ import timber.log.Timber
 
 /**
  * Презентер экрана скачивания: запускает скачивание по запросу, показывает его ход, по завершении
- * сохраняет файл в место назначения (с разрешением на запись) и выполняет действие запроса.
+ * сохраняет файл в место назначения и выполняет действие запроса.
  */
 internal class DownloadPresenterImpl @Inject constructor(
     private val downloadVMFactory: AttachmentDownloadVMFactory,
@@ -128,7 +128,8 @@ internal class DownloadPresenterImpl @Inject constructor(
     private fun onDownloadCompleted(file: File) {
         downloadedFile = file
         if (request.destination != null || request.actionType == AttachmentLocalActionType.DOWNLOAD) {
-            mView?.requestWriteExternalStoragePermissions()
+            // Файл сохраняется во внешнюю папку самого приложения: разрешение на запись для неё не нужно.
+            onWriteExternalStoragePermissionsGranted()
         } else {
             complete(file)
         }

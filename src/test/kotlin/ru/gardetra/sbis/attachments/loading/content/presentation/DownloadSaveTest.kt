@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.attachments.loading.content.presentation
 
-import android.Manifest
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import ru.evlaria.clients.brand.idleUntil
@@ -23,9 +21,9 @@ import ru.gardetra.sbis.attachments.models.action.AttachmentLocalActionType
 import ru.gardetra.sbis.attachments.models.id.AttachmentId
 
 /**
- * "Скачать": once loaded, the file (the seed's "Банкетное меню.txt" of the disk) is saved into the request's folder
- * (write permission granted), next to a file of the same name already there, and the download dialog tells its opener
- * and closes. Own sandbox, as in AttachmentsLoadingFeatureTest.
+ * "Скачать": once loaded, the file (the seed's "Банкетное меню.txt" of the disk) is saved into the app's own external
+ * files folder, where "Скачать" puts it, with no permission asked (the app has none to write elsewhere), next to a
+ * file of the same name already there, and the download dialog tells its opener and closes. Own sandbox, as in AttachmentsLoadingFeatureTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.attachments.loading.content.presentation.sandbox"])
@@ -34,8 +32,7 @@ class DownloadSaveTest {
     @Test
     fun `a downloaded file is saved into the destination beside the one already there`() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val destination = File(app.filesDir, "Downloads").apply { mkdirs() }
+        val destination = app.getExternalFilesDir(null)!!.apply { mkdirs() }
         File(destination, "Банкетное меню.txt").writeText("old")
         val activity = Robolectric.buildActivity(DownloadDialogFragmentTest.Opener::class.java).setup().get()
         val request = DownloadFedAttachmentRequest(
