@@ -1,5 +1,6 @@
 // Stand-in for the platform's native core library (see PlatformCore): the attachments' files
-// (Attachment), on the files StandInAttachments holds: read by id or guid, renamed, moved, deleted.
+// (Attachment), on the files StandInAttachments holds: read by id, guid or link (a link of the app's
+// hosts names a file's guid, see StandInServerLinks), renamed, moved, deleted.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.ArrayList
@@ -73,7 +74,8 @@ class StandInAttachment : Attachment() {
     override fun downloadWithDecryption(blObject: String, attachId: Long, path: String, pass: String?, stamp: String?): String = notInStandIn()
     override fun readAttachment(blObject: String, attachId: Long, redactionId: Long?): FileData = notInStandIn()
     override fun readAttachment(blObject: String, fileInfo: FileInfo): FileData = notInStandIn()
-    override fun readByUrlAsync(url: String): FileInfo? = notInStandIn()
+    override fun readByUrlAsync(url: String): FileInfo? =
+        StandInServer.linkTarget(url)?.docUuid?.let { runCatching { UUID.fromString(it) }.getOrNull() }?.let { StandInAttachments.byGuid(it)?.info }
     override fun update(m: FileInfo): FileInfo = notInStandIn()
     override fun create(): FileInfo = notInStandIn()
     override fun create(file: FileInfo): FileInfo = notInStandIn()

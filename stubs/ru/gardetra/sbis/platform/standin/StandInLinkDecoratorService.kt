@@ -13,7 +13,8 @@ class StandInLinkDecoratorService : LinkDecoratorService() {
 
     override fun getDecoratedLinkWithDetection(url: String, size: String): LinkPreview? =
         StandInServer.linkTarget(url)?.let { target ->
-            LinkPreview(url, target.path, target.title, target.docUuid, target.parameters)
+            // The document's address is the link itself.
+            LinkPreview(url, url, target.title, target.docUuid, target.parameters)
         }
 
     override fun toJson(text: String): String = notInStandIn()

@@ -16,6 +16,7 @@ import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerPendingLinkFeature
 import ru.gardetra.sbis.toolbox_decl.linkopener.LinkOpenerRegistrar
 import ru.gardetra.sbis.toolbox_decl.linkopener.OpenLinkController
 import ru.gardetra.sbis.toolbox_decl.linkopener.builder.LinkOpenHandlerCreator
+import ru.gardetra.sbis.toolbox_decl.linkopener.handler.LinkOpenHandler
 import ru.gardetra.sbis.toolbox_decl.linkopener.service.LinkDecoratorServiceRepository
 
 /**
@@ -47,7 +48,13 @@ object LinkOpenerPlugin : BasePlugin<LinkOpenerPlugin.CustomizationOptions>() {
         .require(CommonSingletonComponent::class.java) { commonSingletonComponentProvider = it }
         .require(DocWebViewerFeature::class.java) { docWebViewerFeatureProvider = it }
         .require(LinkDecoratorServiceRepository::class.java) { linkDecoratorServiceRepositoryProvider = it }
+        .optionalSet(LinkOpenHandler.Provider::class.java) { linkOpenHandlerProviders = it.orEmpty() }
         .build()
+
+    /** Обработчики ссылок модулей приложения открывают ссылки своих типов. */
+    override fun doAfterInitialize() {
+        linkOpenHandlerProviders.forEach { singletonComponent.linkOpenerRegistrar.register(it.get().getLinkOpenHandler()) }
+    }
 
     override val customizationOptions: CustomizationOptions = CustomizationOptions()
 
@@ -66,6 +73,7 @@ object LinkOpenerPlugin : BasePlugin<LinkOpenerPlugin.CustomizationOptions>() {
     private lateinit var commonSingletonComponentProvider: FeatureProvider<CommonSingletonComponent>
     private lateinit var docWebViewerFeatureProvider: FeatureProvider<DocWebViewerFeature>
     private lateinit var linkDecoratorServiceRepositoryProvider: FeatureProvider<LinkDecoratorServiceRepository>
+    private var linkOpenHandlerProviders: Set<FeatureProvider<LinkOpenHandler.Provider>> = emptySet()
 
     /**
      * Настройки плагина.

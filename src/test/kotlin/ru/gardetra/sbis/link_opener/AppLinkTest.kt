@@ -19,6 +19,7 @@ import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.news.ui.newscard.host.NewsCardHostFragment
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import ru.gardetra.sbis.webviewer.DocumentWebViewerActivity
 
 /**
@@ -54,6 +55,21 @@ class AppLinkTest {
         assertTrue(viewer is DocumentWebViewerActivity)
         assertEquals("https://localhost/doc/rules", shadowOf(viewer.findViewById<android.webkit.WebView>(ru.gardetra.sbis.webviewer.R.id.docwebviewer_document_web_view)).lastLoadedUrl)
         assertTrue(viewer.shownTexts().toString(), "Правила ресторана" in viewer.shownTexts())
+        main.finish()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.disk"])
+    fun `a disk link opens its file in the attachments' viewer`() {
+        connectInternet()
+        val main = Robolectric.buildActivity(MainActivity::class.java, view("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4e21")).setup().get()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        val viewer = follow(shadowOf(app).nextStartedActivity)
+        assertTrue(viewer.toString(), viewer is ViewerSliderActivity)
+        // The viewer reads the file the link names (the seed's "Договор поставки.pdf" of the disk).
+        idleUntil { "Договор поставки" in viewer.shownTexts() }
+        assertTrue(viewer.shownTexts().toString(), viewer.shownTexts().containsAll(listOf("Договор поставки", "Открыть")))
         main.finish()
     }
 

@@ -71,13 +71,13 @@ class AttachmentLinkOpenHandlerProvider(
     }
 
     /**
-     * Disk links open in the viewer slider. The href is passed as the file UUID, with a numeric id
-     * of 0.
+     * Disk links open in the viewer slider. The href (the file's address) is the id the file is read
+     * by, with a numeric id of 0.
      */
     private fun createDiscDocIntent(linkPreview: LinkPreview, context: Context): Intent {
         val viewerParams = RegularAttachmentParams(
             "FileSD",
-            AttachmentId(0L, diskId = linkPreview.href)
+            AttachmentId(0L, urlId = linkPreview.href)
         )
         val args = RegularAttachmentViewerArgs(viewerParams, linkPreview.title)
         return viewerSliderIntentFactory.get().createViewerSliderIntent(context, ViewerSliderArgs(args))
