@@ -68,7 +68,7 @@ class AppLinkTest {
         val viewer = follow(shadowOf(app).nextStartedActivity)
         assertTrue(viewer.toString(), viewer is ViewerSliderActivity)
         // The viewer reads the file the link names (the seed's "Договор поставки.pdf" of the disk).
-        idleUntil { "Договор поставки" in viewer.shownTexts() }
+        idleUntil { viewer.shownTexts().containsAll(listOf("Договор поставки", "Открыть")) }
         assertTrue(viewer.shownTexts().toString(), viewer.shownTexts().containsAll(listOf("Договор поставки", "Открыть")))
         main.finish()
     }
