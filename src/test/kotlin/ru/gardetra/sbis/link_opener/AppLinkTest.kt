@@ -23,6 +23,7 @@ import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.news.ui.newscard.host.NewsCardHostFragment
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import ru.gardetra.sbis.webviewer.DocumentWebViewerActivity
 
 /**
@@ -73,6 +74,21 @@ class AppLinkTest {
         idleUntil { table.shownTexts().any { it.startsWith("Открыт в") } }
         assertEquals("Заказ отправлен", ShadowToast.getTextOfLatestToast())
         assertTrue(table.shownTexts().toString(), table.shownTexts().containsAll(listOf("Mushroom soup", "320")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.disk"])
+    fun `a disk link opens its file in the attachments' viewer`() {
+        connectInternet()
+        val main = Robolectric.buildActivity(MainActivity::class.java, view("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4e21")).setup().get()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        val viewer = follow(shadowOf(app).nextStartedActivity)
+        assertTrue(viewer.toString(), viewer is ViewerSliderActivity)
+        // The viewer reads the file the link names (the seed's "Договор поставки.pdf" of the disk).
+        idleUntil { viewer.shownTexts().containsAll(listOf("Договор поставки", "Открыть")) }
+        assertTrue(viewer.shownTexts().toString(), viewer.shownTexts().containsAll(listOf("Договор поставки", "Открыть")))
+        main.finish()
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
