@@ -2,6 +2,8 @@ package ru.gardetra.showcase.company_details_about
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,9 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
+import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableFragment
 
 /**
  * The company tab shows every widget of the seed's company config with the seed's records, and
@@ -64,13 +68,29 @@ class CompanyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.review"])
-    fun `a review opens its details with its answer`() {
+    fun `♡ on a review counts the like, which its details keep, and a review opens its details with its answer`() {
         start()
         scrollUntil { shown().any { it is ReviewListItemView } }
-        shown().first { it is ReviewListItemView }.performClick()
-        idleUntil { "Спасибо! Мы добавили поваров на обеденные часы." in texts() }
+        fun review() = shown().first { it is ReviewListItemView } as ReviewListItemView
+        fun votes(root: View) = (root as ViewGroup).descendants.filter { it.isShown && it is LikeDislikeVoteView }
+            .map { vote -> (vote as ViewGroup).descendants.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList() }.toList()
+        assertEquals(listOf(listOf("♡", "♢")), votes(review()))
 
+        // The like is the left half of the votes, which the review's card tells from a tap elsewhere.
+        pause()
+        val like = review().descendants.first { it is LikeDislikeVoteView }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            review().dispatchTouchEvent(MotionEvent.obtain(time, time, action, like.left + like.width / 4f, like.top + like.height / 2f, 0))
+        }
+        idleUntil { votes(review()) == listOf(listOf("♥", "1", "♢")) }
+        assertEquals(listOf(listOf("♥", "1", "♢")), votes(review()))
+
+        pause()
+        review().performClick()
+        idleUntil { "Спасибо! Мы добавили поваров на обеденные часы." in texts() }
         assertTrue(texts().containsAll(listOf("Олег Васильев", "Уютный зал, но заказ пришлось подождать.")))
+        assertEquals(listOf("♥", "1"), votes(main.supportFragmentManager.fragments.last().requireView()).single())
     }
 
     @Test
@@ -89,13 +109,40 @@ class CompanyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.promocode"])
-    fun `a promo code opens its details`() {
+    fun `a promo code opens its details, whose wallet button hands the wallet's link on`() {
         start()
         scrollUntil { "WINTER10" in texts() }
         tap("WINTER10")
         idleUntil { "Скидка 10% на зимнее меню" in texts() }
 
         assertTrue(texts().contains("Назовите промокод официанту или введите его при заказе."))
+        tap("Добавить в кошелёк")
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val wallet = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, wallet.action)
+        assertEquals("https://wallet.example/save/e2a4c6d8-1f3b-4a5c-9d7e-8f0a1b2c3d01", wallet.dataString)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.promopanel"])
+    fun `the company card opened from a promo code closes on Back, then the promo code's panel`() {
+        start()
+        scrollUntil { "WINTER10" in texts() }
+        tap("WINTER10")
+        idleUntil { "Скидка 10% на зимнее меню" in texts() }
+        pause()
+        // The panel names the company under the promo code's title; the company tab's header names it too.
+        clickable(shown().filterIsInstance<TextView>().last { it.text.toString() == "Brand restaurant" }).performClick()
+        idleUntil { main.supportFragmentManager.fragments.last().javaClass.simpleName == "CompanyDetailsHostFragment" }
+
+        pause()
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { main.supportFragmentManager.fragments.last() is ContainerMovableFragment }
+        pause()
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Скидка 10% на зимнее меню" !in texts() }
+        assertFalse(texts().contains("Скидка 10% на зимнее меню"))
+        assertTrue(main.supportFragmentManager.fragments.none { it is ContainerMovableFragment })
     }
 
     @Test

@@ -69,6 +69,13 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
+            // A screen opened over the panel takes "назад" first.
+            if (parentFragmentManager.fragments.lastOrNull() !== this@ContainerMovableFragment) {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+                return
+            }
             val force = arguments?.getBoolean(ARG_FORCE_CLOSE_ON_BACK) == true
             if (force || (contentFragment as? Content)?.onBackPressed() != true) closeContainer()
         }

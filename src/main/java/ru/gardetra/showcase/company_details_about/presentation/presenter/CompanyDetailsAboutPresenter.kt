@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
+import ru.evlaria.review.design.review_footer.vote_view.mapToUserReaction
 import ru.obnera.declaration.feature.beautymasterdetails.ui.QueueDetailsParams
 import ru.obnera.declaration.feature.chips_menu.ui.ChipsMenuViewProvider
 import ru.obnera.declaration.feature.company_details_about.CompanyDetailsAboutParams
@@ -36,6 +37,7 @@ import ru.gardetra.showcase.company_details_about.presentation.adapter.AdapterCl
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.ReferralButton
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.WidgetControllerEvents
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.menu_header.HeaderMenuViewModel
+import timber.log.Timber
 
 /**
  * Презентер экрана "О компании": переводит нажатия на виджеты компании в переходы роутера и
@@ -152,6 +154,9 @@ internal class CompanyDetailsAboutPresenter(
                 },
                 reviewClicks.subscribeThrottleClick { review ->
                     routerProxy.execute { it.toReview(review.uuid, review.ido, ReviewDetailsTitleAction.BACK) }
+                },
+                voteClicks.subscribeThrottleClick { (review, vote) ->
+                    disposer.add(interactor.setLike(review.uuid, vote.mapToUserReaction()).subscribe({}, Timber::e))
                 },
                 galleryImageClicks.subscribeThrottleClick { (image, photos) ->
                     val args = photos.map { ImageViewerArgs(ImageUri(it)) }

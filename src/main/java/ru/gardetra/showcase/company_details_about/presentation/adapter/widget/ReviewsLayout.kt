@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import ru.evlaria.review.domain.command.ReviewListFilter
 import ru.obnera.design.adapter.holder.hiddenregistry.HiddenRegistryButtonHolder
 import ru.obnera.design.view.disposeOnDestroy
@@ -19,6 +20,7 @@ import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.gardetra.sbis.common.rx.plusAssign
 import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.mvp.data.model.PagedListResult
+import ru.gardetra.sbis.reviews.generated.DataRefreshedCallback
 import ru.gardetra.sbis.reviews.generated.ReviewFilter
 import ru.gardetra.showcase.company_details_about.R
 import ru.gardetra.showcase.company_details_about.presentation.adapter.holder.ReviewHolder
@@ -64,6 +66,15 @@ internal class ReviewsLayout(
         isVisible = false
         disposeOnDestroy(disposer)
         loadReviews()
+        // A review changed since (its likes, its answer) shows anew.
+        disposer += params.provider.reviewCommandProvider.wrapper.listCommand
+            .subscribeDataRefreshedEvent(object : DataRefreshedCallback() {
+                override fun onEvent(param: HashMap<String?, String?>) = loadReviews()
+            })
+            .subscribe({ subscription ->
+                subscription.enable()
+                disposer += Disposables.fromAction(subscription::disable)
+            }, Timber::e)
     }
 
     private fun loadReviews() {
