@@ -2,6 +2,7 @@ package ru.gardetra.sbis.link_opener
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
@@ -36,6 +37,9 @@ class AppLinkTest {
         val news = open("https://localhost/news/3c9e1d20-5a7b-4f8e-b612-7d4a2f90c002")
         idleUntil { "Новогодние столы" in news.newsCardTexts() }
         assertTrue("Новогодние столы" in news.newsCardTexts())
+        // The card covers the company tab under it.
+        val card = (news as MainActivity).supportFragmentManager.fragments.filterIsInstance<NewsCardHostFragment>().single()
+        assertEquals(255, (card.requireView().background as? ColorDrawable)?.alpha)
 
         val company = open("https://localhost/brand")
         idleUntil { "The brand's restaurant." in company.shownTexts() }

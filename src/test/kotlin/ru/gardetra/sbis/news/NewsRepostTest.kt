@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.news
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,10 +18,11 @@ import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.design.toolbar.Toolbar
+import ru.gardetra.sbis.news.ui.repost.repostconstructor.NewsRepostConstructorFragment
 
 /**
  * A news of the company card that the user may repost offers the repost in its card's menu, which
- * asks where to send it.
+ * asks where to send it; the repost screen is drawn over the card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.repost"])
@@ -29,7 +31,7 @@ class NewsRepostTest {
     private lateinit var news: NewsActivity
 
     @Test
-    fun `the repost of a news asks where to send it`() {
+    fun `the repost of a news asks where to send it, and its screen covers the card`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { text(main.window.decorView, "Зимнее меню") != null }
@@ -43,7 +45,13 @@ class NewsRepostTest {
         idleUntil { shownInFragments("На свою стену") != null }
 
         assertEquals("На свою стену", shownInFragments("На свою стену")?.text?.toString())
+        clickable(shownInFragments("На свою стену")!!).performClick()
+        idleUntil { repostScreen()?.isShown == true }
+        assertEquals(255, (repostScreen()!!.background as? ColorDrawable)?.alpha)
     }
+
+    private fun repostScreen(): View? = news.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .firstOrNull { it is NewsRepostConstructorFragment }?.view
 
     private fun text(root: View, text: String): TextView? = (root as ViewGroup).descendants.filter { it.isShown }
         .filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
