@@ -1,13 +1,20 @@
 // Stand-in for the platform's native core library (see PlatformCore): the certificates issued to
-// the users, from the seed's "certificates" section (each certificate on sale lists those "issued").
+// the users, from the seed's "certificates" section (each certificate on sale lists those "issued"),
+// and those bought since (see StandInCurrentOrderManager.createOrder).
 package ru.gardetra.sbis.platform.standin
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
 import ru.evlaria.clients.common.generated.Company
+import ru.evlaria.clients.common.generated.OrderCreationResult
+import ru.evlaria.clients.common.generated.OrderStatusType
+import ru.evlaria.clients.common.generated.PurchaseType
+import ru.gardetra.saby.clients.cart.generated.CartFilter
 import ru.gardetra.sbis.certificates_core.generated.DocumentModel
 import ru.gardetra.sbis.certificates_core.generated.EnumUseType
 import ru.gardetra.sbis.certificates_saby_get.generated.CSGlobalFilter
@@ -21,8 +28,9 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
  * A list holds the signed-in user's certificates (money certificates with their balance) of the
  * company that the filter's client, sale point and INN select, and whose name or number holds its
  * search text; nobody signed in has none. The seed's companies have no INN, so a filter naming one
- * keeps none. A certificate is read by its uuid among its owner's. Nothing here issues or spends a
- * certificate, so [dataRefreshed] never fires.
+ * keeps none. A certificate is read by its uuid among its owner's. A certificate bought is issued
+ * to its buyer at once, unpaid until paid at the company; nothing here spends one, so
+ * [dataRefreshed] never fires.
  */
 class StandInCertificatesSabyGetManager : IManager() {
 
@@ -54,14 +62,8 @@ class StandInCertificatesSabyGetManager : IManager() {
             (0 until (records?.length() ?: 0)).map { certificate to records!!.getJSONObject(it) }
         }.filter { (_, record) -> user != null && record.getString("user") == user.toString() }.mapNotNull { (certificate, record) ->
             val company = companies[certificate.getString("company")] ?: return@mapNotNull null
-            document(certificate, record).apply {
-                companyName = company.name
-                estName = company.name
-                estUuid = company.uuid
-                clientId = company.clientId
-                company.salePointId?.let { usageSalesPoints.add(it) }
-            } to company
-        }
+            document(certificate, record).of(company) to company
+        } + bought.filter { it.first == user }.map { it.second }
     }
 
     override fun refresh(f: CSGlobalFilter): ListResultOfDocumentModelMapOfStringString = list(f)
@@ -87,6 +89,58 @@ class StandInCertificatesSabyGetManager : IManager() {
         dateCreate = issued
         dateBeg = issued
         isPaid = true
+    }
+
+    companion object {
+        private val bought = CopyOnWriteArrayList<Pair<UUID, Pair<DocumentModel, Company>>>()
+        private val numbers = AtomicInteger(100)
+
+        /**
+         * The order of the certificates in [cart] from [company]: a purchase of the signed-in user
+         * (StandInPurchases), not yet confirmed, and a money certificate of its sum issued to them for
+         * each one bought; the cart empties. Nobody signed in or an empty cart is refused.
+         */
+        fun order(company: Company, cart: StandInCartManager): OrderCreationResult {
+            val user = AuthService.instance().getLastAuthUser() ?: throw IllegalStateException("no signed-in user")
+            val positions = cart.list(CartFilter(false, false)).result
+            if (positions.isEmpty()) throw IllegalStateException("the cart is empty")
+            val saleUuid = UUID.randomUUID()
+            val saleId = StandInPurchases.nextSaleId()
+            val date = Date()
+            val items = positions.map { StandInPurchaseItem(it.name, it.price, it.quantity, null) }
+            StandInPurchases.record(
+                user, StandInPurchases.purchase(UUID.randomUUID(), date, company, PurchaseType.RETAIL, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
+            )
+            positions.forEach { position ->
+                repeat(position.quantity) {
+                    val document = DocumentModel().apply {
+                        uuid = UUID.randomUUID()
+                        name = position.name
+                        nomenclatureId = position.id
+                        number = "%d%05d".format(position.id ?: 0, numbers.incrementAndGet())
+                        formattedNumber = number!!.chunked(4).joinToString(" ")
+                        sum = position.price
+                        balance = position.price
+                        useType = EnumUseType.MONEY
+                        customer.customer = user
+                        dateCreate = date
+                        dateBeg = date
+                        isPaid = false
+                    }
+                    bought.add(user to (document.of(company) to company))
+                }
+            }
+            cart.clear()
+            return OrderCreationResult(company.uuid, company.salePointId ?: 0, company.clientId ?: 0, saleUuid, saleId)
+        }
+
+        private fun DocumentModel.of(company: Company) = apply {
+            companyName = company.name
+            estName = company.name
+            estUuid = company.uuid
+            clientId = company.clientId
+            company.salePointId?.let { usageSalesPoints.add(it) }
+        }
     }
 
     override fun readFromCloud(documentUuid: UUID): DocumentModel? = notInStandIn()

@@ -93,7 +93,8 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun checkSplitNomenclatures(): Unit = notInStandIn()
     override fun createOrder(abonnementOrderData: AbonnementOrderData): OrderCreationResult = notInStandIn()
     override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult = notInStandIn()
-    override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult = notInStandIn()
+    override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult =
+        checkNotNull(flow) { "no order flow is started" }.let { StandInCertificatesSabyGetManager.order(it.company, it.cart) }.also { flow = null }
     /**
      * The flow's cart becomes a purchase of the signed-in user (StandInPurchases), its sale the
      * order made, not yet confirmed; the cart empties and the flow ends. Nobody signed in, no flow of

@@ -22,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.tap
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.crud3.ListComponentView
@@ -143,6 +146,29 @@ class CompanyWidgetsTest {
         idleUntil { "Скидка 10% на зимнее меню" !in texts() }
         assertFalse(texts().contains("Скидка 10% на зимнее меню"))
         assertTrue(main.supportFragmentManager.fragments.none { it is ContainerMovableFragment })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.certificate"])
+    fun `a certificate on sale opens its purchase, and bought after sign-in it is among the user's certificates in Заказы`() {
+        start()
+        main.signIn()
+        main.tap("О компании")
+        scrollUntil { "Сертификат на 1000 ₽" in texts() }
+        tap("Сертификат на 1000 ₽")
+        // The purchase opens on the certificate's step (its recipient), then its payment and the order made.
+        settle { "В подарок" in texts() }
+        tap("Далее")
+        settle { "Оформить заказ" in texts() }
+        tap("Оформить заказ")
+        settle { "К оплате" in texts() }
+
+        main.tap("Заказы")
+        fun certificates() = shown().filterIsInstance<RecyclerView>().lastOrNull { list -> list.descendants.any { (it as? TextView)?.text?.toString() == "650" } }
+            ?.descendants?.filter { it.isShown }?.filterIsInstance<TextView>()?.map { it.text.toString() }?.toList().orEmpty()
+        settle { "1 000" in certificates() }
+        // The seed's certificate (its balance) and the one bought.
+        assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "1 000")))
     }
 
     @Test

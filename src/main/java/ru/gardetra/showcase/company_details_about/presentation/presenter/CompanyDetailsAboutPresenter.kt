@@ -12,6 +12,8 @@ import ru.obnera.declaration.feature.company_details_about.CompanyDetailsAboutPa
 import ru.obnera.declaration.feature.gallery.ui.GalleryParams
 import ru.obnera.declaration.feature.promocode.PromocodeDetailsParams
 import ru.obnera.models.model.CompanyDetailsAboutResult
+import ru.obnera.models.model.OrderFlowParams
+import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.ReviewDetailsTitleAction
 import ru.obnera.models.model.SocialNetworksLink
 import ru.obnera.models.model.WebViewParams
@@ -137,6 +139,20 @@ internal class CompanyDetailsAboutPresenter(
                 linksClicks.subscribeThrottleClick { links -> onSocialLinksClick(links) },
                 chainItemClicks.subscribeThrottleClick { uuid ->
                     routerProxy.execute { it.toCompany(uuid) }
+                },
+                certificatesClicks.subscribeThrottleClick { certificate ->
+                    routerProxy.execute {
+                        it.toCertificateOrderFlow(
+                            OrderFlowParams(
+                                companyUuid = company.uuid,
+                                orderFlowType = OrderFlowType.CERTIFICATE_PURCHASING,
+                                clientId = company.clientId,
+                                salePointId = company.salePointId,
+                                certificateUseType = certificate.useType,
+                                certificateNomenclature = certificate
+                            )
+                        )
+                    }
                 },
                 promocodeClicks.subscribeThrottleClick { promocode ->
                     routerProxy.execute { it.toPromocodeDetails(PromocodeDetailsParams(promocode.uuid)) }

@@ -27,6 +27,7 @@ import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableFragment
 import ru.gardetra.sbis.viewer.decl.slider.ViewerSliderArgs
 import ru.gardetra.sbis.viper.arch.router.AbstractPhoneRouter
 import ru.gardetra.sbis.viper.arch.router.FragmentTransactionCustomAnimations
+import ru.gardetra.showcase.appcommon.ui.orderflow.ORDER_FLOW_HOST_FRAGMENT_TAG
 import ru.gardetra.showcase.company_details_about.contract.CompanyDetailsAboutDependency
 import ru.gardetra.showcase.company_details_about.contract.internal.CompanyDetailsAboutRouter
 import ru.gardetra.showcase.company_details_about.presentation.view.NewsHostFragment
@@ -110,7 +111,7 @@ internal class CompanyDetailsAboutPhoneRouter(
     override fun toCertificateOrderFlow(params: OrderFlowParams) {
         addFragmentWithBackStack(
             dependency.getOrderFlowHostFragment(params), containerId,
-            FragmentTransactionCustomAnimations.rightInRightOutAnimations
+            FragmentTransactionCustomAnimations.rightInRightOutAnimations, ORDER_FLOW_HOST_FRAGMENT_TAG
         )
     }
 

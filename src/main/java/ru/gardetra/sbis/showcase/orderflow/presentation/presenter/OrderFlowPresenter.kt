@@ -136,6 +136,8 @@ internal class OrderFlowPresenter(
         )
 
     init {
+        // The certificate step shows and sells the certificate the flow was opened for.
+        if (isCertificateOrderFlow) hostViewModel.certificate = params.certificateNomenclature
         disposables.add(
             adapterClicksWrapper.itemClicks.subscribe(::onSubtitleClick)
         )
@@ -268,7 +270,8 @@ internal class OrderFlowPresenter(
     /**
      * The payment step has no screen of its own (the router opens none for it): the flow's own
      * rows show the payment settings, the order's payment option (its default, else the first) and
-     * sum, and a delivery order is then ready to create, picked up where no address was chosen.
+     * sum, and a delivery order is then ready to create, picked up where no address was chosen, as
+     * is a certificate bought for the user themselves.
      */
     private fun loadPaymentSettings() {
         disposables.add(
@@ -288,6 +291,9 @@ internal class OrderFlowPresenter(
                             paymentType = option.type,
                             comment = hostViewModel.orderComment
                         )
+                    }
+                    if (option != null && isCertificateOrderFlow) {
+                        hostViewModel.orderData = OrderData.Certificate.stub().copy(certificateUseType = hostViewModel.certificate.useType)
                     }
                     updateSubtitleList()
                 }, ::showError)
