@@ -52,6 +52,10 @@ fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
                     title = company.name
                     docUuid = company.uuid.toString()
                 } != null
+                // {referee}: the uuid of the user whose invitation the link is.
+                "{referee}" -> StandInUsers.all().firstOrNull { it.uuid.toString() == value }?.let {
+                    parameters["referee_uuid"] = value
+                } != null
                 "{news}" -> news().firstOrNull { it.uuid.toString() == value }?.let { news ->
                     parameters["news_uuid"] = news.uuid.toString()
                     title = news.title.orEmpty()

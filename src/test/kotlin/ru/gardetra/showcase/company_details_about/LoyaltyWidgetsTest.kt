@@ -3,6 +3,8 @@ package ru.gardetra.showcase.company_details_about
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,12 +19,15 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.evlaria.clients.brand.PROFILE_TAB
 import ru.evlaria.clients.brand.SIGN_IN_TAB
+import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
@@ -35,7 +40,8 @@ import ru.gardetra.sbis.crud3.ListComponentView
 
 /**
  * The company tab's discount card and bonus programme widget, for the seed's user (who holds the brand's card):
- * signing in or out rebuilds the main screen's tabs (MainFragment replaces them on the presenter's reload flag).
+ * signing in or out rebuilds the main screen's tabs (MainFragment replaces them on the presenter's reload flag);
+ * the user invites friends, and a friend joins by the invitation's link.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyWidgetsTest {
@@ -57,9 +63,17 @@ class LoyaltyWidgetsTest {
         main.tap(PROGRAMME)
         settle { main.shows("Карта гостя") }
         assertTrue(main.shows("2900 0005 5001 2"))
-        assertTrue(main.shows("Пригласить друга"))
+        // Inviting a friend shares the programme's message through the app the user picks (the first: any app).
+        main.tap("Пригласить друга")
+        settle { main.findViewById<RecyclerView>(main.id("referral_share_app_list"))?.getChildAt(0)?.isShown == true }
+        main.findViewById<RecyclerView>(main.id("referral_share_app_list")).getChildAt(0).performClick()
+        settle { shadowOf(main).peekNextStartedActivity() != null }
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(SHARE_MESSAGE, shared.getStringExtra(Intent.EXTRA_TEXT))
 
         // Signed out from the profile, the company tab is the guest's again.
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { !main.shows("Пригласите друзей") }
         main.onBackPressedDispatcher.onBackPressed()
         main.tap(PROFILE_TAB)
         main.tap("Выйти")
@@ -87,6 +101,24 @@ class LoyaltyWidgetsTest {
         assertEquals("brand.example/invite", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.referrallink"])
+    fun `a referral link, opened as the system opens it, joins the signed-in user by the invitation`() {
+        startApp().signIn(phone = FRIEND_PHONE, code = FRIEND_CODE)
+        connectInternet()
+        // The system starts the main screen for the link; the link opener's answer starts it anew with the parsed link.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/brand/invite/$INVITER")).addCategory(Intent.CATEGORY_BROWSABLE)
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        settle { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        main.scrollTo(PROGRAMME)
+
+        // The friend holds no card: joined by the invitation, they have the programme's greeting bonuses.
+        fun bonuses() = main.findViewById<TextView>(main.id("company_details_about_discount_card_item_bonuses_value"))?.text?.toString()
+        settle { bonuses() == "100" }
+        assertEquals("100", bonuses())
+    }
+
     /** The big buttons widget shows a button labelled [label] (the bottom navigation may share it). */
     private fun MainActivity.bigButtonShows(label: String): Boolean =
         findViewById<ViewGroup>(R.id.company_details_about_big_button_id).descendants.any { it.isShown && (it as? TextView)?.text?.toString() == label }
@@ -106,5 +138,11 @@ class LoyaltyWidgetsTest {
     private companion object {
         const val PROGRAMME = "5% заказа возвращается бонусами"
         const val COMPANY_TAB = "О компании"
+        const val SHARE_MESSAGE = "Приходите в Brand restaurant, по моему приглашению вам начислят бонусы: https://brand.example/invite"
+
+        /** The seed's users: the one who invites (the first) and their friend (the second), who signs in by phone. */
+        const val INVITER = "5b7e2c10-3f4a-4d6b-8e90-1a2b3c4d5e01"
+        const val FRIEND_PHONE = "9005550123"
+        const val FRIEND_CODE = "135792"
     }
 }

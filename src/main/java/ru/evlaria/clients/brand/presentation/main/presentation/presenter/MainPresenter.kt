@@ -400,6 +400,9 @@ internal class MainPresenter(
 
     override fun processRefereeType(companyUuid: UUID, codeAlias: String, refereeUuid: UUID) {
         toCompanyDetails(companyUuid = companyUuid, companyAlias = codeAlias, refereeUuid = refereeUuid)
+        // The link's turn comes once the tabs are built: the company tab is built anew with the
+        // invitation, after the queue that runs this.
+        AndroidSchedulers.mainThread().scheduleDirect(::initNavPanels)
     }
 
     override fun processPageLinkType() {
