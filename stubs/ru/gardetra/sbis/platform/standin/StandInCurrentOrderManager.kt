@@ -97,7 +97,8 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         StandInTableReservingManager.book(bookingOrderData)
         return order(bookingOrderData.companyUuid, PurchaseType.RESTAURANT_TABLE_BOOKING, bookingOrderData.datetime, bookingOrderData.tableName)
     }
-    override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult = notInStandIn()
+    override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult =
+        checkNotNull(flow) { "no order flow is started" }.let { StandInCertificatesSabyGetManager.order(it.company, it.cart) }.also { flow = null }
     /**
      * The flow's cart becomes a purchase of the signed-in user (StandInPurchases), its sale the
      * order made, not yet confirmed; the cart empties and the flow ends. Nobody signed in, no flow of

@@ -5,12 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.UUID
+import ru.evlaria.review.design.review_footer.vote_view.mapToUserReaction
 import ru.obnera.declaration.feature.beautymasterdetails.ui.QueueDetailsParams
 import ru.obnera.declaration.feature.chips_menu.ui.ChipsMenuViewProvider
 import ru.obnera.declaration.feature.company_details_about.CompanyDetailsAboutParams
 import ru.obnera.declaration.feature.gallery.ui.GalleryParams
 import ru.obnera.declaration.feature.promocode.PromocodeDetailsParams
 import ru.obnera.models.model.CompanyDetailsAboutResult
+import ru.obnera.models.model.OrderFlowParams
+import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.ReviewDetailsTitleAction
 import ru.obnera.models.model.SocialNetworksLink
 import ru.obnera.models.model.WebViewParams
@@ -36,6 +39,7 @@ import ru.gardetra.showcase.company_details_about.presentation.adapter.AdapterCl
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.ReferralButton
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.WidgetControllerEvents
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.menu_header.HeaderMenuViewModel
+import timber.log.Timber
 
 /**
  * Презентер экрана "О компании": переводит нажатия на виджеты компании в переходы роутера и
@@ -136,6 +140,20 @@ internal class CompanyDetailsAboutPresenter(
                 chainItemClicks.subscribeThrottleClick { uuid ->
                     routerProxy.execute { it.toCompany(uuid) }
                 },
+                certificatesClicks.subscribeThrottleClick { certificate ->
+                    routerProxy.execute {
+                        it.toCertificateOrderFlow(
+                            OrderFlowParams(
+                                companyUuid = company.uuid,
+                                orderFlowType = OrderFlowType.CERTIFICATE_PURCHASING,
+                                clientId = company.clientId,
+                                salePointId = company.salePointId,
+                                certificateUseType = certificate.useType,
+                                certificateNomenclature = certificate
+                            )
+                        )
+                    }
+                },
                 promocodeClicks.subscribeThrottleClick { promocode ->
                     routerProxy.execute { it.toPromocodeDetails(PromocodeDetailsParams(promocode.uuid)) }
                 },
@@ -152,6 +170,9 @@ internal class CompanyDetailsAboutPresenter(
                 },
                 reviewClicks.subscribeThrottleClick { review ->
                     routerProxy.execute { it.toReview(review.uuid, review.ido, ReviewDetailsTitleAction.BACK) }
+                },
+                voteClicks.subscribeThrottleClick { (review, vote) ->
+                    disposer.add(interactor.setLike(review.uuid, vote.mapToUserReaction()).subscribe({}, Timber::e))
                 },
                 galleryImageClicks.subscribeThrottleClick { (image, photos) ->
                     val args = photos.map { ImageViewerArgs(ImageUri(it)) }
