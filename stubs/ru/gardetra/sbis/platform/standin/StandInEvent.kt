@@ -22,6 +22,9 @@ class StandInEvent<CB : Any> {
 
     fun hasSubscriptions(): Boolean = subscriptions.isNotEmpty()
 
+    /** Some subscriber is enabled. */
+    fun isListened(): Boolean = subscriptions.any { it.isEnabled }
+
     fun fire(deliver: (CB) -> Unit) {
         subscriptions.filter { it.isEnabled }.forEach { deliver(it.callback) }
     }

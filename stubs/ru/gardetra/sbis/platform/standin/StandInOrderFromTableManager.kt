@@ -44,7 +44,12 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
 
     override fun getTableMetadata(companyUuid: UUID, tableQrUuid: UUID): TableMetadata? {
         val metadata = table(tableQrUuid)?.takeIf { it.info.companyUuid == companyUuid }?.metadata ?: return null
-        metadataRefreshed.fire(TableMetadataCallbackResult(CallbackResultStatus.SUCCESS, metadata))
+        // The server answers a sync after its round trip, on the core's thread: by then the screen
+        // that asked for it listens.
+        PlatformCore.post {
+            repeat(40) { if (!metadataRefreshed.isListened()) Thread.sleep(25) }
+            metadataRefreshed.fire(TableMetadataCallbackResult(CallbackResultStatus.SUCCESS, metadata))
+        }
         return metadata
     }
 

@@ -17,5 +17,7 @@ class StandInTableMetadataRefreshedEvent : TableMetadataRefreshedEvent() {
 
     override fun hasSubscriptions(): Boolean = event.hasSubscriptions()
 
+    fun isListened(): Boolean = event.isListened()
+
     fun fire(result: TableMetadataCallbackResult) = event.fire { it.onEvent(result) }
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.evlaria.clients.brand.idleUntil
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.common.generated.CurrentOrderManager
 import ru.evlaria.clients.common.generated.TableMetadata
@@ -98,14 +99,17 @@ class PrestoTableOrderHostFragmentTest {
             PrestoTableOrderParams(tableQrUuid, TableQrInfoModel(companyUuid, hallId = 1, tableId = 4))
         )
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(activity.mainLooper).idle()
         val root = fragment.requireView()
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
-        shadowOf(activity.mainLooper).idle()
+        // The platform answers the table's sync on its own thread.
+        idleUntil {
+            root.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+            )
+            root.layout(0, 0, 1080, 1920)
+            shadowOf(activity.mainLooper).idle()
+            "Борщ" in texts(root)
+        }
 
         assertTrue(texts(root).toString(), "Борщ" in texts(root))
     }
