@@ -13,13 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 import java.util.List;
 
 import ru.gardetra.sbis.base_components.adapter.BaseTwoWayPaginationAdapter;
 import ru.gardetra.sbis.common.R;
 import ru.gardetra.sbis.design.list_utils.AbstractListView;
-import ru.gardetra.sbis.design.stubview.ResourceImageStubContent;
+import ru.gardetra.sbis.design.text_span.SimpleInformationView;
 import ru.gardetra.sbis.mvp.interactor.crudinterface.BaseListAbstractTwoWayPaginationPresenter;
 import ru.gardetra.sbis.mvp.interactor.crudinterface.BaseTwoWayPaginationView;
 import ru.gardetra.sbis.mvp.presenter.BasePresenter;
@@ -181,14 +180,14 @@ public abstract class BaseListFragmentWithTwoWayPagination<
     @Override
     public void showMessageInEmptyView(int messageTextId) {
         if (mSbisListView != null) {
-            mSbisListView.showInformationViewData(new ResourceImageStubContent(0, messageTextId, (Integer) null, Collections.emptyMap()));
+            mSbisListView.showInformationViewData(new SimpleInformationView.Content(messageTextId));
         }
     }
 
     @Override
     public void showMessageInEmptyView(int messageTextId, int detailTextId) {
         if (mSbisListView != null) {
-            mSbisListView.showInformationViewData(new ResourceImageStubContent(0, messageTextId, (Integer) detailTextId, Collections.emptyMap()));
+            mSbisListView.showInformationViewData(new SimpleInformationView.Content(messageTextId, 0, detailTextId));
         }
     }
 

@@ -85,7 +85,9 @@ class CompanyTypesTest {
         activity.tap("Далее")
         activity.tap("Оформить заказ")
         settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
-        assertTrue(activity.shows("Brand shop") && activity.shows("Mug"))
+        // The shop's news block: the shop has no news, and its list says so.
+        settle { activity.shows("Новостей пока нет") }
+        assertTrue(activity.shows("Brand shop") && activity.shows("Mug") && activity.shows("Новостей пока нет"))
     }
 
     /**
