@@ -20,7 +20,8 @@ import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
  * A purchase is read by its uuid, combined id or sale (the order made) among the signed-in user's;
- * the stand-in holds them in detail at once, so a read never waits and no details refresh fires.
+ * the stand-in holds them in detail at once, so a read never waits; the details refresh fires with a
+ * purchase once a review is linked to it.
  * A list keeps the user's purchases that the filter's company, text (in the company's or a
  * position's name) and bonus mark (bonuses accrued or spent) select, as the app's filter sets them,
  * the [PurchaseFilter.count] after the anchor (all for no count); [dataRefreshed] fires when the
@@ -33,6 +34,7 @@ class StandInPurchaseManager : PurchaseManager() {
 
     init {
         StandInPurchases.changed.add { refreshed.fire { it.onEvent() } }
+        StandInPurchases.reviewed.add { sale -> purchases().firstOrNull { it.order?.uuid == sale }?.let { purchase -> details.fire { it.onEvent(purchase) } } }
     }
 
     private fun purchases(): List<Purchase> = AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of).orEmpty()

@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
@@ -19,6 +20,7 @@ import ru.evlaria.clients.common.generated.Purchase
 import ru.evlaria.clients.common.generated.PurchaseAttachStatus
 import ru.evlaria.clients.common.generated.PurchaseDiscountCardInfo
 import ru.evlaria.clients.common.generated.PurchaseItem
+import ru.evlaria.clients.common.generated.PurchaseReview
 import ru.evlaria.clients.common.generated.PurchaseType
 
 /** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known. */
@@ -27,15 +29,20 @@ class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity:
 /**
  * Each user's purchases, newest first: the seed's (read afresh, as the server answers each request)
  * and those recorded since the start. Whoever is signed in sees their own; nobody signed in sees
- * none. A record tells the listeners (the purchase lists) on the core's thread.
+ * none. A record tells the listeners (the purchase lists) on the core's thread. A review written on
+ * a purchase is linked to it by its sale: the purchase shows it and no longer offers a review.
  */
 object StandInPurchases {
 
     private val recorded = CopyOnWriteArrayList<Pair<UUID, Purchase>>()
     private val sales = AtomicInteger(1)
+    private val reviews = ConcurrentHashMap<UUID, PurchaseReview>()
 
     /** Called after each record. */
     val changed = CopyOnWriteArrayList<() -> Unit>()
+
+    /** Called with a sale's uuid once its purchase has a review. */
+    val reviewed = CopyOnWriteArrayList<(UUID) -> Unit>()
 
     /** A new sale's id: the server numbers the sales it makes (the seed's have their own). */
     fun nextSaleId(): Int = 1_000_000 + sales.getAndIncrement()
@@ -50,6 +57,15 @@ object StandInPurchases {
         val fromSeed = (0 until (seed?.length() ?: 0)).map { seed!!.getJSONObject(it) }
             .filter { it.getString("user") == user.toString() }.mapNotNull { it.toPurchase() }
         return (fromSeed + recorded.filter { it.first == user }.map { it.second }).sortedByDescending { it.date }
+            .onEach { purchase ->
+                purchase.order?.uuid?.let(reviews::get)?.let { purchase.review = it; purchase.actions.remove(OrderActionType.REVIEW_ORDER) }
+            }
+    }
+
+    /** Links [review] to the purchase of the sale [saleUuid], as the server does with a review saved on a purchase. */
+    fun review(saleUuid: UUID, review: PurchaseReview) {
+        reviews[saleUuid] = review
+        PlatformCore.post { changed.forEach { it() }; reviewed.forEach { it(saleUuid) } }
     }
 
     /**

@@ -4,6 +4,7 @@ package ru.gardetra.sbis.platform.standin
 
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import ru.evlaria.clients.common.generated.PurchaseReview
 import ru.gardetra.sbis.common.generated.QueryDirection
 import ru.gardetra.sbis.reviews.generated.DataRefreshedEvent
 import ru.gardetra.sbis.reviews.generated.ListResultOfReviewDtoMapOfStringString
@@ -101,11 +102,18 @@ class StandInReviewManager : ReviewManager() {
         fireReviewChanged(review)
     }
 
-    /** Stores the review as the server would accept it: synchronized and no longer a draft. */
+    /**
+     * Stores the review as the server would accept it: synchronized, no longer a draft, with its
+     * cloud id; one written on a purchase is linked to that purchase's sale (StandInPurchases).
+     */
     override fun save(review: ReviewDto): ReviewDto {
         review.syncStatus = SyncStatus.SYNCHRONIZED
         review.isDraft = false
+        review.ido = review.ido ?: "review-${review.uuid}"
         reviews[review.uuid] = review
+        review.purchase?.saleUuid?.let { sale ->
+            StandInPurchases.review(sale, PurchaseReview(review.uuid, review.ido, review.text, review.rating, null, null, null, null, null))
+        }
         fireReviewChanged(review)
         return review
     }

@@ -33,7 +33,7 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.review"])
-    fun `a review written from the purchase shows first among the company's reviews`() {
+    fun `a review written from the purchase shows in its details and first among the company's reviews`() {
         openPurchase()
         val button = activity.findViewById<View>(activity.id("purchase_details_review_button"))
         settle { button.isShown }
@@ -50,6 +50,11 @@ class PurchaseActionsTest {
         activity.type(activity.id("message_panel_edit_text_view"), "Чизкейк отличный")
         activity.tap("Отправить")
         settle { !stars.isAttachedToWindow }
+        // Back in the details, the purchase shows its review and offers no other.
+        fun linked() = activity.findViewById<View>(activity.id("purchase_details_review_button"))?.isShown != true &&
+            activity.shows("Чизкейк отличный")
+        settle { linked() }
+        assertTrue("the review is not the purchase's", linked())
 
         activity.onBackPressedDispatcher.onBackPressed()
         activity.tap("О компании")
