@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.mapNotNull
 import ru.obnera.domain.utils.feature.AppNetworkService
 import ru.obnera.models.model.CatalogType
+import ru.obnera.models.model.OrderFlowParams
 import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.ReservationStage
 import ru.obnera.models.model.common_catalog_items.SabyClientsInitCartParams
@@ -66,11 +67,32 @@ internal class BeautyMasterDetailsHostController @AssistedInject constructor(
         when (this) {
             BeautyMasterDetailsHostView.Event.Back -> BeautyMasterDetailsHostStore.Intent.Back
             BeautyMasterDetailsHostView.Event.FavoriteClick -> BeautyMasterDetailsHostStore.Intent.ToggleFavorite
+            BeautyMasterDetailsHostView.Event.Book -> {
+                store.state.queue?.let { book(it.id) }
+                null
+            }
             is BeautyMasterDetailsHostView.Event.TabSelected -> {
                 showTab(store.state, tab)
                 null
             }
         }
+
+    /** Запись к специалисту [queueId]: оформление начинается с его услуг. */
+    private fun book(queueId: Int) {
+        val params = fragment.params
+        routerProxy.execute {
+            it.toOrderFlow(
+                OrderFlowParams(
+                    companyUuid = params.companyUuid,
+                    orderFlowType = OrderFlowType.BEAUTY_SERVICE_BOOKING,
+                    catalogType = CatalogType.BEAUTY_SERVICES,
+                    queueId = queueId,
+                    clientId = params.clientId,
+                    salePointId = params.salePointId
+                )
+            )
+        }
+    }
 
     private fun showTabFor(state: BeautyMasterDetailsHostStore.State) {
         val previous = shownState

@@ -1,7 +1,9 @@
 package ru.gardetra.showcase.beautymasterdetails.presentation.router
 
+import ru.obnera.models.model.OrderFlowParams
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogListParams
+import ru.gardetra.showcase.appcommon.ui.orderflow.ORDER_FLOW_HOST_FRAGMENT_TAG
 import ru.gardetra.showcase.beautymasterdetails.R
 import ru.gardetra.showcase.beautymasterdetails.contract.BeautyMasterDetailsHostDependency
 import ru.gardetra.showcase.beautymasterdetails.contract.internal.host.BeautyMasterDetailsHostRouter
@@ -32,6 +34,14 @@ internal class BeautyMasterDetailsHostPhoneRouter(
 
     override fun showServices(params: CatalogListParams) =
         replaceTab(dependency.getCatalogListFragment(params))
+
+    /** Оформление записи открывается поверх карточки в контейнере [containerId], назад возвращает к ней. */
+    override fun toOrderFlow(params: OrderFlowParams) {
+        androidComponent.supportFragmentManager.beginTransaction()
+            .add(containerId, dependency.getOrderFlowHostFragment(params), ORDER_FLOW_HOST_FRAGMENT_TAG)
+            .addToBackStack(ORDER_FLOW_HOST_FRAGMENT_TAG)
+            .commit()
+    }
 
     private fun replaceTab(tab: androidx.fragment.app.Fragment) {
         val host = androidComponent.fragment ?: return

@@ -58,7 +58,7 @@ internal class BeautyMasterDetailsHostFragment : BaseFragment(), AndroidComponen
         component.inject(this)
         val proxy = routerProxy!!
         proxy.router = component.getRouter()
-        controller = controllerInjector!!.inject(this, proxy) { BeautyMasterDetailsHostView(it) }
+        controller = controllerInjector!!.inject(this, proxy) { BeautyMasterDetailsHostView(it, params.isOrderAvailable) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

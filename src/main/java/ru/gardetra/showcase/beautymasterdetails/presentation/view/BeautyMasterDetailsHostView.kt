@@ -1,9 +1,12 @@
 package ru.gardetra.showcase.beautymasterdetails.presentation.view
 
 import android.view.View
+import android.widget.Button
 import androidx.core.view.isVisible
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.google.android.material.tabs.TabLayout
+import ru.obnera.models.model.OrderFlowType
+import ru.obnera.models.model.getOrderFlowTitleRes
 import ru.gardetra.showcase.beautymasterdetails.R
 import ru.gardetra.showcase.beautymasterdetails.contract.internal.host.BeautyMasterDetailsHostStore
 import ru.gardetra.showcase.beautymasterdetails.databinding.BeautyMasterDetailsHostFragmentBinding
@@ -11,9 +14,9 @@ import ru.gardetra.showcase.beautymasterdetails.presentation.view.BeautyMasterDe
 
 /**
  * Представление карточки специалиста: фото, имя и должность в сворачиваемой шапке, кнопка
- * избранного и вкладки "О специалисте" / "Услуги".
+ * избранного, вкладки "О специалисте" / "Услуги" и, если доступна запись ([isOrderAvailable]), кнопка записи.
  */
-internal class BeautyMasterDetailsHostView(root: View) : BaseMviView<BeautyMasterDetailsHostStore.State, Event>() {
+internal class BeautyMasterDetailsHostView(root: View, private val isOrderAvailable: Boolean) : BaseMviView<BeautyMasterDetailsHostStore.State, Event>() {
 
     /** События представления. */
     sealed interface Event {
@@ -22,6 +25,9 @@ internal class BeautyMasterDetailsHostView(root: View) : BaseMviView<BeautyMaste
 
         /** Нажата кнопка избранного. */
         object FavoriteClick : Event
+
+        /** Нажата кнопка записи к специалисту. */
+        object Book : Event
 
         /** Выбрана вкладка [tab]. */
         data class TabSelected(val tab: Tab) : Event
@@ -40,6 +46,10 @@ internal class BeautyMasterDetailsHostView(root: View) : BaseMviView<BeautyMaste
         binding.beautyMasterDetailsToolbar.setNavigationOnClickListener { dispatch(Event.Back) }
         binding.beautyMasterDetailsFavoriteContainer.setOnClickListener { dispatch(Event.FavoriteClick) }
         binding.beautyMasterDetailsBottomBtnGeneral.isVisible = false
+        binding.beautyMasterDetailsBottomBtnGeneral.addView(Button(root.context).apply {
+            setText(OrderFlowType.BEAUTY_SERVICE_BOOKING.getOrderFlowTitleRes())
+            setOnClickListener { dispatch(Event.Book) }
+        })
         binding.beautyMasterDetailsNavigationButtonWithCartInfo.isVisible = false
         with(binding.beautyMasterDetailsTabLayout) {
             addTab(newTab().setText(R.string.beauty_master_details_tab_about))
@@ -64,6 +74,7 @@ internal class BeautyMasterDetailsHostView(root: View) : BaseMviView<BeautyMaste
         binding.beautyMasterDetailsFavoriteContainer.isVisible = model.isFavoriteAvailable
         binding.beautyMasterDetailsFavorite.text = if (model.isFavorite) FAVORITE_ON else FAVORITE_OFF
         binding.beautyMasterDetailsTabLayout.isVisible = queue != null
+        binding.beautyMasterDetailsBottomBtnGeneral.isVisible = queue != null && isOrderAvailable
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package ru.gardetra.showcase.beautymasterdetails.contract.internal.host
 
+import ru.obnera.models.model.OrderFlowParams
 import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogListParams
 import ru.gardetra.showcase.beautymasterdetails.presentation.view.BeautyMasterDetailsAboutFragment
 
@@ -16,4 +17,7 @@ internal interface BeautyMasterDetailsHostRouter {
 
     /** Показать вкладку "Услуги" - каталог услуг специалиста по [params]. */
     fun showServices(params: CatalogListParams)
+
+    /** Открыть оформление записи по [params] (специалист уже выбран). */
+    fun toOrderFlow(params: OrderFlowParams)
 }
