@@ -11,7 +11,8 @@ import ru.gardetra.sbis.saby_menu.generated.MenuListOCObserver
 
 /**
  * The filter's company menu: a parent keeps that folder's items, a pattern the items whose name
- * holds it (any case), else each folder followed by its items, each dish with the portions of it
+ * holds it (any case), else each folder followed by its items (with a queue, only the services
+ * that queue takes: the seed's queue's "services"), each dish with the portions of it
  * in the cart of the filter's order flow (none without a flow). The whole list is one page: the
  * first next (or a sync) hands it to the observer in one reset, each next or sync ends with onSync
  * on the core's thread.
@@ -47,6 +48,7 @@ class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
         val company = filter.companyUuid ?: return
         val items = StandInServer.menu(company)?.items.orEmpty()
         val pattern = filter.pattern?.trim().orEmpty()
+        val services = filter.queueId?.let { id -> StandInServer.queues().map { it.queue }.firstOrNull { it.id == id } }?.let(StandInQueuesManager::servicesOf)
         var folder: String? = null
         val shown = items.filter { item ->
             if (item.data.isMenuListItemFolder()) folder = item.id
@@ -54,7 +56,7 @@ class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
                 filter.parentId != null -> item.data.isMenuListItemElement() && folder == filter.parentId
                 pattern.isNotEmpty() -> item.data.fieldMenuListItemElement?.name?.contains(pattern, ignoreCase = true) == true
                 else -> true
-            }
+            } && (services == null || !item.data.isMenuListItemElement() || StandInServer.dish(item.id)?.nomenclatureId in services)
         }
         val cart = filter.flowType?.let { StandInCartManager.of(CartInstanceParams(company, it, filter.queueId)) }
             ?.list(CartFilter(false, false))?.result.orEmpty()

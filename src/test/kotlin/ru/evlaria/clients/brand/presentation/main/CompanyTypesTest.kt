@@ -60,6 +60,17 @@ class CompanyTypesTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.mastercard"])
+    fun `a master's card books with that master, among the services that master does`() {
+        startOnTestStand("SALON")
+        activity.tap("Показать все")
+        activity.tap("Ольга Ким")
+        activity.tap("Запись")
+        settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "OrderFlowFragment" } && activity.shows("Haircut") }
+        assertTrue(activity.shows("Haircut") && !activity.shows("Manicure") && !activity.shows("Massage"))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.nomaster"])
     fun `a service that no master of the salon does is not booked`() {
         startOnTestStand("SALON")
