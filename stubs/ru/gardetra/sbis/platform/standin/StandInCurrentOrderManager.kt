@@ -92,10 +92,11 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun checkPhoneNumber(): Unit = notInStandIn()
     override fun checkSplitNomenclatures(): Unit = notInStandIn()
     override fun createOrder(abonnementOrderData: AbonnementOrderData): OrderCreationResult = notInStandIn()
-    /** The table is booked (StandInTableReservingManager) and the booking, with the flow's pre-order, becomes a purchase. */
+    /** The table is booked (StandInTableReservingManager) and the booking, with the flow's pre-order, becomes a purchase for its table and guests. */
     override fun createOrder(bookingOrderData: BookingOrderData): OrderCreationResult {
         StandInTableReservingManager.book(bookingOrderData)
-        return order(bookingOrderData.companyUuid, PurchaseType.RESTAURANT_TABLE_BOOKING, bookingOrderData.datetime, bookingOrderData.tableName)
+        val info = "${bookingOrderData.tableName}, гостей: ${bookingOrderData.numberOfVisitors}"
+        return order(bookingOrderData.companyUuid, PurchaseType.RESTAURANT_TABLE_BOOKING, bookingOrderData.datetime, info)
     }
     override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult =
         checkNotNull(flow) { "no order flow is started" }.let { StandInCertificatesSabyGetManager.order(it.company, it.cart) }.also { flow = null }

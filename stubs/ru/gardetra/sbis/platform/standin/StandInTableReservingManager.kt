@@ -29,7 +29,7 @@ class StandInTableReservingManager : TableReservingManager() {
     companion object {
         private val bookings = CopyOnWriteArrayList<BookingOrderData>()
 
-        /** Books the table of [data], as the server does when the booking order is made. */
+        /** Books the table of [data] for its time and guests, as the server does when the booking order is made. */
         fun book(data: BookingOrderData) {
             bookings.add(data)
         }

@@ -214,6 +214,8 @@ internal class OrderFlowHostViewModel : ViewModel() {
     var queue: Queue? = null
     var dayWithoutTable = false
     var hasDeposit = false
+    /** Число гостей, выбранное на шаге брони */
+    var guestsCount = 0
 
     lateinit var chosenHallItem: SabyClientsHallItem
     /**

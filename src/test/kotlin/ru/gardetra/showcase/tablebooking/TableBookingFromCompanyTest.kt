@@ -32,7 +32,7 @@ class TableBookingFromCompanyTest {
         activity.onBackPressedDispatcher.onBackPressed()
 
         activity.tap("Заказы")
-        settle { activity.shows("Table 1") }
-        assertTrue(activity.shows("Table 1") && activity.shows("12:00"))
+        settle { activity.shows("Table 1, гостей: 2") }
+        assertTrue(activity.shows("Table 1, гостей: 2") && activity.shows("12:00"))
     }
 }

@@ -45,8 +45,8 @@ import timber.log.Timber
 /**
  * Презентер бронирования стола: гость выбирает дату, время и число гостей (в выборе из
  * расписания бронирования компании), по ним загружаются залы со столами и депозит; свободный
- * стол под число гостей выбирается сам, гость может выбрать другой. Выбор стола, дата и депозит
- * записываются в модель процесса заказа [hostViewModel].
+ * стол под число гостей выбирается сам, гость может выбрать другой. Выбор стола, дата, число гостей
+ * и депозит записываются в модель процесса заказа [hostViewModel].
  */
 internal class TableBookingPresenter(
     private val companyUuid: UUID,
@@ -157,7 +157,7 @@ internal class TableBookingPresenter(
         selectedDate = savedStateParams.selectedDate
         chosenHall = savedStateParams.chosenHall
         chosenHallItem = savedStateParams.chosenHallItem?.also { hostViewModel.chosenHallItem = it }
-        chosenGuestsCount = savedStateParams.chosenGuestsCount
+        chosenGuestsCount = savedStateParams.chosenGuestsCount.also { hostViewModel.guestsCount = it }
         hallWithSelectedTablePosition = savedStateParams.hallWithSelectedTablePosition
     }
 
@@ -191,6 +191,7 @@ internal class TableBookingPresenter(
         selectedDate = date
         intervalType = type
         chosenGuestsCount = guests
+        hostViewModel.guestsCount = guests
         hostViewModel.selectedDate = date
         hostViewModel.dayWithoutTable = type.isDayWithoutTables()
         filter.companyUuid = companyUuid

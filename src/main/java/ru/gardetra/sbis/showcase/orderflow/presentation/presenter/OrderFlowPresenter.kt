@@ -295,7 +295,7 @@ internal class OrderFlowPresenter(
                             comment = hostViewModel.orderComment
                         )
                     }
-                    // Бронь стола: стол, выбранный на шаге брони, на выбранное время.
+                    // Бронь стола: стол, выбранный на шаге брони, на выбранное время и число гостей.
                     if (isTableBookingFlow && hostViewModel.hasChosenHall) {
                         hostViewModel.orderData = OrderData.Booking(
                             companyUuid = params.companyUuid,
@@ -307,6 +307,7 @@ internal class OrderFlowPresenter(
                             comment = hostViewModel.orderComment,
                             customData = hostViewModel.customData
                         )
+                            numberOfVisitors = hostViewModel.guestsCount,
                     }
                     if (option != null && isCertificateOrderFlow) {
                         hostViewModel.orderData = OrderData.Certificate.stub().copy(certificateUseType = hostViewModel.certificate.useType)
