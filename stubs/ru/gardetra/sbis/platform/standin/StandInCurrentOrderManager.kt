@@ -54,8 +54,8 @@ import ru.gardetra.sbis.regulation.generated.AdditionalFields
 /**
  * The current order is the flow last started: its company (one of StandInServer's companies) and
  * type, whose cart (StandInCartManager) it orders; aborting it or creating the order ends it. The seed gives no
- * delivery terms, texts or past addresses, and the stand-in's companies have no benefits or
- * prepayment.
+ * delivery terms or texts, a user's past addresses are those their delivery orders went to
+ * (StandInGeolocationService), and the stand-in's companies have no benefits or prepayment.
  */
 class StandInCurrentOrderManager : CurrentOrderManager() {
 
@@ -75,7 +75,7 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         override fun getDeliveryTypes(): ArrayList<DeliveryType> = arrayListOf(DeliveryType.SELF_PICKED)
         override fun getDeliveryPrice(address: String): DeliveryPrice = notInStandIn()
         override fun getDeliverySchedule(coordinatesTo: Coordinates?): DeliverySchedule = notInStandIn()
-        override fun getLastAddresses(): ArrayList<DeliveryAddress> = ArrayList()
+        override fun getLastAddresses(): ArrayList<DeliveryAddress> = StandInGeolocationService.saved(AuthService.instance().getLastAuthUser())
         override fun getMenuText(): String? = null
         override fun getPickupText(): String? = null
     }
@@ -122,6 +122,7 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         purchase.purchaseAdditionalInfo = deliveryOrderData.comment
         purchase.deliveryAddress = deliveryOrderData.deliveryAddress?.address
         purchase.shortDeliveryAddress = deliveryOrderData.deliveryAddress?.address
+        deliveryOrderData.deliveryAddress?.let { StandInGeolocationService.save(user, it) }
         StandInPurchases.record(user, purchase)
         flow.cart.clear()
         this.flow = null

@@ -1,8 +1,13 @@
 // Stand-in for the platform's native core library (see PlatformCore): the geolocation service's
-// address search, on the addresses the seed's "addresses" section knows (see StandInServer).
+// address search, on the addresses the seed's "addresses" section knows (see StandInServer), and the
+// addresses each user's delivery orders were sent to (in memory).
 package ru.gardetra.sbis.platform.standin
 
 import java.util.ArrayList
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import ru.evlaria.clients.common.generated.DeliveryAddress
 import ru.gardetra.sbis.geolocation.generated.Address
 import ru.gardetra.sbis.geolocation.generated.AddressFacade
 import ru.gardetra.sbis.geolocation.generated.AddressParts
@@ -22,6 +27,21 @@ import ru.gardetra.sbis.geolocation.generated.UserSettingsFacade
  * spaces aside): its point and parts; another text is not found.
  */
 class StandInGeolocationService : GeolocationService() {
+
+    companion object {
+        private val saved = ConcurrentHashMap<UUID, CopyOnWriteArrayList<DeliveryAddress>>()
+
+        /** Keeps [address], where a delivery order of [user] goes, first among the user's addresses. */
+        fun save(user: UUID, address: DeliveryAddress) {
+            saved.getOrPut(user) { CopyOnWriteArrayList() }.run {
+                removeAll { it.address == address.address && it.aptNum == address.aptNum }
+                add(0, address)
+            }
+        }
+
+        /** The addresses [user]'s delivery orders went to, the last first. */
+        fun saved(user: UUID?): ArrayList<DeliveryAddress> = ArrayList(user?.let { saved[it] }.orEmpty())
+    }
 
     private val addresses = object : AddressFacade() {
         override fun getLatLon(address: Address): Address {

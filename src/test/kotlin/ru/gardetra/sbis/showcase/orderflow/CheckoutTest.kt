@@ -89,24 +89,15 @@ class CheckoutTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.delivery"])
+    // A phone's height: the address list has room under the payment step's rows.
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.delivery"], qualifiers = "w360dp-h720dp-xhdpi")
     fun `a delivery order asks for the address, takes a new one from the address editor and carries it`() {
         activity = startApp()
         activity.signIn()
         activity.tap("Меню")
-        plus("Mushroom soup")
-        idleUntil { texts().any { "320" in it && "☋" in it } }
-        step()
-        tapText { "320" in it && "☋" in it }
-        idleUntil { "Оформить заказ" in texts() }
-        step()
-        tapText { it == "Оформить заказ" }
-        idleUntil { "Далее" in texts() }
-        step()
-        tapText { it == "Далее" }
+        toDeliveryPayment()
 
         // Without an address the order is picked up at the company; its row opens the user's addresses.
-        idleUntil { "Самовывоз" in flowTexts() }
         activity.tap("City, Main street, 1")
         activity.tap("Добавить адрес")
         val street = activity.id("delivery_address_editor_street_edit_text")
@@ -122,6 +113,30 @@ class CheckoutTest {
         tapText { it == "Оформить заказ" }
         settle { "PurchaseDetailsFragment" in screens() && activity.shows("City, Park avenue, 5") }
         assertTrue(texts().toString(), activity.shows("City, Park avenue, 5"))
+
+        // The next delivery order's address list offers the address entered.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { "OrderFlowFragment" !in screens() && "PurchaseDetailsFragment" !in screens() }
+        toDeliveryPayment()
+        activity.tap("City, Main street, 1")
+        activity.tap("Park avenue, д. 5, кв. 12")
+        idleUntil { "Park avenue, д. 5, кв. 12" in flowTexts() }
+        assertTrue(flowTexts().toString(), "Доставка" in flowTexts() && "Самовывоз" !in flowTexts())
+    }
+
+    /** A soup in the cart, on to the delivery order's last step, picked up at the company until an address is chosen. */
+    private fun toDeliveryPayment() {
+        plus("Mushroom soup")
+        idleUntil { texts().any { "320" in it && "☋" in it } }
+        step()
+        tapText { "320" in it && "☋" in it }
+        idleUntil { "Оформить заказ" in texts() }
+        step()
+        tapText { it == "Оформить заказ" }
+        idleUntil { "Далее" in texts() }
+        step()
+        tapText { it == "Далее" }
+        idleUntil { "Самовывоз" in flowTexts() }
     }
 
     private fun flowTexts(): List<String> = activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")?.view

@@ -275,8 +275,12 @@ internal class OrderFlowPresenter(
      * rows show the payment settings, the order's payment option (its default, else the first) and
      * sum, and a delivery order is then ready to create, picked up where no address was chosen (a
      * table booking: for the table and time chosen), as is a certificate bought for the user themselves.
+     * A delivery order's address list offers the addresses the user's earlier delivery orders went to.
      */
     private fun loadPaymentSettings() {
+        if (isDeliveryFlow) disposables.add(
+            interactor.addresses().observeOn(AndroidSchedulers.mainThread()).subscribe({ hostViewModel.deliveryAddressList = it }, ::showError)
+        )
         disposables.add(
             interactor.paymentOptions()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -303,11 +307,11 @@ internal class OrderFlowPresenter(
                             tableId = hostViewModel.chosenHallItem.cloudId,
                             tableName = hostViewModel.chosenHallItem.name,
                             datetime = hostViewModel.selectedDate,
+                            numberOfVisitors = hostViewModel.guestsCount,
                             deposit = hostViewModel.depositAmount,
                             comment = hostViewModel.orderComment,
                             customData = hostViewModel.customData
                         )
-                            numberOfVisitors = hostViewModel.guestsCount,
                     }
                     if (option != null && isCertificateOrderFlow) {
                         hostViewModel.orderData = OrderData.Certificate.stub().copy(certificateUseType = hostViewModel.certificate.useType)
