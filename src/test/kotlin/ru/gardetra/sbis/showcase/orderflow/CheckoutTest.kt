@@ -89,8 +89,7 @@ class CheckoutTest {
     }
 
     @Test
-    // A phone's height: the address list has room under the payment step's rows.
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.delivery"], qualifiers = "w360dp-h720dp-xhdpi")
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.delivery"])
     fun `a delivery order asks for the address, takes a new one from the address editor and carries it`() {
         activity = startApp()
         activity.signIn()

@@ -136,18 +136,18 @@ internal class OrderFlowPhoneRouter(
         )
     }
 
-    /** Редактор адреса доставки открывается поверх шага в контейнере экрана процесса. */
+    /** Редактор адреса доставки открывается поверх всего экрана процесса (под строками оплаты места нет). */
     override fun toAddressEditor() {
         stepFragmentManager.beginTransaction()
-            .add(R.id.order_flow_main_content, dependency.getDeliveryAddressEditorFragment())
+            .add(R.id.fragment_order_flow_id, dependency.getDeliveryAddressEditorFragment())
             .addToBackStack(null)
             .commitAllowingStateLoss()
     }
 
-    /** Список адресов доставки открывается поверх шага в контейнере экрана процесса. */
+    /** Список адресов доставки открывается поверх всего экрана процесса (под строками оплаты места нет). */
     override fun toAddressList() {
         stepFragmentManager.beginTransaction()
-            .add(R.id.order_flow_main_content, dependency.getDeliveryAddressesListFragment())
+            .add(R.id.fragment_order_flow_id, dependency.getDeliveryAddressesListFragment())
             .addToBackStack(null)
             .commitAllowingStateLoss()
     }
