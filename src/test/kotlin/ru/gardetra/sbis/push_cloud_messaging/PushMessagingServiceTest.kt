@@ -16,6 +16,7 @@ import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shownTexts
+import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -67,6 +68,23 @@ class PushMessagingServiceTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.referral"])
+    fun `a referral push's tap, while the company tab shows, opens the bonus programme's details`() {
+        val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val main = launched.get()
+        settle { main.tab("Войти") != null }
+        main.signIn()
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+
+        service.receive("10", "Бонусы", "Друг пришёл по вашему приглашению", JSONObject().put("est_uuid", COMPANY))
+
+        // The notification opens the main screen single-top: the running one gets the intent.
+        launched.newIntent(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+        settle { main.shows("Вам начислено 240 *") }
+        assertTrue(main.shownTexts().map { it.text.toString() }.toString(), main.shows("Вам начислено 240 *"))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.token"])
     fun `a new token reaches the platform's push service`() {
         val service = start()
@@ -88,4 +106,9 @@ class PushMessagingServiceTest {
     private fun PushMessagingService.receive(type: String, title: String, message: String, data: JSONObject) =
         handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("type", type).putExtra("title", title).putExtra("message", message).putExtra("data", data.toString()))
+
+    private companion object {
+        /** The seed's brand company. */
+        const val COMPANY = "6f1c2a52-8d3e-4b7a-9c41-2e5d7f80a101"
+    }
 }

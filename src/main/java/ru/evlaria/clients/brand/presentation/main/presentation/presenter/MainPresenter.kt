@@ -370,6 +370,8 @@ internal class MainPresenter(
 
     override fun onReferralPushEvent(companyUuid: UUID) {
         toCompanyDetails(companyUuid = companyUuid, fromReferralPush = true)
+        // As for a referral link (processRefereeType): the company tab is built anew with the push.
+        AndroidSchedulers.mainThread().scheduleDirect(::initNavPanels)
     }
 
     /**
