@@ -70,9 +70,10 @@ class StandInCartManager private constructor(private val params: CartInstancePar
 
     override fun checkCartIsCorrect(companyClientId: Int): CheckResult = CheckResult(ArrayList(), false)
 
+    /** Puts into this (a master's) cart the positions of the company's flow cart kept for no queue. */
     override fun copyCartByAnyQueue() {
         val other = carts.values.firstOrNull {
-            it !== this && it.params.companyUuid == params.companyUuid && it.params.orderFlowType == params.orderFlowType
+            it !== this && it.params.companyUuid == params.companyUuid && it.params.orderFlowType == params.orderFlowType && it.params.queueId == null
         } ?: return
         val copied = synchronized(other.items) { other.items.values.toList() }
         synchronized(items) { copied.forEach { items[it.uuid] = it } }

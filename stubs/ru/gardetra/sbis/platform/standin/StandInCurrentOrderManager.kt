@@ -128,11 +128,11 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         this.flow = null
         return OrderCreationResult(flow.company.uuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
     }
-    /** The master is booked for the slot (StandInCalendarManager) and the booking of the flow's services becomes a purchase. */
+    /** The master is booked for the slot (StandInCalendarManager) and the booking of the services in that master's cart becomes a purchase. */
     override fun createOrder(saloonOrderData: SaloonOrderData): OrderCreationResult {
         val start = StandInCalendarManager.book(saloonOrderData.beautyMasterId, saloonOrderData.timeSlotId)
         val master = StandInServer.queues().firstOrNull { it.queue.id == saloonOrderData.beautyMasterId }?.queue?.fullName
-        return order(saloonOrderData.companyUuid, PurchaseType.BEAUTY_SALON_BOOKING, start, master)
+        return order(saloonOrderData.companyUuid, PurchaseType.BEAUTY_SALON_BOOKING, start, master, saloonOrderData.beautyMasterId)
     }
     override fun createOrder(orderFromTableData: OrderFromTableData): TableSale =
         orderFromTableManager.order(orderFromTableData.hallId, orderFromTableData.tableId)
@@ -197,19 +197,21 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun updateOrder(saloonOrderData: SaloonOrderData): Unit = notInStandIn()
 
     /**
-     * The started flow's cart (it may be empty) becomes a purchase of the signed-in user of [type]
+     * The started flow's cart (it may be empty), that of [queueId] if given, becomes a purchase of the signed-in user of [type]
      * for [date], its sale the order made, not yet confirmed; the cart empties and the flow ends.
      */
-    private fun order(companyUuid: UUID, type: PurchaseType, date: Date?, info: String?): OrderCreationResult {
+    private fun order(companyUuid: UUID, type: PurchaseType, date: Date?, info: String?, queueId: Int? = null): OrderCreationResult {
         val flow = flow?.takeIf { it.company.uuid == companyUuid } ?: throw IllegalStateException("no order flow of $companyUuid is started")
         val user = AuthService.instance().getLastAuthUser() ?: throw IllegalStateException("no signed-in user")
-        val items = flow.cart.list(CartFilter(false, false)).result.map { StandInPurchaseItem(it.name, it.price, it.quantity, it.pricelistPositionUuid) }
+        val cart = StandInCartManager.of(CartInstanceParams(companyUuid, flow.type, queueId))
+        val items = cart.list(CartFilter(false, false)).result.map { StandInPurchaseItem(it.name, it.price, it.quantity, it.pricelistPositionUuid) }
         val saleUuid = UUID.randomUUID()
         val saleId = StandInPurchases.nextSaleId()
         val purchase = StandInPurchases.purchase(UUID.randomUUID(), date ?: Date(), flow.company, type, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
         purchase.purchaseAdditionalInfo = info
         StandInPurchases.record(user, purchase)
         flow.cart.clear()
+        cart.clear()
         this.flow = null
         return OrderCreationResult(companyUuid, flow.company.salePointId ?: 0, flow.company.clientId ?: 0, saleUuid, saleId)
     }

@@ -28,6 +28,7 @@ import ru.gardetra.sbis.showcase.orderflow.R
 import ru.gardetra.sbis.showcase.payment_settings.R as PaymentSettingsR
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowInteractor
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowRouter
+import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.RouterExtraData
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowViewContract
 import ru.gardetra.sbis.showcase.orderflow.presentation.ScreenType
 import ru.gardetra.sbis.showcase.orderflow.presentation.adapter.common.AdapterClicksWrapper
@@ -262,7 +263,7 @@ internal class OrderFlowPresenter(
         currentScreenType = screenType
         routerProxy.executeWithoutThrottle {
             if (previous != ScreenType.UNDEFINED && previous != screenType) detachScreenByType(previous)
-            showScreenByType(screenType, animType)
+            showScreenByType(screenType, animType, RouterExtraData(queueId = hostViewModel.queue?.id))
         }
         view?.changeHostScreenState(screenType, screenTypeHistory.isNotEmpty())
         view?.changeNavigationButtonState(screenType)
@@ -567,10 +568,14 @@ internal class OrderFlowPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onNavigationButtonClicked() }, ::showError)
             )
-            // Мастер выбран вместе с рабочим местом: он ведёт запись, процесс идёт дальше.
+            // Мастер выбран вместе с рабочим местом: он ведёт запись, корзина переходит к нему, процесс идёт дальше.
             QUEUE_LIST_RESULT_KEY -> bundle.getParcelable<QueueListResultData>(requestKey)?.takeIf { it.workPlace != null }?.item?.let { queue ->
                 hostViewModel.queue = queue
-                requestShowNextScreen()
+                disposables.add(
+                    interactor.copyCartByAnyQueue(initCartParams.copy(queueId = queue.id))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ requestShowNextScreen() }, ::showError)
+                )
             }
         }
     }

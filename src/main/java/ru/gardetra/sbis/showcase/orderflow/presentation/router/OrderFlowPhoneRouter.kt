@@ -177,7 +177,7 @@ internal class OrderFlowPhoneRouter(
                 salePointId = orderFlowParams.salePointId,
                 createOrderAvailable = orderFlowParams.createOrderAvailable,
                 initFolder = orderFlowParams.initFolder,
-                initCartParams = initCartParams,
+                initCartParams = initCartParams.copy(queueId = extraData.queueId ?: orderFlowParams.queueId),
                 requestUpdateCatalog = extraData.requestUpdateCatalog
             )
         )
