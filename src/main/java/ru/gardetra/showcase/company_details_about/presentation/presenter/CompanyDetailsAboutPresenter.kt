@@ -181,7 +181,10 @@ internal class CompanyDetailsAboutPresenter(
                 queueClicks.subscribeThrottleClick { queue ->
                     routerProxy.execute {
                         it.toBeautyMasterDetails(
-                            QueueDetailsParams(queue.id, queue.person ?: UUIDUtils.NIL_UUID, company.clientId, company.salePointId, company.uuid)
+                            QueueDetailsParams(
+                                queue.id, queue.person ?: UUIDUtils.NIL_UUID, company.clientId, company.salePointId, company.uuid,
+                                isOrderAvailable = OrderFlowType.BEAUTY_SERVICE_BOOKING in company.availableOrderFlows
+                            )
                         )
                     }
                 },
