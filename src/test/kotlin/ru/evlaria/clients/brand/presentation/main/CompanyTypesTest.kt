@@ -48,6 +48,9 @@ class CompanyTypesTest {
         // The master who does the haircut, at one of their work places; then a time of the first day.
         activity.tap("Ольга Ким")
         activity.tap("Кресло у окна")
+        // The services step lists that master's services only; the cart has moved over to the master.
+        settle { activity.shows("Haircut") }
+        assertTrue(!activity.shows("Manicure") && !activity.shows("Massage"))
         activity.tap("Далее")
         activity.tap("11:00")
         activity.tap("Оформить заказ")
@@ -63,6 +66,10 @@ class CompanyTypesTest {
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.mastercard"])
     fun `a master's card books with that master, among the services that master does`() {
         startOnTestStand("SALON")
+        // Opened from the company tab's masters widget, the card offers booking too.
+        activity.tap("Ольга Ким")
+        settle { activity.shows("Запись") }
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.tap("Показать все")
         activity.tap("Ольга Ким")
         activity.tap("Запись")
