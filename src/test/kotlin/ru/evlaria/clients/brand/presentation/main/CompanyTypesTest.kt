@@ -69,6 +69,7 @@ class CompanyTypesTest {
         // Opened from the company tab's masters widget, the card offers booking too.
         activity.tap("Ольга Ким")
         settle { activity.shows("Запись") }
+        assertTrue(activity.shows("Запись"))
         activity.onBackPressedDispatcher.onBackPressed()
         activity.tap("Показать все")
         activity.tap("Ольга Ким")
