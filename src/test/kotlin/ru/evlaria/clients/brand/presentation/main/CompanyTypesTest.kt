@@ -68,8 +68,9 @@ class CompanyTypesTest {
         startOnTestStand("SALON")
         // Opened from the company tab's masters widget, the card offers booking too.
         activity.tap("Ольга Ким")
-        settle { activity.shows("Запись") }
-        assertTrue(activity.shows("Запись"))
+        fun book() = activity.findViewById<View>(activity.id("beauty_master_details_bottom_btn_general"))
+        settle { book()?.isShown == true }
+        assertTrue(book()!!.isShown)
         activity.onBackPressedDispatcher.onBackPressed()
         activity.tap("Показать все")
         activity.tap("Ольга Ким")
