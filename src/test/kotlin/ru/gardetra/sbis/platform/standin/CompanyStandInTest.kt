@@ -64,7 +64,8 @@ class CompanyStandInTest {
 
         manager.readAsyncByCompanyUuid(UUID.randomUUID())
 
-        val result = results.poll(5, TimeUnit.SECONDS)!!
+        // The core may still answer an earlier test's read of the brand's company: that event is not this read's.
+        val result = generateSequence { results.poll(5, TimeUnit.SECONDS) }.first { it.data == null }
         assertNull(result.data)
         assertEquals(CompanyErrorCode.NOT_PUBLISHED, result.errorCode)
         assertThrowsSbis { manager.uuidByIdSpp(1) }
