@@ -11,7 +11,8 @@ import ru.gardetra.sbis.service.generated.StubType
 import ru.gardetra.sbis.service.generated.ViewPosition
 
 /**
- * refresh loads the config of the filter's sale point on the core's thread and hands its widgets,
+ * refresh loads the config of the filter's sale point (by its idSpp, else, as a promo code's card
+ * gives none, by the filter's company) on the core's thread and hands its widgets,
  * in the config's order and indexed from 0, to the observer in one reset. A sale point without a
  * config, or with no widgets, gives the no-data stub. The config is one page: the first next
  * loads it as refresh does, later ones and prev have nothing more to load.
@@ -35,7 +36,9 @@ class StandInCompanyConfigCollection(
         loaded = true
         PlatformCore.post {
             val observer = observer ?: return@post
-            val items = StandInServer.companyConfig(filter.idSpp)?.widgets.orEmpty()
+            val config = StandInServer.companyConfig(filter.idSpp)
+                ?: StandInServer.companies().firstOrNull { it.uuid == filter.companyUuid }?.idSpp?.let(StandInServer::companyConfig)
+            val items = config?.widgets.orEmpty()
                 .mapIndexedTo(ArrayList()) { index, widget ->
                     CompanyConfigCollectionItem(CompanyConfigCollectionItemId(index), widget)
                 }
