@@ -67,6 +67,7 @@ internal class ReviewListAdapter(
             holder.bind(item, isReviewElementsVisible)
         } else {
             super.onBindViewHolder(holder, position)
+            item?.let(holder::bind)
         }
     }
 }
