@@ -29,12 +29,10 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
  * company that the filter's client, sale point and INN select, and whose name or number holds its
  * search text; nobody signed in has none. The seed's companies have no INN, so a filter naming one
  * keeps none. A certificate is read by its uuid among its owner's. A certificate bought is issued
- * to its buyer at once, unpaid until paid at the company; nothing here spends one, so
- * [dataRefreshed] never fires.
+ * to its buyer at once, unpaid until paid at the company, and [dataRefreshed] fires; nothing here
+ * spends one.
  */
 class StandInCertificatesSabyGetManager : IManager() {
-
-    private val refreshed = StandInEvent<DataRefreshedCallback>()
 
     override fun list(f: CSGlobalFilter): ListResultOfDocumentModelMapOfStringString {
         val text = f.searchString?.trim().orEmpty()
@@ -92,13 +90,15 @@ class StandInCertificatesSabyGetManager : IManager() {
     }
 
     companion object {
+        private val refreshed = StandInEvent<DataRefreshedCallback>()
         private val bought = CopyOnWriteArrayList<Pair<UUID, Pair<DocumentModel, Company>>>()
         private val numbers = AtomicInteger(100)
 
         /**
          * The order of the certificates in [cart] from [company]: a purchase of the signed-in user
          * (StandInPurchases), not yet confirmed, and a money certificate of its sum issued to them for
-         * each one bought; the cart empties. Nobody signed in or an empty cart is refused.
+         * each one bought, which the lists' subscribers hear of; the cart empties. Nobody signed in
+         * or an empty cart is refused.
          */
         fun order(company: Company, cart: StandInCartManager): OrderCreationResult {
             val user = AuthService.instance().getLastAuthUser() ?: throw IllegalStateException("no signed-in user")
@@ -131,6 +131,7 @@ class StandInCertificatesSabyGetManager : IManager() {
                 }
             }
             cart.clear()
+            PlatformCore.post { refreshed.fire { it.onEvent(HashMap()) } }
             return OrderCreationResult(company.uuid, company.salePointId ?: 0, company.clientId ?: 0, saleUuid, saleId)
         }
 
