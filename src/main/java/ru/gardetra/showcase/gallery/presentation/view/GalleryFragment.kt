@@ -9,6 +9,7 @@ import javax.inject.Inject
 import ru.obnera.declaration.feature.gallery.ui.GalleryParams
 import ru.obnera.pagination.SabyClientsPaginationFragment
 import ru.gardetra.sbis.common.data.model.base.BaseItem
+import ru.gardetra.sbis.design.utils.extentions.getColorResFromAttr
 import ru.gardetra.sbis.viper.ui.SabyClientsListView
 import ru.gardetra.showcase.gallery.GalleryPlugin
 import ru.gardetra.showcase.gallery.contract.internal.GalleryViewContract
@@ -60,6 +61,10 @@ internal class GalleryFragment : SabyClientsPaginationFragment<BaseItem<Any>,
     }
 
     override fun getListView(): SabyClientsListView = binding.galleryListView
+
+    /** The screen is opaque, over the company card it opens from. */
+    override fun getViewBackgroundColorResId() =
+        requireContext().getColorResFromAttr(ru.obnera.design.R.attr.obnera_design_backgroundColor)
 
     override fun initViews() {
         with(binding.galleryToolbar) {
