@@ -190,7 +190,7 @@ class StandInNewsFeed {
      * The publication as the feed shows it: its author and channel in the caption, its text as rich
      * text (a paragraph a line; the first one is the brief), what the user may do with its comments
      * and rating (a publication open to comments counts them under its own id), and the actions the
-     * user has on it.
+     * user has on it (a repost to the wall only for someone signed in, who has one).
      */
     private fun toFeed(news: StandInNews): Feed = Feed(news.uuid, news.uuid, news.channel, news.date).apply {
         anchor = FeedAnchor(news.uuid, false, news.date)
@@ -206,6 +206,8 @@ class StandInNewsFeed {
         textJson = richText(paragraphs)
         canOpenNews = true
         zenParams = ZenParams()
+        // Only a signed-in user has a wall to repost to.
+        val canRepost = news.canRepost && AuthService.instance().getLastAuthUser() != null
         actionOptions = ArrayList<NewsActionOptions>().apply {
             if (news.uuid !in read) add(option(ActionOnNews.MARK_READ, "Отметить прочитанной"))
             if (news.uuid in favorites) {
@@ -214,9 +216,9 @@ class StandInNewsFeed {
                 add(option(ActionOnNews.FAVORITE_SELECT, "В избранное"))
             }
             add(if (news.uuid in hidden) option(ActionOnNews.RESTORE, "Восстановить") else option(ActionOnNews.HIDE, "Скрыть"))
-            if (news.canRepost) add(option(ActionOnNews.SHARE, "Поделиться"))
+            if (canRepost) add(option(ActionOnNews.SHARE, "Поделиться"))
         }
-        if (news.canRepost) {
+        if (canRepost) {
             availableRepostDestinations = arrayListOf(PublicationDestinationMenuItem(PublicationDestination.MY_WALL, "На свою стену", null))
         }
     }
