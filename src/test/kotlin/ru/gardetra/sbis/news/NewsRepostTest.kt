@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.news
 
-import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -17,12 +16,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tap
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.news.ui.repost.repostconstructor.NewsRepostConstructorFragment
 
 /**
- * A news of the company card that the user may repost offers the repost in its card's menu, which
- * asks where to send it; the repost screen is drawn over the card.
+ * A news of the company card that the user may repost offers the signed-in user the repost in its
+ * card's menu, which asks where to send it; the repost screen is drawn over the card. A guest has
+ * no wall to repost to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.repost"])
@@ -32,14 +35,10 @@ class NewsRepostTest {
 
     @Test
     fun `the repost of a news asks where to send it, and its screen covers the card`() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleUntil { text(main.window.decorView, "Зимнее меню") != null }
-        clickable(text(main.window.decorView, "Зимнее меню")!!).performClick()
-        news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idleUntil { news.findViewById<Toolbar>(R.id.news_toolbar)?.rightPanel2?.isShown == true }
-
-        news.requireViewById<Toolbar>(R.id.news_toolbar).rightPanel2.performClick()
+        val main = startApp()
+        main.signIn()
+        main.tap("О компании")
+        openNewsMenu(main)
         idleUntil { shownInFragments("Поделиться") != null }
         clickable(shownInFragments("Поделиться")!!).performClick()
         idleUntil { shownInFragments("На свою стену") != null }
@@ -48,6 +47,25 @@ class NewsRepostTest {
         clickable(shownInFragments("На свою стену")!!).performClick()
         idleUntil { repostScreen()?.isShown == true }
         assertEquals(255, (repostScreen()!!.background as? ColorDrawable)?.alpha)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.guestrepost"])
+    fun `a guest, who has no wall, is not offered the repost`() {
+        val main = startApp()
+        openNewsMenu(main)
+        idleUntil { shownInFragments("Скрыть") != null }
+
+        assertEquals(null, shownInFragments("Поделиться"))
+    }
+
+    /** Opens the news "Зимнее меню" from the company tab, and its card's menu. */
+    private fun openNewsMenu(main: MainActivity) {
+        idleUntil { text(main.window.decorView, "Зимнее меню") != null }
+        clickable(text(main.window.decorView, "Зимнее меню")!!).performClick()
+        news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil { news.findViewById<Toolbar>(R.id.news_toolbar)?.rightPanel2?.isShown == true }
+        news.requireViewById<Toolbar>(R.id.news_toolbar).rightPanel2.performClick()
     }
 
     private fun repostScreen(): View? = news.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

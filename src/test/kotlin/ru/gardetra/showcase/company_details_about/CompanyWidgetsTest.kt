@@ -1,16 +1,23 @@
 package ru.gardetra.showcase.company_details_about
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
+import java.io.File
 import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,16 +27,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
+import ru.obnera.design.view.purchase_review_view.ReviewView
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableFragment
+import ru.gardetra.sbis.platform.standin.StandInServer
 
 /**
  * The company tab shows every widget of the seed's company config with the seed's records, and
@@ -146,6 +156,106 @@ class CompanyWidgetsTest {
         idleUntil { "Скидка 10% на зимнее меню" !in texts() }
         assertFalse(texts().contains("Скидка 10% на зимнее меню"))
         assertTrue(main.supportFragmentManager.fragments.none { it is ContainerMovableFragment })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.promocard"])
+    fun `the company card opened from a promo code shows the company's widgets`() {
+        start()
+        scrollUntil { "WINTER10" in texts() }
+        tap("WINTER10")
+        idleUntil { "Скидка 10% на зимнее меню" in texts() }
+        pause()
+        clickable(shown().filterIsInstance<TextView>().last { it.text.toString() == "Brand restaurant" }).performClick()
+        fun card() = main.supportFragmentManager.fragments.last().takeIf { it.javaClass.simpleName == "CompanyDetailsHostFragment" }
+            ?.view?.let { it as ViewGroup }?.descendants?.filter { it.isShown }?.filterIsInstance<TextView>()?.map { it.text.toString() }?.toList().orEmpty()
+        idleUntil { "The brand's restaurant." in card() }
+
+        assertTrue(card().toString(), card().containsAll(listOf("The brand's restaurant.", "Новости", "Зимнее меню")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.reviewlist"])
+    fun `the list of all reviews shows each review's stars and text`() {
+        // The widget offers all reviews from eleven on: a copy of the seed with ten more guests' reviews.
+        val seed = JSONObject(File("stubs/standin/brand_seed.json").readText())
+        val reviews = seed.getJSONArray("reviews")
+        val template = reviews.getJSONObject(1)
+        for (n in 1..10) {
+            reviews.put(
+                JSONObject(template.toString()).apply {
+                    remove("answer")
+                    put("uuid", "5d7c2e10-3a4b-4c5d-8e6f-7a8b9c0d2e%02d".format(n))
+                    put("ido", "review-guest-$n")
+                    put("author", JSONObject().put("uuid", "9b3c5d72-2c4d-4e6f-8a91-7f6e5d4c4b%02d".format(n)).put("name", "Гость $n"))
+                    put("date", "2026-11-%02dT12:00:00+03:00".format(n))
+                    put("rating", 3)
+                    put("text", "Отзыв гостя $n")
+                }
+            )
+        }
+        val copy = File.createTempFile("brand_seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
+        System.setProperty(StandInServer.SEED_PROPERTY, copy.path)
+        try {
+            start()
+            allButton("ReviewsLayout").performClick()
+            fun rows() = main.supportFragmentManager.fragments.last().view?.let { it as ViewGroup }?.descendants
+                ?.filter { it.isShown && it is ReviewView }?.map { it as ReviewView }?.toList().orEmpty()
+            idleUntil { rows().size >= 2 }
+            fun texts(row: ReviewView) = row.descendants.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+            // The newest first: Олег's, then Мария's, each with its stars and its text.
+            assertEquals(listOf(4f, 5f), rows().take(2).map { it.ratingBar.rating })
+            assertTrue(texts(rows()[0]).toString(), "Уютный зал, но заказ пришлось подождать." in texts(rows()[0]))
+            assertTrue(texts(rows()[1]).toString(), "Очень вкусный грибной суп, подали быстро." in texts(rows()[1]))
+        } finally {
+            System.clearProperty(StandInServer.SEED_PROPERTY)
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.gallerybg"])
+    fun `the gallery's screens cover the company tab`() {
+        start()
+        allButton("GalleryLayout").performClick()
+        idleUntil { "Все фото" in texts() }
+        fun screen() = main.supportFragmentManager.fragments.last().requireView()
+        assertEquals(255, (screen().background as? ColorDrawable)?.alpha)
+
+        tap("Зал")
+        idleUntil { photos().size == 2 }
+        assertEquals(255, (screen().background as? ColorDrawable)?.alpha)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.certificates"])
+    fun `a certificate bought with Заказы already open shows there too, its balance readable on its card`() {
+        start()
+        main.signIn()
+        main.tap("Заказы")
+        settle { "650" in certificates() }
+
+        main.tap("О компании")
+        settle { "The brand's restaurant." in texts() }
+        scrollUntil { "Ужин на двоих" in texts() }
+        tap("Ужин на двоих")
+        settle { "В подарок" in texts() }
+        tap("Далее")
+        settle { "Оформить заказ" in texts() }
+        tap("Оформить заказ")
+        settle { "К оплате" in texts() }
+        main.tap("Заказы")
+        settle { "3 500" in certificates() }
+        assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "3 500")))
+
+        // What lies under the balance's white text, as the card is drawn.
+        val balance = certificateList()!!.descendants.filterIsInstance<TextView>().first { it.text.toString() == "3 500" }
+        val card = balance.parent as View
+        val picture = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }
+        val under = picture.getPixel(balance.left + 1, balance.top + 1)
+        assertEquals(255, Color.alpha(under))
+        assertTrue(ColorUtils.calculateContrast(balance.currentTextColor, under) >= 4.5)
     }
 
     @Test
@@ -266,6 +376,11 @@ class CompanyWidgetsTest {
 
     private fun photos() = main.supportFragmentManager.fragments.last().requireView().let { it as ViewGroup }
         .descendants.filter { it is SimpleDraweeView && it.isShown }.map(::clickable).toList()
+
+    /** The list of the user's certificates in Заказы: the one that holds the seed's certificate (its balance, 650). */
+    private fun certificateList() = shown().filterIsInstance<RecyclerView>().lastOrNull { list -> list.descendants.any { (it as? TextView)?.text?.toString() == "650" } }
+
+    private fun certificates() = certificateList()?.descendants?.filter { it.isShown }?.filterIsInstance<TextView>()?.map { it.text.toString() }?.toList().orEmpty()
 
     private fun selectedTab(): String? = shown().filterIsInstance<NavItemView>().firstOrNull { it.isSelected }?.labelView?.text?.toString()
 }
