@@ -6,7 +6,9 @@ import java.util.Collections
 import java.util.Objects
 import java.util.UUID
 import ru.evlaria.clients.common.generated.CallbackResultOfInt64CloudRespondStatusCode
+import ru.evlaria.clients.common.generated.CallbackResultOfPurchaseCloudRespondStatusCode
 import ru.evlaria.clients.common.generated.CancellationResult
+import ru.evlaria.clients.common.generated.CloudRespondStatusCode
 import ru.evlaria.clients.common.generated.DataDetailsRefreshedPurchaseListManagerPurchaseCallback
 import ru.evlaria.clients.common.generated.DataDetailsRefreshedPurchaseListManagerPurchaseEvent
 import ru.evlaria.clients.common.generated.DataRefreshedPurchaseListManagerCallback
@@ -71,11 +73,18 @@ class StandInPurchaseListManager : PurchaseListManager() {
         override fun hasSubscriptions(): Boolean = refreshed.hasSubscriptions()
     }
 
-    /** The signed-in user's purchase [combinedId], at once: the stand-in holds them all in detail. */
-    override fun readAsync(combinedId: String): Purchase? =
-        AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of)?.firstOrNull { it.combinedId == combinedId }
+    /**
+     * The signed-in user's purchase [combinedId], at once: the stand-in holds them all in detail. One
+     * the user doesn't have (or nobody signed in) isn't there: as the server answers "not found",
+     * [dataDetailsRefreshedPurchaseListManagerPurchase] then fires with no purchase.
+     */
+    override fun readAsync(combinedId: String): Purchase? {
+        val purchase = AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of)?.firstOrNull { it.combinedId == combinedId }
+        if (purchase == null) PlatformCore.post { details.fire { it.onEvent(CallbackResultOfPurchaseCloudRespondStatusCode(null, CloudRespondStatusCode.UNKNOWN)) } }
+        return purchase
+    }
 
-    /** A purchase read is already in detail, so this event never fires. */
+    /** A purchase read is already in detail, so this event fires only for one not found. */
     override fun dataDetailsRefreshedPurchaseListManagerPurchase(): DataDetailsRefreshedPurchaseListManagerPurchaseEvent =
         object : DataDetailsRefreshedPurchaseListManagerPurchaseEvent() {
             override fun subscribe(cb: DataDetailsRefreshedPurchaseListManagerPurchaseCallback?): Subscription = details.subscribe(cb)

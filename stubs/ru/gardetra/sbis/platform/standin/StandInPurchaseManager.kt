@@ -2,8 +2,10 @@
 // details of the signed-in user's purchases (StandInPurchases).
 package ru.gardetra.sbis.platform.standin
 
+import java.math.BigDecimal
 import java.util.UUID
 import ru.evlaria.clients.common.generated.CancellationResult
+import ru.evlaria.clients.common.generated.CancellationStatus
 import ru.evlaria.clients.common.generated.CheckPurcahseSumParams
 import ru.evlaria.clients.common.generated.DataRefreshedPurchaseManagerCallback
 import ru.evlaria.clients.common.generated.DataRefreshedPurchaseManagerEvent
@@ -21,7 +23,7 @@ import ru.gardetra.sbis.platform.generated.Subscription
 /**
  * A purchase is read by its uuid, combined id or sale (the order made) among the signed-in user's;
  * the stand-in holds them in detail at once, so a read never waits; the details refresh fires with a
- * purchase once a review is linked to it.
+ * purchase once a review is linked to it, and with none for an asynchronous read of one not found.
  * A list keeps the user's purchases that the filter's company, text (in the company's or a
  * position's name) and bonus mark (bonuses accrued or spent) select, as the app's filter sets them,
  * the [PurchaseFilter.count] after the anchor (all for no count); [dataRefreshed] fires when the
@@ -43,7 +45,12 @@ class StandInPurchaseManager : PurchaseManager() {
 
     override fun read(combinedId: String): Purchase? = purchases().firstOrNull { it.combinedId == combinedId }
 
-    override fun readAsync(combinedId: String): Purchase? = read(combinedId)
+    /**
+     * The purchase [combinedId] at once; one the signed-in user doesn't have (or nobody signed in) isn't
+     * there: as the server answers "not found", [purchaseDetailsRefresh] then fires with no purchase.
+     */
+    override fun readAsync(combinedId: String): Purchase? =
+        read(combinedId) ?: null.also { PlatformCore.post { details.fire { it.onEvent(null) } } }
 
     override fun getPurchasesByCombinedId(ids: ArrayList<String?>): ArrayList<Purchase> =
         purchases().filterTo(ArrayList()) { it.combinedId in ids }
@@ -81,15 +88,24 @@ class StandInPurchaseManager : PurchaseManager() {
     }
 
     override fun addByReceipt(qrCode: String): Unit = notInStandIn()
-    override fun delete(purchaseId: UUID): Boolean = notInStandIn()
+    /** Deletes the purchase if its state allows it (StandInPurchases.delete). */
+    override fun delete(purchaseId: UUID): Boolean = read(purchaseId)?.let(StandInPurchases::delete) ?: false
     override fun getPurchaseByQr(qrCode: String): Purchase = notInStandIn()
     override fun getPurchaseByBill(saleUuid: UUID, accountId: Int): Purchase = notInStandIn()
     override fun getPurchaseByReceipt(kkmRegNumber: String, date: String, fiscalSign: Long): Purchase = notInStandIn()
     override fun attachSale(saleId: Int, companyOnlineAccount: Int): Unit = notInStandIn()
     override fun listForFeedback(filter: PurchaseFilter): PurchaseResult = notInStandIn()
     override fun purchaseForFeedbackRefresh(): PurchaseForFeedbackRefreshEvent = notInStandIn()
-    override fun cancel(companyUuid: UUID, saleId: Int): CancellationResult = notInStandIn()
-    override fun purchaseSumChanged(checkPurcahseSumParams: CheckPurcahseSumParams): Boolean = notInStandIn()
+    /** Cancels the order of sale [saleId] at [companyUuid] if its state allows it (StandInPurchases.cancel). */
+    override fun cancel(companyUuid: UUID, saleId: Int): CancellationResult {
+        val purchase = purchases().firstOrNull { it.companyUuid == companyUuid && it.order?.saleId == saleId }
+        return CancellationResult(if (purchase != null && StandInPurchases.cancel(purchase)) CancellationStatus.SUCCESS else CancellationStatus.FAIL, null)
+    }
+    /** Whether the purchase's sum is no longer the one the app holds (true for a purchase gone). */
+    override fun purchaseSumChanged(checkPurcahseSumParams: CheckPurcahseSumParams): Boolean {
+        val purchase = read(checkPurcahseSumParams.docId) ?: return true
+        return (purchase.sum ?: BigDecimal.ZERO).compareTo(checkPurcahseSumParams.totalPrice ?: BigDecimal.ZERO) != 0
+    }
     override fun setSalePerson(companyUuid: UUID, saleId: Int): Boolean = notInStandIn()
     override fun getTipsFundHolder(companyUuid: UUID): UUID? = notInStandIn()
 

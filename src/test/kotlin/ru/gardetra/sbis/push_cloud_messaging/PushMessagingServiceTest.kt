@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.settle
@@ -82,6 +83,23 @@ class PushMessagingServiceTest {
         launched.newIntent(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
         settle { main.shows("Вам начислено 240 *") }
         assertTrue(main.shownTexts().map { it.text.toString() }.toString(), main.shows("Вам начислено 240 *"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.unknown"])
+    fun `a purchase push for a purchase the server doesn't hold opens the purchase's error`() {
+        val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val main = launched.get()
+        settle { main.tab("Войти") != null }
+        main.signIn()
+        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
+
+        service.receive("11", "Заказ готов", "Заберите заказ у стойки", JSONObject().put("combined_id", "5_1001"))
+
+        launched.newIntent(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment })
+        assertEquals("Не удалось открыть покупку", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
