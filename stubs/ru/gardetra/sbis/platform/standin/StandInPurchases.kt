@@ -31,12 +31,17 @@ class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity:
  * and those recorded since the start. Whoever is signed in sees their own; nobody signed in sees
  * none. A record tells the listeners (the purchase lists) on the core's thread. A review written on
  * a purchase is linked to it by its sale: the purchase shows it and no longer offers a review.
+ * What a purchase allows follows its order's state: one not yet confirmed can be cancelled (and
+ * paid while it is unpaid); one that is over (done, paid or cancelled) can be deleted. A cancel or
+ * a delete is kept and told to the listeners.
  */
 object StandInPurchases {
 
     private val recorded = CopyOnWriteArrayList<Pair<UUID, Purchase>>()
     private val sales = AtomicInteger(1)
     private val reviews = ConcurrentHashMap<UUID, PurchaseReview>()
+    private val cancelled = ConcurrentHashMap.newKeySet<UUID>()
+    private val deleted = ConcurrentHashMap.newKeySet<UUID>()
 
     /** Called after each record. */
     val changed = CopyOnWriteArrayList<() -> Unit>()
@@ -56,10 +61,44 @@ object StandInPurchases {
         val seed = StandInServer.seed().optJSONArray("purchases")
         val fromSeed = (0 until (seed?.length() ?: 0)).map { seed!!.getJSONObject(it) }
             .filter { it.getString("user") == user.toString() }.mapNotNull { it.toPurchase() }
-        return (fromSeed + recorded.filter { it.first == user }.map { it.second }).sortedByDescending { it.date }
+        return (fromSeed + recorded.filter { it.first == user }.map { it.second }).filter { it.uuid !in deleted }.sortedByDescending { it.date }
+            .onEach { purchase -> if (purchase.order?.uuid in cancelled) purchase.setStatus(OrderStatusType.CANCEL) }
             .onEach { purchase ->
                 purchase.order?.uuid?.let(reviews::get)?.let { purchase.review = it; purchase.actions.remove(OrderActionType.REVIEW_ORDER) }
             }
+    }
+
+    /** Cancels the order of [purchase] if its state allows it (see [setStatus]); false if not. */
+    fun cancel(purchase: Purchase): Boolean {
+        if (OrderActionType.CANCEL !in purchase.actions) return false
+        cancelled.add(purchase.order!!.uuid!!)
+        PlatformCore.post { changed.forEach { it() } }
+        return true
+    }
+
+    /** Deletes [purchase] from its user's purchases if its state allows it; false if not. */
+    fun delete(purchase: Purchase): Boolean {
+        if (!purchase.canBeDeleted) return false
+        deleted.add(purchase.uuid)
+        PlatformCore.post { changed.forEach { it() } }
+        return true
+    }
+
+    /**
+     * Puts the purchase's order in [status], named as the seed's "orderStatuses" name it, with what
+     * the server allows in it: a new order can be cancelled, and paid while unpaid; one that is over
+     * can be deleted. A done or paid one is paid in full.
+     */
+    private fun Purchase.setStatus(status: OrderStatusType) {
+        if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID) toPay = BigDecimal.ZERO
+        val named = StandInServer.seed().optJSONObject("orderStatuses")?.optJSONObject(status.name)
+        order?.orderStatus = OrderStatus(status, null, named?.optString("text"), named?.optString("color"), null)
+        actions.removeAll(listOf(OrderActionType.CANCEL, OrderActionType.PAY_FOR_ORDER))
+        if (status == OrderStatusType.NOT_CONFIRMED) {
+            actions.add(OrderActionType.CANCEL)
+            if ((toPay ?: BigDecimal.ZERO).signum() > 0) actions.add(OrderActionType.PAY_FOR_ORDER)
+        }
+        canBeDeleted = status in setOf(OrderStatusType.FINISHED, OrderStatusType.PAID, OrderStatusType.CANCEL, OrderStatusType.CANCELED_BY_COMPANY)
     }
 
     /** Links [review] to the purchase of the sale [saleUuid], as the server does with a review saved on a purchase. */
@@ -70,8 +109,8 @@ object StandInPurchases {
 
     /**
      * A purchase of [items] from [company] as the server records an order: its sale [saleUuid]
-     * ([saleId], also the order's number) in [status], named as the seed's "orderStatuses" name it,
-     * its sum theirs; one not yet finished or paid is still to be paid. Its positions' uuids follow
+     * ([saleId], also the order's number) in [status] (see [setStatus]), its sum theirs; one not yet
+     * finished or paid is still to be paid. Its positions' uuids follow
      * from its own, so each read gives the same.
      */
     fun purchase(
@@ -100,9 +139,9 @@ object StandInPurchases {
         itemNames = items.mapTo(ArrayList()) { it.name }
         sum = items.fold(BigDecimal.ZERO) { total, item -> total + item.price * BigDecimal(item.quantity) }
         sumWithDiscount = sum
-        toPay = if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID) BigDecimal.ZERO else sum
-        val named = StandInServer.seed().optJSONObject("orderStatuses")?.optJSONObject(status.name)
-        order = Order(saleId, saleUuid, saleId, OrderStatus(status, null, named?.optString("text"), named?.optString("color"), null), company.uuid, uuid, false)
+        toPay = sum
+        order = Order(saleId, saleUuid, saleId, OrderStatus(), company.uuid, uuid, false)
+        setStatus(status)
         isCompanyPublished = company.isPublished
         canViewItemsDetails = true
         isFullyDetailed = true

@@ -9,6 +9,9 @@ import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
@@ -27,6 +32,8 @@ import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
 import ru.gardetra.sbis.common_catalog_items_design.catalog_card.CatalogCardView
+import ru.gardetra.sbis.design.buttons.SbisButton
+import ru.evlaria.clients.brand.shownTexts
 
 /** The checkout from the menu tab: the order flow's steps, the sign-in it asks for, and the order it makes. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +128,44 @@ class CheckoutTest {
         activity.tap("Park avenue, д. 5, кв. 12")
         idleUntil { "Park avenue, д. 5, кв. 12" in flowTexts() }
         assertTrue(flowTexts().toString(), "Доставка" in flowTexts() && "Самовывоз" !in flowTexts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.cancel"])
+    fun `an order made at checkout is cancelled from its details and then shows as cancelled`() {
+        activity = startApp()
+        activity.signIn()
+        activity.tap("Меню")
+        toDeliveryPayment()
+        step()
+        tapText { it == "Оформить заказ" }
+        activity.tap("Отменить заказ")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val confirm = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals("Отменить", confirm.text.toString())
+        confirm.performClick()
+
+        settle { activity.shows("Отменён") }
+        assertTrue(texts().toString(), activity.shows("Отменён") && !activity.shows("Отменить заказ"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.pay"])
+    fun `paying an order made at checkout is refused by the payment service in the app's words`() {
+        activity = startApp()
+        activity.signIn()
+        activity.tap("Меню")
+        toDeliveryPayment()
+        step()
+        tapText { it == "Оформить заказ" }
+        // The receipt's "К оплате" row names the sum; the button of that name pays.
+        fun pay() = activity.shownTexts().firstOrNull { it is SbisButton && it.text.toString() == "К оплате" }
+        settle { pay() != null }
+        step()
+        pay()!!.performClick()
+
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Что-то пошло не так", ShadowToast.getTextOfLatestToast())
     }
 
     /** A soup in the cart, on to the delivery order's last step, picked up at the company until an address is chosen. */
