@@ -43,6 +43,7 @@ import ru.evlaria.clients.common.generated.PurchaseType
 import ru.evlaria.clients.common.generated.SaloonOrderData
 import ru.evlaria.clients.common.generated.TableSale
 import ru.evlaria.payment.component.generated.PaymentData
+import ru.evlaria.payment.component.generated.ReceiptPaymentType
 import ru.evlaria.payment.component.generated.PaymentOption
 import ru.evlaria.payment.component.generated.PaymentOptionType
 import ru.gardetra.saby.clients.cart.generated.CartFilter
@@ -162,7 +163,11 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         )
     }
     override fun getResultPurchase(): Purchase? = notInStandIn()
-    override fun makePaymentDataToPayFromPurchase(purchase: PurchaseDescription): PaymentData = notInStandIn()
+    /** What paying [purchase] asks of the payment service: its sale and company and what is left to pay, in full. */
+    override fun makePaymentDataToPayFromPurchase(purchase: PurchaseDescription): PaymentData = PaymentData(
+        0, purchase.saleId, purchase.toPay, purchase.orderDate, purchase.companyName, "", purchase.companyUuid, purchase.saleUuid,
+        ReceiptPaymentType.PAY_METHOD_FULL, "", "", "", purchase.salePointId, purchase.inn, null
+    )
     override fun onFlowAborted() {
         flow = null
     }

@@ -2,7 +2,8 @@
 // payment cards, as their seed record gives them ("paymentCards"), held in memory per user (none
 // before a sign-in). Listing answers the cards held and then reports them refreshed, as the core
 // does after syncing; deleting a card reports the list refreshed. Linking a new card (a bank's
-// page) and scanning one are not in the stand-in.
+// page) is refused, as the payment service is a plain stand-in: the refusal says what the app says
+// when a payment page can't be had. Scanning a card is not in the stand-in.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.ArrayList
@@ -18,8 +19,10 @@ import ru.evlaria.payment.component.generated.PaymentCardManager
 import ru.evlaria.payment.component.generated.PaymentCardScannedCallback
 import ru.evlaria.payment.component.generated.PaymentCardScannedEvent
 import ru.evlaria.payment.component.generated.PaymentCardType
+import ru.evlaria.payment.component.generated.PaymentException
 import ru.evlaria.payment.component.generated.PaymentCardsRefreshedCallback
 import ru.evlaria.payment.component.generated.PaymentCardsRefreshedEvent
+import ru.gardetra.sbis.common.CommonUtilsPlugin
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.platform.generated.Subscription
 
@@ -63,7 +66,8 @@ class StandInPaymentCardManager : PaymentCardManager() {
 
     override fun paymentCardScanned(): PaymentCardScannedEvent = scanned
 
-    override fun add(): String = notInStandIn()
+    /** The payment service gives no bank page to link a card on: it refuses in the app's words. */
+    override fun add(): String = throw paymentRefused("linking a card")
 
     override fun scan(data: ArrayList<String>): Unit = notInStandIn()
 
@@ -93,3 +97,12 @@ class StandInPaymentCardManager : PaymentCardManager() {
         override fun hasSubscriptions(): Boolean = event.hasSubscriptions()
     }
 }
+
+/**
+ * The payment service's refusal of [what]: the payment service is a plain stand-in, which gives no
+ * payment page; the user reads the app's own words for a payment page that can't be opened.
+ */
+fun paymentRefused(what: String) = PaymentException(
+    0, "$what is refused by the payment stand-in",
+    CommonUtilsPlugin.singletonComponent.context.getString(ru.evlaria.user_payment.web.R.string.user_payment_web_request_link_error_title)
+)
