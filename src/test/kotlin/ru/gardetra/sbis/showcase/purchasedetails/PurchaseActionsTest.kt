@@ -24,8 +24,9 @@ import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
 
-/** What the seed's done purchase offers in its details: a review, repeating it, sharing the bonus programme. */
+/** What the seed's done purchase offers in its details (a review, repeating it, sharing the bonus programme) and in Заказы (deleting it). */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseActionsTest {
 
@@ -92,6 +93,32 @@ class PurchaseActionsTest {
         settle { apps.childCount > 0 }
         val button = apps.getChildAt(0) as ViewGroup
         assertTrue(activity.shownTexts(button).map { it.text.toString() }.toString(), activity.shownTexts(button).any { it.text.toString() == "Поделиться" })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.delete"])
+    fun `the done purchase is swiped away from Заказы and stays gone`() {
+        activity = startApp()
+        activity.signIn(from = "Заказы")
+        settle { activity.shows("740") }
+        // Swiped to the left, the row opens its menu.
+        var row: View = activity.shownTexts().first { it.text.toString() == "740" }
+        while (row !is SwipeableLayout) row = row.parent as View
+        pause()
+        val y = row.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to row.width - 10f, MotionEvent.ACTION_MOVE to row.width - 60f, MotionEvent.ACTION_MOVE to row.width / 3f, MotionEvent.ACTION_UP to row.width / 3f)
+            .forEachIndexed { i, (action, x) -> row.dispatchTouchEvent(MotionEvent.obtain(0, i * 50L, action, x, y, 0)) }
+        settle { row.isOpen }
+        activity.tap("Удалить")
+        settle { !activity.shows("740") }
+        assertTrue(!activity.shows("740"))
+
+        // The app started anew reads Заказы (under the user's certificate, 650) without it.
+        activity = startApp()
+        activity.tap("Заказы")
+        settle { activity.shows("650") }
+        pause()
+        assertTrue(texts().toString(), activity.shows("650") && !activity.shows("740"))
     }
 
     private fun openPurchase() {
