@@ -7,7 +7,10 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.CallbackResultStatus
+import ru.evlaria.clients.common.generated.CloudRespondStatusCode
+import ru.evlaria.clients.common.generated.OrderActionType
 import ru.evlaria.clients.common.generated.OrderFlowType
+import ru.evlaria.clients.common.generated.OrderFromTableException
 import ru.evlaria.clients.common.generated.OrderFromTableManager
 import ru.evlaria.clients.common.generated.TableMetadata
 import ru.evlaria.clients.common.generated.TableMetadataCallbackResult
@@ -21,7 +24,9 @@ import ru.gardetra.saby.clients.cart.generated.CartFilter
 /**
  * A table is found by the UUID of its QR code. Its metadata reaches the screens through
  * [tableMetadataRefreshed]: on a sync ([getTableMetadata]) and, for the table subscribed with
- * [subscribeTableMetadataRefreshed], on every change [put] makes.
+ * [subscribeTableMetadataRefreshed], on every change [put] makes. An order sent to a table can call
+ * its waiter; the calls are kept per table ([waiterCalls]). A QR code of no table is answered as the
+ * server answers it: "Стол не найден".
  */
 class StandInOrderFromTableManager : OrderFromTableManager() {
 
@@ -29,6 +34,9 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
 
     private val tables = ConcurrentHashMap<UUID, Table>()
     private val metadataRefreshed = StandInTableMetadataRefreshedEvent()
+
+    /** The waiter calls made at each table (by its QR code): the order each was made for, if named. */
+    val waiterCalls = ConcurrentHashMap<UUID, MutableList<UUID?>>()
 
     @Volatile
     private var subscribedTable: UUID? = null
@@ -40,7 +48,9 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
     }
 
     override fun getTableInfoByQr(tableQrUuid: UUID): TableQrInfo =
-        table(tableQrUuid)?.info ?: throw IllegalArgumentException("no table with QR code $tableQrUuid")
+        table(tableQrUuid)?.info ?: throw noTable(tableQrUuid)
+
+    private fun noTable(qr: UUID) = OrderFromTableException(0, "no table with QR code $qr", "Стол не найден", CloudRespondStatusCode.UNKNOWN)
 
     override fun getTableMetadata(companyUuid: UUID, tableQrUuid: UUID): TableMetadata? {
         val metadata = table(tableQrUuid)?.takeIf { it.info.companyUuid == companyUuid }?.metadata ?: return null
@@ -76,6 +86,8 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
                 TableSaleNomenclature(null, it.name, it.quantity.toDouble(), it.price * BigDecimal(it.quantity), it.price, null, ArrayList(), null, ArrayList(), false)
             }
             nomenclaturesString = items.joinToString(", ") { it.name }
+            // The server lets the guests of an order at the table call its waiter.
+            orderActions.add(OrderActionType.CALL_WAITER)
         }
         table.metadata.saleList.add(sale)
         table.metadata.totalSalesPrice = table.metadata.saleList.fold(BigDecimal.ZERO) { sum, it -> sum + (it.totalPrice ?: BigDecimal.ZERO) }
@@ -111,9 +123,14 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
 
     override fun tableSaleAccepted(): TableSaleAcceptedEvent = notInStandIn()
 
-    override fun callWaiter(codeUuid: UUID) = notInStandIn()
+    override fun callWaiter(codeUuid: UUID) = callWaiter(codeUuid, null)
 
-    override fun callWaiter(codeUuid: UUID, saleUuid: UUID?) = notInStandIn()
+    /** Calls the waiter to the table of QR code [codeUuid], for its order [saleUuid] if given. */
+    override fun callWaiter(codeUuid: UUID, saleUuid: UUID?) {
+        val table = table(codeUuid) ?: throw noTable(codeUuid)
+        if (saleUuid != null && table.metadata.saleList.none { it.uuid == saleUuid }) throw IllegalArgumentException("no order $saleUuid at table $codeUuid")
+        waiterCalls.getOrPut(codeUuid) { java.util.concurrent.CopyOnWriteArrayList() }.add(saleUuid)
+    }
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

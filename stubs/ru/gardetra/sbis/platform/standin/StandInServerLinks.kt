@@ -4,6 +4,7 @@
 package ru.gardetra.sbis.platform.standin
 
 import java.net.URI
+import java.util.UUID
 import org.json.JSONArray
 
 /** What a link leads to: its path, the title and id of its record and the link's parameters (with its "type"). */
@@ -25,8 +26,9 @@ fun StandInServer.isTrusted(url: String): Boolean {
 
 /**
  * The target of a link of the app's hosts: the first route whose pattern matches the link's path
- * segments ({company}: a company's alias, {news}: a news item's uuid, {doc}: a document's name) and
- * whose named record exists; else null.
+ * segments ({company}: a company's alias, {news}: a news item's uuid, {doc}: a document's name,
+ * {table}: a QR code) and whose named record exists (a QR code's table is looked up when opened);
+ * else null.
  */
 fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
     val links = seed().optJSONObject("links") ?: return null
@@ -61,12 +63,14 @@ fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
                     title = news.title.orEmpty()
                     docUuid = news.uuid.toString()
                 } != null
-                // {table}: the QR code of a table of a company's hall (see StandInOrderFromTableManager).
-                "{table}" -> tableByQr(value)?.let { table ->
+                // {table}: a table's QR code, a uuid (see StandInOrderFromTableManager, which answers
+                // one of no table); titled with the company of the table it names.
+                "{table}" -> runCatching { UUID.fromString(value) }.isSuccess.also { isQr ->
+                    if (!isQr) return@also
                     parameters["qr_table_uuid"] = value
-                    title = companies().firstOrNull { it.uuid == table.companyUuid }?.name.orEmpty()
+                    title = tableByQr(value)?.let { table -> companies().firstOrNull { it.uuid == table.companyUuid }?.name }.orEmpty()
                     docUuid = value
-                } != null
+                }
                 "{doc}" -> links.optJSONArray("documents")?.let { docs ->
                     (0 until docs.length()).map(docs::getJSONObject).firstOrNull { it.getString("name") == value }
                 }?.let { doc ->

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.TextView
+import java.util.UUID
 import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,9 @@ import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.common.generated.CurrentOrderManager
 import ru.gardetra.sbis.news.ui.newscard.host.NewsCardHostFragment
+import ru.gardetra.sbis.platform.standin.StandInCurrentOrderManager
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 import ru.gardetra.sbis.webviewer.DocumentWebViewerActivity
 
@@ -78,6 +81,32 @@ class AppLinkTest {
         idleUntil { table.shownTexts().any { it.startsWith("Открыт в") } }
         assertEquals("Заказ отправлен", ShadowToast.getTextOfLatestToast())
         assertTrue(table.shownTexts().toString(), table.shownTexts().containsAll(listOf("Mushroom soup", "320")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.waiter"])
+    fun `an order sent to a table offers calling the waiter, and the call reaches the table`() {
+        startApp().signIn()
+        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        table.tap("+")
+        table.tap("Заказать")
+        table.tap("Позвать официанта")
+
+        // The table's waiter is called once, for the order sent.
+        val calls = (CurrentOrderManager.instance() as StandInCurrentOrderManager).orderFromTableManager.waiterCalls
+        val qr = UUID.fromString("7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        idleUntil { calls[qr]?.isNotEmpty() == true }
+        assertTrue(calls.toString(), calls[qr]?.singleOrNull() != null)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.unknowntable"])
+    fun `a QR link of no table tells that the table isn't found`() {
+        startApp()
+        open("https://localhost/table/00000000-1111-2222-3333-444444444444")
+        // "Подождите…" while the link is read, then the server's answer.
+        idleUntil { ShadowToast.getTextOfLatestToast().let { it != null && it != "Подождите…" } }
+        assertEquals("Стол не найден", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
