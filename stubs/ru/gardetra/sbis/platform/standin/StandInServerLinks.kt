@@ -4,6 +4,7 @@
 package ru.gardetra.sbis.platform.standin
 
 import java.net.URI
+import java.util.UUID
 import org.json.JSONArray
 
 /** What a link leads to: its path, the title and id of its record and the link's parameters (with its "type"). */
@@ -25,8 +26,8 @@ fun StandInServer.isTrusted(url: String): Boolean {
 
 /**
  * The target of a link of the app's hosts: the first route whose pattern matches the link's path
- * segments ({company}: a company's alias, {news}: a news item's uuid, {doc}: a document's name) and
- * whose named record exists; else null.
+ * segments ({company}: a company's alias, {news}: a news item's uuid, {doc}: a document's name, {file}: a
+ * disk file's guid) and whose named record exists (a disk link's file is looked for when it is read); else null.
  */
 fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
     val links = seed().optJSONObject("links") ?: return null
@@ -67,6 +68,13 @@ fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
                     title = companies().firstOrNull { it.uuid == table.companyUuid }?.name.orEmpty()
                     docUuid = value
                 } != null
+                // {file}: a disk file's guid. Any such link is a disk link (titled by the file's name when
+                // the disk has it); a file the disk lacks fails when it is read (StandInAttachment.readByUrlAsync).
+                "{file}" -> {
+                    title = runCatching { UUID.fromString(value) }.getOrNull()?.let { StandInAttachments.byGuid(it)?.info?.fileName }.orEmpty()
+                    docUuid = value
+                    true
+                }
                 "{doc}" -> links.optJSONArray("documents")?.let { docs ->
                     (0 until docs.length()).map(docs::getJSONObject).firstOrNull { it.getString("name") == value }
                 }?.let { doc ->

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.link_opener
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -82,7 +84,13 @@ class AppLinkTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.disk"])
-    fun `a disk link opens its file in the attachments' viewer`() {
+    fun `a disk link opens its file in the attachments' viewer, and "Открыть" opens the file`() {
+        // The device has an app that views PDF files.
+        val pdfViewer = ComponentName("org.example.viewer", "org.example.viewer.ViewActivity")
+        shadowOf(app.packageManager).run {
+            addActivityIfNotPresent(pdfViewer)
+            addIntentFilterForActivity(pdfViewer, IntentFilter(Intent.ACTION_VIEW).apply { addDataType("application/pdf") })
+        }
         connectInternet()
         val main = Robolectric.buildActivity(MainActivity::class.java, view("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4e21")).setup().get()
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -92,7 +100,28 @@ class AppLinkTest {
         // The viewer reads the file the link names (the seed's "Договор поставки.pdf" of the disk).
         idleUntil { viewer.shownTexts().containsAll(listOf("Договор поставки", "Открыть")) }
         assertTrue(viewer.shownTexts().toString(), viewer.shownTexts().containsAll(listOf("Договор поставки", "Открыть")))
+
+        // "Открыть" downloads it and hands it to the PDF viewer.
+        viewer.tap("Открыть")
+        idleUntil { shadowOf(viewer).peekNextStartedActivity() != null }
+        val opened = shadowOf(viewer).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("application/pdf", opened.type)
+        assertEquals("Договор поставки.pdf", opened.data?.lastPathSegment)
         main.finish()
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.disk_files"])
+    fun `a link to another file of the disk opens it, and one to no file gets the app's message`() {
+        val menu = open("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4e12")
+        assertTrue(menu.toString(), menu is ViewerSliderActivity)
+        idleUntil { "Банкетное меню" in menu.shownTexts() }
+        assertTrue(menu.shownTexts().toString(), menu.shownTexts().containsAll(listOf("Банкетное меню", "Открыть")))
+
+        val none = open("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4eff")
+        idleUntil { "Что-то пошло не так" in none.shownTexts() }
+        assertTrue(none.shownTexts().toString(), "Что-то пошло не так" in none.shownTexts())
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
