@@ -2,6 +2,7 @@ package ru.gardetra.sbis.disk.diskmain.push
 
 import android.app.NotificationManager
 import android.content.ContentValues
+import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.content.Intent
 import android.provider.MediaStore
@@ -9,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.viewpager2.widget.ViewPager2
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,43 +24,41 @@ import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.gardetra.sbis.attachments.viewer.presentation.AttachmentViewerFragment
 import ru.gardetra.sbis.design.gallery.R
 import ru.gardetra.sbis.design.tab_panel.TabPanelView
 import ru.gardetra.sbis.disk.diskmain.ui.DiskActivity
 import ru.gardetra.sbis.platform.standin.StandInPushService
 import ru.gardetra.sbis.push_cloud_messaging.service.PushMessagingService
 import ru.gardetra.sbis.push.generated.PushService
+import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 
 /**
  * The OPEN_BUFFER_DISK push, as the app's messaging service gets it: its notification opens the disk on the buffer, which lists the buffer's files (the seed's
  * "Прайс-лист.txt" and "Схема зала.png"), with the files picker over it (opaque: a tap on it stays in it) to add to
- * it: its tabs show and open, and a photo picked in the gallery is added to the buffer. Own sandbox (the plugins are process-wide objects).
+ * it: its tabs show and open, and a photo picked in the gallery is added to the buffer. A buffer's file opens in the viewer, which
+ * pages to the next; the rows' content covers their swipe menus. Own sandboxes (the plugins are process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox"], shadows = [OnlineNetworkCapabilities::class])
+@Config(shadows = [OnlineNetworkCapabilities::class])
 class DiskNotificationControllerTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox"])
     fun `the buffer push opens the disk on the buffer, where a photo picked is added`() {
-        val app = RuntimeEnvironment.getApplication()
         // The device's gallery holds one photo.
         val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "Фото зала.png")
             put(MediaStore.Images.Media.MIME_TYPE, "image/png")
         })!!
         app.contentResolver.update(photo, ContentValues().apply { put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }, null, null)
-        // The app starts, and Google's delivery service hands its messaging service the push (type 4).
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        idleUntil { (PushService.instance() as StandInPushService).supportedTypes.isNotEmpty() }
-        Robolectric.buildService(PushMessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
-            .putExtra("type", "4").putExtra("title", "Диск").putExtra("message", "Добавьте файлы в буфер").putExtra("data", JSONObject().toString()))
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-
-        val disk = Robolectric.buildActivity(DiskActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
-        fun texts() = disk.window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        val disk = bufferFromPush()
+        fun texts() = disk.texts()
         fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         fun click(text: String) = click(disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == text && it.isShown })
-        idleUntil { "Все фото и видео" in texts() }
         assertTrue(texts().containsAll(listOf("Прайс-лист", "Схема зала")))
 
         // The picker covers the buffer's list: a tap on a file's row under it stays in the picker.
@@ -92,4 +92,59 @@ class DiskNotificationControllerTest {
 
         assertTrue(texts().toString(), texts().containsAll(listOf("Фото зала", "Прайс-лист", "Схема зала")))
     }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox.viewer"])
+    fun `a buffer file opens in the viewer, which pages to the next`() {
+        val disk = bufferFromPush()
+        // Back closes the picker over the buffer's list.
+        disk.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Все фото и видео" !in disk.texts() }
+        val row = disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "Схема зала" && it.isShown }
+        generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { shadowOf(disk).peekNextStartedActivity() != null }
+
+        val slider = Robolectric.buildActivity(ViewerSliderActivity::class.java, shadowOf(disk).nextStartedActivity).setup().get()
+        fun title() = slider.supportFragmentManager.fragments.filterIsInstance<AttachmentViewerFragment>().singleOrNull { it.isResumed }
+            ?.view?.findViewById<TextView>(ru.gardetra.sbis.attachments.R.id.att20b_attachment_viewer_title)?.text?.toString()
+        idleUntil { title() == "Схема зала" }
+        assertEquals("Схема зала", title())
+
+        // A swipe to the left shows the buffer's next file.
+        val pager = slider.requireViewById<ViewPager2>(ru.gardetra.sbis.viewer.R.id.slider)
+        pager.beginFakeDrag()
+        repeat(10) { pager.fakeDragBy(-pager.width / 10f) }
+        pager.endFakeDrag()
+        idleUntil { title() == "Прайс-лист" }
+        assertEquals("Прайс-лист", title())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox.rows"])
+    fun `the buffer's rows cover their swipe items at rest`() {
+        val disk = bufferFromPush()
+        val rows = disk.window.decorView.allViews.filterIsInstance<SwipeableLayout>().filter { it.isShown }.toList()
+        assertEquals(2, rows.size)
+        rows.forEach { row ->
+            // The row's content lies over its swipe menu, which shows only when the content is swiped aside.
+            val menu = row.getChildAt(0)
+            val content = row.getChildAt(row.childCount - 1)
+            assertTrue("${content.left}..${content.right} over ${menu.left}..${menu.right}", content.left <= menu.left && content.right >= menu.right)
+            assertEquals(255, (content.background as? ColorDrawable)?.alpha)
+        }
+    }
+
+    /** The app starts, Google's delivery service hands its messaging service the buffer push (type 4), and its notification opens the disk. */
+    private fun bufferFromPush(): DiskActivity {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        idleUntil { (PushService.instance() as StandInPushService).supportedTypes.isNotEmpty() }
+        Robolectric.buildService(PushMessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("type", "4").putExtra("title", "Диск").putExtra("message", "Добавьте файлы в буфер").putExtra("data", JSONObject().toString()))
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val disk = Robolectric.buildActivity(DiskActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        idleUntil { "Все фото и видео" in disk.texts() && "Прайс-лист" in disk.texts() }
+        return disk
+    }
+
+    private fun DiskActivity.texts() = window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
 }
