@@ -3,6 +3,8 @@ package ru.gardetra.sbis.fresco.bincontent
 import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.imagepipeline.core.MemoryChunkType
 import ru.gardetra.sbis.plugin_struct.BasePlugin
 import ru.gardetra.sbis.plugin_struct.Dependency
 import ru.gardetra.sbis.plugin_struct.feature.Feature
@@ -19,10 +21,14 @@ object FrescoBinContentPlugin : BasePlugin<FrescoBinContentPlugin.CustomizationO
 
     override val customizationOptions: CustomizationOptions = CustomizationOptions()
 
-    /** Запускает Fresco с кэшем на диске заданного размера. */
+    /** Запускает Fresco с кэшем на диске заданного размера; без нативного кода - с памятью и перекодировщиком на Java. */
     override fun initialize() {
         val config = ImagePipelineConfig.newBuilder(application)
             .apply {
+                if (!customizationOptions.nativeCodeEnabled) {
+                    setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                    setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                }
                 customizationOptions.cacheSizeInMB?.let { size ->
                     setMainDiskCacheConfig(
                         DiskCacheConfig.newBuilder(application).setMaxCacheSize(size * 1024L * 1024L).build()
