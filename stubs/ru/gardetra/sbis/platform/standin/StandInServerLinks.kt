@@ -27,8 +27,8 @@ fun StandInServer.isTrusted(url: String): Boolean {
 /**
  * The target of a link of the app's hosts: the first route whose pattern matches the link's path
  * segments ({company}: a company's alias, {news}: a news item's uuid, {doc}: a document's name,
- * {table}: a QR code) and whose named record exists (a QR code's table is looked up when opened);
- * else null.
+ * {table}: a QR code, {file}: a disk file's guid) and whose named record exists (a QR code's table is
+ * looked up when opened, a disk link's file when it is read); else null.
  */
 fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
     val links = seed().optJSONObject("links") ?: return null
@@ -70,6 +70,13 @@ fun StandInServer.linkTarget(url: String): StandInLinkTarget? {
                     parameters["qr_table_uuid"] = value
                     title = tableByQr(value)?.let { table -> companies().firstOrNull { it.uuid == table.companyUuid }?.name }.orEmpty()
                     docUuid = value
+                }
+                // {file}: a disk file's guid. Any such link is a disk link (titled by the file's name when
+                // the disk has it); a file the disk lacks fails when it is read (StandInAttachment.readByUrlAsync).
+                "{file}" -> {
+                    title = runCatching { UUID.fromString(value) }.getOrNull()?.let { StandInAttachments.byGuid(it)?.info?.fileName }.orEmpty()
+                    docUuid = value
+                    true
                 }
                 "{doc}" -> links.optJSONArray("documents")?.let { docs ->
                     (0 until docs.length()).map(docs::getJSONObject).firstOrNull { it.getString("name") == value }
