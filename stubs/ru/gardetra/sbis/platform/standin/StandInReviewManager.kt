@@ -78,7 +78,11 @@ class StandInReviewManager : ReviewManager() {
         }
     }
 
-    override fun isWithoutPublish(companyGroupUuid: UUID): Boolean = notInStandIn()
+    /** The rule of the seed's company whose social group is [companyGroupUuid]: its reviews are not published ("reviewsWithoutPublish"). */
+    override fun isWithoutPublish(companyGroupUuid: UUID): Boolean = StandInServer.seed().getJSONArray("companies")
+        .let { companies -> (0 until companies.length()).map(companies::getJSONObject) }
+        .firstOrNull { UUID.fromString(it.optString("socialGroupUuid", it.getString("uuid"))) == companyGroupUuid }
+        ?.optBoolean("reviewsWithoutPublish") ?: false
 
     override fun setReaction(uuid: UUID, reaction: UserReaction) {
         val review = reviews[uuid] ?: return
@@ -127,6 +131,4 @@ class StandInReviewManager : ReviewManager() {
             )
         }
     }
-
-    private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,20 +36,8 @@ class PurchaseActionsTest {
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.review"])
     fun `a review written from the purchase shows in its details and first among the company's reviews`() {
         openPurchase()
-        val button = activity.findViewById<View>(activity.id("purchase_details_review_button"))
-        settle { button.isShown }
-        assertTrue("no review button", button.isShown)
-        pause()
-        button.performClick()
         // Five stars, then the text.
-        settle { activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))?.isShown == true }
-        val stars = activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))
-        pause()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, stars.width - 1f, stars.height / 2f, 0))
-        }
-        activity.type(activity.id("message_panel_edit_text_view"), "Чизкейк отличный")
-        activity.tap("Отправить")
+        val stars = writeReview(lastStar = true, "Чизкейк отличный")
         settle { !stars.isAttachedToWindow }
         // Back in the details, the purchase shows its review and offers no other.
         fun linked() = activity.findViewById<View>(activity.id("purchase_details_review_button"))?.isShown != true &&
@@ -67,6 +56,19 @@ class PurchaseActionsTest {
         reviews().first().performClick()
         settle { activity.shows("Чизкейк отличный") }
         assertTrue(activity.shows("Чизкейк отличный"))
+    }
+
+    /** The seed's restaurant publishes no reviews (its "reviewsWithoutPublish"): a poor one is not offered for publishing. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.unpublished"])
+    fun `a poor review of the restaurant is sent without asking where to publish it`() {
+        openPurchase()
+        val stars = writeReview(lastStar = false, "Долго ждали")
+        settle { !stars.isAttachedToWindow }
+
+        assertFalse("the review screen stays", stars.isAttachedToWindow)
+        settle { activity.shows("Долго ждали") }
+        assertTrue(activity.shows("Долго ждали"))
     }
 
     @Test
@@ -99,6 +101,24 @@ class PurchaseActionsTest {
         activity.signIn(from = "Заказы")
         activity.tap("740")
         settle { activity.shows("Повторить заказ") }
+    }
+
+    /** Opens the purchase's review, gives it one star or five, types [text] and sends it; returns the stars. */
+    private fun writeReview(lastStar: Boolean, text: String): View {
+        val button = activity.findViewById<View>(activity.id("purchase_details_review_button"))
+        settle { button.isShown }
+        assertTrue("no review button", button.isShown)
+        pause()
+        button.performClick()
+        settle { activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))?.isShown == true }
+        val stars = activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))
+        pause()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, if (lastStar) stars.width - 1f else 1f, stars.height / 2f, 0))
+        }
+        activity.type(activity.id("message_panel_edit_text_view"), text)
+        activity.tap("Отправить")
+        return stars
     }
 
     private fun texts() = activity.shownTexts().map { it.text.toString() }
