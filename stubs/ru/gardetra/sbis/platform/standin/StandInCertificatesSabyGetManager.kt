@@ -1,12 +1,14 @@
 // Stand-in for the platform's native core library (see PlatformCore): the certificates issued to
 // the users, from the seed's "certificates" section (each certificate on sale lists those "issued"),
-// and those bought since (see StandInCurrentOrderManager.createOrder).
+// and those bought since (see StandInCurrentOrderManager.createOrder), with what their owners did
+// with them since (frozen, blocked, removed), kept in memory.
 package ru.gardetra.sbis.platform.standin
 
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
@@ -16,6 +18,9 @@ import ru.evlaria.clients.common.generated.OrderStatusType
 import ru.evlaria.clients.common.generated.PurchaseType
 import ru.gardetra.saby.clients.cart.generated.CartFilter
 import ru.gardetra.sbis.certificates_core.generated.DocumentModel
+import ru.gardetra.sbis.certificates_core.generated.EnumCsgStateActions
+import ru.gardetra.sbis.certificates_core.generated.EnumStateActions
+import ru.gardetra.sbis.certificates_core.generated.EnumStateFlags
 import ru.gardetra.sbis.certificates_core.generated.EnumUseType
 import ru.gardetra.sbis.certificates_saby_get.generated.CSGlobalFilter
 import ru.gardetra.sbis.certificates_saby_get.generated.DataRefreshedCallback
@@ -29,8 +34,9 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
  * company that the filter's client, sale point and INN select, and whose name or number holds its
  * search text; nobody signed in has none. The seed's companies have no INN, so a filter naming one
  * keeps none. A certificate is read by its uuid among its owner's. A certificate bought is issued
- * to its buyer at once, unpaid until paid at the company; nothing here spends one, so
- * [dataRefreshed] never fires.
+ * to its buyer at once, unpaid until paid at the company; nothing here spends one. The owner may
+ * freeze a paid certificate for a period and unfreeze it, block it (for good) and remove it from
+ * their list; [dataRefreshed] fires after each.
  */
 class StandInCertificatesSabyGetManager : IManager() {
 
@@ -41,7 +47,8 @@ class StandInCertificatesSabyGetManager : IManager() {
         val documents = issued(AuthService.instance().getLastAuthUser()).filter { (document, company) ->
             f.clientId.let { it == null || it == company.clientId } &&
                 f.salePoint.let { it == null || it == company.salePointId } && f.companyInn.isNullOrBlank() &&
-                (text.isEmpty() || listOfNotNull(document.name, document.number).any { it.contains(text, ignoreCase = true) })
+                (text.isEmpty() || listOfNotNull(document.name, document.number).any { it.contains(text, ignoreCase = true) }) &&
+                document.isHidden != true
         }.map { it.first }
         return ListResultOfDocumentModelMapOfStringString(ArrayList(documents), false, null)
     }
@@ -62,8 +69,23 @@ class StandInCertificatesSabyGetManager : IManager() {
             (0 until (records?.length() ?: 0)).map { certificate to records!!.getJSONObject(it) }
         }.filter { (_, record) -> user != null && record.getString("user") == user.toString() }.mapNotNull { (certificate, record) ->
             val company = companies[certificate.getString("company")] ?: return@mapNotNull null
-            document(certificate, record).of(company) to company
-        } + bought.filter { it.first == user }.map { it.second }
+            document(certificate, record).of(company).kept() to company
+        } + bought.filter { it.first == user }.map { it.second }.map { (document, company) -> document.kept() to company }
+    }
+
+    /** Changes the signed-in user's certificate [documentUuid] as [change] says and tells the listeners. */
+    private fun change(documentUuid: UUID, change: Kept.() -> Unit): DocumentModel? {
+        read(documentUuid) ?: return null
+        kept.getOrPut(documentUuid) { Kept() }.change()
+        PlatformCore.post { refreshed.fire { it.onEvent(hashMapOf()) } }
+        return read(documentUuid)
+    }
+
+    override fun blockDocument(documentUuid: UUID, comment: String): DocumentModel? = change(documentUuid) { blocked = true; frozen = null }
+    override fun freeze(documentUuid: UUID, start: Date, end: Date): DocumentModel? = change(documentUuid) { frozen = start to end }
+    override fun unfreeze(documentUuid: UUID): DocumentModel? = change(documentUuid) { frozen = null }
+    override fun hide(documentUuid: UUID) {
+        change(documentUuid) { hidden = true }
     }
 
     override fun refresh(f: CSGlobalFilter): ListResultOfDocumentModelMapOfStringString = list(f)
@@ -91,7 +113,11 @@ class StandInCertificatesSabyGetManager : IManager() {
         isPaid = true
     }
 
+    /** What the owner did with a certificate: frozen from and to, blocked, removed from their list. */
+    private class Kept(var frozen: Pair<Date, Date>? = null, var blocked: Boolean = false, var hidden: Boolean = false)
+
     companion object {
+        private val kept = ConcurrentHashMap<UUID, Kept>()
         private val bought = CopyOnWriteArrayList<Pair<UUID, Pair<DocumentModel, Company>>>()
         private val numbers = AtomicInteger(100)
 
@@ -134,6 +160,23 @@ class StandInCertificatesSabyGetManager : IManager() {
             return OrderCreationResult(company.uuid, company.salePointId ?: 0, company.clientId ?: 0, saleUuid, saleId)
         }
 
+        /** The certificate as its owner left it: its state, and what they may still do with it. */
+        private fun DocumentModel.kept() = apply {
+            val state = kept[uuid] ?: Kept()
+            freezeStartDate = state.frozen?.first
+            freezeEndDate = state.frozen?.second
+            isHidden = state.hidden
+            stateFlags = hashSetOf<EnumStateFlags>().apply {
+                if (state.frozen != null) add(EnumStateFlags.FROZEN)
+                if (state.blocked) add(EnumStateFlags.BLOCKED)
+            }
+            actionFlags = hashSetOf<EnumStateActions>().apply {
+                if (isPaid == true && !state.blocked) add(if (state.frozen == null) EnumStateActions.FREEZE else EnumStateActions.UNFREEZE)
+                if (!state.blocked) add(EnumStateActions.BLOCK)
+            }
+            csgActionFlags = hashSetOf(EnumCsgStateActions.HIDE)
+        }
+
         private fun DocumentModel.of(company: Company) = apply {
             companyName = company.name
             estName = company.name
@@ -144,11 +187,7 @@ class StandInCertificatesSabyGetManager : IManager() {
     }
 
     override fun readFromCloud(documentUuid: UUID): DocumentModel? = notInStandIn()
-    override fun blockDocument(documentUuid: UUID, comment: String): DocumentModel? = notInStandIn()
-    override fun freeze(documentUuid: UUID, start: Date, end: Date): DocumentModel? = notInStandIn()
-    override fun unfreeze(documentUuid: UUID): DocumentModel? = notInStandIn()
     override fun setPinned(documentUuid: UUID, flag: Boolean): Unit = notInStandIn()
-    override fun hide(documentUuid: UUID): Unit = notInStandIn()
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

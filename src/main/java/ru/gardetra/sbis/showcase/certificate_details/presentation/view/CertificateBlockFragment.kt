@@ -108,7 +108,7 @@ class CertificateBlockFragment: BaseFragment(), Content {
     class Creator(private val params: Params): ContentCreatorParcelable {
         override fun createFragment(): Fragment =
             CertificateBlockFragment().apply {
-                arguments = bundleOf(CERTIFICATE_BLOCK_PARAMS to params)
+                arguments = bundleOf(CERTIFICATE_BLOCK_PARAMS to this@Creator.params)
             }
 
         companion object {

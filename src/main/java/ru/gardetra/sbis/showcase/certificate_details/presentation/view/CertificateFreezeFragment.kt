@@ -115,7 +115,7 @@ class CertificateFreezeFragment : BaseFragment(), Content {
     class Creator(private val params: Params) : ContentCreatorParcelable {
 
         override fun createFragment(): Fragment =
-            CertificateFreezeFragment().apply { arguments = bundleOf(CERTIFICATE_FREEZE_PARAMS to params) }
+            CertificateFreezeFragment().apply { arguments = bundleOf(CERTIFICATE_FREEZE_PARAMS to this@Creator.params) }
 
         companion object {
             const val CERTIFICATE_FREEZE_PARAMS = "CERTIFICATE_FREEZE_PARAMS"
