@@ -1,10 +1,14 @@
 // Stand-in for the platform's native core library (see PlatformCore): the person cards, answering
 // a user's own card (my profile) from the users' records (StandInUsers): the name, the phone and
-// the e-mail.
+// the e-mail, with what the signed-in user changed in it since (name, about me, contacts, photo),
+// kept in memory as the server keeps it.
 package ru.gardetra.sbis.platform.standin
 
+import java.io.File
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.employees.generated.*
 import ru.gardetra.sbis.platform.generated.Subscription
@@ -14,8 +18,17 @@ import ru.gardetra.sbis.profiles.generated.PersonContactType
 import ru.gardetra.sbis.profiles.generated.PersonName
 import ru.gardetra.sbis.profiles.generated.VisibilityStatus
 
-/** A card is the card of the person whose id is asked for; another person has none (null). */
+/**
+ * A card is the card of the person whose id is asked for; another person has none (null). The
+ * signed-in user may change their own name, about me (birthday, gender, text), contacts and photo.
+ */
 class StandInPersonCardController : PersonCardController() {
+
+    /** What a person changed in their card; null fields keep the users' record. */
+    private class Changes(var name: PersonName? = null, var birthday: Date? = null, var gender: Gender = Gender.UNKNOWN,
+                          var info: String? = null, var contacts: MutableList<PersonContactModel>? = null, var photo: File? = null)
+
+    private val changes = ConcurrentHashMap<UUID, Changes>()
 
     private val dataRefreshed = RefreshedEvent()
 
@@ -32,12 +45,17 @@ class StandInPersonCardController : PersonCardController() {
     override fun dataRefreshed(): DataRefreshedEvent = dataRefreshed
 
     private fun card(personUuid: UUID): PersonCard? = StandInUsers.all().firstOrNull { it.personId == personUuid }?.let { user ->
+        val changed = changes[personUuid] ?: Changes()
+        val personName = changed.name ?: PersonName(user.lastName, user.firstName, user.patronymic, null)
         PersonCard(personUuid).apply {
-            name = user.fullName
-            isStubPhoto = true
+            name = listOf(personName.last, personName.first, personName.patronymic).filter { it.isNotEmpty() }.joinToString(" ")
+            isStubPhoto = changed.photo == null
+            photoUrl = changed.photo?.toURI()?.toString()
+            gender = changed.gender
+            info = changed.info
             myProfileAdditionalInfo = PersonAdditionalInfo(
-                null, null, VisibilityStatus.NONE, true, false, VisibilityStatus.NONE,
-                PersonName(user.lastName, user.firstName, user.patronymic, null), true, false
+                changed.birthday?.time, changed.birthday, VisibilityStatus.NONE, true, false, VisibilityStatus.NONE,
+                personName, true, true
             )
             val contacts = listOf(PersonContactType.MOBILE_PHONE to "+" + user.phone, PersonContactType.EMAIL to user.email)
                 .filter { it.second.length > 1 }
@@ -47,10 +65,31 @@ class StandInPersonCardController : PersonCardController() {
                         type != PersonContactType.MOBILE_PHONE || user.phoneConfirmed, true, true, false, null, VisibilityStatus.NONE
                     )
                 }
+                .let { changed.contacts ?: it }
             this.contacts = ArrayList(contacts)
             sortedContacts = ArrayList(contacts.map { arrayListOf(it) })
         }
     }
+
+    /** The signed-in user's changes, their card's contacts first taken as they are. */
+    private fun mine(): Changes {
+        val person = StandInUsers.byUuid(AuthService.instance().getLocalUiUser())!!.personId
+        return changes.getOrPut(person) { Changes() }.also { it.contacts = it.contacts ?: card(person)!!.contacts.toMutableList() }
+    }
+
+    private fun contact(type: PersonContactType, value: String, visibility: VisibilityStatus, uuid: UUID = UUID.randomUUID()) =
+        PersonContactModel(uuid, StandInUsers.byUuid(AuthService.instance().getLocalUiUser())!!.personId, visibility, type, value,
+            false, true, true, false, null, VisibilityStatus.NONE)
+
+    private fun added(contact: PersonContactModel) = AddProfileContactResult().apply { setValue(ResultContact(contact)) }
+
+    /** Replaces the contact [uuid] of the signed-in user's card with [contact]; null when they have no such contact. */
+    private fun replace(uuid: UUID, contact: PersonContactModel): PersonContactModel? = mine().contacts!!.let { contacts ->
+        val index = contacts.indexOfFirst { it.uuid == uuid }.takeIf { it >= 0 } ?: return null
+        contact.also { contacts[index] = it }
+    }
+
+    private fun done() = CommandStatus()
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 
@@ -62,33 +101,45 @@ class StandInPersonCardController : PersonCardController() {
     }
 
 
-    override fun uploadPhoto(data: ByteArray, left: Int, top: Int, width: Int, height: Int, fileName: String) = notInStandIn()
+    /** The photo is kept as the server keeps an uploaded file; its link is the card's photo. */
+    override fun uploadPhoto(data: ByteArray, left: Int, top: Int, width: Int, height: Int, fileName: String) =
+        uploadPhoto(data, data, fileName)
 
-    override fun uploadPhoto(originalData: ByteArray, croppedData: ByteArray, fileName: String) = notInStandIn()
+    override fun uploadPhoto(originalData: ByteArray, croppedData: ByteArray, fileName: String) {
+        mine().photo = File.createTempFile("photo", fileName).apply { deleteOnExit(); writeBytes(croppedData) }
+    }
 
-    override fun validateProfileContact(type: PersonContactType, value: String): Boolean = notInStandIn()
+    override fun validateProfileContact(type: PersonContactType, value: String): Boolean = value.isNotBlank()
 
-    override fun addProfileContact(type: PersonContactType, value: String): CommandStatus = notInStandIn()
+    override fun addProfileContact(type: PersonContactType, value: String): CommandStatus = done().also { addAndGetProfileContact(type, value) }
 
-    override fun addAndGetProfileContact(type: PersonContactType, value: String): AddProfileContactResult = notInStandIn()
+    override fun addAndGetProfileContact(type: PersonContactType, value: String): AddProfileContactResult =
+        added(contact(type, value, VisibilityStatus.NONE).also { mine().contacts!!.add(it) })
 
-    override fun deleteProfileContact(uuid: UUID): CommandStatus = notInStandIn()
+    override fun deleteProfileContact(uuid: UUID): CommandStatus =
+        done().also { mine().contacts!!.removeIf { it.uuid == uuid } }
 
-    override fun deleteCurrentUserPhoto(): CommandStatus = notInStandIn()
+    override fun deleteCurrentUserPhoto(): CommandStatus = done().also { mine().photo = null }
 
-    override fun editProfileContact(uuid: UUID, type: PersonContactType, value: String, visibilityStatus: VisibilityStatus): CommandStatus = notInStandIn()
+    override fun editProfileContact(uuid: UUID, type: PersonContactType, value: String, visibilityStatus: VisibilityStatus): CommandStatus =
+        done().also { replace(uuid, contact(type, value, visibilityStatus, uuid)) }
 
-    override fun editAndGetProfileContact(uuid: UUID, type: PersonContactType, value: String, visibilityStatus: VisibilityStatus): AddProfileContactResult = notInStandIn()
+    override fun editAndGetProfileContact(uuid: UUID, type: PersonContactType, value: String, visibilityStatus: VisibilityStatus): AddProfileContactResult =
+        replace(uuid, contact(type, value, visibilityStatus, uuid))!!.let(::added)
 
     override fun eliminateProfileContactsDuplicates(contacts: ArrayList<PersonContactModel>): ArrayList<PersonContactModel> = notInStandIn()
 
-    override fun setMyInfo(birthday: Long?, gender: Gender, info: String): CommandStatus = notInStandIn()
+    override fun setMyInfo(birthday: Long?, gender: Gender, info: String): CommandStatus =
+        setMyInfoWithDate(birthday?.let(::Date), gender, info)
 
-    override fun setMyInfoWithDate(birthday: Date?, gender: Gender, info: String): CommandStatus = notInStandIn()
+    override fun setMyInfoWithDate(birthday: Date?, gender: Gender, info: String): CommandStatus = done().also {
+        mine().apply { this.birthday = birthday; this.gender = gender; this.info = info }
+    }
 
     override fun setMyLocation(country: String, city: String): CommandStatus = notInStandIn()
 
-    override fun setMyFullName(lastName: String, firstName: String, patronymic: String): CommandStatus = notInStandIn()
+    override fun setMyFullName(lastName: String, firstName: String, patronymic: String): CommandStatus =
+        done().also { mine().name = PersonName(lastName, firstName, patronymic, null) }
 
     override fun setMyBirthdayFullVisibility(full: Boolean): CommandStatus = notInStandIn()
 
