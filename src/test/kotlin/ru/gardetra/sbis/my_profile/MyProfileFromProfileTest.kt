@@ -1,5 +1,13 @@
 package ru.gardetra.sbis.my_profile
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.descendants
+import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -52,6 +61,60 @@ class MyProfileFromProfileTest {
         val again = activity.openMyProfile()
         settle { again.shows("Смирнова Мария Сергеевна") && again.shows("Женский") }
         assertTrue(again.shownTexts().map { it.text.toString() }.toString(), again.shows("Смирнова Мария Сергеевна") && again.shows("Женский"))
+    }
+
+    /** The add button's e-mail, changed and deleted from its actions; each reopening shows what the card keeps. */
+    @Test
+    // A phone's full height: the contacts list, under a ScrollView, lays out only the rows that fit the screen.
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.contacts"], qualifiers = "w411dp-h891dp")
+    fun `a contact is added, changed and deleted`() {
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        val fab = profile.findViewById<ViewGroup>(profile.id("my_profile_fab_buttons"))
+        settle { fab.isShown && fab.childCount > 0 }
+        pause()
+        fab.getChildAt(0).performClick()
+        choose("Электронная почта")
+        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val input = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().single()
+        input.setText("anna.work@mail.example")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        profile = activity.reopen(profile, "anna.work@mail.example")
+
+        profile.tap("anna.work@mail.example")
+        choose("Изменить")
+        profile.type(profile.id("my_profile_contact_edit_value"), "anna.home@mail.example")
+        profile.tap("OK")
+        profile = activity.reopen(profile, "anna.home@mail.example")
+        assertFalse(profile.shows("anna.work@mail.example"))
+
+        profile.tap("anna.home@mail.example")
+        choose("Удалить")
+        pause()
+        profile = activity.reopen(profile, "Электронная почта")
+        assertFalse(profile.shows("anna.home@mail.example") || profile.shows("anna.work@mail.example"))
+    }
+
+    /** Closes [profile] and opens my profile again once it shows [text]. */
+    private fun MainActivity.reopen(profile: MyProfileActivity, text: String): MyProfileActivity {
+        pause()
+        profile.finish()
+        return openMyProfile().also { again -> settle { again.shows(text) } }
+    }
+
+    /** Taps the item [text] of the list dialog that shows. */
+    private fun choose(text: String) {
+        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView?.adapter?.count?.let { it > 0 } == true }
+        pause()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val items = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        val index = items.indexOf(text).also { assertTrue("$text not in $items", it >= 0) }
+        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
+    }
+
+    private fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
     }
 
     /** Taps the account tile and follows the started activity: my profile. */
