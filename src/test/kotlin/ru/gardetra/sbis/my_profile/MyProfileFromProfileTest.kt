@@ -1,5 +1,13 @@
 package ru.gardetra.sbis.my_profile
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.descendants
+import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,10 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.evlaria.clients.brand.SeedUser
+import ru.evlaria.clients.brand.id
+import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shownTexts
+import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
 import ru.gardetra.sbis.my_profile.features.host.MyProfileActivity
 import ru.obnera.host_screen.openSettingsHost
 
@@ -19,19 +32,95 @@ import ru.obnera.host_screen.openSettingsHost
  * signed-in user's card from the platform's PersonCardController: the full name and the phone.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.profile"])
 class MyProfileFromProfileTest {
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.profile"])
     fun `the account tile opens my profile with the user's name and phone`() {
         val (activity, _) = openSettingsHost()
-        activity.tap(SeedUser.name)
-        settle { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        val profile = Robolectric.buildActivity(MyProfileActivity::class.java, intent).setup().get()
+        val profile = activity.openMyProfile()
         val texts = { profile.shownTexts().map { it.text.toString() } }
         settle { "Смирнова Анна Сергеевна" in texts() }
 
         assertTrue(texts().toString(), "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") })
+    }
+
+    /** Изменить, a new first name and another gender (about me: the brand's profile has no description), Сохранить. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.edit"])
+    fun `a changed name and about me show again when my profile is reopened`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.tap("Изменить")
+        profile.type(profile.id("my_profile_first_name"), "Мария")
+        profile.tap("Женский")
+        profile.tap("Сохранить")
+        settle { profile.shows("Смирнова Мария Сергеевна") && profile.shows("Изменить") }
+        profile.finish()
+
+        val again = activity.openMyProfile()
+        settle { again.shows("Смирнова Мария Сергеевна") && again.shows("Женский") }
+        assertTrue(again.shownTexts().map { it.text.toString() }.toString(), again.shows("Смирнова Мария Сергеевна") && again.shows("Женский"))
+    }
+
+    /** The add button's e-mail, changed and deleted from its actions; each reopening shows what the card keeps. */
+    @Test
+    // A phone's full height: the contacts list, under a ScrollView, lays out only the rows that fit the screen.
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.contacts"], qualifiers = "w411dp-h891dp")
+    fun `a contact is added, changed and deleted`() {
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        val fab = profile.findViewById<ViewGroup>(profile.id("my_profile_fab_buttons"))
+        settle { fab.isShown && fab.childCount > 0 }
+        pause()
+        fab.getChildAt(0).performClick()
+        choose("Электронная почта")
+        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val input = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().single()
+        input.setText("anna.work@mail.example")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        profile = activity.reopen(profile, "anna.work@mail.example")
+
+        profile.tap("anna.work@mail.example")
+        choose("Изменить")
+        profile.type(profile.id("my_profile_contact_edit_value"), "anna.home@mail.example")
+        profile.tap("OK")
+        profile = activity.reopen(profile, "anna.home@mail.example")
+        assertFalse(profile.shows("anna.work@mail.example"))
+
+        profile.tap("anna.home@mail.example")
+        choose("Удалить")
+        pause()
+        profile = activity.reopen(profile, "Электронная почта")
+        assertFalse(profile.shows("anna.home@mail.example") || profile.shows("anna.work@mail.example"))
+    }
+
+    /** Closes [profile] and opens my profile again once it shows [text]. */
+    private fun MainActivity.reopen(profile: MyProfileActivity, text: String): MyProfileActivity {
+        pause()
+        profile.finish()
+        return openMyProfile().also { again -> settle { again.shows(text) } }
+    }
+
+    /** Taps the item [text] of the list dialog that shows. */
+    private fun choose(text: String) {
+        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView?.adapter?.count?.let { it > 0 } == true }
+        pause()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val items = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        val index = items.indexOf(text).also { assertTrue("$text not in $items", it >= 0) }
+        list.performItemClick(list.getChildAt(index), index, list.adapter.getItemId(index))
+    }
+
+    private fun pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+    }
+
+    /** Taps the account tile and follows the started activity: my profile. */
+    private fun MainActivity.openMyProfile(): MyProfileActivity {
+        tap(SeedUser.name)
+        settle { shadowOf(this).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
     }
 }
