@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.viewpager2.widget.ViewPager2
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.gardetra.sbis.attachments.viewer.presentation.AttachmentViewerFragment
 import ru.gardetra.sbis.design.gallery.R
 import ru.gardetra.sbis.design.tab_panel.TabPanelView
 import ru.gardetra.sbis.disk.diskmain.ui.DiskActivity
@@ -30,12 +32,13 @@ import ru.gardetra.sbis.platform.standin.StandInPushService
 import ru.gardetra.sbis.push_cloud_messaging.service.PushMessagingService
 import ru.gardetra.sbis.push.generated.PushService
 import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 
 /**
  * The OPEN_BUFFER_DISK push, as the app's messaging service gets it: its notification opens the disk on the buffer, which lists the buffer's files (the seed's
  * "Прайс-лист.txt" and "Схема зала.png"), with the files picker over it (opaque: a tap on it stays in it) to add to
- * it: its tabs show and open, and a photo picked in the gallery is added to the buffer. The rows'
- * content covers their swipe menus. Own sandboxes (the plugins are process-wide objects).
+ * it: its tabs show and open, and a photo picked in the gallery is added to the buffer. A buffer's file opens in the viewer, which
+ * pages to the next; the rows' content covers their swipe menus. Own sandboxes (the plugins are process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [OnlineNetworkCapabilities::class])
@@ -88,6 +91,32 @@ class DiskNotificationControllerTest {
         idleUntil { "Фото зала" in texts() }
 
         assertTrue(texts().toString(), texts().containsAll(listOf("Фото зала", "Прайс-лист", "Схема зала")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox.viewer"])
+    fun `a buffer file opens in the viewer, which pages to the next`() {
+        val disk = bufferFromPush()
+        // Back closes the picker over the buffer's list.
+        disk.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Все фото и видео" !in disk.texts() }
+        val row = disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "Схема зала" && it.isShown }
+        generateSequence<View>(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { shadowOf(disk).peekNextStartedActivity() != null }
+
+        val slider = Robolectric.buildActivity(ViewerSliderActivity::class.java, shadowOf(disk).nextStartedActivity).setup().get()
+        fun title() = slider.supportFragmentManager.fragments.filterIsInstance<AttachmentViewerFragment>().singleOrNull { it.isResumed }
+            ?.view?.findViewById<TextView>(ru.gardetra.sbis.attachments.R.id.att20b_attachment_viewer_title)?.text?.toString()
+        idleUntil { title() == "Схема зала" }
+        assertEquals("Схема зала", title())
+
+        // A swipe to the left shows the buffer's next file.
+        val pager = slider.requireViewById<ViewPager2>(ru.gardetra.sbis.viewer.R.id.slider)
+        pager.beginFakeDrag()
+        repeat(10) { pager.fakeDragBy(-pager.width / 10f) }
+        pager.endFakeDrag()
+        idleUntil { title() == "Прайс-лист" }
+        assertEquals("Прайс-лист", title())
     }
 
     @Test
