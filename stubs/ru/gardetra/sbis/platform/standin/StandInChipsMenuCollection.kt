@@ -17,6 +17,7 @@ import ru.evlaria.clients.common.generated.FolderType
 import ru.evlaria.clients.common.generated.Index
 import ru.evlaria.clients.common.generated.ModelType
 import ru.gardetra.saby.clients.cart.generated.CartFilter
+import ru.gardetra.saby.clients.cart.generated.DataRefreshedCallback
 import ru.gardetra.sbis.saby_menu.generated.MenuListItemElement
 import ru.gardetra.sbis.saby_menu.generated.MenuListItemFolder
 import ru.gardetra.sbis.service.generated.StubType
@@ -25,8 +26,8 @@ import java.util.UUID
 
 /**
  * refresh loads the company's menu on the core's thread and hands it to the observer in one
- * reset: each folder as a first-level chip followed by its priced items, the first of them the
- * folder's top item. A parent in the filter keeps that folder alone; a pattern keeps the items
+ * reset (a change of the flow's cart, once loaded, refreshes it anew): each folder as a
+ * first-level chip followed by its priced items, the first of them the folder's top item. A parent in the filter keeps that folder alone; a pattern keeps the items
  * whose name holds it (any case) under their folders; a folder list filter keeps the folders alone.
  * Nothing left gives the no-data stub, anything else takes a stub away (the list keeps the stub
  * of a collection it had before, as of an earlier search, until told). The whole menu is one page: the first next loads it as
@@ -43,6 +44,16 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
 
     @Volatile
     private var loaded = false
+
+    /** The flow's cart's changes, which refresh a loaded list (its counts). */
+    private val cartChanges = filter.flowType?.let {
+        StandInCartManager.of(CartInstanceParams(filter.companyUuid, it, filter.queueId)).dataRefreshed()
+            .subscribe(object : DataRefreshedCallback() {
+                override fun onEvent() {
+                    if (loaded) refresh()
+                }
+            }).apply { enable() }
+    }
 
     override fun refresh() {
         loaded = true
@@ -72,6 +83,7 @@ class StandInChipsMenuCollection(private val filter: ChipsMenuFilter) : Collecti
 
     override fun dispose() {
         observer = null
+        cartChanges?.disable()
     }
 
     private fun items(): ArrayList<ChipsMenuItem> {

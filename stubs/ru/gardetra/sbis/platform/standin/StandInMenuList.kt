@@ -5,6 +5,7 @@ package ru.gardetra.sbis.platform.standin
 import ru.evlaria.clients.common.generated.CartInstanceParams
 import ru.evlaria.clients.common.generated.MenuListFilter
 import ru.gardetra.saby.clients.cart.generated.CartFilter
+import ru.gardetra.saby.clients.cart.generated.DataRefreshedCallback
 import ru.gardetra.sbis.saby_menu.generated.MenuListItem
 import ru.gardetra.sbis.saby_menu.generated.MenuListOC
 import ru.gardetra.sbis.saby_menu.generated.MenuListOCObserver
@@ -14,8 +15,8 @@ import ru.gardetra.sbis.saby_menu.generated.MenuListOCObserver
  * holds it (any case), else each folder followed by its items (with a queue, only the services
  * that queue takes: the seed's queue's "services"), each dish with the portions of it
  * in the cart of the filter's order flow (none without a flow). The whole list is one page: the
- * first next (or a sync) hands it to the observer in one reset, each next or sync ends with onSync
- * on the core's thread.
+ * first next (or a sync, or, once loaded, a change of the flow's cart) hands it to the observer in
+ * one reset, each next or sync ends with onSync on the core's thread.
  */
 class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
 
@@ -24,6 +25,17 @@ class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
 
     @Volatile
     private var loaded = false
+
+    /** The flow's cart's changes, which reset a loaded list (its counts). */
+    private val cartChanges = filter.companyUuid?.let { company ->
+        filter.flowType?.let { StandInCartManager.of(CartInstanceParams(company, it, filter.queueId)) }
+    }?.dataRefreshed()?.subscribe(object : DataRefreshedCallback() {
+        override fun onEvent() = PlatformCore.post {
+            if (!loaded) return@post
+            reset()
+            observer?.onSync(null)
+        }
+    })?.apply { enable() }
 
     override fun setObserver(observer: MenuListOCObserver?) {
         this.observer = observer
@@ -41,6 +53,7 @@ class StandInMenuList(private val filter: MenuListFilter) : MenuListOC() {
 
     override fun dispose() {
         observer = null
+        cartChanges?.disable()
     }
 
     private fun reset() {

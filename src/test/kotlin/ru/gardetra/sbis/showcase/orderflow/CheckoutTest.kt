@@ -77,6 +77,9 @@ class CheckoutTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle { "OrderFlowFragment" !in screens() && "PurchaseDetailsFragment" !in screens() }
         assertFalse(texts().toString(), texts().any { "☋" in it })
+        // The menu's rows hold nothing of the order any more.
+        settle { "−" !in row(menuCard("Mushroom soup")) }
+        assertTrue(row(menuCard("Mushroom soup")), "−" !in row(menuCard("Mushroom soup")) && "320, +" in row(menuCard("Mushroom soup")))
         // The orders tab lists the new purchase first, then the seed's, each with its sum and state.
         activity.tap("Заказы")
         settle { activity.shows("740") }
@@ -86,6 +89,40 @@ class CheckoutTest {
         activity.tap("620")
         settle { "PurchaseDetailsFragment" in screens() && activity.shows("Brand restaurant") }
         assertTrue(activity.shows("Brand restaurant"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.rows"])
+    fun `a dish row shows what the cart holds after plus and minus, in the menu and in the flow's first step`() {
+        activity = startApp()
+        activity.tap("Меню")
+        plus("Lemonade")
+        plus("Lemonade")
+        idleUntil { "−, 2, ×, 150" in row(menuCard("Lemonade")) }
+        assertTrue(row(menuCard("Lemonade")), "−, 2, ×, 150" in row(menuCard("Lemonade")))
+        menuCard("Lemonade").descendants.first { it is TextView && it.isShown && it.text.toString() == "−" }.performClick()
+        idleUntil { "−, 1, ×, 150" in row(menuCard("Lemonade")) }
+        assertTrue(row(menuCard("Lemonade")), "−, 1, ×, 150" in row(menuCard("Lemonade")))
+
+        // In the flow's first step "+" raises the row's count with the sum.
+        step()
+        tapText { "150" in it && "☋" in it }
+        idleUntil { "Оформить заказ" in texts() }
+        step()
+        tapText { it == "Оформить заказ" }
+        idleUntil { "Lemonade" in flowTexts() && "Далее" in texts() }
+        val menu = activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")!!.requireView() as ViewGroup
+        val list = menu.descendants.filterIsInstance<RecyclerView>().first { it.descendants.any { v -> v is TextView && v.text.toString() == "Mushroom soup" } }
+        idleUntil { "Lemonade" in flowTexts() || false.also { list.scrollBy(0, 200) } }
+        // The row of the dish: the nearest parent of its name that holds a "+".
+        fun flowCard(): ViewGroup {
+            var row = menu.descendants.first { it.isShown && it is TextView && it.text.toString() == "Lemonade" }.parent as ViewGroup
+            while (row.descendants.none { it is TextView && it.text.toString() == "+" }) row = row.parent as ViewGroup
+            return row
+        }
+        flowCard().descendants.first { it is TextView && it.isShown && it.text.toString() == "+" }.performClick()
+        idleUntil { "−, 2, ×, 150" in row(flowCard()) }
+        assertTrue(row(flowCard()), "Lemonade, glass, −, 2, ×, 150, +" == row(flowCard()))
     }
 
     @Test
@@ -147,12 +184,21 @@ class CheckoutTest {
     private fun step() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
     private fun plus(dish: String) {
+        menuCard(dish).descendants.first { it is TextView && it.isShown && it.text.toString() == "+" }.performClick()
+    }
+
+    /** The menu's card of [dish], scrolling the menu down to it. */
+    private fun menuCard(dish: String): CatalogCardView {
         idleUntil { activity.findViewById<View>(ru.obnera.chips_menu.R.id.chips_menu_list_view) != null }
         val list = activity.findViewById<ViewGroup>(ru.obnera.chips_menu.R.id.chips_menu_list_view).descendants.filterIsInstance<RecyclerView>().first()
         fun card() = list.descendants.filterIsInstance<CatalogCardView>().firstOrNull { c -> c.isShown && c.descendants.any { it is TextView && it.text.toString() == dish } }
         idleUntil { card() != null || false.also { list.scrollBy(0, 200) } }
-        card()!!.descendants.first { it is TextView && it.isShown && it.text.toString() == "+" }.performClick()
+        return card()!!
     }
+
+    /** The texts that show on a dish's card, joined. */
+    private fun row(card: ViewGroup): String =
+        card.descendants.filter { it.isShown }.filterIsInstance<TextView>().joinToString { it.text.toString() }
 
     private fun texts(): List<String> = (activity.window.decorView as ViewGroup).descendants.filter { it.isShown }
         .filterIsInstance<TextView>().map { it.text.toString() }.toList()
