@@ -75,7 +75,13 @@ class StandInCartManager private constructor(private val params: CartInstancePar
         val other = carts.values.firstOrNull {
             it !== this && it.params.companyUuid == params.companyUuid && it.params.orderFlowType == params.orderFlowType && it.params.queueId == null
         } ?: return
-        val copied = synchronized(other.items) { other.items.values.toList() }
+        // Copies of the positions, so the master's quantities stay in its own cart.
+        val copied = synchronized(other.items) {
+            other.items.values.map {
+                CartItem(it.uuid, it.id, it.variantId, it.pricelistPositionUuid, it.imageUrl, it.name, it.basePrice, it.price, it.quantity,
+                    it.isNote, it.isKit, it.addPriceToRoot, ArrayList(it.modifiers), it.packing, it.baseDuration, it.duration)
+            }
+        }
         synchronized(items) { copied.forEach { items[it.uuid] = it } }
         changed()
     }

@@ -11,7 +11,8 @@ import ru.gardetra.sbis.service.generated.StubType
 import ru.gardetra.sbis.service.generated.ViewPosition
 
 /**
- * Each get makes a collection of the filter's queues (see StandInQueuesManager.queuesOf): refresh
+ * Each get makes a collection of the filter's queues (see StandInQueuesManager.queuesOf) that take
+ * all the filter's services (the seed's queue's "services"; no services: all queues): refresh
  * loads them on the core's thread and hands them to the observer in one reset, or the no-data stub
  * when there are none. The queues are one page: next loads them as refresh does the first time.
  */
@@ -33,7 +34,7 @@ class StandInQueueCollectionProvider : QueueCollectionProvider() {
             loaded = true
             PlatformCore.post {
                 val observer = observer ?: return@post
-                val queues = StandInQueuesManager.queuesOf(f)
+                val queues = StandInQueuesManager.queuesOf(f).filterTo(ArrayList()) { StandInQueuesManager.servicesOf(it).containsAll(f.nomenclatureIds) }
                 observer.onBeginUpdate()
                 observer.onReset(queues)
                 if (queues.isEmpty()) observer.onAddStub(StubType.NO_DATA_STUB, ViewPosition.IN_PLACE)
