@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.SIGN_IN_TAB
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shownTexts
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.tab
@@ -37,7 +38,7 @@ class CompanyTypesTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.salon"])
-    fun `the salon books a service with a master and a time, and the booking is among the records`() {
+    fun `the salon books a service with a master who does it and a time, the flow on the master's cart, and the booking is among the records`() {
         startOnTestStand("SALON")
         assertEquals(listOf("О компании", "Услуги", "Записи", "Чат", "Войти"), tabs())
         activity.signIn()
@@ -45,14 +46,25 @@ class CompanyTypesTest {
         plus("Haircut")
         activity.tap("Оформить")
         activity.tap("Оформить заказ")
+        // The masters step offers only the masters who do the cart's services.
+        settle { activity.shows("Ольга Ким") }
+        assertTrue(!activity.shows("Марина Лебедева"))
         // The master who does the haircut, at one of their work places; then a time of the first day.
         activity.tap("Ольга Ким")
         activity.tap("Кресло у окна")
-        // The services step lists that master's services only; the cart has moved over to the master.
-        settle { activity.shows("Haircut") }
+        // The services step lists that master's services only; the cart has moved over to the master,
+        // and the flow's button and its summary follow that cart.
+        // (the services tab under the flow shows its own Haircut)
+        settle { activity.shownTexts().count { it.text.toString() == "Haircut" } == 2 }
         assertTrue(!activity.shows("Manicure") && !activity.shows("Massage"))
-        activity.tap("Далее")
+        flowPlus("Haircut")
+        settle { navigationButton().text.toString().filterNot(Char::isWhitespace).endsWith("3000") }
+        assertTrue(shownNumbers().toString(), navigationButton().text.toString().filterNot(Char::isWhitespace).endsWith("3000"))
+        next()
         activity.tap("11:00")
+        fun summary() = shownNumbers(activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")!!.requireView())
+        settle { activity.shows("Оформить заказ") && summary().contains("3000") }
+        assertTrue(summary().toString(), "3000" in summary() && "1500" !in summary())
         activity.tap("Оформить заказ")
         settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -77,6 +89,13 @@ class CompanyTypesTest {
         activity.tap("Запись")
         settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "OrderFlowFragment" } && activity.shows("Haircut") }
         assertTrue(activity.shows("Haircut") && !activity.shows("Manicure") && !activity.shows("Massage"))
+        // On to a time: the flow's summary names the master.
+        flowPlus("Haircut")
+        settle { shownNumbers().contains("1500") }
+        next()
+        activity.tap("11:00")
+        settle { activity.shows("Оформить заказ") && activity.shows("Ольга Ким") }
+        assertTrue(activity.shownTexts().map { it.text }.toString(), activity.shows("Ольга Ким"))
     }
 
     @Test
@@ -94,7 +113,7 @@ class CompanyTypesTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.shop"])
-    fun `the shop sells a product`() {
+    fun `the shop sells a product, and its catalog's row then holds none of it`() {
         startOnTestStand("SHOP")
         assertEquals(listOf("О компании", "Каталог", "Покупки", "Чат", "Войти"), tabs())
         activity.signIn()
@@ -108,6 +127,12 @@ class CompanyTypesTest {
         // The shop's news block: the shop has no news, and its list says so.
         settle { activity.shows("Новостей пока нет") }
         assertTrue(activity.shows("Brand shop") && activity.shows("Mug") && activity.shows("Новостей пока нет"))
+        // Back in the catalog, its rows hold nothing of the order any more.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.supportFragmentManager.fragments.none { it.javaClass.simpleName in listOf("OrderFlowFragment", "PurchaseDetailsFragment") } }
+        activity.tap("Каталог")
+        settle { "×" !in row("Mug") }
+        assertTrue(row("Mug"), "×" !in row("Mug") && "+" in row("Mug"))
     }
 
     /**
@@ -159,13 +184,48 @@ class CompanyTypesTest {
     private fun tabs(): List<String> = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<NavItemView>()
         .filter { it.isShown }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[0] }.map { it.labelView.text.toString() }.toList()
 
+    /**
+     * Taps "+" on the row of [item], the only service of the order flow's services step (the flow
+     * shows over the services tab, so its row's "+" is the last that shows).
+     */
+    private fun flowPlus(item: String) {
+        settle { activity.shownTexts().lastOrNull { it.text.toString() == item || it.text.toString() == "+" }?.text?.toString() == "+" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.shownTexts().last { it.text.toString() == "+" }.performClick()
+    }
+
+    /** Taps the order flow's navigation button a second after the last navigation (as [tap] does). */
+    private fun next() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+        navigationButton().performClick()
+        settle { activity.shows("11:00") }
+        assertTrue(activity.shownTexts().map { it.text }.toString(), activity.shows("11:00"))
+    }
+
+    /** The order flow's navigation button. */
+    private fun navigationButton(): TextView = activity.findViewById(activity.id("order_flow_navigation_button"))
+
+    /** The sums that show (a text's only number at its end, its spaces dropped: "☋ 3 000" reads "3000"). */
+    private fun shownNumbers(root: View = activity.window.decorView): List<String> = activity.shownTexts(root)
+        .mapNotNull { Regex("^\\D*?(\\d+)$").find(it.text.toString().filterNot(Char::isWhitespace))?.groupValues?.get(1) }
+
     /** Taps "+" on the card of [item] in the menu, scrolling the menu down to it. */
     private fun plus(item: String) {
+        menuCard(item).descendants.first { it is TextView && it.isShown && it.text.toString() == "+" }.performClick()
+    }
+
+    /** The menu's card of [item], scrolling the menu down to it. */
+    private fun menuCard(item: String): CatalogCardView {
         settle { activity.findViewById<View>(ru.obnera.chips_menu.R.id.chips_menu_list_view) != null }
         val list = activity.findViewById<ViewGroup>(ru.obnera.chips_menu.R.id.chips_menu_list_view).descendants.filterIsInstance<RecyclerView>().first()
         fun card() = list.descendants.filterIsInstance<CatalogCardView>()
             .firstOrNull { c -> c.isShown && c.descendants.any { it is TextView && it.text.toString() == item } }
         settle { card() != null || false.also { list.scrollBy(0, 200) } }
-        card()!!.descendants.first { it is TextView && it.isShown && it.text.toString() == "+" }.performClick()
+        return card()!!
     }
+
+    /** The texts that show on the menu's card of [item], joined. */
+    private fun row(item: String): String =
+        menuCard(item).descendants.filter { it.isShown }.filterIsInstance<TextView>().joinToString { it.text.toString() }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import ru.obnera.declaration.feature.payment_settings.PaymentSettingsProvider
 import ru.obnera.models.PriceItemParams
@@ -59,6 +60,8 @@ internal class OrderFlowPresenter(
 
     private var viewDisposables = CompositeDisposable()
 
+    private var cartDisposable: Disposable? = null
+
     private var orderFlowFinishedSubscription: Subscription? = null
 
     private var started = false
@@ -74,7 +77,8 @@ internal class OrderFlowPresenter(
     /** Пройденные шаги: назад возвращает на последний из них. */
     private val screenTypeHistory = ArrayList<ScreenType>()
 
-    private val initCartParams = SabyClientsInitCartParams(
+    /** Корзина процесса: без мастера, а с выбором мастера - корзина мастера. */
+    private var initCartParams = SabyClientsInitCartParams(
         companyUuid = params.companyUuid,
         orderFlowType = params.orderFlowType,
         catalogType = params.catalogType,
@@ -182,16 +186,7 @@ internal class OrderFlowPresenter(
     override fun attachView(view: OrderFlowViewContract.View) {
         this.view = view
         viewDisposables = CompositeDisposable()
-        viewDisposables.add(
-            interactor.cartChanges(initCartParams)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ cart ->
-                    hostViewModel.cart = cart
-                    isCartEmpty = cart.items.isEmpty()
-                    updateCartInfo()
-                    updateSubtitleList()
-                }, ::showError)
-        )
+        subscribeCartChanges()
         if (started) {
             view.changeHostScreenState(currentScreenType, screenTypeHistory.isNotEmpty())
             view.changeNavigationButtonState(currentScreenType)
@@ -200,6 +195,20 @@ internal class OrderFlowPresenter(
             started = true
             startOrderFlow()
         }
+    }
+
+    /** Следит за корзиной процесса [initCartParams] (после смены корзины - за новой). */
+    private fun subscribeCartChanges() {
+        cartDisposable?.dispose()
+        cartDisposable = interactor.cartChanges(initCartParams)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ cart ->
+                hostViewModel.cart = cart
+                isCartEmpty = cart.items.isEmpty()
+                updateCartInfo()
+                updateSubtitleList()
+            }, ::showError)
+            .also(viewDisposables::add)
     }
 
     override fun detachView() {
@@ -227,6 +236,11 @@ internal class OrderFlowPresenter(
                     hostViewModel.company = company
                     view?.setLoadingProgressVisible(false)
                     loadTexts()
+                    // Процесс, открытый с карточки мастера: мастер записи - в сводке заказа.
+                    if (params.queueId != null) disposables.add(
+                        interactor.loadBeautyMaster().observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ hostViewModel.queue = it; updateSubtitleList() }, ::showError)
+                    )
                     showCurrentScreen(screens.first(), ChangeScreenAnimationType.NONE)
                 }, { error ->
                     view?.setLoadingProgressVisible(false)
@@ -263,7 +277,11 @@ internal class OrderFlowPresenter(
         currentScreenType = screenType
         routerProxy.executeWithoutThrottle {
             if (previous != ScreenType.UNDEFINED && previous != screenType) detachScreenByType(previous)
-            showScreenByType(screenType, animType, RouterExtraData(queueId = hostViewModel.queue?.id))
+            // Список мастеров - только те, кто оказывает услуги корзины.
+            showScreenByType(
+                screenType, animType,
+                RouterExtraData(nomIds = ArrayList(hostViewModel.cart.items.mapNotNull { it.id }), queueId = hostViewModel.queue?.id)
+            )
         }
         view?.changeHostScreenState(screenType, screenTypeHistory.isNotEmpty())
         view?.changeNavigationButtonState(screenType)
@@ -568,13 +586,18 @@ internal class OrderFlowPresenter(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ onNavigationButtonClicked() }, ::showError)
             )
-            // Мастер выбран вместе с рабочим местом: он ведёт запись, корзина переходит к нему, процесс идёт дальше.
+            // Мастер выбран вместе с рабочим местом: он ведёт запись, корзина переходит к нему (процесс
+            // следит за ней), процесс идёт дальше.
             QUEUE_LIST_RESULT_KEY -> bundle.getParcelable<QueueListResultData>(requestKey)?.takeIf { it.workPlace != null }?.item?.let { queue ->
                 hostViewModel.queue = queue
                 disposables.add(
                     interactor.copyCartByAnyQueue(initCartParams.copy(queueId = queue.id))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ requestShowNextScreen() }, ::showError)
+                        .subscribe({
+                            initCartParams = initCartParams.copy(queueId = queue.id)
+                            subscribeCartChanges()
+                            requestShowNextScreen()
+                        }, ::showError)
                 )
             }
         }
