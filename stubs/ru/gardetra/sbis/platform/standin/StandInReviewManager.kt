@@ -6,6 +6,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import ru.evlaria.clients.common.generated.PurchaseReview
 import ru.gardetra.sbis.common.generated.QueryDirection
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.reviews.generated.Author
 import ru.gardetra.sbis.reviews.generated.DataRefreshedEvent
 import ru.gardetra.sbis.reviews.generated.ListResultOfReviewDtoMapOfStringString
 import ru.gardetra.sbis.reviews.generated.ReviewCallbackKeys
@@ -104,9 +106,11 @@ class StandInReviewManager : ReviewManager() {
 
     /**
      * Stores the review as the server would accept it: synchronized, no longer a draft, with its
-     * cloud id; one written on a purchase is linked to that purchase's sale (StandInPurchases).
+     * cloud id, by the signed-in user (first and last name); one written on a purchase is linked to
+     * that purchase's sale (StandInPurchases).
      */
     override fun save(review: ReviewDto): ReviewDto {
+        StandInUsers.byUuid(AuthService.instance().getLocalUiUser())?.let { review.author = Author(it.personId, null, "${it.firstName} ${it.lastName}".trim()) }
         review.syncStatus = SyncStatus.SYNCHRONIZED
         review.isDraft = false
         review.ido = review.ido ?: "review-${review.uuid}"

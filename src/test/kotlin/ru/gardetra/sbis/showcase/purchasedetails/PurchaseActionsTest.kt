@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
@@ -24,6 +26,7 @@ import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.crud3.ListComponentView
+import ru.gardetra.sbis.design.custom_view_tools.TextLayout
 
 /** What the seed's done purchase offers in its details: a review, repeating it, sharing the bonus programme. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +36,7 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.review"])
-    fun `a review written from the purchase shows in its details and first among the company's reviews`() {
+    fun `a review written from the purchase shows in its details and first among the company's reviews, named by its author`() {
         openPurchase()
         val button = activity.findViewById<View>(activity.id("purchase_details_review_button"))
         settle { button.isShown }
@@ -64,6 +67,10 @@ class PurchaseActionsTest {
             .descendants.filterIsInstance<RecyclerView>().first()
         settle { reviews().isNotEmpty() || false.also { tab.scrollBy(0, 200) } }
         pause()
+        // The company's review names its author, the signed-in user (the item draws its texts itself).
+        fun author() = ReviewListItemView::class.java.getDeclaredField("authorNameLayout").apply { isAccessible = true }
+            .get(reviews().first()).let { (it as TextLayout).text.toString() }
+        assertEquals(SeedUser.name, author())
         reviews().first().performClick()
         settle { activity.shows("Чизкейк отличный") }
         assertTrue(activity.shows("Чизкейк отличный"))
