@@ -239,12 +239,7 @@ class CompanyWidgetsTest {
         main.tap("О компании")
         settle { "The brand's restaurant." in texts() }
         scrollUntil { "Ужин на двоих" in texts() }
-        tap("Ужин на двоих")
-        settle { "В подарок" in texts() }
-        tap("Далее")
-        settle { "Оформить заказ" in texts() }
-        tap("Оформить заказ")
-        settle { "К оплате" in texts() }
+        buyCertificate("Ужин на двоих")
         main.tap("Заказы")
         settle { "3 500" in certificates() }
         assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "3 500")))
@@ -265,17 +260,9 @@ class CompanyWidgetsTest {
         main.signIn()
         main.tap("О компании")
         scrollUntil { "Сертификат на 1000 ₽" in texts() }
-        tap("Сертификат на 1000 ₽")
-        // The purchase opens on the certificate's step (its recipient), then its payment and the order made.
-        settle { "В подарок" in texts() }
-        tap("Далее")
-        settle { "Оформить заказ" in texts() }
-        tap("Оформить заказ")
-        settle { "К оплате" in texts() }
+        buyCertificate("Сертификат на 1000 ₽")
 
         main.tap("Заказы")
-        fun certificates() = shown().filterIsInstance<RecyclerView>().lastOrNull { list -> list.descendants.any { (it as? TextView)?.text?.toString() == "650" } }
-            ?.descendants?.filter { it.isShown }?.filterIsInstance<TextView>()?.map { it.text.toString() }?.toList().orEmpty()
         settle { "1 000" in certificates() }
         // The seed's certificate (its balance) and the one bought.
         assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "1 000")))
@@ -378,6 +365,16 @@ class CompanyWidgetsTest {
         .descendants.filter { it is SimpleDraweeView && it.isShown }.map(::clickable).toList()
 
     /** The list of the user's certificates in Заказы: the one that holds the seed's certificate (its balance, 650). */
+    /** Opens the certificate on sale [name]: its purchase opens on the certificate's step (its recipient), then its payment and the order made. */
+    private fun buyCertificate(name: String) {
+        tap(name)
+        settle { "В подарок" in texts() }
+        tap("Далее")
+        settle { "Оформить заказ" in texts() }
+        tap("Оформить заказ")
+        settle { "К оплате" in texts() }
+    }
+
     private fun certificateList() = shown().filterIsInstance<RecyclerView>().lastOrNull { list -> list.descendants.any { (it as? TextView)?.text?.toString() == "650" } }
 
     private fun certificates() = certificateList()?.descendants?.filter { it.isShown }?.filterIsInstance<TextView>()?.map { it.text.toString() }?.toList().orEmpty()

@@ -52,11 +52,7 @@ class CheckoutTest {
         idleUntil { texts().any { "470" in it && "☋" in it } }
         plus("Lemonade")
         idleUntil { texts().any { "620" in it && "☋" in it } }
-        step()
-        tapText { "620" in it && "☋" in it }
-        idleUntil { "Оформить заказ" in texts() }
-        step()
-        tapText { it == "Оформить заказ" }
+        openOrder("620")
 
         // The flow's first step is its menu, each dish with what the cart holds of it.
         idleUntil { "Mushroom soup" in flowTexts() && "Далее" in texts() }
@@ -112,11 +108,7 @@ class CheckoutTest {
         assertTrue(row(menuCard("Lemonade")), "−, 1, ×, 150" in row(menuCard("Lemonade")))
 
         // In the flow's first step "+" raises the row's count with the sum.
-        step()
-        tapText { "150" in it && "☋" in it }
-        idleUntil { "Оформить заказ" in texts() }
-        step()
-        tapText { it == "Оформить заказ" }
+        openOrder("150")
         idleUntil { "Lemonade" in flowTexts() && "Далее" in texts() }
         val menu = activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")!!.requireView() as ViewGroup
         val list = menu.descendants.filterIsInstance<RecyclerView>().first { it.descendants.any { v -> v is TextView && v.text.toString() == "Mushroom soup" } }
@@ -209,11 +201,7 @@ class CheckoutTest {
     private fun toDeliveryPayment() {
         plus("Mushroom soup")
         idleUntil { texts().any { "320" in it && "☋" in it } }
-        step()
-        tapText { "320" in it && "☋" in it }
-        idleUntil { "Оформить заказ" in texts() }
-        step()
-        tapText { it == "Оформить заказ" }
+        openOrder("320")
         idleUntil { "Далее" in texts() }
         step()
         tapText { it == "Далее" }
@@ -224,6 +212,15 @@ class CheckoutTest {
         ?.let { (it as ViewGroup).descendants.filter { v -> v.isShown }.filterIsInstance<TextView>().map { t -> t.text.toString() }.toList() }.orEmpty()
 
     private fun screens(): List<String> = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
+
+    /** The cart's button of [sum], then "Оформить заказ": the order flow opens. */
+    private fun openOrder(sum: String) {
+        step()
+        tapText { sum in it && "☋" in it }
+        idleUntil { "Оформить заказ" in texts() }
+        step()
+        tapText { it == "Оформить заказ" }
+    }
 
     /** Lets the clock move past the routers' throttle of a second navigation. */
     private fun step() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
