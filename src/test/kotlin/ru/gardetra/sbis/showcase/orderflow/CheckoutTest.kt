@@ -162,12 +162,7 @@ class CheckoutTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.cancel"])
     fun `an order made at checkout is cancelled from its details and then shows as cancelled`() {
-        activity = startApp()
-        activity.signIn()
-        activity.tap("Меню")
-        toDeliveryPayment()
-        step()
-        tapText { it == "Оформить заказ" }
+        orderSignedIn()
         activity.tap("Отменить заказ")
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val confirm = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
@@ -181,12 +176,7 @@ class CheckoutTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.pay"])
     fun `paying an order made at checkout is refused by the payment service in the app's words`() {
-        activity = startApp()
-        activity.signIn()
-        activity.tap("Меню")
-        toDeliveryPayment()
-        step()
-        tapText { it == "Оформить заказ" }
+        orderSignedIn()
         // The receipt's "К оплате" row names the sum; the button of that name pays.
         fun pay() = activity.shownTexts().firstOrNull { it is SbisButton && it.text.toString() == "К оплате" }
         settle { pay() != null }
@@ -195,6 +185,16 @@ class CheckoutTest {
 
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Что-то пошло не так", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Signed in, a soup ordered for pick-up: its purchase's details open. */
+    private fun orderSignedIn() {
+        activity = startApp()
+        activity.signIn()
+        activity.tap("Меню")
+        toDeliveryPayment()
+        step()
+        tapText { it == "Оформить заказ" }
     }
 
     /** A soup in the cart, on to the delivery order's last step, picked up at the company until an address is chosen. */
