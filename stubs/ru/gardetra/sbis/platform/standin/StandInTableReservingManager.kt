@@ -22,7 +22,8 @@ import ru.evlaria.clients.common.generated.TableReservingTimeInterval
 
 /**
  * A company books tables on the days after today for a week, in its "bookingHours"; its "halls"
- * hold its tables, and a table booked for a time (see [book]) is busy at that time.
+ * (with their edges on the plan) hold its tables (each with its place and size on the plan), and a
+ * table booked for a time (see [book]) is busy at that time.
  */
 class StandInTableReservingManager : TableReservingManager() {
 
@@ -61,9 +62,14 @@ class StandInTableReservingManager : TableReservingManager() {
                     cloudId = hall.getInt("id")
                     companyUuid = filter.companyUuid
                     name = hall.getString("name")
+                    left = hall.getInt("left")
+                    top = hall.getInt("top")
+                    right = hall.getInt("right")
+                    bottom = hall.getInt("bottom")
                     items = (0 until tables.length()).map { tables.getJSONObject(it) }.mapTo(ArrayList()) { table ->
                         HallItem(
                             cloudId = table.getInt("id"), name = table.getString("name"), place = table.getInt("places"), active = true,
+                            coordinateX = table.getInt("x"), coordinateY = table.getInt("y"), width = table.getInt("width"), height = table.getInt("height"),
                             busy = bookings.any { it.companyUuid == filter.companyUuid && it.tableId == table.getInt("id") && it.datetime == filter.reservingDatetime }
                         )
                     }
