@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
@@ -99,6 +100,10 @@ class AppLinkTest {
         val qr = UUID.fromString("7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
         idleUntil { calls[qr]?.isNotEmpty() == true }
         assertTrue(calls.toString(), calls[qr]?.singleOrNull() != null)
+        // The button tells that the waiter is called, then offers the call again.
+        assertTrue(table.shownTexts().toString(), "Официант вызван" in table.shownTexts())
+        settle { "Позвать официанта" in table.shownTexts() }
+        assertTrue(table.shownTexts().toString(), "Позвать официанта" in table.shownTexts())
     }
 
     @Test

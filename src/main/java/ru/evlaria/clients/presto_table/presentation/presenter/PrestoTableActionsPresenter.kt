@@ -1,8 +1,10 @@
 package ru.evlaria.clients.presto_table.presentation.presenter
 
 import android.os.Bundle
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
 import ru.evlaria.clients.presto_table.PrestoTablePlugin
 import ru.evlaria.clients.presto_table.R
 import ru.evlaria.clients.presto_table.contract.internal.PrestoTableActionsInteractor
@@ -268,7 +270,14 @@ internal class PrestoTableActionsPresenter(
         disposables.add(
             interactor.callWaiter(sale.uuid)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ interactor.getCallWaiterSubject().onNext(sale.uuid) }, { error ->
+                .subscribe({
+                    interactor.getCallWaiterSubject().onNext(sale.uuid)
+                    // Как у CallWaiterButton: «Официант вызван», затем снова кнопка вызова.
+                    disposables.add(
+                        Completable.timer(RETURN_TO_CALL_WAITER_DELAY_MS, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                            .subscribe { view?.setProceedCallWaiterButtonState(false) }
+                    )
+                }, { error ->
                     view?.setProceedCallWaiterButtonState(false)
                     onError(error)
                 })
@@ -304,5 +313,8 @@ internal class PrestoTableActionsPresenter(
     private companion object {
         /** Код диалога подтверждения очистки корзины. */
         const val CLEAR_CART_DIALOG_CODE = 1
+
+        /** Через сколько миллисекунд кнопка вызванного официанта снова зовёт его (как у CallWaiterButton). */
+        const val RETURN_TO_CALL_WAITER_DELAY_MS = 7000L
     }
 }

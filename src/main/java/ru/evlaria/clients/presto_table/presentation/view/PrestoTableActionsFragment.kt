@@ -141,13 +141,13 @@ internal class PrestoTableActionsFragment :
             .show()
     }
 
-    /** Кнопка вызова официанта показывает прогресс, пока вызов идёт. */
+    /** Кнопка вызова официанта, пока вызов идёт, говорит, что официант вызван (как CallWaiterButton). */
     override fun setProceedCallWaiterButtonState(isProceed: Boolean) {
         val adapter = component.adapter
         adapter.content.forEachIndexed { position, item ->
             val button = item.data as? ActionButtonItem
             if (button?.typeId == R.id.presto_table_action_call_waiter_type) {
-                adapter.updateItem(position, BaseItem(item.type, item.subType, button.copy(progressBarVisible = isProceed)))
+                adapter.updateItem(position, BaseItem(item.type, item.subType, button.copy(titleStringResId = if (isProceed) R.string.obnera_design_call_waiter_button_proceed_title else R.string.presto_table_action_call_waiter_text)))
             }
         }
     }
