@@ -6,6 +6,8 @@ import android.content.IntentFilter
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.util.UUID
@@ -28,6 +30,7 @@ import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.common.generated.CurrentOrderManager
+import ru.evlaria.clients.presto_table.R as PrestoTableR
 import ru.gardetra.sbis.news.ui.newscard.host.NewsCardHostFragment
 import ru.gardetra.sbis.platform.standin.StandInCurrentOrderManager
 import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
@@ -107,6 +110,28 @@ class AppLinkTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "w360dp-h720dp-xhdpi")
+    fun `the table's panel covers the menu, and a finger reaches both its waiter button and "Меню"`() {
+        startApp().signIn()
+        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        table.tap("+")
+        table.tap("Заказать")
+        idleUntil { "Позвать официанта" in table.shownTexts() }
+        val panel = table.findViewById<View>(PrestoTableR.id.presto_table_actions_panel_container_id)
+        assertEquals(255, (panel.background as? ColorDrawable)?.alpha)
+
+        touch((table.window.decorView as ViewGroup).descendants.last { it.isShown && (it as? TextView)?.text?.toString() == "Позвать официанта" })
+        idleUntil { "Официант вызван" in table.shownTexts() }
+        assertTrue(table.shownTexts().toString(), "Официант вызван" in table.shownTexts())
+
+        // "Меню" lowers the panel to show the menu.
+        val menu = table.findViewById<View>(PrestoTableR.id.presto_table_order_host_navigation_button_with_cart_info)
+        touch(menu)
+        idleUntil { !menu.isShown }
+        assertTrue(!menu.isShown)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.unknowntable"])
     fun `a QR link of no table tells that the table isn't found`() {
         startApp()
@@ -156,6 +181,14 @@ class AppLinkTest {
         val none = open("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4eff")
         idleUntil { "Что-то пошло не так" in none.shownTexts() }
         assertTrue(none.shownTexts().toString(), "Что-то пошло не так" in none.shownTexts())
+    }
+
+    /** A finger's tap on the middle of [view], through the window as the screen hands it. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentManager
 import ru.evlaria.clients.presto_table.R
 import ru.gardetra.sbis.base_components.fragment.FragmentBackPress
@@ -35,6 +36,8 @@ internal class PrestoTableViewDelegateImpl : PrestoTableViewDelegate {
         val parent = root as ViewGroup
         panel = parent.findViewById(R.id.presto_table_actions_panel_container_id) ?: FrameLayout(root.context).apply {
             id = R.id.presto_table_actions_panel_container_id
+            // Панель непрозрачна: каталог под ней не просвечивает.
+            setBackgroundResource(R.color.palette_color_white1)
             parent.addView(
                 this,
                 FrameLayout.LayoutParams(
@@ -56,6 +59,9 @@ internal class PrestoTableViewDelegateImpl : PrestoTableViewDelegate {
         button?.setOnClickListener { onClick() }
         // Кнопка остаётся поверх панели.
         buttonPanel.bringToFront()
+        // Панель стоит над кнопкой, а не под ней: её отступ снизу — высота панели кнопки.
+        buttonPanel.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        panel?.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = buttonPanel.measuredHeight }
     }
 
     override fun setPrestoTableViewPanelCollapsed() {
