@@ -45,6 +45,18 @@ class MyProfileFromProfileTest {
         assertTrue(texts().toString(), "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") })
     }
 
+    /** My profile's own Назад closes it as the device's Back does, back to the profile tab. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.back"])
+    fun `Назад closes my profile`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.tap("Назад")
+        settle { profile.isFinishing }
+
+        assertTrue(profile.isFinishing && activity.shows(SeedUser.name))
+    }
+
     /** Изменить, a new first name and another gender (about me: the brand's profile has no description), Сохранить. */
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.edit"])

@@ -44,7 +44,7 @@ class MyProfileHostRouter(
         if (fragmentManager.backStackEntryCount > 0) {
             fragmentManager.popBackStack()
         } else {
-            host.requireActivity().onBackPressedDispatcher.onBackPressed()
+            host.requireActivity().onBackPressed()
         }
     }
 
