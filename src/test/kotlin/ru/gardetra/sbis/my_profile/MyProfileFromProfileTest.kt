@@ -107,6 +107,28 @@ class MyProfileFromProfileTest {
         assertFalse(profile.shows("anna.home@mail.example") || profile.shows("anna.work@mail.example"))
     }
 
+    /** Изменить on the phone, another number typed, Cancel: the phone stays as it was. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.cancel"], qualifiers = "w411dp-h891dp")
+    fun `Cancel leaves an edited contact as it was`() {
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        val phone = profile.contact("+7 900 123-45-67")
+        profile.tap(phone)
+        choose("Изменить")
+        profile.type(profile.id("my_profile_contact_edit_value"), "+7 900 765-43-21")
+        profile.tap("Cancel")
+        profile = activity.reopen(profile, phone)
+
+        assertTrue(profile.shows(phone))
+    }
+
+    /** The text of the contact that shows [value] (a confirmed one ends with its mark). */
+    private fun MyProfileActivity.contact(value: String): String {
+        settle { shownTexts().any { it.text.startsWith(value) } }
+        return shownTexts().first { it.text.startsWith(value) }.text.toString()
+    }
+
     /** Closes [profile] and opens my profile again once it shows [text]. */
     private fun MainActivity.reopen(profile: MyProfileActivity, text: String): MyProfileActivity {
         pause()

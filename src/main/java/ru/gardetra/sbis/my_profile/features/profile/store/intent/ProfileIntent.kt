@@ -224,7 +224,7 @@ internal sealed interface ProfileIntent : Intent {
         }
     }
 
-    /** Удалить выбранный контакт. */
+    /** Удалить выбранный контакт; "Отмена" контакта в режиме редактирования оставляет его как был. */
     object DeleteEditableContact : ProfileIntent {
         override fun handle(
             executor: Executor,
@@ -235,6 +235,10 @@ internal sealed interface ProfileIntent : Intent {
             resourcesProvider: DialogResourcesProvider
         ) {
             val selected = state.contactsState.selectedContact ?: return
+            if (state.contactsState.contacts.getOrNull(selected.index)?.inEditMode == true) {
+                return executor.dispatchMessage(Message.ContactsMessage.UpdateContacts(null,
+                    state.contactsState.contacts.toMutableList().also { it[selected.index] = selected.value }))
+            }
             val uuid = selected.contactUUID ?: return
             scope.launch {
                 val status = repository.deleteContact(uuid)

@@ -10,7 +10,7 @@ import ru.gardetra.sbis.my_profile.features.contacts.ui.adapter.ContactVm
 import ru.gardetra.sbis.my_profile.features.contacts.ui.view.ContactsViewListener
 
 /**
- * Холдер редактируемого контакта: поле ввода, видимость, кнопки сохранения и удаления.
+ * Холдер редактируемого контакта: поле ввода, видимость, кнопки сохранения и отмены.
  */
 internal class MyProfileContactEditableHolder(
     private val binding: MyProfileContactEditableItemBinding,
