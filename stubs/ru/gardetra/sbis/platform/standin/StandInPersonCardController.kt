@@ -109,7 +109,13 @@ class StandInPersonCardController : PersonCardController() {
         mine().photo = File.createTempFile("photo", fileName).apply { deleteOnExit(); writeBytes(croppedData) }
     }
 
-    override fun validateProfileContact(type: PersonContactType, value: String): Boolean = value.isNotBlank()
+    /** A phone has its ten digits, an e-mail a name, an @ and a domain with a dot; any other contact is not blank. */
+    override fun validateProfileContact(type: PersonContactType, value: String): Boolean = when (type) {
+        PersonContactType.PHONE, PersonContactType.WORK_PHONE, PersonContactType.MOBILE_PHONE, PersonContactType.HOME_PHONE ->
+            StandInUsers.phoneDigits(value) != null
+        PersonContactType.EMAIL -> Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(value.trim())
+        else -> value.isNotBlank()
+    }
 
     override fun addProfileContact(type: PersonContactType, value: String): CommandStatus = done().also { addAndGetProfileContact(type, value) }
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -121,6 +123,34 @@ class MyProfileFromProfileTest {
         profile = activity.reopen(profile, phone)
 
         assertTrue(profile.shows(phone))
+    }
+
+    /** A blank e-mail added and a malformed one typed over the seed's are refused in the app's words and not kept. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.refused"], qualifiers = "w411dp-h891dp")
+    fun `a blank or malformed e-mail is refused and not kept`() {
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        val fab = profile.findViewById<ViewGroup>(profile.id("my_profile_fab_buttons"))
+        settle { fab.isShown && fab.childCount > 0 }
+        pause()
+        fab.getChildAt(0).performClick()
+        choose("Электронная почта")
+        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Неверный формат контакта", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+
+        val email = profile.contact("anna@brand.example")
+        profile.tap(email)
+        choose("Изменить")
+        profile.type(profile.id("my_profile_contact_edit_value"), "maria@")
+        profile.tap("OK")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Неверный формат контакта", ShadowToast.getTextOfLatestToast())
+        profile = activity.reopen(profile, email)
+        assertTrue(profile.shows(email) && profile.findViewById<ViewGroup>(profile.id("my_profile_contacts_list")).childCount == 2)
     }
 
     /** The text of the contact that shows [value] (a confirmed one ends with its mark). */

@@ -205,6 +205,13 @@ internal sealed interface ProfileIntent : Intent {
             executor.dispatchMessage(Message.UpdateSavingState(true))
             scope.launch {
                 val detail = edited.detailInfo
+                // Значение, которое контакт не примет, не сохраняется: поле отмечается ошибкой.
+                if (repository.validateContact(detail.type, detail.info.toString()) == false) {
+                    executor.dispatchMessage(Message.UpdateSavingState(false))
+                    executor.dispatchMessage(Message.ContactsMessage.UpdateContacts(selected,
+                        contacts.toMutableList().also { it[selected.index] = edited.copy(isEditContactErrorState = true) }))
+                    return@launch executor.publishLabel(ProfileStore.Label.ShowToast(UiText.StringText(INVALID_CONTACT)))
+                }
                 val result = repository.editAndGetContact(uuid, detail.type, detail.info.toString(), detail.visibility)
                 executor.dispatchMessage(Message.UpdateSavingState(false))
                 val newContacts = contacts.toMutableList()
@@ -425,6 +432,9 @@ internal sealed interface ProfileIntent : Intent {
             resourcesProvider: DialogResourcesProvider
         ) {
             scope.launch {
+                if (repository.validateContact(type.contactType, value) == false) {
+                    return@launch executor.publishLabel(ProfileStore.Label.ShowToast(UiText.StringText(INVALID_CONTACT)))
+                }
                 when (val result = repository.addAndGetNewContact(type.contactType, value)) {
                     is ChangeProfileContactResult.Success -> {
                         val contact = ru.gardetra.sbis.my_profile.features.contacts.store.MyProfileContact(
@@ -443,3 +453,6 @@ internal sealed interface ProfileIntent : Intent {
         }
     }
 }
+
+/** Отказ в значении контакта, которое он не примет. */
+private const val INVALID_CONTACT = "Неверный формат контакта"
