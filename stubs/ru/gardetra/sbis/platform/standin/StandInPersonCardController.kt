@@ -144,8 +144,11 @@ class StandInPersonCardController : PersonCardController() {
 
     override fun setMyLocation(country: String, city: String): CommandStatus = notInStandIn()
 
-    override fun setMyFullName(lastName: String, firstName: String, patronymic: String): CommandStatus =
-        done().also { mine().name = PersonName(lastName, firstName, patronymic, null) }
+    /** The users' record follows the card's name: the server keeps one person. */
+    override fun setMyFullName(lastName: String, firstName: String, patronymic: String): CommandStatus = done().also {
+        mine().name = PersonName(lastName, firstName, patronymic, null)
+        StandInUsers.rename(AuthService.instance().getLocalUiUser()!!, lastName, firstName, patronymic)
+    }
 
     override fun setMyBirthdayFullVisibility(full: Boolean): CommandStatus = notInStandIn()
 

@@ -1,6 +1,6 @@
 // Stand-in for the platform's native core library (see PlatformCore): the users of the brand's
 // server, read from the seed's "users" section, with those that registered here added in memory,
-// and the codes that the server texts to phones.
+// the names they changed since, and the codes that the server texts to phones.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.UUID
@@ -13,7 +13,7 @@ import org.json.JSONObject
  * A user's record: the seed's fields, or what a finished registration gave. [code] is the code the
  * server texts to the user's phone.
  */
-class StandInUser(
+data class StandInUser(
     val uuid: UUID,
     val userId: Int,
     val clientId: Int,
@@ -36,9 +36,17 @@ object StandInUsers {
 
     private val registered = CopyOnWriteArrayList<StandInUser>()
     private val texts = ConcurrentHashMap<String, String>()
+    private val names = ConcurrentHashMap<UUID, List<String>>()
 
-    /** The seed's users and those registered since. */
-    fun all(): List<StandInUser> = seedRecords().map { it.toUser() } + registered
+    /** The seed's users and those registered since, with the names they gave themselves since. */
+    fun all(): List<StandInUser> = (seedRecords().map { it.toUser() } + registered).map { user ->
+        names[user.uuid]?.let { (last, first, patronymic) -> user.copy(lastName = last, firstName = first, patronymic = patronymic) } ?: user
+    }
+
+    /** Keeps the last, first and patronymic names that the user [uuid] gave themselves. */
+    fun rename(uuid: UUID, lastName: String, firstName: String, patronymic: String) {
+        names[uuid] = listOf(lastName, firstName, patronymic)
+    }
 
     /** The seed's record of the user [uuid] (what else the server holds of them), or null. */
     fun seedRecord(uuid: UUID?): JSONObject? = seedRecords().firstOrNull { it.getString("uuid") == uuid?.toString() }

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.PROFILE_TAB
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -75,6 +76,24 @@ class MyProfileFromProfileTest {
         val again = activity.openMyProfile()
         settle { again.shows("Смирнова Мария Сергеевна") && again.shows("Женский") }
         assertTrue(again.shownTexts().map { it.text.toString() }.toString(), again.shows("Смирнова Мария Сергеевна") && again.shows("Женский"))
+    }
+
+    /** A new first name saved in my profile shows on the account tile once the profile tab shows again. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.account"])
+    fun `the account tile shows the name changed in my profile`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.tap("Изменить")
+        profile.type(profile.id("my_profile_first_name"), "Мария")
+        profile.tap("Сохранить")
+        settle { profile.shows("Смирнова Мария Сергеевна") && profile.shows("Изменить") }
+        profile.finish()
+        activity.tap("О компании")
+        activity.tap(PROFILE_TAB)
+        settle { activity.shows("Мария Смирнова") }
+
+        assertTrue(activity.shows("Мария Смирнова"))
     }
 
     /** The add button's e-mail, changed and deleted from its actions; each reopening shows what the card keeps. */
