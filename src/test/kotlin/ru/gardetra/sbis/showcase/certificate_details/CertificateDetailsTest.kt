@@ -39,6 +39,18 @@ class CertificateDetailsTest {
         assertTrue(listOf("Сертификат на 1000 ₽", "Brand restaurant", "Баланс: 650.00 ₽", "4010 0017").all(activity::shows))
     }
 
+    /** Удалить asks first, naming the certificate in the accusative (as Разморозить does: one format). */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.certificate_details.sandbox.remove"])
+    fun `Удалить asks Удалить сертификат`() {
+        open()
+        listOf(FREEZE, BLOCK, REMOVE).let { assertEquals(it, more(it)) }
+        choose(REMOVE)
+        settle { dialogTexts().contains("Удалить сертификат?") }
+
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Удалить сертификат?"))
+    }
+
     /** The seed's issued certificate has its wallet link ("walletLink"). */
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.certificate_details.sandbox.wallet"])
@@ -126,6 +138,9 @@ class CertificateDetailsTest {
         while (!button.hasOnClickListeners()) button = button.parent as View
         button.performClick()
     }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { (it as ViewGroup).descendants.filterIsInstance<TextView>().filter { text -> text.isShown }.map { it.text.toString() }.toList() }.orEmpty()
 
     /** The list of the pane that shows, if one does. */
     private fun pane(): ListView? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
