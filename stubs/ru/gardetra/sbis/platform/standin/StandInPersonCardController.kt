@@ -109,7 +109,13 @@ class StandInPersonCardController : PersonCardController() {
         mine().photo = File.createTempFile("photo", fileName).apply { deleteOnExit(); writeBytes(croppedData) }
     }
 
-    override fun validateProfileContact(type: PersonContactType, value: String): Boolean = value.isNotBlank()
+    /** A phone has its ten digits, an e-mail a name, an @ and a domain with a dot; any other contact is not blank. */
+    override fun validateProfileContact(type: PersonContactType, value: String): Boolean = when (type) {
+        PersonContactType.PHONE, PersonContactType.WORK_PHONE, PersonContactType.MOBILE_PHONE, PersonContactType.HOME_PHONE ->
+            StandInUsers.phoneDigits(value) != null
+        PersonContactType.EMAIL -> Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(value.trim())
+        else -> value.isNotBlank()
+    }
 
     override fun addProfileContact(type: PersonContactType, value: String): CommandStatus = done().also { addAndGetProfileContact(type, value) }
 
@@ -138,8 +144,11 @@ class StandInPersonCardController : PersonCardController() {
 
     override fun setMyLocation(country: String, city: String): CommandStatus = notInStandIn()
 
-    override fun setMyFullName(lastName: String, firstName: String, patronymic: String): CommandStatus =
-        done().also { mine().name = PersonName(lastName, firstName, patronymic, null) }
+    /** The users' record follows the card's name: the server keeps one person. */
+    override fun setMyFullName(lastName: String, firstName: String, patronymic: String): CommandStatus = done().also {
+        mine().name = PersonName(lastName, firstName, patronymic, null)
+        StandInUsers.rename(AuthService.instance().getLocalUiUser()!!, lastName, firstName, patronymic)
+    }
 
     override fun setMyBirthdayFullVisibility(full: Boolean): CommandStatus = notInStandIn()
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.PROFILE_TAB
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -45,6 +48,18 @@ class MyProfileFromProfileTest {
         assertTrue(texts().toString(), "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") })
     }
 
+    /** My profile's own Назад closes it as the device's Back does, back to the profile tab. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.back"])
+    fun `Назад closes my profile`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.tap("Назад")
+        settle { profile.isFinishing }
+
+        assertTrue(profile.isFinishing && activity.shows(SeedUser.name))
+    }
+
     /** Изменить, a new first name and another gender (about me: the brand's profile has no description), Сохранить. */
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.edit"])
@@ -61,6 +76,24 @@ class MyProfileFromProfileTest {
         val again = activity.openMyProfile()
         settle { again.shows("Смирнова Мария Сергеевна") && again.shows("Женский") }
         assertTrue(again.shownTexts().map { it.text.toString() }.toString(), again.shows("Смирнова Мария Сергеевна") && again.shows("Женский"))
+    }
+
+    /** A new first name saved in my profile shows on the account tile once the profile tab shows again. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.account"])
+    fun `the account tile shows the name changed in my profile`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.tap("Изменить")
+        profile.type(profile.id("my_profile_first_name"), "Мария")
+        profile.tap("Сохранить")
+        settle { profile.shows("Смирнова Мария Сергеевна") && profile.shows("Изменить") }
+        profile.finish()
+        activity.tap("О компании")
+        activity.tap(PROFILE_TAB)
+        settle { activity.shows("Мария Смирнова") }
+
+        assertTrue(activity.shows("Мария Смирнова"))
     }
 
     /** The add button's e-mail, changed and deleted from its actions; each reopening shows what the card keeps. */
@@ -93,6 +126,56 @@ class MyProfileFromProfileTest {
         pause()
         profile = activity.reopen(profile, "Электронная почта")
         assertFalse(profile.shows("anna.home@mail.example") || profile.shows("anna.work@mail.example"))
+    }
+
+    /** Изменить on the phone, another number typed, Cancel: the phone stays as it was. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.cancel"], qualifiers = "w411dp-h891dp")
+    fun `Cancel leaves an edited contact as it was`() {
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        val phone = profile.contact("+7 900 123-45-67")
+        profile.tap(phone)
+        choose("Изменить")
+        profile.type(profile.id("my_profile_contact_edit_value"), "+7 900 765-43-21")
+        profile.tap("Cancel")
+        profile = activity.reopen(profile, phone)
+
+        assertTrue(profile.shows(phone))
+    }
+
+    /** A blank e-mail added and a malformed one typed over the seed's are refused in the app's words and not kept. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.refused"], qualifiers = "w411dp-h891dp")
+    fun `a blank or malformed e-mail is refused and not kept`() {
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        val fab = profile.findViewById<ViewGroup>(profile.id("my_profile_fab_buttons"))
+        settle { fab.isShown && fab.childCount > 0 }
+        pause()
+        fab.getChildAt(0).performClick()
+        choose("Электронная почта")
+        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Неверный формат контакта", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+
+        val email = profile.contact("anna@brand.example")
+        profile.tap(email)
+        choose("Изменить")
+        profile.type(profile.id("my_profile_contact_edit_value"), "maria@")
+        profile.tap("OK")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Неверный формат контакта", ShadowToast.getTextOfLatestToast())
+        profile = activity.reopen(profile, email)
+        assertTrue(profile.shows(email) && profile.findViewById<ViewGroup>(profile.id("my_profile_contacts_list")).childCount == 2)
+    }
+
+    /** The text of the contact that shows [value] (a confirmed one ends with its mark). */
+    private fun MyProfileActivity.contact(value: String): String {
+        settle { shownTexts().any { it.text.startsWith(value) } }
+        return shownTexts().first { it.text.startsWith(value) }.text.toString()
     }
 
     /** Closes [profile] and opens my profile again once it shows [text]. */
