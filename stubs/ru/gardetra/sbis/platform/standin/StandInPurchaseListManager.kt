@@ -33,6 +33,7 @@ class StandInPurchaseListManager : PurchaseListManager() {
     private val listed = Collections.synchronizedSet(HashSet<Long>())
     private val refreshed = StandInEvent<DataRefreshedPurchaseListManagerCallback>()
     private val details = StandInEvent<DataDetailsRefreshedPurchaseListManagerPurchaseCallback>()
+    private val asking = ThreadLocal<StandInSubscription<DataDetailsRefreshedPurchaseListManagerPurchaseCallback>>()
 
     init {
         StandInPurchases.changed.add {
@@ -76,18 +77,22 @@ class StandInPurchaseListManager : PurchaseListManager() {
     /**
      * The signed-in user's purchase [combinedId], at once: the stand-in holds them all in detail. One
      * the user doesn't have (or nobody signed in) isn't there: as the server answers "not found",
-     * [dataDetailsRefreshedPurchaseListManagerPurchase] then fires with no purchase.
+     * [dataDetailsRefreshedPurchaseListManagerPurchase] then tells the lookup that asked (the
+     * subscription made last on the reading thread), once, of no purchase.
      */
     override fun readAsync(combinedId: String): Purchase? {
+        val lookup = asking.get().also { asking.remove() }
         val purchase = AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of)?.firstOrNull { it.combinedId == combinedId }
-        if (purchase == null) PlatformCore.post { details.fire { it.onEvent(CallbackResultOfPurchaseCloudRespondStatusCode(null, CloudRespondStatusCode.UNKNOWN)) } }
+        if (purchase == null && lookup != null) PlatformCore.post {
+            if (lookup.isEnabled) lookup.callback.onEvent(CallbackResultOfPurchaseCloudRespondStatusCode(null, CloudRespondStatusCode.UNKNOWN))
+        }
         return purchase
     }
 
     /** A purchase read is already in detail, so this event fires only for one not found. */
     override fun dataDetailsRefreshedPurchaseListManagerPurchase(): DataDetailsRefreshedPurchaseListManagerPurchaseEvent =
         object : DataDetailsRefreshedPurchaseListManagerPurchaseEvent() {
-            override fun subscribe(cb: DataDetailsRefreshedPurchaseListManagerPurchaseCallback?): Subscription = details.subscribe(cb)
+            override fun subscribe(cb: DataDetailsRefreshedPurchaseListManagerPurchaseCallback?): Subscription = details.subscribe(cb).also(asking::set)
             override fun subscribeUnmanaged(cb: DataDetailsRefreshedPurchaseListManagerPurchaseCallback?) = details.subscribeUnmanaged(cb)
             override fun hasSubscriptions(): Boolean = details.hasSubscriptions()
         }

@@ -23,7 +23,8 @@ import ru.gardetra.sbis.platform.generated.Subscription
 /**
  * A purchase is read by its uuid, combined id or sale (the order made) among the signed-in user's;
  * the stand-in holds them in detail at once, so a read never waits; the details refresh fires with a
- * purchase once a review is linked to it, and with none for an asynchronous read of one not found.
+ * purchase once a review is linked to it, and with none for an asynchronous read of one not found,
+ * once, to the lookup that asked (the subscription made last on the reading thread).
  * A list keeps the user's purchases that the filter's company, text (in the company's or a
  * position's name) and bonus mark (bonuses accrued or spent) select, as the app's filter sets them,
  * the [PurchaseFilter.count] after the anchor (all for no count); [dataRefreshed] fires when the
@@ -33,6 +34,7 @@ class StandInPurchaseManager : PurchaseManager() {
 
     private val details = StandInEvent<PurchaseDetailsRefreshCallback>()
     private val refreshed = StandInEvent<DataRefreshedPurchaseManagerCallback>()
+    private val asking = ThreadLocal<StandInSubscription<PurchaseDetailsRefreshCallback>>()
 
     init {
         StandInPurchases.changed.add { refreshed.fire { it.onEvent() } }
@@ -47,10 +49,13 @@ class StandInPurchaseManager : PurchaseManager() {
 
     /**
      * The purchase [combinedId] at once; one the signed-in user doesn't have (or nobody signed in) isn't
-     * there: as the server answers "not found", [purchaseDetailsRefresh] then fires with no purchase.
+     * there: as the server answers "not found", [purchaseDetailsRefresh] then tells the lookup that
+     * asked, once, of no purchase.
      */
-    override fun readAsync(combinedId: String): Purchase? =
-        read(combinedId) ?: null.also { PlatformCore.post { details.fire { it.onEvent(null) } } }
+    override fun readAsync(combinedId: String): Purchase? {
+        val lookup = asking.get().also { asking.remove() }
+        return read(combinedId) ?: null.also { lookup?.let { PlatformCore.post { if (it.isEnabled) it.callback.onEvent(null) } } }
+    }
 
     override fun getPurchasesByCombinedId(ids: ArrayList<String?>): ArrayList<Purchase> =
         purchases().filterTo(ArrayList()) { it.combinedId in ids }
@@ -62,7 +67,7 @@ class StandInPurchaseManager : PurchaseManager() {
     override fun waitForPurchase(saleUuid: UUID) = Unit
 
     override fun purchaseDetailsRefresh(): PurchaseDetailsRefreshEvent = object : PurchaseDetailsRefreshEvent() {
-        override fun subscribe(cb: PurchaseDetailsRefreshCallback?): Subscription = details.subscribe(cb)
+        override fun subscribe(cb: PurchaseDetailsRefreshCallback?): Subscription = details.subscribe(cb).also(asking::set)
         override fun subscribeUnmanaged(cb: PurchaseDetailsRefreshCallback?) = details.subscribeUnmanaged(cb)
         override fun hasSubscriptions(): Boolean = details.hasSubscriptions()
     }

@@ -39,7 +39,7 @@ class PushMessagingServiceTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.pushes"])
-    fun `purchase and chat pushes post their notifications, one of an unknown type is dropped, a tap opens the purchase or the chat`() {
+    fun `purchase and chat pushes post their notifications, one of an unknown type or unreadable data is dropped, a tap opens the chat`() {
         val service = start()
         // The app told the server the types its push center takes: purchases (11) and chat messages (7) among them.
         assertTrue(platform().supportedTypes.getValue("saby_brand_tsukiji").containsAll(listOf(11, 7)))
@@ -47,6 +47,8 @@ class PushMessagingServiceTest {
         service.receive("11", "Заказ готов", "Заберите заказ у стойки", JSONObject().put("combined_id", "5_1001"))
         service.receive("7", "Анна", "Добрый вечер!", JSONObject().put("dlgId", "4e7b2c90-3d5a-4f18-8b62-9c0d1e2f3a01"))
         service.receive("999", "Неизвестный", "?", JSONObject())
+        // A purchase push whose data the app can't read is dropped too.
+        service.receive("11", "Заказ сломан", "?", "{not json")
 
         val posted = notifications.allNotifications
         // The notification manager keeps no order among notifications posted at once.
@@ -55,11 +57,6 @@ class PushMessagingServiceTest {
             posted.map { "${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}" }.sorted()
         )
         assertEquals(2, platform().confirmed.size)
-
-        // Tapping the purchase notification opens the purchase.
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first { it.extras.getCharSequence("android.title") == "Заказ готов" }.contentIntent).savedIntent).setup().get()
-        idleUntil { main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment } }
-        assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment })
 
         // Tapping the chat notification opens the Чат tab with the seed's consultation.
         val chat = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first { it.extras.getCharSequence("android.title") == "Анна" }.contentIntent).savedIntent).setup().get()
@@ -87,19 +84,28 @@ class PushMessagingServiceTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.unknown"])
-    fun `a purchase push for a purchase the server doesn't hold opens the purchase's error`() {
+    fun `a purchase push that can't be opened, by a guest or a signed-in user, says so and leaves the tab shown`() {
+        // What would end the app's process on a device (an error no stream takes).
+        val crashes = ArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> crashes += error }
         val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val main = launched.get()
         settle { main.tab("Войти") != null }
-        main.signIn()
         val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
 
-        service.receive("11", "Заказ готов", "Заберите заказ у стойки", JSONObject().put("combined_id", "5_1001"))
-
+        // A guest holds none of the seed user's purchases; the signed-in user has no purchase 5_1001.
+        service.receive("11", "Заказ принят", "Ждём вас", JSONObject().put("combined_id", SEED_PURCHASE))
         launched.newIntent(shadowOf(notifications.allNotifications.single().contentIntent).savedIntent)
-        settle { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment })
+        settle { ShadowToast.shownToastCount() == 1 && main.supportFragmentManager.fragments.none { it is PurchaseDetailsFragment } }
         assertEquals("Не удалось открыть покупку", ShadowToast.getTextOfLatestToast())
+        main.signIn()
+        service.receive("11", "Заказ готов", "Заберите заказ у стойки", JSONObject().put("combined_id", "5_1001"))
+        launched.newIntent(shadowOf(notifications.allNotifications.first { it.extras.getCharSequence("android.title") == "Заказ готов" }.contentIntent).savedIntent)
+        settle { ShadowToast.shownToastCount() == 2 && main.supportFragmentManager.fragments.none { it is PurchaseDetailsFragment } }
+
+        assertEquals("Не удалось открыть покупку", ShadowToast.getTextOfLatestToast())
+        assertTrue(main.supportFragmentManager.fragments.none { it is PurchaseDetailsFragment } && main.tab("Профиль")!!.isShown)
+        assertTrue(crashes.toString(), crashes.isEmpty())
     }
 
     @Test
@@ -121,12 +127,15 @@ class PushMessagingServiceTest {
 
     private fun platform() = PushService.instance() as StandInPushService
 
-    private fun PushMessagingService.receive(type: String, title: String, message: String, data: JSONObject) =
+    private fun PushMessagingService.receive(type: String, title: String, message: String, data: Any) =
         handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("type", type).putExtra("title", title).putExtra("message", message).putExtra("data", data.toString()))
 
     private companion object {
         /** The seed's brand company. */
         const val COMPANY = "6f1c2a52-8d3e-4b7a-9c41-2e5d7f80a101"
+
+        /** The seed user's purchase (its combined id). */
+        const val SEED_PURCHASE = "4d2b7c10-9e3a-4f61-8b25-1a6c3e9d5001"
     }
 }

@@ -12,15 +12,14 @@ import ru.gardetra.sbis.pushnotification.repository.model.PushNotificationMessag
 class PushNotificationMessageConverter {
 
     /**
-     * Сообщение из пуша [push] или null, если тип пуша приложению неизвестен. Данные, которые не разбираются как JSON,
-     * дают пустой объект.
+     * Сообщение из пуша [push] или null, если тип пуша приложению неизвестен или его данные не разбираются как JSON.
      */
     fun convert(push: PushNotification): PushNotificationMessage? {
         val type = PushType.fromValue(push.type) ?: return null
         val data = try {
             if (push.data.isBlank()) JSONObject() else JSONObject(push.data)
         } catch (e: JSONException) {
-            JSONObject()
+            return null
         }
         return PushNotificationMessage(
             notificationUuid = push.guid,

@@ -181,9 +181,11 @@ internal class PurchaseDetailsFragment :
         progress?.isVisible = show
     }
 
+    /** A purchase that can't be loaded leaves no empty screen: the error is told and the screen closes. */
     override fun showLoadingError(message: String) {
         hideLoadingProgress()
         showInformer(InformerData(InformerType.FAILURE, message.ifEmpty { getString(R.string.purchase_details_open_error) }))
+        presenter.onButtonBackClick()
     }
 
     override fun hideLoadingProgress() {
