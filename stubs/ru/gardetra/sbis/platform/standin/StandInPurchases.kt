@@ -87,10 +87,10 @@ object StandInPurchases {
     /**
      * Puts the purchase's order in [status], named as the seed's "orderStatuses" name it, with what
      * the server allows in it: a new order can be cancelled, and paid while unpaid; one that is over
-     * can be deleted. A done or paid one is paid in full.
+     * can be deleted. A done or paid one is paid in full; a cancelled one owes nothing.
      */
     private fun Purchase.setStatus(status: OrderStatusType) {
-        if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID) toPay = BigDecimal.ZERO
+        if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID || status == OrderStatusType.CANCEL) toPay = BigDecimal.ZERO
         val named = StandInServer.seed().optJSONObject("orderStatuses")?.optJSONObject(status.name)
         order?.orderStatus = OrderStatus(status, null, named?.optString("text"), named?.optString("color"), null)
         actions.removeAll(listOf(OrderActionType.CANCEL, OrderActionType.PAY_FOR_ORDER))

@@ -208,6 +208,9 @@ class CompanyWidgetsTest {
             assertEquals(listOf(4f, 5f), rows().take(2).map { it.ratingBar.rating })
             assertTrue(texts(rows()[0]).toString(), "Уютный зал, но заказ пришлось подождать." in texts(rows()[0]))
             assertTrue(texts(rows()[1]).toString(), "Очень вкусный грибной суп, подали быстро." in texts(rows()[1]))
+            // The line over Мария's likes runs under her review's time.
+            val liked = rows()[1]
+            assertTrue("${liked.divider.top} ${liked.timeView.bottom}", liked.divider.isShown && liked.divider.top >= liked.timeView.bottom)
         } finally {
             System.clearProperty(StandInServer.SEED_PROPERTY)
         }

@@ -171,6 +171,13 @@ class CheckoutTest {
 
         settle { activity.shows("Отменён") }
         assertTrue(texts().toString(), activity.shows("Отменён") && !activity.shows("Отменить заказ"))
+        // Nothing is left to pay, and the order's row in Заказы says it is cancelled.
+        assertFalse(texts().toString(), activity.shows("К оплате"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { "PurchaseDetailsFragment" !in screens() }
+        activity.tap("Заказы")
+        settle { activity.shows("Mushroom soup") }
+        assertTrue(texts().toString(), activity.shows("Mushroom soup") && activity.shows("Отменён"))
     }
 
     @Test

@@ -29,6 +29,9 @@ class PurchaseReceiptTest {
         settle { activity.shows("740") }
         val listed = activity.shownTexts().map { it.text.toString() }
         assertTrue(listed.toString(), "+37" in listed && "++37" !in listed.joinToString(""))
+        // The bonus stands apart from the sum.
+        fun edges(text: String) = activity.shownTexts().first { it.text.toString() == text }.let { IntArray(2).apply(it::getLocationOnScreen)[0].let { left -> left to left + it.width } }
+        assertTrue("${edges("+37")} ${edges("740")}", edges("+37").second < edges("740").first)
         activity.tap("740")
         fun details() = activity.supportFragmentManager.fragments.filterIsInstance<PurchaseDetailsFragment>().firstOrNull()
             ?.view?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
