@@ -63,9 +63,8 @@ class CartFromMenuTest {
 
         val cart = (activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")!!.requireView() as ViewGroup)
             .descendants.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        // The position with its quantity and the price of that quantity, and the cart's sum.
-        assertTrue(cart.toString(), cart.containsAll(listOf("Mushroom soup", "2", "640")))
-        assertTrue(cart.toString(), cart.count { it == "640" } >= 2)
+        // The position with its quantity by its unit price, and the cart's sum.
+        assertTrue(cart.toString(), "Mushroom soup, −, 2, ×, 320, +" in cart.joinToString() && "640" in cart)
 
         texts().single { it.text.toString() == "Очистить" }.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

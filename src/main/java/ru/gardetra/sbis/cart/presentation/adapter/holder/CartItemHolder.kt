@@ -24,11 +24,10 @@ internal class CartItemHolder(
     override fun bind(model: BaseItem<Any>) {
         super.bind(model)
         val item = model.data as CartItem
-        // The price shown is the price of the whole quantity; the base price is struck out when
+        // The price shown is the unit price, after the count; the base price is struck out when
         // the position costs less than it.
-        val total = item.price.multiply(item.quantityInCart.toBigDecimal())
         val count = ChangeCount(
-            price = total.formatFloor(),
+            price = item.price.formatFloor(),
             count = item.quantityInCart.toString(),
             onAddButtonClick = { onCartCountChangerClick(item, 1.0) },
             onRemoveButtonClick = { onCartCountChangerClick(item, -1.0) }
