@@ -112,7 +112,10 @@ class StandInPurchaseManager : PurchaseManager() {
         return (purchase.sum ?: BigDecimal.ZERO).compareTo(checkPurcahseSumParams.totalPrice ?: BigDecimal.ZERO) != 0
     }
     override fun setSalePerson(companyUuid: UUID, saleId: Int): Boolean = notInStandIn()
-    override fun getTipsFundHolder(companyUuid: UUID): UUID? = notInStandIn()
+    /** The company's tips fund, the seed company's "tipsFundHolder" (none for a company without one). */
+    override fun getTipsFundHolder(companyUuid: UUID): UUID? = StandInServer.seed().getJSONArray("companies").let { companies ->
+        (0 until companies.length()).map(companies::getJSONObject).firstOrNull { it.getString("uuid") == companyUuid.toString() }
+    }?.optString("tipsFundHolder")?.takeIf { it.isNotEmpty() }?.let(UUID::fromString)
 
     private fun notInStandIn(): Nothing = throw UnsupportedOperationException("not in the platform stand-in")
 }

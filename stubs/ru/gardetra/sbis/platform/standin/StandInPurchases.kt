@@ -22,6 +22,7 @@ import ru.evlaria.clients.common.generated.PurchaseDiscountCardInfo
 import ru.evlaria.clients.common.generated.PurchaseItem
 import ru.evlaria.clients.common.generated.PurchaseReview
 import ru.evlaria.clients.common.generated.PurchaseType
+import ru.evlaria.clients.common.generated.Worker
 
 /** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known. */
 class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?)
@@ -163,8 +164,11 @@ object StandInPurchases {
                 )
             }
         ).apply {
-            // The actions the server allows on it, and the bonuses the user's card there got or gave.
+            // The actions the server allows on it, its waiter, and the bonuses the user's card there got or gave.
             optJSONArray("actions")?.let { names -> (0 until names.length()).mapTo(actions) { OrderActionType.valueOf(names.getString(it)) } }
+            optJSONObject("waiter")?.let {
+                employee = Worker(it.getInt("id"), UUID.fromString(it.getString("person")), it.getString("firstName"), it.getString("lastName"), null, it.getString("position"), null)
+            }
             if (has("bonusAccrued") || has("bonusSpent")) {
                 bonuses = optDouble("bonusAccrued", 0.0) - optDouble("bonusSpent", 0.0)
                 val card = StandInServer.discountCards(UUID.fromString(getString("user")), company.uuid).firstOrNull()

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -43,9 +44,8 @@ class PurchaseActionsTest {
         // Five stars, then the text.
         val stars = writeReview(lastStar = true, "Чизкейк отличный")
         settle { !stars.isAttachedToWindow }
-        // Back in the details, the purchase shows its review and offers no other.
-        fun linked() = activity.findViewById<View>(activity.id("purchase_details_review_button"))?.isShown != true &&
-            activity.shows("Чизкейк отличный")
+        // Back in the details, the purchase shows its review and offers no other (only the waiter's tip).
+        fun linked() = activity.shows("Чаевые") && activity.shows("Чизкейк отличный")
         settle { linked() }
         assertTrue("the review is not the purchase's", linked())
 
@@ -77,6 +77,18 @@ class PurchaseActionsTest {
         assertFalse("the review screen stays", stars.isAttachedToWindow)
         settle { activity.shows("Долго ждали") }
         assertTrue(activity.shows("Долго ждали"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.tips"])
+    fun `the done purchase offers a tip for its waiter, whose payment the payment service refuses`() {
+        openPurchase()
+        settle { activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв") }
+        assertTrue(activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв"))
+        activity.tap("Чаевые и отзыв")
+
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -137,9 +149,9 @@ class PurchaseActionsTest {
         settle { activity.shows("Повторить заказ") }
     }
 
-    /** Opens the purchase's review, gives it one star or five, types [text] and sends it; returns the stars. */
+    /** Opens the purchase's review (with its waiter's tip), gives it one star or five, types [text] and sends it; returns the stars. */
     private fun writeReview(lastStar: Boolean, text: String): View {
-        val button = activity.findViewById<View>(activity.id("purchase_details_review_button"))
+        val button = activity.findViewById<View>(activity.id("purchase_details_tips_review_button"))
         settle { button.isShown }
         assertTrue("no review button", button.isShown)
         pause()

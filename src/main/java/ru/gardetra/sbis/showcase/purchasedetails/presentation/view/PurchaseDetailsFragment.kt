@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import javax.inject.Named
 import ru.obnera.design.view.tips_review.ReviewButton
+import ru.obnera.design.view.tips_review.TipsReviewButton
 import ru.obnera.models.model.Purchase
 import ru.obnera.models.model.PurchaseDetailsTitleAction
 import ru.obnera.models.model.purchase.PurchaseDetailsParamBy
@@ -90,6 +91,7 @@ internal class PurchaseDetailsFragment :
     private var deliveryTime: TextView? = null
     private var buttonsContainer: LinearLayout? = null
     private var tipsReviewButton: ReviewButton? = null
+    private var tipsButton: TipsReviewButton? = null
     private val buttons = mutableMapOf<PurchaseButtonType, SbisButton>()
     private var purchase: Purchase? = null
     private var firstLaunch = true
@@ -136,6 +138,11 @@ internal class PurchaseDetailsFragment :
         tipsReviewButton = view.findViewById<ReviewButton>(R.id.purchase_details_review_button).apply {
             setOnClickListener { presenter.onAddReviewClick() }
         }
+        // The worker's tips button, which takes the review button's place when the purchase offers a tip.
+        tipsButton = TipsReviewButton(requireContext()).apply {
+            isVisible = false
+            setOnButtonClickListener { presenter.onTipsSumClick() }
+        }.also { (tipsReviewButton?.parent as ViewGroup).addView(it, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)) }
         view.findViewById<RecyclerView>(R.id.purchase_details_content).setup(contentAdapter)
         view.findViewById<RecyclerView>(R.id.purchase_details_additional_content).setup(additionalContentAdapter)
         return view
@@ -164,6 +171,7 @@ internal class PurchaseDetailsFragment :
         deliveryTime = null
         buttonsContainer = null
         tipsReviewButton = null
+        tipsButton = null
         buttons.clear()
     }
 
@@ -309,13 +317,16 @@ internal class PurchaseDetailsFragment :
 
     override fun setTipsReviewButtonState(tipsReviewButtonState: PurchaseDetailsViewContract.TipsReviewButtonState) {
         val button = tipsReviewButton ?: return
-        button.isVisible = tipsReviewButtonState !is PurchaseDetailsViewContract.None
+        val tips = tipsReviewButtonState as? PurchaseDetailsViewContract.TipsReviewButton
+        button.isVisible = tipsReviewButtonState !is PurchaseDetailsViewContract.None && tips == null
+        tipsButton?.isVisible = tips != null
+        tips?.let { tipsButton?.apply { workerData = it.workerData; state = it.state } }
         val gravity = when (tipsReviewButtonState) {
             is PurchaseDetailsViewContract.ReviewButton -> tipsReviewButtonState.horizontalGravity
             is PurchaseDetailsViewContract.TipsReviewButton -> tipsReviewButtonState.horizontalGravity
             else -> Gravity.CENTER_HORIZONTAL
         }
-        (button.layoutParams as? LinearLayout.LayoutParams)?.gravity = gravity
+        listOfNotNull(button, tipsButton).forEach { (it.layoutParams as? LinearLayout.LayoutParams)?.gravity = gravity }
     }
 
     override fun setMapVisible(isVisible: Boolean) {
