@@ -22,6 +22,7 @@ import ru.evlaria.clients.common.generated.PurchaseDiscountCardInfo
 import ru.evlaria.clients.common.generated.PurchaseItem
 import ru.evlaria.clients.common.generated.PurchaseReview
 import ru.evlaria.clients.common.generated.PurchaseType
+import ru.evlaria.clients.common.generated.Worker
 
 /** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known. */
 class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?)
@@ -87,10 +88,10 @@ object StandInPurchases {
     /**
      * Puts the purchase's order in [status], named as the seed's "orderStatuses" name it, with what
      * the server allows in it: a new order can be cancelled, and paid while unpaid; one that is over
-     * can be deleted. A done or paid one is paid in full.
+     * can be deleted. A done or paid one is paid in full; a cancelled one owes nothing.
      */
     private fun Purchase.setStatus(status: OrderStatusType) {
-        if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID) toPay = BigDecimal.ZERO
+        if (status == OrderStatusType.FINISHED || status == OrderStatusType.PAID || status == OrderStatusType.CANCEL) toPay = BigDecimal.ZERO
         val named = StandInServer.seed().optJSONObject("orderStatuses")?.optJSONObject(status.name)
         order?.orderStatus = OrderStatus(status, null, named?.optString("text"), named?.optString("color"), null)
         actions.removeAll(listOf(OrderActionType.CANCEL, OrderActionType.PAY_FOR_ORDER))
@@ -163,8 +164,11 @@ object StandInPurchases {
                 )
             }
         ).apply {
-            // The actions the server allows on it, and the bonuses the user's card there got or gave.
+            // The actions the server allows on it, its waiter, and the bonuses the user's card there got or gave.
             optJSONArray("actions")?.let { names -> (0 until names.length()).mapTo(actions) { OrderActionType.valueOf(names.getString(it)) } }
+            optJSONObject("waiter")?.let {
+                employee = Worker(it.getInt("id"), UUID.fromString(it.getString("person")), it.getString("firstName"), it.getString("lastName"), null, it.getString("position"), null)
+            }
             if (has("bonusAccrued") || has("bonusSpent")) {
                 bonuses = optDouble("bonusAccrued", 0.0) - optDouble("bonusSpent", 0.0)
                 val card = StandInServer.discountCards(UUID.fromString(getString("user")), company.uuid).firstOrNull()
