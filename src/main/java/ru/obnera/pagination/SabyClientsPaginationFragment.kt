@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
 import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.design.list_utils.decoration.DividerItemDecorationWithInsets
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.viper.ui.SabyClientsListView
 
@@ -104,7 +105,11 @@ abstract class SabyClientsPaginationFragment<T,
         listView.layoutManager = LinearLayoutManager(requireContext())
         listView.adapter = adapter
         if (itemDecorationEnabled) {
-            listView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            // Разделители под строками; пустое место в конце списка (последний элемент адаптера) без них.
+            val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).drawable
+            listView.addItemDecoration(object : DividerItemDecorationWithInsets() {
+                override fun getDivider() = divider
+            }.apply { endInset = 1 })
         }
         listView.addOnScrollListener(scrollToEndListener)
         listView.setOnRefreshListener { presenter.onRefresh() }

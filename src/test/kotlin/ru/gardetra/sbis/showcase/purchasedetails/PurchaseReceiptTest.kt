@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.showcase.purchasedetails
 
 import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +16,8 @@ import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
+import ru.gardetra.brands.purchase.presentation.adapter.PurchaseListAdapter
+import ru.gardetra.sbis.base_components.adapter.BaseTwoWayPaginationAdapter
 import ru.gardetra.sbis.catalog_item_details.presentation.view.CatalogItemDetailsFragment
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseDetailsFragment
 
@@ -32,6 +37,12 @@ class PurchaseReceiptTest {
         // The bonus stands apart from the sum.
         fun edges(text: String) = activity.shownTexts().first { it.text.toString() == text }.let { IntArray(2).apply(it::getLocationOnScreen)[0].let { left -> left to left + it.width } }
         assertTrue("${edges("+37")} ${edges("740")}", edges("+37").second < edges("740").first)
+        // The empty place at the list's end is no row: no divider closes it.
+        val list = generateSequence(activity.shownTexts().first { it.text.toString() == "740" } as View) { it.parent as? View }
+            .filterIsInstance<RecyclerView>().first { it.adapter is PurchaseListAdapter }
+        val end = list.getChildAt(list.childCount - 1)
+        assertEquals(BaseTwoWayPaginationAdapter.HOLDER_BOTTOM_EMPTY, list.getChildViewHolder(end).itemViewType)
+        assertEquals(end.height, Rect().also { list.getDecoratedBoundsWithMargins(end, it) }.height())
         activity.tap("740")
         fun details() = activity.supportFragmentManager.fragments.filterIsInstance<PurchaseDetailsFragment>().firstOrNull()
             ?.view?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
