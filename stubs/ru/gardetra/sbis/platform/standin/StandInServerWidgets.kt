@@ -4,6 +4,7 @@
 // sections of those names (see StandInServer).
 package ru.gardetra.sbis.platform.standin
 
+import java.io.File
 import java.math.BigDecimal
 import java.time.OffsetDateTime
 import java.util.Date
@@ -75,14 +76,15 @@ fun StandInServer.reviews(): List<ReviewDto> = records("reviews").map { record -
 
 /**
  * The gallery items of the seed. An album's photo and logo are its first photo, its counts those of
- * the photos and albums in it.
+ * the photos and albums in it. A photo's image is its picture beside the seed, which the device holds
+ * as a file.
  */
 fun StandInServer.galleryItems(): List<StandInGalleryItem> {
     val records = records("galleryFolders")
     return records.map { record ->
         val id = record.getString("id")
         val children = records.filter { it.optString("parent") == id }
-        val image = (children.firstOrNull { it.has("image") } ?: record).text("image")?.let { Image(it, it) }
+        val image = (children.firstOrNull { it.has("image") } ?: record).text("image")?.let { File(it).toURI().toString() }?.let { Image(it, it) }
         StandInGalleryItem(
             record.getString("channel"),
             record.optString("parent"),

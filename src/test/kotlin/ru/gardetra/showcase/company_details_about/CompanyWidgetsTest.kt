@@ -40,6 +40,7 @@ import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableFragment
 import ru.gardetra.sbis.platform.standin.StandInServer
+import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 
 /**
  * The company tab shows every widget of the seed's company config with the seed's records, and
@@ -107,17 +108,28 @@ class CompanyWidgetsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.gallery"])
-    fun `the gallery opens its albums, an album its photos and a photo the viewer`() {
+    fun `the gallery opens its albums, an album its photos and a photo the viewer, each showing the seed's pictures`() {
         start()
         allButton("GalleryLayout").performClick()
         idleUntil { "Все фото" in texts() }
         tap("Зал")
         idleUntil { photos().size == 2 }
+        // The album's thumbnails show its pictures (the seed's, beside it).
+        fun thumbnails() = photos().map { it as? SimpleDraweeView ?: (it as ViewGroup).descendants.filterIsInstance<SimpleDraweeView>().first() }
+        idleUntil { thumbnails().all { it.hierarchy.hasImage() } }
+        assertTrue(thumbnails().all { it.hierarchy.hasImage() })
 
         photos().last().performClick()
         val viewer = shadowOf(main).nextStartedActivity
         assertEquals("ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity", viewer.component?.className)
+        // Its page shows the photo's picture: the terrace's, a green one.
+        val slider = Robolectric.buildActivity(ViewerSliderActivity::class.java, viewer).setup().get()
+        fun page() = (slider.window.decorView as ViewGroup).descendants.filterIsInstance<SimpleDraweeView>().firstOrNull { it.isShown }
+        idleUntil { page()?.hierarchy?.hasImage() == true }
+        val drawn = page()!!.let { view -> Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) } }
+        assertEquals(Color.rgb(0x4C, 0x8C, 0x4A), drawn.getPixel(drawn.width / 2, drawn.height / 2))
     }
 
     @Test

@@ -54,11 +54,11 @@ class DocumentPreviewView @JvmOverloads constructor(
         }
     }
 
-    /** Показать картинку по адресу [uri]; сетевые адреса загружаются через Fresco. */
+    /** Показать картинку по адресу [uri]; сетевые адреса и файлы загружаются через Fresco. */
     fun loadPreview(uri: String?) {
         val parsed = uri?.let(Uri::parse)
         val scheme = parsed?.scheme
-        if ((scheme == "http" || scheme == "https") && Fresco.hasBeenInitialized()) {
+        if ((scheme == "http" || scheme == "https" || scheme == "file") && Fresco.hasBeenInitialized()) {
             imageView.setImageDrawable(null)
             val view = draweeView ?: SimpleDraweeView(context).also {
                 addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
