@@ -142,7 +142,7 @@ public class SwipeableLayout extends FrameLayout {
      */
     public boolean isOpen() {
         View content = getContentView();
-        return content != null && content.getLeft() < 0;
+        return content != null && content.getLeft() < getPaddingLeft();
     }
 
     /**
@@ -150,15 +150,15 @@ public class SwipeableLayout extends FrameLayout {
      */
     public void close() {
         View content = getContentView();
-        if (content != null && dragHelper.smoothSlideViewTo(content, 0, content.getTop())) {
+        if (content != null && dragHelper.smoothSlideViewTo(content, getPaddingLeft(), content.getTop())) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
     private void closeImmediately() {
         View content = getContentView();
-        if (content != null && content.getLeft() != 0) {
-            content.offsetLeftAndRight(-content.getLeft());
+        if (content != null && content.getLeft() != getPaddingLeft()) {
+            content.offsetLeftAndRight(getPaddingLeft() - content.getLeft());
         }
     }
 
@@ -204,10 +204,11 @@ public class SwipeableLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (dragLocked || menu.isEmpty()) {
+        if (dragLocked) {
             return super.onInterceptTouchEvent(ev);
         }
-        return dragHelper.shouldInterceptTouchEvent(ev);
+        // A swipe on a row without items moves nothing, but is taken from the row, which would count it as a tap.
+        return dragHelper.shouldInterceptTouchEvent(ev) || menu.isEmpty() && dragHelper.checkTouchSlop(ViewDragHelper.DIRECTION_HORIZONTAL);
     }
 
     @Override
@@ -240,7 +241,7 @@ public class SwipeableLayout extends FrameLayout {
 
         @Override
         public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
-            return Math.max(-menuView.getWidth(), Math.min(0, left));
+            return Math.max(getPaddingLeft() - menuView.getWidth(), Math.min(getPaddingLeft(), left));
         }
 
         @Override
@@ -251,8 +252,8 @@ public class SwipeableLayout extends FrameLayout {
         @Override
         public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
             int menuWidth = menuView.getWidth();
-            boolean open = xvel < 0 || (xvel == 0 && -releasedChild.getLeft() > menuWidth / 2);
-            if (dragHelper.settleCapturedViewAt(open ? -menuWidth : 0, releasedChild.getTop())) {
+            boolean open = xvel < 0 || (xvel == 0 && getPaddingLeft() - releasedChild.getLeft() > menuWidth / 2);
+            if (dragHelper.settleCapturedViewAt(open ? getPaddingLeft() - menuWidth : getPaddingLeft(), releasedChild.getTop())) {
                 ViewCompat.postInvalidateOnAnimation(SwipeableLayout.this);
             }
         }

@@ -5,12 +5,15 @@ import android.content.ContentValues
 import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,12 +52,7 @@ class DiskNotificationControllerTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox"])
     fun `the buffer push opens the disk on the buffer, where a photo picked is added`() {
-        // The device's gallery holds one photo.
-        val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(MediaStore.Images.Media.DISPLAY_NAME, "Фото зала.png")
-            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
-        })!!
-        app.contentResolver.update(photo, ContentValues().apply { put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }, null, null)
+        galleryPhoto()
         val disk = bufferFromPush()
         fun texts() = disk.texts()
         fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -83,12 +81,7 @@ class DiskNotificationControllerTest {
         tabs.getChildAt(0).performClick()
         idleUntil { "Все фото и видео" in texts() }
 
-        click("Все фото и видео")
-        fun photos() = disk.window.decorView.allViews.filter { it.javaClass.simpleName == "GalleryItemContainer" }
-        idleUntil { photos().any() }
-        click(photos().last())
-        disk.requireViewById<View>(R.id.pick16_gallery_add).performClick()
-        idleUntil { "Фото зала" in texts() }
+        pickPhoto(disk)
 
         assertTrue(texts().toString(), texts().containsAll(listOf("Фото зала", "Прайс-лист", "Схема зала")))
     }
@@ -132,6 +125,62 @@ class DiskNotificationControllerTest {
             assertTrue("${content.left}..${content.right} over ${menu.left}..${menu.right}", content.left <= menu.left && content.right >= menu.right)
             assertEquals(255, (content.background as? ColorDrawable)?.alpha)
         }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox.swipe"])
+    fun `a buffer row swiped open and back rests where it stood, and a swipe on a row without items opens nothing`() {
+        galleryPhoto()
+        val disk = bufferFromPush()
+        pickPhoto(disk)
+        disk.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Все фото и видео" !in disk.texts() }
+        fun row(title: String) = generateSequence<View>(disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == title && it.isShown }) { it.parent as? View }
+            .filterIsInstance<SwipeableLayout>().first()
+        fun swipe(row: View, from: Float, to: Float) {
+            val at = IntArray(2).also(row::getLocationInWindow)
+            val time = SystemClock.uptimeMillis()
+            (0..10).forEach { step ->
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                disk.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20L, action, at[0] + from + (to - from) * step / 10, at[1] + row.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
+        // The added photo's row may be deleted: swiped to the left it opens its item, swiped back it covers it again.
+        val photo = row("Фото зала")
+        val content = photo.getChildAt(photo.childCount - 1)
+        val rest = content.left
+        swipe(photo, photo.width - 40f, 40f)
+        assertTrue(photo.isOpen)
+        swipe(photo, 40f, photo.width - 40f)
+        val menu = photo.getChildAt(0)
+        assertEquals(rest, content.left)
+        assertTrue("${content.left}..${content.right} over ${menu.left}..${menu.right}", content.left <= menu.left && content.right >= menu.right)
+
+        // The seed's price list has no items: a swipe on its row opens nothing.
+        swipe(row("Прайс-лист"), photo.width - 40f, 40f)
+        assertEquals(null, shadowOf(disk).nextStartedActivity)
+    }
+
+    /** The device's gallery holds one photo. */
+    private fun galleryPhoto() {
+        val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "Фото зала.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        })!!
+        app.contentResolver.update(photo, ContentValues().apply { put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }, null, null)
+    }
+
+    /** Picks the gallery's photo in the files picker over the buffer, which adds it to the buffer. */
+    private fun pickPhoto(disk: DiskActivity) {
+        fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        click(disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "Все фото и видео" && it.isShown })
+        fun photos() = disk.window.decorView.allViews.filter { it.javaClass.simpleName == "GalleryItemContainer" }
+        idleUntil { photos().any() }
+        click(photos().last())
+        disk.requireViewById<View>(R.id.pick16_gallery_add).performClick()
+        idleUntil { "Фото зала" in disk.texts() }
     }
 
     /** The app starts, Google's delivery service hands its messaging service the buffer push (type 4), and its notification opens the disk. */
