@@ -447,6 +447,8 @@ internal class MainPresenter(
 
     override fun toChat(openParams: CRMConsultationParams) {
         chatParams = openParams
+        // Screens opened over the tabs (a purchase's details) close, or the chat would show only after Back.
+        backInclusiveImmediate()
         view?.setSelectedNavTab(NavigationTab.CHAT)
     }
 
