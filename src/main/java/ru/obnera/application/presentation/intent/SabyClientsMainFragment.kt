@@ -311,7 +311,9 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
             val delegate = fragment as? FragmentBackPress
             if (delegate != null && !delegate.onBackPressed()) fragmentManager.popBackStack()
             consumeEvent = true
-        } else {
+        } else if (currentSelectedNavTab != navAdapter?.items?.firstOrNull()) {
+            // The start tab (the first) leaves Back to the exit sequence: its company screen would
+            // take every press for a back stack that is empty here.
             val fragment = fragmentManager.findFragmentByTag(fragmentTagName(currentSelectedNavTab))
             val delegate = fragment as? FragmentBackPress
             consumeEvent = delegate != null && delegate.onBackPressed()
