@@ -69,7 +69,11 @@ internal class PromocodeCommandWrapperImpl(
         // event arrives.
         val baseFilter = filter.queryBuilder().build() as PromocodeFilter
         return Observable
-            .create<Pair<List<DiscountPromocode>, Boolean>> { emitter ->
+            .create<Pair<List<DiscountPromocode>, Boolean>> { source ->
+                // The refresh comes on the core's thread while the cached list below is read on the
+                // subscriber's: both go through one serialized emitter, one at a time on one thread,
+                // into the single-producer queue of the schedulers' observeOn.
+                val emitter = source.serialize()
                 val promocodesRefreshed = repository.setPromocodesRefreshCallback(
                     object : PromocodesRefreshedCallback() {
                         override fun onEvent(promocodes: PromocodeResult) {
