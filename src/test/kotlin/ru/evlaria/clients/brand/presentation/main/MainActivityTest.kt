@@ -1,11 +1,14 @@
 package ru.evlaria.clients.brand.presentation.main
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,13 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.R
+import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.settle
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.news.view.listview.NewsListView
+import ru.gardetra.sbis.platform.standin.StandInPushService
+import ru.gardetra.sbis.push.generated.PushService
+import ru.gardetra.sbis.push_cloud_messaging.service.PushMessagingService
+import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseDetailsFragment
 
 /**
  * Each test starts the app as a fresh process would: the app's plugins are process-wide objects, so
@@ -95,7 +107,66 @@ class MainActivityTest {
         assertTrue(activity.tabLabels().isEmpty())
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.back"])
+    fun `a first Back on the start tab warns, and a second one within two seconds closes the app`() {
+        val activity = start { it.shownTexts().contains("The brand's restaurant.") }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Нажмите «Назад» ещё раз, чтобы выйти", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.chatpush"], shadows = [OnlineNetworkCapabilities::class])
+    fun `a chat push tapped over a purchase's details shows the chat`() {
+        val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val main = launched.get()
+        val purchase = push("11", "Заказ готов", JSONObject().put("combined_id", "5_1001"))
+        val chat = push("7", "Анна", JSONObject().put("dlgId", "4e7b2c90-3d5a-4f18-8b62-9c0d1e2f3a01"))
+
+        // The notifications open the main screen single-top: the running one gets their intents.
+        launched.newIntent(shadowOf(purchase.contentIntent).savedIntent)
+        settle { main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment } }
+        launched.newIntent(shadowOf(chat.contentIntent).savedIntent)
+        settle { main.shownTexts().contains("Добрый день! Стол на пятницу заказан, ждём вас.") }
+
+        assertTrue(main.shownTexts().toString(), main.shownTexts().contains("Добрый день! Стол на пятницу заказан, ждём вас."))
+        assertFalse(main.supportFragmentManager.fragments.any { it is PurchaseDetailsFragment })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.pushclose"], shadows = [OnlineNetworkCapabilities::class])
+    fun `the main screen that a guest's tap on a purchase push opened closes, five times over`() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val purchase = push("11", "Заказ готов", JSONObject().put("combined_id", "5_1001"))
+
+        repeat(5) {
+            val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(purchase.contentIntent).savedIntent).setup()
+            settle { opened.get().supportFragmentManager.fragments.any { it is PurchaseDetailsFragment } }
+            // The company tab's widgets load under the details (the promo codes among them) while the screen is open.
+            val loading = System.currentTimeMillis() + 1000
+            settle { System.currentTimeMillis() > loading }
+            opened.pause().stop().destroy()
+            assertTrue(opened.get().isDestroyed)
+        }
+    }
+
     private lateinit var current: MainActivity
+
+    /** Google's delivery service hands the app's messaging service a push, once the push center has subscribed; its notification. */
+    private fun push(type: String, title: String, data: JSONObject): Notification {
+        idleUntil { (PushService.instance() as StandInPushService).supportedTypes.isNotEmpty() }
+        Robolectric.buildService(PushMessagingService::class.java).create().get().handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("type", type).putExtra("title", title).putExtra("message", "").putExtra("data", data.toString()))
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+            .first { it.extras.getCharSequence("android.title") == title }
+    }
 
     private fun start(until: (MainActivity) -> Boolean): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
