@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.news
 
 import android.graphics.drawable.ColorDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,12 +9,14 @@ import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.signIn
@@ -34,7 +37,7 @@ class NewsRepostTest {
     private lateinit var news: NewsActivity
 
     @Test
-    fun `the repost of a news asks where to send it, and its screen covers the card`() {
+    fun `the repost of a news asks where to send it, its screen covers the card, and its send button takes a tap`() {
         val main = startApp()
         main.signIn()
         main.tap("О компании")
@@ -47,6 +50,17 @@ class NewsRepostTest {
         clickable(shownInFragments("На свою стену")!!).performClick()
         idleUntil { repostScreen()?.isShown == true }
         assertEquals(255, (repostScreen()!!.background as? ColorDrawable)?.alpha)
+
+        // The send button shows whole, with its icon, and takes a finger's tap (this device is offline: the app says so).
+        val send = repostScreen()!!.requireViewById<TextView>(R.id.news_accept_button)
+        val at = IntArray(2).also(send::getLocationInWindow)
+        assertTrue("${at[0]}..${at[0] + send.width} in ${news.window.decorView.width}", at[0] >= 0 && at[0] + send.width <= news.window.decorView.width)
+        assertTrue(send.text.isNotEmpty())
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            news.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + send.width / 2f, at[1] + send.height / 2f, 0))
+        }
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Нет подключения к сети. Проверьте соединение", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
