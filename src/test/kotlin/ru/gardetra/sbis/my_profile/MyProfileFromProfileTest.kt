@@ -103,12 +103,7 @@ class MyProfileFromProfileTest {
     fun `a contact is added, changed and deleted`() {
         val (activity, _) = openSettingsHost()
         var profile = activity.openMyProfile()
-        val fab = profile.findViewById<ViewGroup>(profile.id("my_profile_fab_buttons"))
-        settle { fab.isShown && fab.childCount > 0 }
-        pause()
-        fab.getChildAt(0).performClick()
-        choose("Электронная почта")
-        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        profile.addEmail()
         val input = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().single()
         input.setText("anna.work@mail.example")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -150,12 +145,7 @@ class MyProfileFromProfileTest {
     fun `a blank or malformed e-mail is refused and not kept`() {
         val (activity, _) = openSettingsHost()
         var profile = activity.openMyProfile()
-        val fab = profile.findViewById<ViewGroup>(profile.id("my_profile_fab_buttons"))
-        settle { fab.isShown && fab.childCount > 0 }
-        pause()
-        fab.getChildAt(0).performClick()
-        choose("Электронная почта")
-        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        profile.addEmail()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Неверный формат контакта", ShadowToast.getTextOfLatestToast())
@@ -186,6 +176,16 @@ class MyProfileFromProfileTest {
     }
 
     /** Taps the item [text] of the list dialog that shows. */
+    /** The add button's e-mail: its dialog shows. */
+    private fun MyProfileActivity.addEmail() {
+        val fab = findViewById<ViewGroup>(id("my_profile_fab_buttons"))
+        settle { fab.isShown && fab.childCount > 0 }
+        pause()
+        fab.getChildAt(0).performClick()
+        choose("Электронная почта")
+        settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+    }
+
     private fun choose(text: String) {
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView?.adapter?.count?.let { it > 0 } == true }
         pause()
