@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.PixelFormat
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -223,6 +224,8 @@ class CompanyWidgetsTest {
             // The line over Мария's likes runs under her review's time.
             val liked = rows()[1]
             assertTrue("${liked.divider.top} ${liked.timeView.bottom}", liked.divider.isShown && liked.divider.top >= liked.timeView.bottom)
+            // The list covers the company card under it (the rows' margins showed the card's QR button).
+            assertEquals(PixelFormat.OPAQUE, main.supportFragmentManager.fragments.last().requireView().background?.opacity)
         } finally {
             System.clearProperty(StandInServer.SEED_PROPERTY)
         }

@@ -11,6 +11,7 @@ import ru.obnera.declaration.feature.review_purchase_chooser.ui.ReviewPurchaseCh
 import ru.obnera.declaration.feature.reviewlist.ui.ReviewListParams
 import ru.obnera.pagination.SabyClientsPaginationFragment
 import ru.gardetra.sbis.common.data.model.base.BaseItem
+import ru.gardetra.sbis.design.utils.extentions.getColorResFromAttr
 import ru.gardetra.sbis.design.stubview.StubViewContent
 import ru.gardetra.sbis.design.utils.insets.DefaultViewInsetDelegate
 import ru.gardetra.sbis.design.utils.insets.DefaultViewInsetDelegateImpl
@@ -72,6 +73,10 @@ internal class ReviewListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
     }
 
     override fun getListView(): SabyClientsListView = binding.reviewListSbisListView
+
+    /** The screen is opaque over the company card it opens from (its rows' margins showed the card's QR button). */
+    override fun getViewBackgroundColorResId() =
+        requireContext().getColorResFromAttr(ru.obnera.design.R.attr.obnera_design_backgroundColor)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
