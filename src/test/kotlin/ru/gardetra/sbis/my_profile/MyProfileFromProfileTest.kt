@@ -175,7 +175,6 @@ class MyProfileFromProfileTest {
         return openMyProfile().also { again -> settle { again.shows(text) } }
     }
 
-    /** Taps the item [text] of the list dialog that shows. */
     /** The add button's e-mail: its dialog shows. */
     private fun MyProfileActivity.addEmail() {
         val fab = findViewById<ViewGroup>(id("my_profile_fab_buttons"))
@@ -186,6 +185,7 @@ class MyProfileFromProfileTest {
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     }
 
+    /** Taps the item [text] of the list dialog that shows. */
     private fun choose(text: String) {
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.listView?.adapter?.count?.let { it > 0 } == true }
         pause()
