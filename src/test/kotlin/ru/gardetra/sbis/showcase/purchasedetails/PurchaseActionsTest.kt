@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +87,14 @@ class PurchaseActionsTest {
         settle { activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв") }
         assertTrue(activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв"))
         activity.tap("Чаевые и отзыв")
+        // The tip screen offers the seed's 5, 10 and 15 % of the order's 740; nothing is refused before paying.
+        settle { activity.shows("111") }
+        assertTrue(texts().toString(), activity.shows("74") && activity.shows("111"))
+        assertNull(ShadowToast.getTextOfLatestToast())
 
+        activity.tap("74")
+        rate(lastStar = true)
+        activity.tap("Картой онлайн")
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
     }
@@ -156,14 +164,20 @@ class PurchaseActionsTest {
         assertTrue("no review button", button.isShown)
         pause()
         button.performClick()
+        val stars = rate(lastStar)
+        activity.type(activity.id("message_panel_edit_text_view"), text)
+        activity.tap("Отправить")
+        return stars
+    }
+
+    /** Gives the open review one star or five; returns the stars. */
+    private fun rate(lastStar: Boolean): View {
         settle { activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))?.isShown == true }
         val stars = activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))
         pause()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, if (lastStar) stars.width - 1f else 1f, stars.height / 2f, 0))
         }
-        activity.type(activity.id("message_panel_edit_text_view"), text)
-        activity.tap("Отправить")
         return stars
     }
 

@@ -17,7 +17,12 @@ class PaymentTypeButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    init {
-        PaymentUtilsPaymentTypeButtonBinding.inflate(LayoutInflater.from(context), this, true)
-    }
+    private val binding = PaymentUtilsPaymentTypeButtonBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Название способа оплаты на кнопке. */
+    var title: CharSequence
+        get() = binding.loyaltyPaymentTypeButtonTitle.text
+        set(value) {
+            binding.loyaltyPaymentTypeButtonTitle.text = value
+        }
 }

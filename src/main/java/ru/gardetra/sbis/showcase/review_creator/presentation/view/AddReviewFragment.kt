@@ -15,6 +15,7 @@ import ru.evlaria.review.design.review_body.review_answer_view.ReviewViewModel
 import ru.evlaria.review.design.review_header.rating_bar_view.initStarsStyle
 import ru.evlaria.user_payment.model.PaymentOption
 import ru.evlaria.user_payment.model.PaymentType
+import ru.evlaria.user_payment.model.getTitle
 import ru.evlaria.user_payment.utils.view.payment_type_button.PaymentTypeButton
 import ru.obnera.declaration.feature.review_creator.ui.AddReviewParams
 import ru.obnera.models.model.Purchase
@@ -168,6 +169,7 @@ internal class AddReviewFragment :
             paymentOptions.forEach { option ->
                 paymentButton(option.type).apply {
                     isVisible = true
+                    title = option.title.ifEmpty { option.getTitle(resources, false) }
                     setOnClickListener { presenter.onNavButtonClicked(option) }
                 }
             }
