@@ -77,6 +77,9 @@ class StandInPersonCardController : PersonCardController() {
         return changes.getOrPut(person) { Changes() }.also { it.contacts = it.contacts ?: card(person)!!.contacts.toMutableList() }
     }
 
+    /** The signed-in user's contact [uuid], or null. */
+    fun myContact(uuid: UUID): PersonContactModel? = mine().contacts!!.firstOrNull { it.uuid == uuid }
+
     private fun contact(type: PersonContactType, value: String, visibility: VisibilityStatus, uuid: UUID = UUID.randomUUID()) =
         PersonContactModel(uuid, StandInUsers.byUuid(AuthService.instance().getLocalUiUser())!!.personId, visibility, type, value,
             false, true, true, false, null, VisibilityStatus.NONE)

@@ -1,10 +1,12 @@
 // Stand-in for the platform's native core library (see PlatformCore): the user service, answering
-// from the users' records (StandInUsers).
+// from the users' records (StandInUsers); it confirms a contact of the signed-in user's card by the
+// code it sends to it.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.UUID
 import ru.gardetra.sbis.crud.generated.DataRefreshCallback
 import ru.gardetra.sbis.crud.generated.Subscription
+import ru.gardetra.sbis.employees.generated.PersonCardController
 import ru.gardetra.sbis.user_service.generated.*
 
 /** A user reads as its record gives it; an unknown one reads as null, or throws in the "OrThrow" forms. */
@@ -67,9 +69,9 @@ class StandInUserService : IUserService() {
 
 
 
-    override fun getPersonIdOrThrow(id: UUID): String = notInStandIn()
+    override fun getPersonIdOrThrow(id: UUID): String = getPersonId(id) ?: throw noUser(id)
 
-    override fun getPersonIdOrThrow(userId: Int): String = notInStandIn()
+    override fun getPersonIdOrThrow(userId: Int): String = getPersonId(userId) ?: throw noUser(userId)
 
     override fun getBillingId(id: UUID): Int? = notInStandIn()
 
@@ -93,13 +95,29 @@ class StandInUserService : IUserService() {
 
     override fun getLoginNotificationSettings(userId: UUID): NotificationSettings = notInStandIn()
 
-    override fun approvePhone(userId: UUID, uuid: UUID): String = notInStandIn()
+    override fun approvePhone(userId: UUID, uuid: UUID): String = approve(uuid)
 
-    override fun approveEmail(userId: UUID, uuid: UUID): String = notInStandIn()
+    override fun approveEmail(userId: UUID, uuid: UUID): String = approve(uuid)
 
-    override fun completeApprovePhone(userId: UUID, resourceId: String, code: String) = notInStandIn()
+    override fun completeApprovePhone(userId: UUID, resourceId: String, code: String) = completeApprove(resourceId, code)
 
-    override fun completeApproveEmail(userId: UUID, resourceId: String, code: String) = notInStandIn()
+    override fun completeApproveEmail(userId: UUID, resourceId: String, code: String) = completeApprove(resourceId, code)
+
+    /** Sends a code to the signed-in user's contact [uuid] (a phone or an address); the request is named by the contact. */
+    private fun approve(uuid: UUID): String {
+        StandInUsers.textCode(myContact(uuid.toString()).info)
+        return uuid.toString()
+    }
+
+    /** The code sent for the request [resourceId] confirms its contact; another is refused. */
+    private fun completeApprove(resourceId: String, code: String) {
+        val contact = myContact(resourceId)
+        if (code != StandInUsers.textedCode(contact.info)) throw UserException(0, "wrong code", "Неверный код")
+        contact.verified = true
+    }
+
+    private fun myContact(uuid: String) = (PersonCardController.instance() as StandInPersonCardController).myContact(UUID.fromString(uuid))
+        ?: throw UserException(0, "no contact $uuid", "")
 
     override fun deleteCurrent() = notInStandIn()
 }

@@ -22,7 +22,8 @@ class BasePinCodeRepository @Inject constructor(
         get() = prefs.codeLength
 
     override fun onCodeEntered(code: String): Any {
-        requestDelegate.sendCode(code).blockingAwait()
+        // The refusal is thrown as it is (blockingAwait would wrap the platform's checked exception and lose its user message).
+        requestDelegate.sendCode(code).blockingGet()?.let { throw it }
         prefs.codeLength = code.length
         return code
     }

@@ -82,9 +82,9 @@ internal class RequestCodeViewModel(
 
     init {
         recipientInput.changeCallback = { automate.recipientChanged(it) }
+        automate.initialize(this)
         recipientPhone.observeForever(recipientPhoneObserver)
         pinCodeFeature.getResult().observeForever(codeConfirmedObserver)
-        automate.initialize(this)
     }
 
     /**

@@ -1,0 +1,85 @@
+package ru.gardetra.sbis.login.verification
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.descendants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.PROFILE_TAB
+import ru.evlaria.clients.brand.id
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.requestCode
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shownTexts
+import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.tab
+import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
+import ru.gardetra.sbis.platform.standin.StandInUsers
+
+/**
+ * A user without an e-mail who turns printing receipts off is asked for one (the verification
+ * screen): the code sent to the address, typed into the code window, confirms it, and printing is off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["ru.gardetra.sbis.login.verification.sandbox.email"])
+class EmailConfirmationTest {
+
+    private lateinit var activity: MainActivity
+
+    @Test
+    fun `turning printing off confirms the e-mail given by the code sent to it, a wrong code refused`() {
+        activity = startApp()
+        activity.requestCode(PHONE)
+        activity.type(activity.id("auth_obnera_code_input"), StandInUsers.textedCode(PHONE)!!)
+        activity.type(activity.id("auth_obnera_user_name_input"), "Пётр")
+        activity.tap("Продолжить")
+        settle { activity.tab(PROFILE_TAB) != null }
+        activity.tap(PROFILE_TAB)
+        // Printing on, then off: a user without an e-mail is asked for one.
+        activity.tap(PRINT)
+        answerYes("Чек будет печататься")
+        activity.tap(PRINT)
+        answerYes("Укажите почту, чтобы получать чеки")
+        activity.type(activity.id("auth_request_code_unchangable"), EMAIL)
+        activity.tap("Получить код")
+
+        settle { dialogTexts().any { "Введите код" in it } }
+        code().setText("000000")
+        settle { "Неверный код" in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "Неверный код" in dialogTexts())
+        code().setText(StandInUsers.textedCode(EMAIL))
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Почта подтверждена", ShadowToast.getTextOfLatestToast())
+        // Printing is off: a tap offers to turn it on.
+        activity.tap(PRINT)
+        settle { "Чек будет печататься" in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "Чек будет печататься" in dialogTexts())
+    }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { activity.shownTexts(it.window!!.decorView).map { t -> t.text.toString() } }.orEmpty()
+
+    private fun code(): EditText = (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().first()
+
+    /** Answers "Да" to the dialog that says [text]. */
+    private fun answerYes(text: String) {
+        settle { text in dialogTexts() }
+        var yes: View = activity.shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text.toString() == "Да" }
+        while (!yes.hasOnClickListeners()) yes = yes.parent as View
+        yes.performClick()
+    }
+
+    private companion object {
+        const val PHONE = "9007654322"
+        const val EMAIL = "petr@brand.example"
+        const val PRINT = "Печатать чек"
+    }
+}
