@@ -40,7 +40,7 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.review"])
-    fun `a review written from the purchase shows in its details and first among the company's reviews, named by its author`() {
+    fun `a review written from the purchase shows in its details, leaves only the tip, and shows first among the company's reviews, named by its author`() {
         openPurchase()
         // Five stars, then the text.
         val stars = writeReview(lastStar = true, "Чизкейк отличный")
@@ -49,6 +49,11 @@ class PurchaseActionsTest {
         fun linked() = activity.shows("Чаевые") && activity.shows("Чизкейк отличный")
         settle { linked() }
         assertTrue("the review is not the purchase's", linked())
+        // The waiter's tip then asks for no second review.
+        activity.tap("Чаевые")
+        settle { activity.shows("111") }
+        assertFalse(texts().toString(), activity.shows("Оцените покупку"))
+        activity.onBackPressedDispatcher.onBackPressed()
 
         activity.onBackPressedDispatcher.onBackPressed()
         activity.tap("О компании")

@@ -39,6 +39,7 @@ import ru.obnera.models.model.PurchaseWorker
 import ru.obnera.models.model.ReviewDetailsTitleAction
 import ru.obnera.models.model.StringAttribute
 import ru.obnera.models.model.SumVariant
+import ru.obnera.models.model.canAddReview
 import ru.obnera.models.model.cancel_purchase.CancellationStatus
 import ru.obnera.models.model.order_from_table.OrderStatusType
 import ru.obnera.models.model.purchase.PurchaseDetailsParamBy
@@ -374,7 +375,7 @@ class PurchaseDetailsPresenter internal constructor(
                 .subscribe({ tipsFundHolder ->
                     val params = purchase.toNewReviewParams(
                         canAddTips = true,
-                        canAddReview = true,
+                        canAddReview = purchase.isReviewOpen(),
                         withPurchase = true,
                         tipsFundHolder = tipsFundHolder,
                         selectedBlockData = TipsSelectedBlockData(tipsVariant),
@@ -531,9 +532,12 @@ class PurchaseDetailsPresenter internal constructor(
         return additional.map { BaseItem(R.id.purchase_details_additional_id, data = it) }
     }
 
+    /** Отзыв можно оставить, пока покупка его предлагает и отзыва к ней нет. */
+    private fun Purchase.isReviewOpen(): Boolean = canAddReview() && review.ido.isEmpty()
+
     /** Кнопка оценки: чаевые мастеру и (или) отзыв, пока отзыва к покупке нет. */
     private fun mapTipsReviewButtonState(purchase: Purchase): PurchaseDetailsViewContract.TipsReviewButtonState {
-        val canReview = OrderActionType.REVIEW_ORDER in purchase.actions && purchase.review.ido.isEmpty()
+        val canReview = purchase.isReviewOpen()
         val canTip = OrderActionType.PAY_TIPS in purchase.actions && purchase.employee != PurchaseWorker.stub()
         return when {
             canTip -> PurchaseDetailsViewContract.TipsReviewButton(
