@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.review"])
-    fun `a review written from the purchase shows in its details and first among the company's reviews, named by its author`() {
+    fun `a review written from the purchase shows in its details, leaves only the tip, and shows first among the company's reviews, named by its author`() {
         openPurchase()
         // Five stars, then the text.
         val stars = writeReview(lastStar = true, "Чизкейк отличный")
@@ -48,6 +49,11 @@ class PurchaseActionsTest {
         fun linked() = activity.shows("Чаевые") && activity.shows("Чизкейк отличный")
         settle { linked() }
         assertTrue("the review is not the purchase's", linked())
+        // The waiter's tip then asks for no second review.
+        activity.tap("Чаевые")
+        settle { activity.shows("111") }
+        assertFalse(texts().toString(), activity.shows("Оцените покупку"))
+        activity.onBackPressedDispatcher.onBackPressed()
 
         activity.onBackPressedDispatcher.onBackPressed()
         activity.tap("О компании")
@@ -86,7 +92,14 @@ class PurchaseActionsTest {
         settle { activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв") }
         assertTrue(activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв"))
         activity.tap("Чаевые и отзыв")
+        // The tip screen offers the seed's 5, 10 and 15 % of the order's 740; nothing is refused before paying.
+        settle { activity.shows("111") }
+        assertTrue(texts().toString(), activity.shows("74") && activity.shows("111"))
+        assertNull(ShadowToast.getTextOfLatestToast())
 
+        activity.tap("74")
+        rate(lastStar = true)
+        activity.tap("Картой онлайн")
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
     }
@@ -156,14 +169,20 @@ class PurchaseActionsTest {
         assertTrue("no review button", button.isShown)
         pause()
         button.performClick()
+        val stars = rate(lastStar)
+        activity.type(activity.id("message_panel_edit_text_view"), text)
+        activity.tap("Отправить")
+        return stars
+    }
+
+    /** Gives the open review one star or five; returns the stars. */
+    private fun rate(lastStar: Boolean): View {
         settle { activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))?.isShown == true }
         val stars = activity.findViewById<View>(activity.id("obnera_design_add_review_rating_star"))
         pause()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, if (lastStar) stars.width - 1f else 1f, stars.height / 2f, 0))
         }
-        activity.type(activity.id("message_panel_edit_text_view"), text)
-        activity.tap("Отправить")
         return stars
     }
 
