@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import java.util.Locale
 import ru.gardetra.sbis.map.contract.SbisMapModuleInput
 import ru.gardetra.sbis.map.contract.SbisMapModuleOutput
 import ru.gardetra.sbis.map.entity.SbisMapArea
@@ -114,11 +115,11 @@ class SbisMapFragment private constructor(
         val view = stateView ?: return
         val position = currentPosition
         val center = if (position is SbisMapPosition.Point) {
-            "%.5f, %.5f".format(position.center.latitude, position.center.longitude)
+            "%.5f, %.5f".format(Locale.ROOT, position.center.latitude, position.center.longitude)
         } else {
             ""
         }
-        val selected = selectedCoordinate?.let { "\n%.5f, %.5f".format(it.latitude, it.longitude) }.orEmpty()
+        val selected = selectedCoordinate?.let { "\n%.5f, %.5f".format(Locale.ROOT, it.latitude, it.longitude) }.orEmpty()
         view.text = "$center\n${points.size}$selected".trim()
     }
 

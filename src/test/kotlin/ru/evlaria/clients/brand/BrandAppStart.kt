@@ -29,7 +29,7 @@ import ru.evlaria.clients.brand.presentation.main.MainActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
 class BrandAppStart {
 
     @Test

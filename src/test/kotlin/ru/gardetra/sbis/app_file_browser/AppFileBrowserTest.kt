@@ -40,7 +40,7 @@ class AppFileBrowserTest {
 
         row("zz_note.txt").performClick()
         assertEquals(listOf(note.absolutePath), feature.selectedFiles)
-        assertEquals("5 B", row("zz_note.txt").findViewById<TextView>(R.id.logging_size).text.toString())
+        assertEquals("5\u00a0Б", row("zz_note.txt").findViewById<TextView>(R.id.logging_size).text.toString())
 
         row("zz_dir/").performClick()
         row("inner.log")

@@ -59,7 +59,7 @@ class CatalogScreensDataBinderMapperTest {
     }
 
     @Test
-    @Config(qualifiers = "sw600dp")
+    @Config(qualifiers = "ru-rRU-sw600dp")
     fun `on a wide screen the mapper binds the list header's wide-screen form`() {
         val layout = R.layout.catalog_screens_list_header_layout
         val root = LayoutInflater.from(context).inflate(layout, null)

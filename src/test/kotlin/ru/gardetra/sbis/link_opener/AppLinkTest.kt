@@ -110,7 +110,7 @@ class AppLinkTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "w360dp-h720dp-xhdpi")
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
     fun `the table's panel covers the menu, and a finger reaches both its waiter button and "Меню"`() {
         startApp().signIn()
         val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")

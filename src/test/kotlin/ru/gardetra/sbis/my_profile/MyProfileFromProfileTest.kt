@@ -99,7 +99,7 @@ class MyProfileFromProfileTest {
     /** The add button's e-mail, changed and deleted from its actions; each reopening shows what the card keeps. */
     @Test
     // A phone's full height: the contacts list, under a ScrollView, lays out only the rows that fit the screen.
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.contacts"], qualifiers = "w411dp-h891dp")
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.contacts"], qualifiers = "ru-rRU-w411dp-h891dp")
     fun `a contact is added, changed and deleted`() {
         val (activity, _) = openSettingsHost()
         var profile = activity.openMyProfile()
@@ -112,7 +112,7 @@ class MyProfileFromProfileTest {
         profile.tap("anna.work@mail.example")
         choose("Изменить")
         profile.type(profile.id("my_profile_contact_edit_value"), "anna.home@mail.example")
-        profile.tap("OK")
+        profile.tap(profile.getString(android.R.string.ok))
         profile = activity.reopen(profile, "anna.home@mail.example")
         assertFalse(profile.shows("anna.work@mail.example"))
 
@@ -125,7 +125,7 @@ class MyProfileFromProfileTest {
 
     /** Изменить on the phone, another number typed, Cancel: the phone stays as it was. */
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.cancel"], qualifiers = "w411dp-h891dp")
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.cancel"], qualifiers = "ru-rRU-w411dp-h891dp")
     fun `Cancel leaves an edited contact as it was`() {
         val (activity, _) = openSettingsHost()
         var profile = activity.openMyProfile()
@@ -133,7 +133,7 @@ class MyProfileFromProfileTest {
         profile.tap(phone)
         choose("Изменить")
         profile.type(profile.id("my_profile_contact_edit_value"), "+7 900 765-43-21")
-        profile.tap("Cancel")
+        profile.tap(profile.getString(android.R.string.cancel))
         profile = activity.reopen(profile, phone)
 
         assertTrue(profile.shows(phone))
@@ -141,7 +141,7 @@ class MyProfileFromProfileTest {
 
     /** A blank e-mail added and a malformed one typed over the seed's are refused in the app's words and not kept. */
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.refused"], qualifiers = "w411dp-h891dp")
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.refused"], qualifiers = "ru-rRU-w411dp-h891dp")
     fun `a blank or malformed e-mail is refused and not kept`() {
         val (activity, _) = openSettingsHost()
         var profile = activity.openMyProfile()
@@ -155,7 +155,7 @@ class MyProfileFromProfileTest {
         profile.tap(email)
         choose("Изменить")
         profile.type(profile.id("my_profile_contact_edit_value"), "maria@")
-        profile.tap("OK")
+        profile.tap(profile.getString(android.R.string.ok))
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Неверный формат контакта", ShadowToast.getTextOfLatestToast())
         profile = activity.reopen(profile, email)

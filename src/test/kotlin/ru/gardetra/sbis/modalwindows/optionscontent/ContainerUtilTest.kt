@@ -46,7 +46,7 @@ class ContainerUtilTest {
         assertTrue(sheets.single().contentFragment!!.isAdded)
     }
 
-    @Config(qualifiers = "sw600dp")
+    @Config(qualifiers = "ru-rRU-sw600dp")
     @Test
     fun `on a tablet the content opens in a dialog that hands the content's results on`() {
         val activity = activity()

@@ -36,7 +36,7 @@ class CertificateDetailsTest {
     fun `the listed certificate opens with its name, company, balance and number`() {
         open()
 
-        assertTrue(listOf("Сертификат на 1000 ₽", "Brand restaurant", "Баланс: 650.00 ₽", "4010 0017").all(activity::shows))
+        assertTrue(listOf("Сертификат на 1000 ₽", "Brand restaurant", "Баланс: 650,00 ₽", "4010 0017").all(activity::shows))
     }
 
     /** Удалить asks first, naming the certificate in the accusative (as Разморозить does: one format). */
@@ -91,7 +91,7 @@ class CertificateDetailsTest {
 
         choose(REMOVE)
         confirm()
-        settle { !activity.shows("Баланс: 650.00 ₽") }
+        settle { !activity.shows("Баланс: 650,00 ₽") }
         pause()
         assertFalse(activity.shows("650"))
     }
@@ -100,7 +100,7 @@ class CertificateDetailsTest {
         activity = startApp()
         activity.signIn(from = "Заказы")
         activity.tap("650")
-        settle { activity.shows("Баланс: 650.00 ₽") }
+        settle { activity.shows("Баланс: 650,00 ₽") }
     }
 
     /**
