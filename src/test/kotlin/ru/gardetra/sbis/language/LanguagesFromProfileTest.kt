@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shownTexts
 import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
 import ru.obnera.host_screen.openSettingsHost
 
@@ -46,24 +48,42 @@ class LanguagesFromProfileTest {
         assertTrue(shown.toString(), "English" in shown && "русский" in shown)
     }
 
-    /** The user's profile locale marks русский; a choice goes to the profile, whose event restarts the app. */
+    /**
+     * The user's profile locale marks русский; a choice goes to the profile, whose event restarts the app
+     * in that language: English gives the English texts (the tabs', the language screen's), and the list
+     * then marks English; русский brings the Russian texts back.
+     */
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.language.sandbox.restart"])
-    fun `choosing English restarts the app and the list then marks it`() {
+    fun `choosing English restarts the app in English, and русский in Russian`() {
         val (activity, _) = openSettingsHost()
         activity.tap("Язык")
         settle { activity.shows("English") }
         assertEquals("русский", activity.marked())
 
-        activity.tap("English")
-        val app = shadowOf(activity.application)
+        val english = activity.choose("English")
+        assertNull(english.tab(PROFILE_TAB))
+        english.tap("Profile")
+        english.tap("Language")
+        settle { english.shows("English") }
+        assertEquals("English", english.marked())
+
+        val russian = english.choose("русский")
+        assertNull(russian.tab("Profile"))
+        russian.tap(PROFILE_TAB)
+        russian.tap("Язык")
+        settle { russian.shows("English") }
+        assertEquals("русский", russian.marked())
+    }
+
+    /** Taps the language [name] and starts what the restart it asks for starts, until its tabs show. */
+    private fun Activity.choose(name: String): MainActivity {
+        tap(name)
+        val app = shadowOf(application)
         settle { app.peekNextStartedActivity() != null }
         val restarted = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
-        restarted.tap(PROFILE_TAB)
-        restarted.tap("Язык")
-        settle { restarted.shows("English") }
-
-        assertEquals("English", restarted.marked())
+        settle { restarted.tab(PROFILE_TAB) != null || restarted.tab("Profile") != null }
+        return restarted
     }
 
     /** The language whose row shows the current-language mark. */

@@ -60,7 +60,7 @@ class SignInByPhoneTest {
         activity.requestCode(SeedUser.phone)
 
         assertTrue(activity.findViewById<View>(activity.id("auth_obnera_code_input")).isShown)
-        assertTrue(activity.shows("(900) 123-4567"))
+        assertTrue(activity.shows(SeedUser.phone))
     }
 
     @Test

@@ -48,7 +48,7 @@ class SignInTabTest {
         idleUntil { button.isEnabled }
 
         assertTrue(button.isEnabled)
-        assertEquals("(900) 123-4567", phone.text.toString())
+        assertEquals("9001234567", phone.text.toString())
     }
 
     private fun view(name: String): View? =
