@@ -125,6 +125,9 @@ class StandInPersonCardController : PersonCardController() {
     override fun deleteProfileContact(uuid: UUID): CommandStatus =
         done().also { mine().contacts!!.removeIf { it.uuid == uuid } }
 
+    /** The link to the photo the person [personId] uploaded; empty without one. */
+    fun photoUrl(personId: UUID): String = changes[personId]?.photo?.toURI()?.toString().orEmpty()
+
     override fun deleteCurrentUserPhoto(): CommandStatus = done().also { mine().photo = null }
 
     override fun editProfileContact(uuid: UUID, type: PersonContactType, value: String, visibilityStatus: VisibilityStatus): CommandStatus =

@@ -1,11 +1,13 @@
 // Stand-in for the platform's native core library (see PlatformCore): the users' accounts (a
 // person's account of each user: the records hold no company accounts), answering from the users'
-// records (StandInUsers) and the signed-in users (StandInAuthService).
+// records (StandInUsers), the signed-in users (StandInAuthService) and the photo a person uploaded
+// (StandInPersonCardController).
 package ru.gardetra.sbis.platform.standin
 
 import java.util.Date
 import java.util.UUID
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.employees.generated.PersonCardController
 import ru.gardetra.sbis.platform.generated.Subscription
 import ru.gardetra.sbis.user_service.generated.*
 
@@ -35,7 +37,7 @@ class StandInUserExtController : UserExtController() {
     override fun socnetUpdate(): SocnetUpdateEvent = socnetUpdate
 
     private fun StandInUser.toUserExt() = UserExt(
-        userId.toLong(), uuid, personId, clientId, "", UserPersonName(lastName, firstName, patronymic, null),
+        userId.toLong(), uuid, personId, clientId, (PersonCardController.instance() as StandInPersonCardController).photoUrl(personId), UserPersonName(lastName, firstName, patronymic, null),
         AuthService.instance().getLocalUiUser() == uuid, true, "", "", ""
     )
 

@@ -1,11 +1,17 @@
 package ru.gardetra.sbis.my_profile
 
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
+import com.facebook.drawee.view.SimpleDraweeView
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -161,6 +168,74 @@ class MyProfileFromProfileTest {
         profile = activity.reopen(profile, email)
         assertTrue(profile.shows(email) && profile.findViewById<ViewGroup>(profile.id("my_profile_contacts_list")).childCount == 2)
     }
+
+    /**
+     * The photo's Изменить фото opens the files picker's gallery, whose photo then shows in place of the
+     * initials, also on the account tile and when my profile is reopened; Удалить фото brings the initials back.
+     */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.photo"])
+    fun `a photo picked in the gallery shows in my profile and is deleted`() {
+        galleryPhoto()
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        settle { profile.shows("Смирнова Анна Сергеевна") }
+        assertFalse(profile.photoShows())
+        profile.tapPhoto()
+        choose("Изменить фото")
+        profile.tap("Все фото и видео")
+        val photos = { profile.window.decorView.allViews().filter { it.javaClass.simpleName == "GalleryItemContainer" && it.isShown } }
+        settle { photos().any() }
+        pause()
+        photos().last().performClick()
+        settle { profile.photoShows() }
+        assertTrue(profile.photoShows() && !profile.shows("Все фото и видео"))
+
+        pause()
+        profile.finish()
+        activity.tap("О компании")
+        activity.tap(PROFILE_TAB)
+        val tile = { activity.findViewById<ViewGroup>(activity.id("auth_settings_user_account_avatar")) }
+        settle { tile()?.photoShows() == true }
+        assertTrue(tile()!!.photoShows())
+
+        profile = activity.openMyProfile()
+        settle { profile.photoShows() }
+        assertTrue(profile.photoShows())
+        profile.tapPhoto()
+        choose("Удалить фото")
+        settle { !profile.photoShows() }
+        assertFalse(profile.photoShows())
+    }
+
+    /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
+    private fun galleryPhoto() {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val photo = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "Я.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        })!!
+        resolver.update(photo, ContentValues().apply { put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }, null, null)
+        // The device's media store opens the picture as an image and as a file alike.
+        for (uri in listOf(photo, ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), ContentUris.parseId(photo)))) {
+            shadowOf(resolver).registerInputStreamSupplier(uri) { File("stubs/standin/gallery_hall.png").inputStream() }
+        }
+    }
+
+    private fun MyProfileActivity.photo(): ViewGroup = findViewById(id("my_profile_photo"))
+
+    /** The photo's picture shows (else its initials). */
+    private fun MyProfileActivity.photoShows() = photo().photoShows()
+
+    private fun ViewGroup.photoShows() = descendants.any { it is SimpleDraweeView && it.isShown }
+
+    private fun MyProfileActivity.tapPhoto() {
+        settle { photo().isShown }
+        pause()
+        photo().performClick()
+    }
+
+    private fun View.allViews(): List<View> = listOf(this) + ((this as? ViewGroup)?.descendants?.toList() ?: emptyList())
 
     /** The text of the contact that shows [value] (a confirmed one ends with its mark). */
     private fun MyProfileActivity.contact(value: String): String {

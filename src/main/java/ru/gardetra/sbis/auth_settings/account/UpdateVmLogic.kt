@@ -1,12 +1,13 @@
 package ru.gardetra.sbis.auth_settings.account
 
-import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
+import ru.gardetra.sbis.auth_settings.switch_account.item.update.AccountPhotoUrlProvider
+import ru.gardetra.sbis.auth_settings.utils.getPhotoData
 import ru.gardetra.sbis.design.profile_decl.person.PersonData
 import ru.gardetra.sbis.verification_decl.account.PersonalAccount
 
 /**
  * Логика заполнения [AccountSettingsItemVM] данными профиля пользователя: заголовок - имя и фамилия,
- * фото - заглушка с инициалами. Без аккаунта плитка очищается.
+ * фото - фото профиля, а без него заглушка с инициалами. Без аккаунта плитка очищается.
  */
 class UpdateVmLogic {
 
@@ -21,7 +22,7 @@ class UpdateVmLogic {
         with(personalAccount) {
             vm.setTitle(listOf(firstName, lastName).filter { it.isNotBlank() }.joinToString(" "))
             vm.setSubTitle("")
-            vm.setPhotoData(PersonData(stubData = InitialsStubData.createByNameParts(lastName, firstName)))
+            vm.setPhotoData(getPhotoData(AccountPhotoUrlProvider()))
         }
     }
 }

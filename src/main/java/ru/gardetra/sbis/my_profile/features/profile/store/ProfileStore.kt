@@ -81,6 +81,12 @@ internal interface ProfileStore : Store<Intent, ProfileStore.State, ProfileStore
         /** Выбрать тип нового контакта из [types] и ввести его значение. */
         data class AddContact(val types: List<MyProfileContactType>) : Label
 
+        /** Предложить действия [options] с фото. */
+        data class OpenPhotoOptions(val options: List<OptionNames>) : Label
+
+        /** Выбрать новое фото. */
+        object PickPhoto : Label
+
         /** Открыть подтверждение контакта [contact]. */
         data class OpenVerification(val contact: Contact) : Label
 

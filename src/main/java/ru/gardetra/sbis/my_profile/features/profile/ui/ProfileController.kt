@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
@@ -17,7 +18,17 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.gardetra.sbis.common.util.FileUriUtil
 import ru.gardetra.sbis.common.util.uri.UriWrapper
+import ru.gardetra.sbis.design.files_picker.SbisFilesPickerPlugin
+import ru.gardetra.sbis.design.files_picker.decl.GallerySelectionMode
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerEvent
+import ru.gardetra.sbis.design.files_picker.decl.SbisFilesPickerTab
+import ru.gardetra.sbis.design.files_picker.decl.SbisPickedItem
+import ru.gardetra.sbis.design.files_picker.feature.SbisFilesPickerImpl
+import ru.gardetra.sbis.design.files_picker.view.FilesPickerFragment
 import ru.gardetra.sbis.design_notification.SbisPopupNotification
 import ru.gardetra.sbis.employee_common.common_sections.about_me.ui.AboutMeMviView
 import ru.gardetra.sbis.employee_common.common_sections.floating_btns.ui.FabButtonsView
@@ -138,6 +149,18 @@ internal class ProfileController(
                 } bindTo store
             }
         }.attachTo(fragment.viewLifecycleOwner.lifecycle, BinderLifecycleMode.CREATE_DESTROY)
+
+        // Фото, выбранное в пикере файлов, загружается в профиль.
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            SbisFilesPickerImpl.get(fragment).events.collect { event ->
+                val uri = (event as? SbisFilesPickerEvent.OnItemsSelected)?.selectedItems
+                    ?.filterIsInstance<SbisPickedItem.LocalFile>()?.firstOrNull()?.uri ?: return@collect
+                val photoData = withContext(Dispatchers.IO) {
+                    FileUriUtil(context).openInputSteam(FileUriUtil.parseUri(uri))?.use { it.readBytes() }
+                }
+                photoData?.let { store.accept(ProfileIntent.ChangePhoto(it)) }
+            }
+        }
     }
 
     /** Нажата системная "Назад": при редактировании оно отменяется, и нажатие обработано. */
@@ -158,6 +181,11 @@ internal class ProfileController(
             is ProfileStore.Label.ShowToast -> SbisPopupNotification.pushToast(context, label.text.asString(context))
             is ProfileStore.Label.CopyToClipboard -> context.copyTextInClipboard(label.text)
             is ProfileStore.Label.AddContact -> showAddContact(context, label.types)
+            is ProfileStore.Label.OpenPhotoOptions ->
+                dialogsHelper.showSelectionDialog(context, label.options.map { it.resource }, null) { resource ->
+                    store.accept(ProfileIntent.PhotoOptionSelected(label.options.first { it.resource == resource }))
+                }
+            ProfileStore.Label.PickPhoto -> pickPhoto()
             is ProfileStore.Label.OpenVerification -> hostController?.store?.let { host ->
                 host.accept(
                     host.getOpenVerificationScreenIntent(
@@ -169,6 +197,19 @@ internal class ProfileController(
             ProfileStore.Label.Close ->
                 hostController?.closeCard() ?: fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    /** Открыть над профилем пикер файлов с галереей, в которой выбирается одно фото. */
+    private fun pickPhoto() {
+        val manager = fragment.childFragmentManager
+        if (manager.findFragmentByTag(FILES_PICKER_TAG) != null || manager.isStateSaved) return
+        val tabs = listOf(SbisFilesPickerTab.Gallery(GallerySelectionMode.Single()))
+        SbisFilesPickerPlugin.setUpTabs(SbisFilesPickerImpl.get(fragment), tabs, fragment)
+        val root = fragment.requireView()
+        if (root.id == View.NO_ID) root.id = View.generateViewId()
+        manager.beginTransaction()
+            .add(root.id, FilesPickerFragment.newInstance(), FILES_PICKER_TAG)
+            .commit()
     }
 
     private fun showAddContact(context: Context, types: List<MyProfileContactType>) {
@@ -208,6 +249,7 @@ internal class ProfileController(
         ProfileView.Event.EditClick -> ProfileIntent.StartEditing
         ProfileView.Event.SaveClick -> ProfileIntent.ApplyEditing
         ProfileView.Event.CancelClick -> ProfileIntent.CancelEditing
+        ProfileView.Event.PhotoClick -> ProfileIntent.PhotoClick
         is ProfileView.Event.FirstNameChanged -> ProfileIntent.ChangeName(firstName = text)
         is ProfileView.Event.LastNameChanged -> ProfileIntent.ChangeName(lastName = text)
         is ProfileView.Event.PatronymicNameChanged -> ProfileIntent.ChangeName(patronymicName = text)
@@ -265,5 +307,6 @@ internal class ProfileController(
         const val PHONE_SUFFIX = "PHONE"
         const val VERIFICATION_REQUEST_KEY = "MY_PROFILE_VERIFICATION_REQUEST"
         const val VERIFICATION_RESULT_KEY = "MY_PROFILE_VERIFICATION_RESULT"
+        const val FILES_PICKER_TAG = "MY_PROFILE_FILES_PICKER"
     }
 }

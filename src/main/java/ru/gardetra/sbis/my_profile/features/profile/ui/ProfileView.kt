@@ -45,6 +45,7 @@ interface ProfileView : ViewEventsDispatcher<ProfileView.Model, ProfileView.Even
         object EditClick : Event
         object SaveClick : Event
         object CancelClick : Event
+        object PhotoClick : Event
         data class FirstNameChanged(val text: String) : Event
         data class LastNameChanged(val text: String) : Event
         data class PatronymicNameChanged(val text: String) : Event

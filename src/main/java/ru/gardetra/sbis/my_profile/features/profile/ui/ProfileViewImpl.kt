@@ -3,9 +3,11 @@ package ru.gardetra.sbis.my_profile.features.profile.ui
 import android.text.TextWatcher
 import android.view.View
 import com.arkivanov.mvikotlin.core.view.BaseMviView
-import com.facebook.drawee.view.SimpleDraweeView
 import ru.gardetra.sbis.common.util.DeviceUtils
-import ru.gardetra.sbis.design.utils.setImageUrl
+import ru.gardetra.sbis.design.profile.person.PersonView
+import ru.gardetra.sbis.design.profile_decl.person.InitialsStubData
+import ru.gardetra.sbis.design.profile_decl.person.PersonData
+import ru.gardetra.sbis.design.profile_decl.person.PhotoSize
 import ru.gardetra.sbis.employee_common.utils.visibleOrGone
 import ru.gardetra.sbis.my_profile.R
 import ru.gardetra.sbis.my_profile.databinding.MyProfileEditableNameMviBinding
@@ -25,7 +27,7 @@ class ProfileViewImpl(
     private val back: View = view.findViewById(R.id.my_profile_back)
     private val action: android.widget.TextView = view.findViewById(R.id.my_profile_toolbar_action)
     private val cancel: View = view.findViewById(R.id.my_profile_cancel)
-    private val photo: SimpleDraweeView = view.findViewById(R.id.my_profile_photo)
+    private val photo: PersonView = view.findViewById(R.id.my_profile_photo)
     private val firstNameWatcher: TextWatcher
     private val lastNameWatcher: TextWatcher
     private val patronymicWatcher: TextWatcher
@@ -40,6 +42,8 @@ class ProfileViewImpl(
     init {
         dispatchOnClick(back, ProfileView.Event.BackClick)
         dispatchOnClick(cancel, ProfileView.Event.CancelClick)
+        dispatchOnClick(photo, ProfileView.Event.PhotoClick)
+        photo.size = PhotoSize.XL
         action.setOnClickListener {
             dispatch(if (isEditing) ProfileView.Event.SaveClick else ProfileView.Event.EditClick)
         }
@@ -57,8 +61,9 @@ class ProfileViewImpl(
         action.setText(if (model.isEditing) R.string.myprof16_profile_save else R.string.myprof16_profile_edit)
         action.isEnabled = !model.isSaving
         cancel.visibleOrGone(model.isEditing)
-        photo.visibleOrGone(model.photoUrl.isNotEmpty())
-        if (model.photoUrl.isNotEmpty()) setImageUrl(photo, model.photoUrl)
+        // Без фото показываются инициалы: по фото предлагаются действия с ним.
+        val photoData = PersonData(photoUrl = model.photoUrl, stubData = InitialsStubData.createByNameParts(model.lastName, model.firstName))
+        if (photo.data != photoData) photo.setData(photoData)
         with(nameBinding) {
             myProfileName?.text = model.fullName
             changeMode(model.isEditing && model.canChangeCredentials)

@@ -14,6 +14,7 @@ import ru.gardetra.sbis.my_profile.features.profile.store.DialogResourcesProvide
 import ru.gardetra.sbis.my_profile.features.profile.store.DialogType
 import ru.gardetra.sbis.my_profile.features.profile.store.Executor
 import ru.gardetra.sbis.my_profile.features.profile.store.Message
+import ru.gardetra.sbis.my_profile.features.profile.store.OptionNames
 import ru.gardetra.sbis.my_profile.features.profile.store.ProfileStore
 import ru.gardetra.sbis.my_profile.features.profile.ui.contacts.ContactAction
 import ru.gardetra.sbis.person_decl.employee.my_profile.card_configurations.ProfileConfiguration
@@ -122,6 +123,60 @@ internal sealed interface ProfileIntent : Intent {
                 CancelEditing.handle(executor, scope, repository, configuration, state, resourcesProvider)
             } else {
                 executor.publishLabel(ProfileStore.Label.Close)
+            }
+        }
+    }
+
+    /** Нажато фото: предлагаются доступные с ним действия (и отмена), если они есть. */
+    object PhotoClick : ProfileIntent {
+        override fun handle(
+            executor: Executor,
+            scope: CoroutineScope,
+            repository: ProfileRepository,
+            configuration: ProfileConfiguration,
+            state: ProfileStore.State,
+            resourcesProvider: DialogResourcesProvider
+        ) {
+            val options = resourcesProvider.provideOptionsMenu(state.isPhysic(), state.profileState.canEditPhoto)
+            if (options.isNotEmpty()) executor.publishLabel(ProfileStore.Label.OpenPhotoOptions(options + OptionNames.CANCEL))
+        }
+    }
+
+    /** Выбрано действие [option] с фото. */
+    class PhotoOptionSelected(private val option: OptionNames) : ProfileIntent {
+        override fun handle(
+            executor: Executor,
+            scope: CoroutineScope,
+            repository: ProfileRepository,
+            configuration: ProfileConfiguration,
+            state: ProfileStore.State,
+            resourcesProvider: DialogResourcesProvider
+        ) {
+            when (option) {
+                OptionNames.CHANGE_IMAGE -> executor.publishLabel(ProfileStore.Label.PickPhoto)
+                OptionNames.DELETE_IMAGE -> scope.launch {
+                    repository.deletePhoto()
+                    executor.showSavedCard(repository, state)
+                }
+                OptionNames.COPY_LINK -> executor.publishLabel(ProfileStore.Label.CopyToClipboard(state.profileState.qrLink))
+                OptionNames.CANCEL -> Unit
+            }
+        }
+    }
+
+    /** Загрузить выбранное фото [photoData] и показать его. */
+    class ChangePhoto(private val photoData: ByteArray) : ProfileIntent {
+        override fun handle(
+            executor: Executor,
+            scope: CoroutineScope,
+            repository: ProfileRepository,
+            configuration: ProfileConfiguration,
+            state: ProfileStore.State,
+            resourcesProvider: DialogResourcesProvider
+        ) {
+            scope.launch {
+                repository.editPhoto(photoData)
+                executor.showSavedCard(repository, state)
             }
         }
     }
@@ -452,6 +507,14 @@ internal sealed interface ProfileIntent : Intent {
             }
         }
     }
+}
+
+/** Показать карточку профиля такой, какой её сохранил сервер (например, с новым фото). */
+private suspend fun Executor.showSavedCard(repository: ProfileRepository, state: ProfileStore.State) {
+    val card = repository.loadProfileFromCache(state.profileUuid ?: return)
+    dispatchMessage(
+        Message.ProvideMyProfile(card, state.profileState.canUserChangeCredentials, state.profileState.toolbarAdditionalActionType)
+    )
 }
 
 /** Отказ в значении контакта, которое он не примет. */
