@@ -5,13 +5,17 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.descendants
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.evlaria.clients.brand.idleUntil
+import ru.evlaria.clients.brand.settle
+import ru.gardetra.sbis.notices.settings.generated.NotifyIntervalType
 import ru.gardetra.sbis.notices.settings.generated.SettingsController
 import ru.obnera.host_screen.openSettingsHost
 
@@ -49,6 +53,27 @@ class NotificationSettingsFromProfileTest {
         assertTrue(texts(window).none { it.text.toString() == GROUPING })
     }
 
+    /** The time row ("Всегда") offers when notifications come: the one chosen and applied shows in the row and is kept. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.notification_settings.sandbox.interval"])
+    fun `the notify interval chosen shows in its row`() {
+        val (activity, host) = openSettingsHost()
+        idleUntil { texts(host.requireView()).any { it.text.toString() == TITLE } }
+        clickable(texts(host.requireView()).single { it.text.toString() == TITLE }).performClick()
+        val window = activity.window.decorView
+        idleUntil { texts(window).any { it.text.toString().endsWith("Всегда") } }
+
+        clickable(texts(window).single { it.text.toString().endsWith("Всегда") }).performClick()
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        idleUntil { dialog()?.let { texts(it).any { text -> text.text.toString() == PAUSE } } == true }
+        clickable(texts(dialog()!!).single { it.text.toString() == PAUSE }).performClick()
+        clickable(texts(dialog()!!).single { it.text.toString() == "Применить" }).performClick()
+        settle { dialog() == null && texts(window).any { it.text.toString().endsWith(PAUSE) } }
+
+        assertTrue(texts(window).map { it.text.toString() }.toString(), dialog() == null && texts(window).any { it.text.toString().endsWith(PAUSE) })
+        assertEquals(NotifyIntervalType.PAUSE_HOUR, SettingsController.instance()!!.getAvailableNotifyIntervals().single { it.isOn }.type)
+    }
+
     private fun clickable(view: View): View {
         var row = view
         while (!row.hasOnClickListeners()) row = row.parent as View
@@ -61,5 +86,6 @@ class NotificationSettingsFromProfileTest {
     private companion object {
         const val TITLE = "Уведомления"
         const val GROUPING = "Группировать уведомления"
+        const val PAUSE = "Не беспокоить час"
     }
 }

@@ -72,7 +72,7 @@ class NotificationSettingsStoreFactory @Inject constructor(
                         override fun onEvent(param: HashMap<String, String>) {
                             scope.launch { load() }
                         }
-                    })
+                    }).also { it.enable() }
                     scope.launch { load() }
                 }
             }

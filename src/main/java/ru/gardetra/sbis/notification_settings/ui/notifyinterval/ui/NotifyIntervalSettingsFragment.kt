@@ -33,6 +33,12 @@ internal class NotifyIntervalSettingsFragment : DialogFragment() {
             visibility = View.INVISIBLE
         }
 
+    /** Окно во всю ширину экрана: его содержимое тянется по ширине окна (иначе она нулевая). */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     companion object {
         private const val ANCHOR_VIEW_TAG_ARG = "ANCHOR_VIEW_TAG_ARG"
 

@@ -51,6 +51,17 @@ internal class NotifyIntervalViewImpl(
         })
         binding.notifyIntervalVariantList.layoutManager = LinearLayoutManager(context)
         binding.notifyIntervalVariantList.adapter = adapter
-        binding.root.post { dispatch(Event.ContentLoaded) }
+    }
+
+    /** Окно показывается, когда построены варианты интервала. */
+    private var isContentLoaded = false
+
+    override fun render(model: Model) {
+        super.render(model)
+        // Событие идёт после первой отрисовки вариантов: из init оно уходило раньше, чем на события подписывалась привязка.
+        if (!isContentLoaded && model.intervals.isNotEmpty()) {
+            isContentLoaded = true
+            binding.root.post { dispatch(Event.ContentLoaded) }
+        }
     }
 }
