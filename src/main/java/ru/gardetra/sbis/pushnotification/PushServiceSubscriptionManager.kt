@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.pushnotification
 
 import android.content.Context
+import io.reactivex.disposables.Disposable
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.mobile_services_decl.ApiAvailabilityService
 import ru.gardetra.sbis.push_cloud_messaging.dispatcher.PushMessagingHandler
@@ -24,9 +25,11 @@ class PushServiceSubscriptionManager(
     private val messagingHandler: PushMessagingHandler
 ) {
 
+    private var networkWaiting: Disposable? = null
+
     /**
-     * Подписаться на пуши. Без сервисов доставки на устройстве подписка не выполняется; без сети на сервере
-     * подписка обновится при следующем вызове.
+     * Подписаться на пуши. Без сервисов доставки на устройстве подписка не выполняется; без сети подписка на
+     * сервере выполнится, когда сеть появится.
      *
      * @return true, если подписка на сервере запрошена.
      */
@@ -34,8 +37,16 @@ class PushServiceSubscriptionManager(
         if (!apiAvailabilityService.isServicesAvailable(context)) return false
         messagingServiceRegistry.setHandler(messagingHandler)
         appIconCounterUpdater.reset()
-        if (!networkUtils.isConnected()) return false
-        pushServiceSubscriber.subscribe(pushCenter.getSupportedTypes().mapTo(HashSet()) { it.value })
+        networkWaiting?.dispose()
+        if (!networkUtils.isConnected()) {
+            networkWaiting = networkUtils.networkStateObservable().filter { it }.firstElement().subscribe { subscribeOnServer() }
+            return false
+        }
+        subscribeOnServer()
         return true
+    }
+
+    private fun subscribeOnServer() {
+        pushServiceSubscriber.subscribe(pushCenter.getSupportedTypes().mapTo(HashSet()) { it.value })
     }
 }
