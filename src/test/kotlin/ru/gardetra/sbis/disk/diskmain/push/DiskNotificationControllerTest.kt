@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.gardetra.sbis.attachments.ui.view.attachmentselection2.checkboxcounter.CheckboxCounter
 import ru.gardetra.sbis.attachments.viewer.presentation.AttachmentViewerFragment
 import ru.gardetra.sbis.design.gallery.R
 import ru.gardetra.sbis.design.tab_panel.TabPanelView
@@ -41,7 +42,7 @@ import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
  * The OPEN_BUFFER_DISK push, as the app's messaging service gets it: its notification opens the disk on the buffer, which lists the buffer's files (the seed's
  * "Прайс-лист.txt" and "Схема зала.png"), with the files picker over it (opaque: a tap on it stays in it) to add to
  * it: its tabs show and open, and a photo picked in the gallery is added to the buffer. A buffer's file opens in the viewer, which
- * pages to the next; the rows' content covers their swipe menus. Own sandboxes (the plugins are process-wide objects).
+ * pages to the next; the rows' content covers their swipe menus; the picker's files show an empty box until checked. Own sandboxes (the plugins are process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [OnlineNetworkCapabilities::class])
@@ -161,6 +162,28 @@ class DiskNotificationControllerTest {
         // The seed's price list has no items: a swipe on its row opens nothing.
         swipe(row("Прайс-лист"), photo.width - 40f, 40f)
         assertEquals(null, shadowOf(disk).nextStartedActivity)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox.boxes"])
+    fun `the picker's disk files show an empty box until checked, then their place in the selection`() {
+        val disk = bufferFromPush()
+        fun click(text: String) = generateSequence<View>(disk.window.decorView.allViews.filterIsInstance<TextView>().last { it.text == text && it.isShown }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        fun boxes() = disk.window.decorView.allViews.filterIsInstance<CheckboxCounter>().filter { it.isShown }.map { it.text.toString() }.toList()
+        disk.requireViewById<TabPanelView>(ru.gardetra.sbis.design.tab_panel.R.id.design_tab_panel_view_id).getChildAt(1).performClick()
+        idleUntil { "Мой диск" in disk.texts() }
+        click("Мой диск")
+        idleUntil { "Договор поставки" in disk.texts() }
+        assertEquals(listOf("", ""), boxes())
+
+        click("Договор поставки")
+        idleUntil { "Выбрано 1" in disk.texts() }
+        click("Банкетное меню")
+        idleUntil { "Выбрано 2" in disk.texts() }
+
+        // Банкетное меню stands first, Договор поставки second; they read the order they were checked in.
+        assertEquals(listOf("2", "1"), boxes())
     }
 
     /** The device's gallery holds one photo. */
