@@ -105,6 +105,17 @@ class Toolbar @JvmOverloads constructor(
         }
     }
 
+    /** Своя view, если она показана, занимает место заголовка: ширину, которую оставляют боковые панели. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val hasCustomView = customViewContainer.visibility != GONE && customViewContainer.childCount > 0
+        (centerText.layoutParams as LayoutParams).weight = if (hasCustomView) 0f else 1f
+        (customViewContainer.layoutParams as LayoutParams).apply {
+            width = if (hasCustomView) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
+            weight = if (hasCustomView) 1f else 0f
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         val dividerHeight = resources.displayMetrics.density.toInt().coerceAtLeast(1)

@@ -59,6 +59,9 @@ class DiskNotificationControllerTest {
         fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         fun click(text: String) = click(disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == text && it.isShown })
         assertTrue(texts().containsAll(listOf("Прайс-лист", "Схема зала")))
+        // The toolbar names the buffer's tab in full.
+        val tab = disk.window.decorView.allViews.filterIsInstance<TextView>().single { it.text == "Буфер" && it.isShown }
+        assertTrue("${tab.width}", tab.width >= tab.paint.measureText("Буфер"))
 
         // The picker covers the buffer's list: a tap on a file's row under it stays in the picker.
         val row = disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "Прайс-лист" }
