@@ -6,6 +6,8 @@ import ru.gardetra.sbis.common.lifecycle.AppLifecycleTracker
 import ru.gardetra.sbis.common.util.ClipboardManager
 import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.communicator.common.push.MessagesPushManager
+import ru.gardetra.sbis.communicator.common.push.SubscribeOnNotification
+import ru.gardetra.sbis.communicator.common.push.UnsubscribeFromNotification
 import ru.gardetra.sbis.communicator.crm.conversation.data.CRMCoreConversationInfo
 import ru.gardetra.sbis.communicator.crm.conversation.data.model.CRMConversationMessage
 import ru.gardetra.sbis.communicator.crm.conversation.data.model.crud.CRMConversationFilter
@@ -22,7 +24,8 @@ import timber.log.Timber
 /**
  * Презентер списка сообщений консультации CRM: открывает консультацию канала, загружает
  * сообщения её чата и перезагружает их после отправки сообщения и при каждом их изменении у
- * контроллера сообщений (оценка, ответ из уведомления).
+ * контроллера сообщений (оценка, ответ из уведомления). Пока консультация показана, пуши её
+ * сообщений не показываются.
  */
 internal class CRMConversationMessagesPresenter(
     private val interactor: CRMConversationInteractor,
@@ -43,6 +46,7 @@ internal class CRMConversationMessagesPresenter(
     private var view: CRMConversationViewContract? = null
     private var messages: List<CRMConversationMessage>? = null
     private var isOpening = false
+    private var isShown = false
 
     override fun attachView(view: CRMConversationViewContract) {
         this.view = view
@@ -80,7 +84,19 @@ internal class CRMConversationMessagesPresenter(
         )
     }
 
+    override fun onViewShown(shown: Boolean) {
+        isShown = shown
+        viewModel.themeId?.let(::updatePushNotifications)
+    }
+
+    private fun updatePushNotifications(themeId: UUID) {
+        messagesPushManager.executeAction(
+            if (isShown) UnsubscribeFromNotification(themeId) else SubscribeOnNotification(themeId)
+        )
+    }
+
     private fun onConversationOpened(themeId: UUID) {
+        updatePushNotifications(themeId)
         filter.themeId = themeId
         disposables.add(dataDispatcher.messageSentObservable.subscribe { loadMessages() })
         subscriptionManager.manage(null, interactor.subscribeMessagesRefreshed(::loadMessages))

@@ -29,6 +29,10 @@ internal class CRMConversationPresenter(
         toolbarPresenter.detachView()
     }
 
+    override fun onViewShown(shown: Boolean) {
+        messagesPresenter.onViewShown(shown)
+    }
+
     override fun onDestroy() {
         messagesPresenter.onDestroy()
         panelPresenter.onDestroy()

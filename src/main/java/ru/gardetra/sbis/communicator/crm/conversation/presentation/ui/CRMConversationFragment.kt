@@ -71,6 +71,21 @@ class CRMConversationFragment : Fragment(), CRMConversationViewContract, CRMMess
         presenter.attachView(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        presenter.onViewShown(!isHidden)
+    }
+
+    override fun onPause() {
+        presenter.onViewShown(false)
+        super.onPause()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (isResumed) presenter.onViewShown(!hidden)
+    }
+
     override fun onDestroyView() {
         presenter.detachView()
         binding = null

@@ -17,4 +17,7 @@ internal interface CRMConversationMessagesPresenterContract<in VIEW : CRMConvers
 
     /** Освободить ресурсы: экран закрыт. */
     fun onDestroy()
+
+    /** Экран консультации [shown] показан пользователю или скрыт. */
+    fun onViewShown(shown: Boolean)
 }
