@@ -2,6 +2,7 @@ package ru.gardetra.sbis.videocall.push
 
 import android.Manifest
 import android.app.KeyguardManager
+import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -42,7 +43,7 @@ import ru.gardetra.sbis.videocall.ui.VideocallActivity
  * system): the push center hands it to videocall, whose call manager asks the call server for the
  * room (the platform stand-in plays the call server) and registers the call with Telecom; Telecom's
  * connection opens the call screen, which shows the caller; answered, the call joins the room, and
- * hanging up ends the call and the room on the call server.
+ * hanging up ends the call and the room on the call server. A call its caller cancels ends Telecom's call too.
  *
  * The app's plugin objects keep the components the first app start in a sandbox built (with that
  * test's Application), and Robolectric shares a sandbox between test classes of one configuration:
@@ -62,32 +63,18 @@ class IncomingCallPushTest {
         fun isIncomingCallPermitted(account: PhoneAccountHandle?) = true
     }
 
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = IVideocallcontroller.instance() as StandInVideocallController
+    private val telecom = shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager)
+
+    /** The seed's call: its room and caller. */
+    private val roomId = UUID.fromString("9b1e7c40-2d5a-4e8f-a3b6-0c9d8e7f6a51")
+
     @Test
     fun `an incoming call push reaches Telecom and opens the call screen with the caller, hanging up ends the room`() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_OWN_CALLS)
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        val server = IVideocallcontroller.instance() as StandInVideocallController
-        // The seed's call: its room and caller.
-        val roomId = UUID.fromString("9b1e7c40-2d5a-4e8f-a3b6-0c9d8e7f6a51")
-
-        PushNotificationPlugin.pushNotificationComponent.pushCenter.notify(listOf(
-            PushNotificationMessage(
-                UUID.randomUUID(), PushType.SABYGET_INCOMING_CALL, 1, System.currentTimeMillis(), "", "",
-                JSONObject().put("roomId", roomId.toString()).put("eventId", "e1").put("name", "Анна Петрова")
-            )
-        ))
-        idleUntil { server.requests.isNotEmpty() }
-        val request = server.requests.single()
+        val connection = ring()
+        val request = server.requests.first()
         assertEquals("call_info" to roomId.toString(), request.getString("_type") to request.getString("roomId"))
-        idleUntil { shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager).allIncomingCalls.isNotEmpty() }
-
-        // Telecom takes the call and the app's connection service creates the connection.
-        val telecom = shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager)
-        val connection = telecom.allowIncomingCall(telecom.onlyIncomingCall)!!
         assertEquals("Анна Петрова", connection.callerDisplayName)
         assertEquals(Connection.STATE_RINGING, connection.state)
 
@@ -114,5 +101,42 @@ class IncomingCallPushTest {
         assertEquals(Connection.STATE_DISCONNECTED, connection.state)
         assertTrue(activity.isFinishing)
         assertTrue(server.requests.toString(), roomId.toString() in server.endedRooms)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.push.own_sandbox.missed"])
+    fun `a call the caller cancels before the answer ends Telecom's call and leaves a missed call notification`() {
+        val connection = ring()
+        connection.onShowIncomingCallUi()
+
+        push(subType = 4)
+        idleUntil { connection.state == Connection.STATE_DISCONNECTED }
+
+        assertEquals(Connection.STATE_DISCONNECTED, connection.state)
+        val missed = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Анна Петрова: Пропущенный звонок", "${missed.extras.getCharSequence("android.title")}: ${missed.extras.getCharSequence("android.text")}")
+    }
+
+    /** The call push of the seed's room comes ([subType] 1: the invite, 4: the caller cancelled). */
+    private fun push(subType: Int) = PushNotificationPlugin.pushNotificationComponent.pushCenter.notify(listOf(
+        PushNotificationMessage(
+            UUID.randomUUID(), PushType.SABYGET_INCOMING_CALL, subType, System.currentTimeMillis(), "", "",
+            JSONObject().put("roomId", roomId.toString()).put("eventId", "e1").put("name", "Анна Петрова")
+        )
+    ))
+
+    /**
+     * The invite push of the seed's call comes to an online device that may manage its own calls: the call manager
+     * asks the call server for the room, and Telecom takes the call, whose connection the app's service creates.
+     */
+    private fun ring(): Connection {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_OWN_CALLS)
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        push(subType = 1)
+        idleUntil { server.requests.isNotEmpty() && telecom.allIncomingCalls.isNotEmpty() }
+        return telecom.allowIncomingCall(telecom.onlyIncomingCall)!!
     }
 }

@@ -45,6 +45,8 @@ internal abstract class BaseCallProcessor(
                 else -> false
             }
             if (noCall) appContext.stopService(Intent(appContext, BackgroundCallService::class.java))
+            // Звонок окончен не пользователем (вызов отменён, собеседники вышли): соединение звонка закрывается.
+            if (event is ClientStateChangedEvent && event.newState == CallState.INACTIVE) terminateCall()
         }
     }
 
