@@ -64,6 +64,8 @@ class QuickReplyReceiverTest {
         Thread.sleep(600)
         chatTab()!!.performClick()
         idleUntil { "Консультация завершена. Оцените работу оператора" in texts() }
+        // The chat shown has cleared its dialog's pushes; from here on only the reply's clearing counts.
+        cancelled.clear()
 
         app.sendBroadcast(reply(""))
         app.sendBroadcast(reply("Спасибо, жду!"))
