@@ -111,7 +111,7 @@ class AppLinkTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "w360dp-h720dp-xhdpi")
-    fun `the table's panel covers the menu, and a finger reaches both its waiter button and "Меню"`() {
+    fun `the table's panel covers the menu, a finger reaches both its waiter button and "Меню", and a tap raises it again`() {
         startApp().signIn()
         val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
         table.tap("+")
@@ -129,6 +129,10 @@ class AppLinkTest {
         touch(menu)
         idleUntil { !menu.isShown }
         assertTrue(!menu.isShown)
+        // A tap on the lowered panel raises it again, with its "Меню".
+        touch(panel)
+        idleUntil { menu.isShown }
+        assertTrue(menu.isShown)
     }
 
     @Test

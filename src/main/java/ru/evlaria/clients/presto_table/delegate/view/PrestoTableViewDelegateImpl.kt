@@ -1,6 +1,7 @@
 package ru.evlaria.clients.presto_table.delegate.view
 
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,7 +17,7 @@ import ru.obnera.declaration.R as DeclarationR
 
 /**
  * Реализация [PrestoTableViewDelegate]: панель — контейнер экрана действий стола внизу экрана,
- * развёрнутая по содержимому или свёрнутая до высоты «пика».
+ * развёрнутая по содержимому или свёрнутая до высоты «пика»; нажатие на свёрнутую панель её разворачивает.
  */
 internal class PrestoTableViewDelegateImpl : PrestoTableViewDelegate {
 
@@ -34,8 +35,12 @@ internal class PrestoTableViewDelegateImpl : PrestoTableViewDelegate {
 
     override fun initOrderFromTablePanel(root: View) {
         val parent = root as ViewGroup
-        panel = parent.findViewById(R.id.presto_table_actions_panel_container_id) ?: FrameLayout(root.context).apply {
+        panel = parent.findViewById(R.id.presto_table_actions_panel_container_id) ?: object : FrameLayout(root.context) {
+            // Свёрнутая панель забирает касание себе: нажатие на неё разворачивает её снова.
+            override fun onInterceptTouchEvent(event: MotionEvent): Boolean = !isExpanded || super.onInterceptTouchEvent(event)
+        }.apply {
             id = R.id.presto_table_actions_panel_container_id
+            setOnClickListener { if (!isExpanded) setExpanded(true) }
             // Панель непрозрачна: каталог под ней не просвечивает.
             setBackgroundResource(R.color.palette_color_white1)
             parent.addView(
