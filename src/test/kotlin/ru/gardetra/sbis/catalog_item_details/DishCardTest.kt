@@ -22,7 +22,7 @@ import ru.gardetra.sbis.common_catalog_items_design.R as CartR
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.modifier_list.presentation.adapter.holder.view.ModifierItemView
 
-/** A dish's card, opened from the menu tab on the seed's menu. */
+/** A dish's card, opened from the menu tab on the seed's menu, and the cart it fills. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.catalog_item_details.sandbox.card"])
 class DishCardTest {
@@ -63,6 +63,12 @@ class DishCardTest {
         // The menu's cart button shows the cart's sum.
         idleUntil { card() == null && texts(activity.window.decorView).any { "580" in it } }
         assertTrue(texts(activity.window.decorView).toString(), card() == null && texts(activity.window.decorView).any { "580" in it })
+
+        // The cart lists the chicken with its sauce, the sauce's price once.
+        tap(texts(activity.window.decorView).single { "580" in it })
+        fun cart() = activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")?.view?.let(::texts).orEmpty()
+        idleUntil { "Garlic sauce" in cart() }
+        assertTrue(cart().toString(), "Grilled chicken, Garlic sauce, 40, −, 1, ×, 580, +" in cart().joinToString())
     }
 
     private fun count() = card()?.findViewById<TextView>(CartR.id.common_catalog_items_design_cart_button_count_title)?.text.toString()
