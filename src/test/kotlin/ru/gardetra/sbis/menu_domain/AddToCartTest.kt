@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.R as BrandR
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.obnera.chips_menu.R as ChipsR
 import ru.gardetra.sbis.common_catalog_items_design.R as CardR
 import ru.gardetra.sbis.common_catalog_items_design.catalog_card.CatalogCardView
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
@@ -47,6 +49,8 @@ class AddToCartTest {
         idleUntil { texts().count { "320" in it.text } >= 2 && plusOf("Mushroom soup") != null }
         plusOf("Mushroom soup")!!.performClick()
         idleUntil { texts().any { it.text.contains("640") } }
+        // The menu, shown anew with the cart, shows no loading plates for the company's compilation (the seed has none).
+        assertFalse(activity.findViewById<View>(ChipsR.id.chips_menu_collection_catalog_list).isShown)
         texts().first { it.text.contains("640") }.performClick()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG") != null && "Mushroom soup" in cart() }
 

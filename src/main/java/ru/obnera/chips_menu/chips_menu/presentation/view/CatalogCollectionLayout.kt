@@ -27,7 +27,7 @@ import ru.gardetra.sbis.common_catalog_items_design.catalog_collection.CatalogCo
 /**
  * Каталог сборный меню-чипсов: заголовок подборки и горизонтальный список её позиций.
  * Позиции приходят из домена подборок; пока их нет, при [ChipsMenuViewParams.isCatalogCollectionWithSkeleton]
- * показываются плашки загрузки, иначе каталог скрыт.
+ * показываются плашки загрузки, иначе каталог скрыт; у загруженной пустой подборки плашек нет.
  *
  * @param params параметры меню
  * @param clicksWrapper получатель кликов по позициям и изменений их количества
@@ -92,6 +92,8 @@ internal class CatalogCollectionLayout(
                 nameView.text = result.heading
                 nameView.visibility = if (result.heading.isEmpty()) GONE else VISIBLE
                 itemsAdapter.items = items
+                // Пустая подборка не показывает и плашек загрузки, когда меню само показывает каталог.
+                dataList.visibility = if (items.isNotEmpty()) VISIBLE else GONE
                 visibility = if (items.isNotEmpty()) VISIBLE else GONE
                 if (result.fromEvent) {
                     onCatalogCollectionLoaded()
