@@ -96,8 +96,8 @@ open class CommonCatalogDataSourceImpl(
     }
 
     /**
-     * Starts loading the item of [param] into [emitter]; the item of a common catalog is loaded
-     * through the menu controller, other kinds have nothing to load here.
+     * Starts loading the item of [param] into [emitter]; the item of a common catalog, and the dish
+     * of a cart's position, is loaded through the menu controller, other kinds have nothing to load here.
      */
     protected open fun createSubscription(
         param: CatalogDetailsBy,
@@ -110,6 +110,16 @@ open class CommonCatalogDataSourceImpl(
             param.clientId.takeIf { it != -1 },
             getPriceType(param.catalogType)
         )
+        // A cart's position: the dish it is of, as in the menu.
+        is CatalogDetailsBy.CartItemModel -> param.cartItem.catalogItemUuid?.let { dishId ->
+            loadCommonCatalogModel(
+                emitter,
+                dishId.toString(),
+                param.companyUuid.toString(),
+                param.clientId.takeIf { it != -1 },
+                getPriceType(param.catalogType)
+            )
+        } ?: CatalogDetailsAsyncSubscription.Nothing.also { emitter.onComplete() }
         else -> {
             emitter.onComplete()
             CatalogDetailsAsyncSubscription.Nothing

@@ -69,6 +69,14 @@ class DishCardTest {
         fun cart() = activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")?.view?.let(::texts).orEmpty()
         idleUntil { "Garlic sauce" in cart() }
         assertTrue(cart().toString(), "Grilled chicken, Garlic sauce, 40, −, 1, ×, 580, +" in cart().joinToString())
+
+        // A tap on the row opens the chicken's card again, with its sauces.
+        val cartView = activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")!!.requireView() as ViewGroup
+        var row: View = cartView.descendants.first { it is TextView && it.text.toString() == "Grilled chicken" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        idleUntil { card()?.let { "Pepper sauce" in texts(it) } == true }
+        assertTrue(card()?.let(::texts).toString(), card()?.let(::texts).orEmpty().containsAll(listOf("Grilled chicken", "540", "Garlic sauce", "Pepper sauce")))
     }
 
     private fun count() = card()?.findViewById<TextView>(CartR.id.common_catalog_items_design_cart_button_count_title)?.text.toString()

@@ -75,14 +75,21 @@ internal class CatalogItemDetailsPresenter(
     }
 
     /**
-     * Shows the modifiers of the item and the products related to it.
+     * Shows the modifiers of the item and the products related to it; a cart's position shows
+     * those of its dish.
      */
     private fun showDetails(model: CatalogDetailsModel) {
-        val param = paramBy as? CatalogDetailsBy.CommonCatalogId ?: return
+        val param = paramBy
+        val (itemId, catalogType, cartKeyUuid) = when (param) {
+            is CatalogDetailsBy.CommonCatalogId -> Triple(param.id, param.catalogType, param.cartKeyUuid)
+            is CatalogDetailsBy.CartItemModel ->
+                Triple(param.cartItem.catalogItemUuid?.toString() ?: return, param.catalogType, param.cartKeyUuid)
+            else -> return
+        }
         routerProxy.execute {
             showModifierList(
                 ModifierListParams(
-                    itemId = param.id,
+                    itemId = itemId,
                     createOrderAvailable = param.createOrderAvailable,
                     clientId = param.clientId,
                     initCartParams = param.initCartParams
@@ -95,8 +102,8 @@ internal class CatalogItemDetailsPresenter(
                     AdditionalNomenclaturesParams(
                         title = R.string.catalog_item_details_related_products_title,
                         relatedProducts = model.relatedProducts.mapTo(ArrayList()) { it.map() },
-                        catalogType = param.catalogType,
-                        cartKeyUuid = param.cartKeyUuid,
+                        catalogType = catalogType,
+                        cartKeyUuid = cartKeyUuid,
                         companyUuid = param.companyUuid,
                         clientId = param.clientId,
                         salePointId = param.salePointId,
