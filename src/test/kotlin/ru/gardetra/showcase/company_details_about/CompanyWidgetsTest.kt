@@ -35,7 +35,7 @@ import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
-import ru.obnera.design.view.purchase_review_view.ReviewView
+import ru.evlaria.review.design.review_header.rating_bar_view.BaseRatingBar
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
@@ -189,7 +189,7 @@ class CompanyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.reviewlist"])
-    fun `the list of all reviews shows each review's stars and text`() {
+    fun `the list of all reviews shows each review's author, stars and text, as the widget does`() {
         // The widget offers all reviews from eleven on: a copy of the seed with ten more guests' reviews.
         val seed = JSONObject(File("stubs/standin/brand_seed.json").readText())
         val reviews = seed.getJSONArray("reviews")
@@ -210,20 +210,18 @@ class CompanyWidgetsTest {
         val copy = File.createTempFile("brand_seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
         System.setProperty(StandInServer.SEED_PROPERTY, copy.path)
         try {
-            start()
+            // Started as autotests start it, the rows tell the texts they draw (author, date, text).
+            start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addCategory("SBIS_AUTOTEST_LAUNCH"))
             allButton("ReviewsLayout").performClick()
             fun rows() = main.supportFragmentManager.fragments.last().view?.let { it as ViewGroup }?.descendants
-                ?.filter { it.isShown && it is ReviewView }?.map { it as ReviewView }?.toList().orEmpty()
+                ?.filter { it.isShown && it is ReviewListItemView }?.toList().orEmpty()
             idleUntil { rows().size >= 2 }
-            fun texts(row: ReviewView) = row.descendants.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+            fun drawn(row: View) = row.createAccessibilityNodeInfo().text.toString().lines()
 
-            // The newest first: Олег's, then Мария's, each with its stars and its text.
-            assertEquals(listOf(4f, 5f), rows().take(2).map { it.ratingBar.rating })
-            assertTrue(texts(rows()[0]).toString(), "Уютный зал, но заказ пришлось подождать." in texts(rows()[0]))
-            assertTrue(texts(rows()[1]).toString(), "Очень вкусный грибной суп, подали быстро." in texts(rows()[1]))
-            // The line over Мария's likes runs under her review's time.
-            val liked = rows()[1]
-            assertTrue("${liked.divider.top} ${liked.timeView.bottom}", liked.divider.isShown && liked.divider.top >= liked.timeView.bottom)
+            // The newest first: Олег's, then Мария's, each with its author, its stars and its text.
+            assertEquals(listOf(4f, 5f), rows().take(2).map { row -> (row as ViewGroup).descendants.filterIsInstance<BaseRatingBar>().first().rating })
+            assertEquals(listOf("Олег Васильев", "Мария Кузнецова"), rows().take(2).map { drawn(it).first() })
+            assertEquals(listOf("Уютный зал, но заказ пришлось подождать.", "Очень вкусный грибной суп, подали быстро."), rows().take(2).map { drawn(it).last() })
             // The list covers the company card under it (the rows' margins showed the card's QR button).
             assertEquals(PixelFormat.OPAQUE, main.supportFragmentManager.fragments.last().requireView().background?.opacity)
         } finally {
@@ -337,8 +335,7 @@ class CompanyWidgetsTest {
         assertTrue(texts().contains("Вход"))
     }
 
-    private fun start() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
         main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { "The brand's restaurant." in texts() }
     }

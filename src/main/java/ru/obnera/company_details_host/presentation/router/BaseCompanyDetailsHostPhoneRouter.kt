@@ -307,8 +307,10 @@ internal open class BaseCompanyDetailsHostPhoneRouter<DEPENDENCY : BaseCompanyDe
      * @param socialGroupUuid идентификатор компании отзывы которой ждем.
      */
     override fun toReviews(socialGroupUuid: UUID) {
+        // In the company card's host the list shows the company's reviews as its widget does (the simple mode).
         val params = ReviewListParams(
-            socialGroupUuid = socialGroupUuid
+            socialGroupUuid = socialGroupUuid,
+            isSimpleModeView = true
         )
         // The activity's supportFragmentManager is passed explicitly here. No tag is given and no
         // lookup is done, so each call stacks another review list.

@@ -137,9 +137,8 @@ internal class ReviewListFragment : SabyClientsPaginationFragment<BaseItem<Any>,
         component.getViewModel().isReviewElementsVisible.value = isVisible
     }
 
-    /** Кнопка "Оставить отзыв" есть везде, кроме упрощённого списка. */
     override fun initReviewButton() {
-        binding.reviewListFloatingPanel.isVisible = !params.isSimpleModeView
+        binding.reviewListFloatingPanel.isVisible = true
         binding.reviewListSbisButton.title = getString(R.string.review_list_button_text)
     }
 
