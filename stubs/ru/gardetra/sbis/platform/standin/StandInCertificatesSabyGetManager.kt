@@ -1,7 +1,7 @@
 // Stand-in for the platform's native core library (see PlatformCore): the certificates issued to
 // the users, from the seed's "certificates" section (each certificate on sale lists those "issued"),
-// and those bought since (see StandInCurrentOrderManager.createOrder), with what their owners did
-// with them since (frozen, blocked, removed), kept in memory.
+// and those bought since (see StandInCurrentOrderManager.createOrder), a gift to its recipient, with
+// what their owners did with them since (frozen, blocked, removed), kept in memory.
 package ru.gardetra.sbis.platform.standin
 
 import java.math.BigDecimal
@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
+import ru.evlaria.clients.common.generated.CertificateOrderData
 import ru.evlaria.clients.common.generated.Company
 import ru.evlaria.clients.common.generated.OrderCreationResult
 import ru.evlaria.clients.common.generated.OrderStatusType
@@ -30,9 +31,9 @@ import ru.gardetra.sbis.certificates_saby_get.generated.ListResultOfDocumentMode
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 
 /**
- * A list holds the signed-in user's certificates (money certificates with their balance) of the
+ * A list holds the signed-in user's certificates (of their use type; a money one with its balance) of the
  * company that the filter's client, sale point and INN select, and whose name or number holds its
- * search text; nobody signed in has none. The seed's companies have no INN, so a filter naming one
+ * search text; nobody signed in has none. A gift is the recipient's: the user whose phone it was sent to. The seed's companies have no INN, so a filter naming one
  * keeps none. A certificate is read by its uuid among its owner's. A certificate bought is issued
  * to its buyer at once, unpaid until paid at the company, and [dataRefreshed] fires; nothing here
  * spends one. The owner may freeze a paid certificate for a period and unfreeze it, block it (for
@@ -68,7 +69,8 @@ class StandInCertificatesSabyGetManager : IManager() {
         }.filter { (_, record) -> user != null && record.getString("user") == user.toString() }.mapNotNull { (certificate, record) ->
             val company = companies[certificate.getString("company")] ?: return@mapNotNull null
             document(certificate, record).of(company).kept() to company
-        } + bought.filter { it.first == user }.map { it.second }.map { (document, company) -> document.kept() to company }
+        } + bought.filter { user != null && it.owner == user || it.phone != null && it.phone == recipientPhone(user) }
+            .map { (_, _, document, company) -> document.kept() to company }
     }
 
     /** Changes the signed-in user's certificate [documentUuid] as [change] says and tells the listeners. */
@@ -104,7 +106,7 @@ class StandInCertificatesSabyGetManager : IManager() {
         formattedNumber = number!!.chunked(4).joinToString(" ")
         sum = BigDecimal(certificate.getString("price"))
         balance = BigDecimal(record.getString("balance"))
-        useType = EnumUseType.MONEY
+        useType = EnumUseType.valueOf(certificate.optString("useType", EnumUseType.MONEY.name))
         customer.customer = UUID.fromString(record.getString("user"))
         dateCreate = issued
         dateBeg = issued
@@ -117,22 +119,25 @@ class StandInCertificatesSabyGetManager : IManager() {
     companion object {
         private val refreshed = StandInEvent<DataRefreshedCallback>()
         private val kept = ConcurrentHashMap<UUID, Kept>()
-        private val bought = CopyOnWriteArrayList<Pair<UUID, Pair<DocumentModel, Company>>>()
+        private val bought = CopyOnWriteArrayList<Bought>()
         private val numbers = AtomicInteger(100)
 
         /**
          * The order of the certificates in [cart] from [company]: a purchase of the signed-in user
-         * (StandInPurchases), not yet confirmed, and a money certificate of its sum issued to them for
-         * each one bought, which the lists' subscribers hear of; the cart empties. Nobody signed in
-         * or an empty cart is refused.
+         * (StandInPurchases), not yet confirmed, and a certificate of the order's use type (a money
+         * one holds its sum) for each one bought, which the lists' subscribers hear of; the cart
+         * empties. A gift (the order names its recipient) is issued to the recipient's phone with the
+         * buyer's greeting, else to the buyer. Nobody signed in, an empty cart or a gift to no phone is refused.
          */
-        fun order(company: Company, cart: StandInCartManager): OrderCreationResult {
+        fun order(company: Company, cart: StandInCartManager, data: CertificateOrderData): OrderCreationResult {
             val user = AuthService.instance().getLastAuthUser() ?: throw IllegalStateException("no signed-in user")
             val positions = cart.list(CartFilter(false, false)).result
             if (positions.isEmpty()) throw IllegalStateException("the cart is empty")
             val saleUuid = UUID.randomUUID()
             val saleId = StandInPurchases.nextSaleId()
             val date = Date()
+            val recipient = data.recipient
+            val phone = recipient?.let { StandInUsers.phoneDigits(data.phone) ?: throw IllegalArgumentException("Неверный номер телефона получателя") }
             val items = positions.map { StandInPurchaseItem(it.name, it.price, it.quantity, null) }
             StandInPurchases.record(
                 user, StandInPurchases.purchase(UUID.randomUUID(), date, company, PurchaseType.RETAIL, saleUuid, saleId, OrderStatusType.NOT_CONFIRMED, items)
@@ -146,20 +151,31 @@ class StandInCertificatesSabyGetManager : IManager() {
                         number = "%d%05d".format(position.id ?: 0, numbers.incrementAndGet())
                         formattedNumber = number!!.chunked(4).joinToString(" ")
                         sum = position.price
-                        balance = position.price
-                        useType = EnumUseType.MONEY
-                        customer.customer = user
+                        balance = position.price.takeIf { data.type == EnumUseType.MONEY }
+                        useType = data.type
+                        customer.customer = if (phone == null) user else StandInUsers.byPhone(phone)?.uuid
+                        customer.fullName = recipient?.name
+                        customer.phone = phone
+                        isGift = recipient != null
+                        giftComment = recipient?.message
+                        buyer = StandInUsers.byUuid(user)?.fullName
                         dateCreate = date
                         dateBeg = date
                         isPaid = false
                     }
-                    bought.add(user to (document.of(company) to company))
+                    bought.add(Bought(user.takeIf { phone == null }, phone, document.of(company), company))
                 }
             }
             cart.clear()
             PlatformCore.post { refreshed.fire { it.onEvent(HashMap()) } }
             return OrderCreationResult(company.uuid, company.salePointId ?: 0, company.clientId ?: 0, saleUuid, saleId)
         }
+
+        /** The phone digits of the user [user], to which gifts come. */
+        private fun recipientPhone(user: UUID?): String? = StandInUsers.byUuid(user)?.phone?.let(StandInUsers::phoneDigits)
+
+        /** A certificate bought: its owner, or for a gift the phone it was sent to, and its company. */
+        private data class Bought(val owner: UUID?, val phone: String?, val document: DocumentModel, val company: Company)
 
         /** The certificate as its owner left it: its state, and what they may still do with it. */
         private fun DocumentModel.kept() = apply {

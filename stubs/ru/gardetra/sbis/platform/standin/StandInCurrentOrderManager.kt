@@ -100,7 +100,7 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         return order(bookingOrderData.companyUuid, PurchaseType.RESTAURANT_TABLE_BOOKING, bookingOrderData.datetime, info)
     }
     override fun createOrder(certificateOrderData: CertificateOrderData): OrderCreationResult =
-        checkNotNull(flow) { "no order flow is started" }.let { StandInCertificatesSabyGetManager.order(it.company, it.cart) }.also { flow = null }
+        checkNotNull(flow) { "no order flow is started" }.let { StandInCertificatesSabyGetManager.order(it.company, it.cart, certificateOrderData) }.also { flow = null }
     /**
      * The flow's cart becomes a purchase of the signed-in user (StandInPurchases), its sale the
      * order made, not yet confirmed; the cart empties and the flow ends. Nobody signed in, no flow of

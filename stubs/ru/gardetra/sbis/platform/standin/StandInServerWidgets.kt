@@ -18,6 +18,7 @@ import ru.evlaria.clients.common.generated.CompanyFolder
 import ru.evlaria.clients.common.generated.CompanyFolderType
 import ru.evlaria.clients.common.generated.Image
 import ru.gardetra.electronic.queue.mobile.generated.Queue
+import ru.gardetra.sbis.certificates_core.generated.EnumUseType
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.discount_cards.generated.CardInfo
 import ru.gardetra.sbis.discount_cards.generated.Promocode
@@ -118,6 +119,7 @@ fun StandInServer.certificates(): List<CertificateNomenclature> = records("certi
     CertificateNomenclature(record.getInt("id"), record.uuid("company")).apply {
         name = record.text("name")
         catalogPrice = BigDecimal(record.getString("price"))
+        record.optString("useType").takeIf { it.isNotEmpty() }?.let { useType = EnumUseType.valueOf(it) }
     }
 }
 

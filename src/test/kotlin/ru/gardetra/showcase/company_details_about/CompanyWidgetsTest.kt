@@ -1,5 +1,6 @@
 package ru.gardetra.showcase.company_details_about
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
@@ -29,11 +31,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
 import ru.evlaria.review.design.review_header.rating_bar_view.BaseRatingBar
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
@@ -254,14 +260,14 @@ class CompanyWidgetsTest {
 
         main.tap("О компании")
         settle { "The brand's restaurant." in texts() }
-        scrollUntil { "Ужин на двоих" in texts() }
-        buyCertificate("Ужин на двоих")
+        scrollUntil { "Сертификат на 1000 ₽" in texts() }
+        buyCertificate("Сертификат на 1000 ₽")
         main.tap("Заказы")
-        settle { "3 500" in certificates() }
-        assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "3 500")))
+        settle { "1 000" in certificates() }
+        assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "1 000")))
 
         // What lies under the balance's white text, as the card is drawn.
-        val balance = certificateList()!!.descendants.filterIsInstance<TextView>().first { it.text.toString() == "3 500" }
+        val balance = certificateList()!!.descendants.filterIsInstance<TextView>().first { it.text.toString() == "1 000" }
         val card = balance.parent as View
         val picture = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }
         val under = picture.getPixel(balance.left + 1, balance.top + 1)
@@ -282,6 +288,43 @@ class CompanyWidgetsTest {
         settle { "1 000" in certificates() }
         // The seed's certificate (its balance) and the one bought.
         assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "1 000")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.gift"])
+    fun `a certificate bought as a gift goes to its recipient, who finds it in Заказы`() {
+        start()
+        main.signIn()
+        main.tap("О компании")
+        scrollUntil { "Ужин на двоих" in texts() }
+        tap("Ужин на двоих")
+        main.tap("В подарок")
+        main.tap("Далее")
+        // The payment step asks whom the gift is for; the recipient's name and phone then stand there.
+        main.tap("Кому подарок")
+        main.type(main.id("payment_settings_certificate_gift_person_recipient_gift_recipient_name"), "Игорь")
+        main.type(main.id("payment_settings_certificate_gift_person_obtaining_phone"), LoyaltyWidgetsTest.FRIEND_PHONE)
+        main.findViewById<View>(main.id("payment_settings_certificate_gift_person_sbis_button")).performClick()
+        settle { "Игорь, +7 900 555-01-23" in texts() }
+        main.tap("Оформить заказ")
+        settle { "К оплате" in texts() }
+
+        // Signed in, the recipient holds the dinner for two, a goods certificate: no balance on its card.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.tap("Профиль")
+        main.tap("Выйти")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { main.tab("Войти") != null }
+        main.signIn(phone = LoyaltyWidgetsTest.FRIEND_PHONE, code = LoyaltyWidgetsTest.FRIEND_CODE)
+        main.tap("Заказы")
+        fun card() = shown().firstOrNull { it is SimpleDraweeView && it.parent.parent is RecyclerView }
+        settle { card() != null }
+        assertTrue(card()!!.let(::clickable).let { (it as ViewGroup).descendants.none { v -> v.isShown && v is TextView && v.text.isNotBlank() } })
+        pause()
+        clickable(card()!!).performClick()
+        settle { "Ужин на двоих" in texts() }
+        assertTrue(texts().contains("Ужин на двоих"))
     }
 
     @Test

@@ -135,13 +135,13 @@ class LoyaltyWidgetsTest {
         }
     }
 
-    private companion object {
-        const val PROGRAMME = "5% заказа возвращается бонусами"
-        const val COMPANY_TAB = "О компании"
-        const val SHARE_MESSAGE = "Приходите в Brand restaurant, по моему приглашению вам начислят бонусы: https://brand.example/invite"
+    companion object {
+        private const val PROGRAMME = "5% заказа возвращается бонусами"
+        private const val COMPANY_TAB = "О компании"
+        private const val SHARE_MESSAGE = "Приходите в Brand restaurant, по моему приглашению вам начислят бонусы: https://brand.example/invite"
 
         /** The seed's users: the one who invites (the first) and their friend (the second), who signs in by phone. */
-        const val INVITER = "5b7e2c10-3f4a-4d6b-8e90-1a2b3c4d5e01"
+        private const val INVITER = "5b7e2c10-3f4a-4d6b-8e90-1a2b3c4d5e01"
         const val FRIEND_PHONE = "9005550123"
         const val FRIEND_CODE = "135792"
     }

@@ -51,7 +51,7 @@ internal class OrderFlowPresenter(
     private val interactor: OrderFlowInteractor,
     override val routerProxy: RouterProxy<OrderFlowRouter>,
     private val resourceProvider: ResourceProvider,
-    @Suppress("UNUSED_PARAMETER") paymentSettingsProvider: PaymentSettingsProvider
+    paymentSettingsProvider: PaymentSettingsProvider
 ) : OrderFlowViewContract.Presenter {
 
     private var view: OrderFlowViewContract.View? = null
@@ -148,6 +148,10 @@ internal class OrderFlowPresenter(
         if (isCertificateOrderFlow) hostViewModel.certificate = params.certificateNomenclature
         disposables.add(
             adapterClicksWrapper.itemClicks.subscribe(::onSubtitleClick)
+        )
+        // Строки настроек оплаты (получатель подарка) сообщают о нажатии через обёртку модуля оплаты.
+        disposables.add(
+            paymentSettingsProvider.getClicksWrapperProvider().itemClicks.subscribe(::onSubtitleClick)
         )
         disposables.add(
             interactor.subscribeOrderFlowFinished { companyUuid ->
@@ -443,7 +447,13 @@ internal class OrderFlowPresenter(
     }
 
     private fun createOrder() {
-        val orderData = hostViewModel.orderData
+        // Подарок уходит получателю с поздравлением, сертификат себе - без получателя.
+        val orderData = when (val data = hostViewModel.orderData) {
+            is OrderData.Certificate ->
+                if (hostViewModel.isGiftCertificate) data.copy(recipientMsg = hostViewModel.orderComment)
+                else data.copy(phone = "", email = null, recipientName = null, recipientMsg = null)
+            else -> data
+        }
         if (orderData == null) {
             view?.setProceedButtonProgressBarVisible(false)
             view?.showAlert(resourceProvider.getString(R.string.order_flow_cart_error))
@@ -524,6 +534,10 @@ internal class OrderFlowPresenter(
     override fun updateSubtitleList() {
         val items = ArrayList<BaseItem<Any>>()
         if (currentScreenType == ScreenType.PAYMENT_SETTINGS) {
+            // Подарочный сертификат: кому он (нажатие открывает данные получателя).
+            (hostViewModel.orderData as? OrderData.Certificate)?.takeIf { hostViewModel.isGiftCertificate }?.let {
+                items.add(BaseItem(PaymentSettingsR.id.payment_settings_certificate_gift_item, data = it to ""))
+            }
             hostViewModel.queue?.let { items.add(BaseItem(R.id.order_flow_master_subtitle, data = it)) }
             hostViewModel.selectedDate?.let { date ->
                 items.add(BaseItem(R.id.order_flow_date_subtitle, data = date to hostViewModel.fasterTime))
@@ -562,6 +576,8 @@ internal class OrderFlowPresenter(
     private fun onSubtitleClick(type: Int) {
         when (type) {
             R.id.order_flow_cart_subtitle -> onCartButtonClick()
+            PaymentSettingsR.id.payment_settings_certificate_gift_item ->
+                (hostViewModel.orderData as? OrderData.Certificate)?.let { data -> routerProxy.execute { toCertificateGiftPerson(data) } }
             R.id.order_flow_master_subtitle -> returnToScreen(ScreenType.BEAUTY_MASTER_LIST)
             R.id.order_flow_date_subtitle,
             R.id.order_flow_delivery_date_item -> returnToScreen(ScreenType.BOOKING_DATE_TIME_PICKER)
@@ -581,6 +597,10 @@ internal class OrderFlowPresenter(
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
+            CERTIFICATE_GIFT_PERSON_RESULT_KEY -> bundle.getParcelable<OrderData.Certificate>(requestKey)?.let {
+                hostViewModel.orderData = it
+                updateSubtitleList()
+            }
             AUTHORIZATION_RESULT_KEY -> disposables.add(
                 interactor.syncCurrentAccount()
                     .observeOn(AndroidSchedulers.mainThread())
@@ -625,5 +645,8 @@ internal class OrderFlowPresenter(
 
         /** Ключ результата списка мастеров (ключ по умолчанию его параметров). */
         const val QUEUE_LIST_RESULT_KEY = "QUEUE_LIST_RESULT_KEY"
+
+        /** Ключ результата экрана получателя подарочного сертификата (данные заказа под ним же). */
+        const val CERTIFICATE_GIFT_PERSON_RESULT_KEY = "CERTIFICATE_GIFT_PERSON_RESULT_KEY"
     }
 }

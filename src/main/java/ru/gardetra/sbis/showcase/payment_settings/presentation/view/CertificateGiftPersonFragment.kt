@@ -18,7 +18,7 @@ import java.util.Date
 
 /**
  * Экран данных получателя подарочного сертификата: имя, телефон и почта получателя и время
- * вручения. Заполненные данные [OrderData.Certificate] возвращаются по ключу [RESULT_KEY].
+ * вручения. Заполненные данные [OrderData.Certificate] возвращаются в менеджер активности по ключу [RESULT_KEY].
  */
 internal class CertificateGiftPersonFragment : BaseFragment() {
 
@@ -63,7 +63,8 @@ internal class CertificateGiftPersonFragment : BaseFragment() {
             phone = binding.paymentSettingsCertificateGiftPersonObtainingPhone.text?.toString().orEmpty(),
             email = binding.paymentSettingsCertificateGiftPersonObtainingEmail.text?.toString()
         )
-        parentFragmentManager.setFragmentResult(RESULT_KEY, Bundle().apply { putParcelable(CERTIFICATE_KEY, result) })
+        // The order flow under the panel listens on the activity's manager.
+        requireActivity().supportFragmentManager.setFragmentResult(RESULT_KEY, Bundle().apply { putParcelable(RESULT_KEY, result) })
         ContentFragmentUtils.containerAs(this, Container.Closeable::class.java)?.closeContainer()
             ?: parentFragmentManager.popBackStack()
     }
@@ -78,7 +79,7 @@ internal class CertificateGiftPersonFragment : BaseFragment() {
     }
 
     companion object {
-        /** Ключ результата экрана; данные получателя лежат в нём под ключом [CERTIFICATE_KEY]. */
+        /** Ключ результата экрана; данные получателя лежат в нём под этим же ключом. */
         const val RESULT_KEY = "CERTIFICATE_GIFT_PERSON_RESULT_KEY"
 
         const val CERTIFICATE_KEY = "CERTIFICATE_GIFT_PERSON_CERTIFICATE"

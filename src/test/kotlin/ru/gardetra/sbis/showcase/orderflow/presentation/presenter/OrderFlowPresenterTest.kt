@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.obnera.declaration.feature.payment_settings.PaymentSettingsAdapterClicksWrapper
 import ru.obnera.declaration.feature.payment_settings.PaymentSettingsProvider
 import ru.obnera.models.model.CatalogType
 import ru.obnera.models.model.OrderFlowParams
@@ -59,7 +60,7 @@ class OrderFlowPresenterTest {
             interactor,
             routerProxy,
             ResourceProvider(application),
-            proxy<PaymentSettingsProvider> { _, _ -> null }
+            proxy<PaymentSettingsProvider> { name, _ -> PaymentSettingsAdapterClicksWrapper().takeIf { name == "getClicksWrapperProvider" } }
         ) as OrderFlowViewContract.Presenter
     }
 
