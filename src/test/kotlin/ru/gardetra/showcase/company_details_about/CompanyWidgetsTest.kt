@@ -328,6 +328,18 @@ class CompanyWidgetsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.map"])
+    fun `the company's address opens the company on the map`() {
+        start()
+        // The about widget's address (the toolbar names it too).
+        main.tap("Main street, 1")
+        idleUntil { main.supportFragmentManager.fragments.last().javaClass.simpleName == "CompanyDetailsMapFragment" }
+        // The map (a stand-in that writes its centre and the number of its points) stands on the company's point.
+        idleUntil { "55.75000, 37.62000\n1" in texts() }
+        assertTrue(texts().toString(), "55.75000, 37.62000\n1" in texts())
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.queues"])
     fun `the queues widget opens the list of the queues`() {
         start()

@@ -47,7 +47,7 @@ internal class MainContentAdapter(
             R.id.company_details_about_chain_legal_info_id -> ChainInfoHolder(parent, clicks.itemClicks)
             R.id.company_details_about_chain_item_id -> ChainItemHolder(parent) { clicks.chainItemClicks.onNext(it) }
             R.id.company_details_about_phone_id -> PhoneHolder(parent, clicks)
-            R.id.company_details_about_address_id -> AddressHolder(parent)
+            R.id.company_details_about_address_id -> AddressHolder(parent, clicks)
             R.id.company_details_about_email_id ->
                 BaseCompanyDetailsHolder(parent, SbisMobileIcon.Icon.smi_Email.character.toString(), TITLE_COLOR, { data, _ -> clicks.emailClicks.onNext(data) })
             R.id.company_details_about_share_id ->
@@ -153,8 +153,11 @@ internal class MainContentAdapter(
         }
     }
 
-    private class AddressHolder(parent: ViewGroup) :
-        BaseCompanyDetailsHolder(parent, SbisMobileIcon.Icon.smi_geoTag.character.toString(), TITLE_COLOR, titleMaxLines = 2) {
+    /** Адрес; нажатие открывает компанию на карте. */
+    private class AddressHolder(parent: ViewGroup, clicks: AdapterClicksWrapper) :
+        BaseCompanyDetailsHolder(
+            parent, SbisMobileIcon.Icon.smi_geoTag.character.toString(), TITLE_COLOR, { _, type -> clicks.itemClicks.onNext(type) }, titleMaxLines = 2
+        ) {
 
         /** Адрес с названием торгового центра, если компания в нём. */
         override fun mapDataToString(dataModel: BaseItem<Any>): String {

@@ -8,6 +8,7 @@ import java.util.UUID
 import ru.evlaria.review.design.review_footer.vote_view.mapToUserReaction
 import ru.obnera.declaration.feature.beautymasterdetails.ui.QueueDetailsParams
 import ru.obnera.declaration.feature.chips_menu.ui.ChipsMenuViewProvider
+import ru.obnera.declaration.feature.companiesdetailsmap.ui.CompanyDetailsMapParams
 import ru.obnera.declaration.feature.company_details_about.CompanyDetailsAboutParams
 import ru.obnera.declaration.feature.gallery.ui.GalleryParams
 import ru.obnera.declaration.feature.promocode.PromocodeDetailsParams
@@ -30,6 +31,7 @@ import ru.gardetra.sbis.viewer.decl.viewer.ImageUri
 import ru.gardetra.sbis.viewer.decl.viewer.ImageViewerArgs
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
 import ru.gardetra.showcase.appcommon.ui.company_details_about.CompanyDetailsSourceViewModel
+import ru.gardetra.showcase.company_details_about.R
 import ru.gardetra.showcase.company_details_about.contract.internal.CompanyDetailsAboutInteractor
 import ru.gardetra.showcase.company_details_about.contract.internal.CompanyDetailsAboutRouter
 import ru.gardetra.showcase.company_details_about.contract.internal.CompanyDetailsAboutViewContract
@@ -137,6 +139,11 @@ internal class CompanyDetailsAboutPresenter(
                     routerProxy.execute { it.toEmail(email) }
                 },
                 linksClicks.subscribeThrottleClick { links -> onSocialLinksClick(links) },
+                itemClicks.subscribeThrottleClick { type ->
+                    if (type == R.id.company_details_about_address_id) routerProxy.execute {
+                        it.toCompanyMap(CompanyDetailsMapParams(company.uuid, initCoordinates = company.address.coordinates, title = company.name))
+                    }
+                },
                 chainItemClicks.subscribeThrottleClick { uuid ->
                     routerProxy.execute { it.toCompany(uuid) }
                 },
