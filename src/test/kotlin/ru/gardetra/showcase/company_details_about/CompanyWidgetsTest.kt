@@ -1,5 +1,6 @@
 package ru.gardetra.showcase.company_details_about
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
@@ -29,13 +31,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
-import ru.obnera.design.view.purchase_review_view.ReviewView
+import ru.evlaria.review.design.review_header.rating_bar_view.BaseRatingBar
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
@@ -189,7 +195,7 @@ class CompanyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.reviewlist"])
-    fun `the list of all reviews shows each review's stars and text`() {
+    fun `the list of all reviews shows each review's author, stars and text, as the widget does`() {
         // The widget offers all reviews from eleven on: a copy of the seed with ten more guests' reviews.
         val seed = JSONObject(File("stubs/standin/brand_seed.json").readText())
         val reviews = seed.getJSONArray("reviews")
@@ -210,20 +216,18 @@ class CompanyWidgetsTest {
         val copy = File.createTempFile("brand_seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
         System.setProperty(StandInServer.SEED_PROPERTY, copy.path)
         try {
-            start()
+            // Started as autotests start it, the rows tell the texts they draw (author, date, text).
+            start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addCategory("SBIS_AUTOTEST_LAUNCH"))
             allButton("ReviewsLayout").performClick()
             fun rows() = main.supportFragmentManager.fragments.last().view?.let { it as ViewGroup }?.descendants
-                ?.filter { it.isShown && it is ReviewView }?.map { it as ReviewView }?.toList().orEmpty()
+                ?.filter { it.isShown && it is ReviewListItemView }?.toList().orEmpty()
             idleUntil { rows().size >= 2 }
-            fun texts(row: ReviewView) = row.descendants.filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+            fun drawn(row: View) = row.createAccessibilityNodeInfo().text.toString().lines()
 
-            // The newest first: Олег's, then Мария's, each with its stars and its text.
-            assertEquals(listOf(4f, 5f), rows().take(2).map { it.ratingBar.rating })
-            assertTrue(texts(rows()[0]).toString(), "Уютный зал, но заказ пришлось подождать." in texts(rows()[0]))
-            assertTrue(texts(rows()[1]).toString(), "Очень вкусный грибной суп, подали быстро." in texts(rows()[1]))
-            // The line over Мария's likes runs under her review's time.
-            val liked = rows()[1]
-            assertTrue("${liked.divider.top} ${liked.timeView.bottom}", liked.divider.isShown && liked.divider.top >= liked.timeView.bottom)
+            // The newest first: Олег's, then Мария's, each with its author, its stars and its text.
+            assertEquals(listOf(4f, 5f), rows().take(2).map { row -> (row as ViewGroup).descendants.filterIsInstance<BaseRatingBar>().first().rating })
+            assertEquals(listOf("Олег Васильев", "Мария Кузнецова"), rows().take(2).map { drawn(it).first() })
+            assertEquals(listOf("Уютный зал, но заказ пришлось подождать.", "Очень вкусный грибной суп, подали быстро."), rows().take(2).map { drawn(it).last() })
             // The list covers the company card under it (the rows' margins showed the card's QR button).
             assertEquals(PixelFormat.OPAQUE, main.supportFragmentManager.fragments.last().requireView().background?.opacity)
         } finally {
@@ -256,14 +260,14 @@ class CompanyWidgetsTest {
 
         main.tap("О компании")
         settle { "The brand's restaurant." in texts() }
-        scrollUntil { "Ужин на двоих" in texts() }
-        buyCertificate("Ужин на двоих")
+        scrollUntil { "Сертификат на 1000 ₽" in texts() }
+        buyCertificate("Сертификат на 1000 ₽")
         main.tap("Заказы")
-        settle { "3 500" in certificates() }
-        assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "3 500")))
+        settle { "1 000" in certificates() }
+        assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "1 000")))
 
         // What lies under the balance's white text, as the card is drawn.
-        val balance = certificateList()!!.descendants.filterIsInstance<TextView>().first { it.text.toString() == "3 500" }
+        val balance = certificateList()!!.descendants.filterIsInstance<TextView>().first { it.text.toString() == "1 000" }
         val card = balance.parent as View
         val picture = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }
         val under = picture.getPixel(balance.left + 1, balance.top + 1)
@@ -284,6 +288,55 @@ class CompanyWidgetsTest {
         settle { "1 000" in certificates() }
         // The seed's certificate (its balance) and the one bought.
         assertTrue(certificates().toString(), certificates().containsAll(listOf("650", "1 000")))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.gift"])
+    fun `a certificate bought as a gift goes to its recipient, who finds it in Заказы`() {
+        start()
+        main.signIn()
+        main.tap("О компании")
+        scrollUntil { "Ужин на двоих" in texts() }
+        tap("Ужин на двоих")
+        main.tap("В подарок")
+        main.tap("Далее")
+        // The payment step asks whom the gift is for; the recipient's name and phone then stand there.
+        main.tap("Кому подарок")
+        main.type(main.id("payment_settings_certificate_gift_person_recipient_gift_recipient_name"), "Игорь")
+        main.type(main.id("payment_settings_certificate_gift_person_obtaining_phone"), LoyaltyWidgetsTest.FRIEND_PHONE)
+        main.findViewById<View>(main.id("payment_settings_certificate_gift_person_sbis_button")).performClick()
+        settle { "Игорь, +7 900 555-01-23" in texts() }
+        main.tap("Оформить заказ")
+        settle { "К оплате" in texts() }
+
+        // Signed in, the recipient holds the dinner for two, a goods certificate: no balance on its card.
+        main.onBackPressedDispatcher.onBackPressed()
+        main.tap("Профиль")
+        main.tap("Выйти")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { main.tab("Войти") != null }
+        main.signIn(phone = LoyaltyWidgetsTest.FRIEND_PHONE, code = LoyaltyWidgetsTest.FRIEND_CODE)
+        main.tap("Заказы")
+        fun card() = shown().firstOrNull { it is SimpleDraweeView && it.parent.parent is RecyclerView }
+        settle { card() != null }
+        assertTrue(card()!!.let(::clickable).let { (it as ViewGroup).descendants.none { v -> v.isShown && v is TextView && v.text.isNotBlank() } })
+        pause()
+        clickable(card()!!).performClick()
+        settle { "Ужин на двоих" in texts() }
+        assertTrue(texts().contains("Ужин на двоих"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.map"])
+    fun `the company's address opens the company on the map`() {
+        start()
+        // The about widget's address (the toolbar names it too).
+        main.tap("Main street, 1")
+        idleUntil { main.supportFragmentManager.fragments.last().javaClass.simpleName == "CompanyDetailsMapFragment" }
+        // The map (a stand-in that writes its centre and the number of its points) stands on the company's point.
+        idleUntil { "55.75000, 37.62000\n1" in texts() }
+        assertTrue(texts().toString(), "55.75000, 37.62000\n1" in texts())
     }
 
     @Test
@@ -337,8 +390,7 @@ class CompanyWidgetsTest {
         assertTrue(texts().contains("Вход"))
     }
 
-    private fun start() {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
         main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { "The brand's restaurant." in texts() }
     }
