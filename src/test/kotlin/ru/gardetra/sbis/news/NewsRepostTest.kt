@@ -4,7 +4,9 @@ import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import java.util.UUID
 import androidx.core.view.descendants
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,18 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
-import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.news.ui.repost.repostconstructor.NewsRepostConstructorFragment
+import ru.gardetra.sbis.platform.standin.StandInSocnetService
+import ru.gardetra.sbis.socnet.generated.SocnetService
 
 /**
  * A news of the company card that the user may repost offers the signed-in user the repost in its
- * card's menu, which asks where to send it; the repost screen is drawn over the card. A guest has
- * no wall to repost to.
+ * card's menu (its button "⋯"), which asks where to send it; the repost screen is drawn over the
+ * card and sends the repost with the user's comment to their wall. A guest has no wall to repost to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.repost"])
@@ -37,7 +41,7 @@ class NewsRepostTest {
     private lateinit var news: NewsActivity
 
     @Test
-    fun `the repost of a news asks where to send it, its screen covers the card, and its send button takes a tap`() {
+    fun `the repost of a news asks where to send it, its screen covers the card, and its send button sends it`() {
         val main = startApp()
         main.signIn()
         main.tap("О компании")
@@ -61,6 +65,15 @@ class NewsRepostTest {
         }
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Нет подключения к сети. Проверьте соединение", ShadowToast.getTextOfLatestToast())
+
+        // Online, the repost goes to the user's wall with their comment, and its screen closes.
+        connectInternet()
+        repostScreen()!!.requireViewById<EditText>(R.id.news_repost_comment).setText("Идём всей семьёй")
+        send.performClick()
+        idleUntil { repostScreen() == null }
+        assertEquals(null, repostScreen())
+        val feed = (SocnetService.instance() as StandInSocnetService).feed
+        assertEquals(listOf(UUID.fromString("3c9e1d20-5a7b-4f8e-b612-7d4a2f90c001") to "Идём всей семьёй"), feed.reposts.toList())
     }
 
     @Test
@@ -78,8 +91,8 @@ class NewsRepostTest {
         idleUntil { text(main.window.decorView, "Зимнее меню") != null }
         clickable(text(main.window.decorView, "Зимнее меню")!!).performClick()
         news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idleUntil { news.findViewById<Toolbar>(R.id.news_toolbar)?.rightPanel2?.isShown == true }
-        news.requireViewById<Toolbar>(R.id.news_toolbar).rightPanel2.performClick()
+        // The menu button shows its icon.
+        news.tap("⋯")
     }
 
     private fun repostScreen(): View? = news.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

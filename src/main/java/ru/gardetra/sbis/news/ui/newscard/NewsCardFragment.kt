@@ -20,6 +20,7 @@ import ru.gardetra.sbis.common.util.DeviceConfigurationUtils
 import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.common.util.theme.SbisThemedContextFactory
 import ru.gardetra.sbis.common_views.motivation.MotivationDesignUtil
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.container.DimType
 import ru.gardetra.sbis.design.container.createParcelableViewContainer
 import ru.gardetra.sbis.design.container.locator.AnchorHorizontalLocator
@@ -144,6 +145,8 @@ open class NewsCardFragment : BaseCardFragment<NewsCardContract.View, NewsCardCo
 
         bannerDecorator = NewsBannerToolbarDecorator(viewHolder.newsToolbar)
 
+        // The menu button's icon: the toolbar gives its right panels none.
+        viewHolder.newsToolbar.rightIcon2.text = SbisMobileIcon.Icon.smi_yet.toString()
         viewHolder.newsToolbar.rightPanel2.setOnClickListener {
             hideKeyboard()
             presenter.onShowMenuClicked()
