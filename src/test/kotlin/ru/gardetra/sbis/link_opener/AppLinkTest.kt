@@ -110,29 +110,28 @@ class AppLinkTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "w360dp-h720dp-xhdpi")
-    fun `the table's panel covers the menu, a finger reaches both its waiter button and "Меню", and a tap raises it again`() {
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `the table's panel covers the menu, "Меню" lowers it, and a tap raises it again with the order, the cart and the waiter's call`() {
         startApp().signIn()
         val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
         table.tap("+")
         table.tap("Заказать")
         idleUntil { "Позвать официанта" in table.shownTexts() }
-        val panel = table.findViewById<View>(PrestoTableR.id.presto_table_actions_panel_container_id)
+        val panel = table.findViewById<ViewGroup>(PrestoTableR.id.presto_table_actions_panel_container_id)
         assertEquals(255, (panel.background as? ColorDrawable)?.alpha)
 
-        touch((table.window.decorView as ViewGroup).descendants.last { it.isShown && (it as? TextView)?.text?.toString() == "Позвать официанта" })
-        idleUntil { "Официант вызван" in table.shownTexts() }
-        assertTrue(table.shownTexts().toString(), "Официант вызван" in table.shownTexts())
-
-        // "Меню" lowers the panel to show the menu.
+        // "Меню" lowers the panel to show the menu, where a finger puts the soup into the cart.
         val menu = table.findViewById<View>(PrestoTableR.id.presto_table_order_host_navigation_button_with_cart_info)
         touch(menu)
         idleUntil { !menu.isShown }
-        assertTrue(!menu.isShown)
-        // A tap on the lowered panel raises it again, with its "Меню".
+        touch((table.window.decorView as ViewGroup).descendants.first { it.isShown && (it as? TextView)?.text?.toString() == "+" })
+        // A tap on the lowered panel raises it again: the order, the cart and the waiter's call, which a finger reaches.
         touch(panel)
-        idleUntil { menu.isShown }
-        assertTrue(menu.isShown)
+        idleUntil { "Позвать официанта" in panel.texts() }
+        assertTrue(panel.texts().toString(), menu.isShown && panel.texts().containsAll(listOf("Black tea", "Mushroom soup", "Заказать")))
+        touch(panel.descendants.last { it.isShown && (it as? TextView)?.text?.toString() == "Позвать официанта" })
+        idleUntil { "Официант вызван" in panel.texts() }
+        assertTrue(panel.texts().toString(), "Официант вызван" in panel.texts())
     }
 
     @Test
