@@ -39,8 +39,12 @@ class AttachmentsLoadingFeatureTest {
         val feature = AttachmentsPlugin.attachmentsLoadingFeature.get()
         val source = File(RuntimeEnvironment.getApplication().filesDir, "a.txt").apply { writeText("a") }
 
+        // The loader's events wait until the test listens.
+        val gate = CountDownLatch(1)
+        PlatformCore.post { gate.await() }
         val download = feature.download(DownloadByUrlRequest(source.toURI().toString(), "a.txt")).blockingGet()
         val states = download.stateChangedEvents.test()
+        gate.countDown()
         states.awaitCount(2)
 
         val loaded = (states.values().last() as DownloadCompleted).file
