@@ -108,7 +108,11 @@ internal class NewsCardPresenterImpl(
 
     override fun getContentSource(refresh: Boolean): Observable<NewsCardViewModel> {
         val uuid = UUIDUtils.fromString(newsUuid) ?: return Observable.empty()
-        return if (refresh) readCommand.refresh(uuid) else readCommand.read(uuid)
+        // Новости, которой нет на сервере, команда не отдаёт: карточка сообщает, что новость недоступна.
+        return (if (refresh) readCommand.refresh(uuid) else readCommand.read(uuid)).switchIfEmpty(Observable.defer {
+            mView?.run { showLoadingProcess(false); showInaccessibilityErrorDialog(R.string.news_not_available_dialog_message) }
+            Observable.empty()
+        })
     }
 
     override fun onViewModelLoaded(viewModel: NewsCardViewModel) {
