@@ -189,8 +189,8 @@ class StandInNewsFeed {
     /**
      * The publication as the feed shows it: its author and channel in the caption, its text as rich
      * text (a paragraph a line; the first one is the brief), what the user may do with its comments
-     * and rating (a publication open to comments counts them under its own id), and the actions the
-     * user has on it (a repost to the wall only for someone signed in, who has one).
+     * and rating (a publication open to comments counts them under its own id), its poll, and the
+     * actions the user has on it (a repost to the wall only for someone signed in, who has one).
      */
     private fun toFeed(news: StandInNews): Feed = Feed(news.uuid, news.uuid, news.channel, news.date).apply {
         anchor = FeedAnchor(news.uuid, false, news.date)
@@ -206,6 +206,7 @@ class StandInNewsFeed {
         textJson = richText(paragraphs)
         canOpenNews = true
         zenParams = ZenParams()
+        interviews = StandInNewsPolls.byNews(news.uuid)?.let { arrayListOf(StandInNewsPolls.interview(it)) }
         // Only a signed-in user has a wall to repost to.
         val canRepost = news.canRepost && AuthService.instance().getLastAuthUser() != null
         actionOptions = ArrayList<NewsActionOptions>().apply {
