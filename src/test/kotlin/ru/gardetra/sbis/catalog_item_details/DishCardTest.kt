@@ -24,7 +24,7 @@ import ru.gardetra.sbis.modifier_list.presentation.adapter.holder.view.ModifierI
 
 /** A dish's card, opened from the menu tab on the seed's menu, and the cart it fills. */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.sbis.catalog_item_details.sandbox.card"])
+@Config(qualifiers = "ru-rRU-w360dp-h720dp-xhdpi", instrumentedPackages = ["ru.gardetra.sbis.catalog_item_details.sandbox.card"])
 class DishCardTest {
 
     private lateinit var activity: MainActivity
@@ -40,6 +40,16 @@ class DishCardTest {
                 ?.filterIsInstance<NavItemView>()?.firstOrNull { it.isShown && it.labelView.text.toString() == menu }?.performClick()
             opened && "Mushroom soup" in texts(activity.window.decorView)
         }
+        // A dish without modifiers: its card's button shows its price (no count before the cart holds
+        // it), and a tap puts it in the cart.
+        tap("Mushroom soup")
+        fun button() = texts(card()!!.findViewById(ru.gardetra.sbis.catalog_item_details.R.id.catalog_item_details_cart_button)).filter { it.isNotEmpty() }
+        idleUntil { card()?.let { "Mushroom soup" in texts(it) && price() == "320" } == true }
+        assertEquals(listOf("Оформить", "320"), button())
+        card()!!.findViewById<View>(CartR.id.common_catalog_items_design_cart_button_main_button).performClick()
+        idleUntil { count() == "1" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { card() == null }
         tap("Grilled chicken")
         idleUntil { card()?.let { "Garlic sauce" in texts(it) } == true }
         val card = texts(card()!!)
@@ -61,14 +71,20 @@ class DishCardTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         // The menu's cart button shows the cart's sum.
-        idleUntil { card() == null && texts(activity.window.decorView).any { "580" in it } }
-        assertTrue(texts(activity.window.decorView).toString(), card() == null && texts(activity.window.decorView).any { "580" in it })
+        idleUntil { card() == null && texts(activity.window.decorView).any { "900" in it } }
+        assertTrue(texts(activity.window.decorView).toString(), card() == null && texts(activity.window.decorView).any { "900" in it })
 
         // The cart lists the chicken with its sauce, the sauce's price once.
-        tap(texts(activity.window.decorView).single { "580" in it })
+        tap(texts(activity.window.decorView).single { "900" in it })
         fun cart() = activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")?.view?.let(::texts).orEmpty()
         idleUntil { "Garlic sauce" in cart() }
         assertTrue(cart().toString(), "Grilled chicken, Garlic sauce, 40, −, 1, ×, 580, +" in cart().joinToString())
+        // The dish rows span the cart's list as its cutlery row does: their counters stand under each other.
+        val shown = (activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")!!.requireView() as ViewGroup)
+            .descendants.filter { it.isShown && it is TextView }.toList()
+        fun left(text: String) = IntArray(2).also { shown.last { (it as TextView).text.toString() == text }.getLocationOnScreen(it) }[0]
+        val minus = shown.filter { (it as TextView).text.toString() == "−" }.map { IntArray(2).also { at -> it.getLocationOnScreen(at) }[0] }
+        assertTrue(minus.toString(), minus.size >= 2 && minus.distinct().size == 1 && left("Mushroom soup") < minus[0] - 100)
 
         // A tap on the row opens the chicken's card again, with its sauces.
         val cartView = activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")!!.requireView() as ViewGroup

@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.cart.presentation.adapter.holder
 
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.recyclerview.widget.RecyclerView
 import ru.gardetra.sbis.base_components.adapter.AbstractViewHolder
 import ru.gardetra.sbis.common.data.model.base.BaseItem
 import ru.gardetra.sbis.common.util.formatFloor
@@ -19,7 +22,9 @@ internal class CartItemHolder(
     private val onCartCountChangerClick: (item: CartItem, changeCount: Double) -> Unit,
     private val onItemClick: (item: CartItem) -> Unit,
     private val cartItemImageVisible: Boolean
-) : AbstractViewHolder<BaseItem<Any>>(CartItemView(parent.context)) {
+) : AbstractViewHolder<BaseItem<Any>>(
+    CartItemView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT) }
+) {
 
     override fun bind(model: BaseItem<Any>) {
         super.bind(model)
