@@ -63,11 +63,12 @@ fun Number.formatWithDot(): String =
 fun Number.formatWithDotIfHaveFractionFull(): String = formatWithDot()
 
 /**
- * Цена с двумя знаками после точки, если у неё есть дробная часть: 12.0 -> «12», 12.5 -> «12.50».
+ * Цена, разряды через пробел, с двумя знаками после точки, если у неё есть дробная часть:
+ * 3000.0 -> «3 000», 12.5 -> «12.50».
  */
 fun Number.formatWithDotPriceIfHaveFraction(): String {
     val value = toBigDecimal().setScale(2, RoundingMode.HALF_UP)
-    return if (value.remainder(BigDecimal.ONE).signum() == 0) value.setScale(0).toPlainString() else value.toPlainString()
+    return if (value.remainder(BigDecimal.ONE).signum() == 0) value.formatFloor() else value.formatMoney()
 }
 
 /**

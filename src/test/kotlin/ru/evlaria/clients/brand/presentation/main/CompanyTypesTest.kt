@@ -58,13 +58,14 @@ class CompanyTypesTest {
         settle { activity.shownTexts().count { it.text.toString() == "Haircut" } == 2 }
         assertTrue(!activity.shows("Manicure") && !activity.shows("Massage"))
         flowPlus("Haircut")
-        settle { navigationButton().text.toString().filterNot(Char::isWhitespace).endsWith("3000") }
-        assertTrue(shownNumbers().toString(), navigationButton().text.toString().filterNot(Char::isWhitespace).endsWith("3000"))
+        // The sums are written as the cart writes them, "3 000".
+        settle { navigationButton().text.toString().endsWith(" 3 000") }
+        assertTrue(navigationButton().text.toString(), navigationButton().text.toString().endsWith(" 3 000"))
         next()
         activity.tap("11:00")
         fun summary() = shownNumbers(activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")!!.requireView())
         settle { activity.shows("Оформить заказ") && summary().contains("3000") }
-        assertTrue(summary().toString(), "3000" in summary() && "1500" !in summary())
+        assertTrue(summary().toString(), "3000" in summary() && "1500" !in summary() && activity.shownTexts().none { "3000" in it.text })
         activity.tap("Оформить заказ")
         settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
         activity.onBackPressedDispatcher.onBackPressed()
