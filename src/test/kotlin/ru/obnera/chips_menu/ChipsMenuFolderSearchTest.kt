@@ -43,7 +43,7 @@ class ChipsMenuFolderSearchTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["ru.obnera.chips_menu.sandbox.search"])
+    @Config(qualifiers = "ru-rRU-w360dp-h720dp-xhdpi", instrumentedPackages = ["ru.obnera.chips_menu.sandbox.search"])
     fun `search finds a dish, says so when nothing matches, and its cross brings the whole menu back`() {
         openMenu()
         tap("Поиск")
@@ -55,6 +55,11 @@ class ChipsMenuFolderSearchTest {
         input.setText("pizza")
         idleUntil { "Ничего не найдено" in shown() }
         assertFalse(shown().toString(), "Grilled chicken" in shown())
+        // The message stands inside the screen, above the bottom navigation.
+        fun top(view: View) = IntArray(2).also(view::getLocationOnScreen)[1]
+        val message = (activity.window.decorView as ViewGroup).descendants.first { it.isShown && it is TextView && it.text.toString() == "Попробуйте изменить запрос" }
+        val navigation = activity.findViewById<View>(BrandR.id.brand_main_fragment_bottom_navigation)
+        assertTrue("${top(message)} ${top(navigation)}", top(message) + message.height <= top(navigation))
 
         tap("✕")
         idleUntil { "Mushroom soup" in shown() }
