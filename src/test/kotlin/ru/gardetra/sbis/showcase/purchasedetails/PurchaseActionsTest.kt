@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
@@ -86,19 +87,31 @@ class PurchaseActionsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.tips"])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.tips"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
     fun `the done purchase offers a tip for its waiter, whose payment the payment service refuses`() {
         openPurchase()
         settle { activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв") }
         assertTrue(activity.shows("Дмитрий") && activity.shows("Чаевые и отзыв"))
+        // The button stands whole inside the window.
+        val button = activity.shownTexts().last { it.text.toString() == "Чаевые и отзыв" }
+        val x = IntArray(2).also(button::getLocationInWindow)[0]
+        assertTrue("${x + button.width} > ${activity.window.decorView.width}", x + button.width <= activity.window.decorView.width)
         activity.tap("Чаевые и отзыв")
         // The tip screen offers the seed's 5, 10 and 15 % of the order's 740; nothing is refused before paying.
         settle { activity.shows("111") }
         assertTrue(texts().toString(), activity.shows("74") && activity.shows("111"))
         assertNull(ShadowToast.getTextOfLatestToast())
 
-        activity.tap("74")
+        // A sum of one's own, five stars, and the review is sent: its tip's payment is refused, and the screen is free again.
+        activity.type(activity.id("obnera_design_sum_selector_sum_top"), "150")
         rate(lastStar = true)
+        activity.tap("Отправить")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.findViewById<View>(activity.id("review_creator_add_review_loading_progress")).isShown)
+        assertTrue("the review is not kept", activity.shows("Чаевые"))
+        ShadowToast.reset()
         activity.tap("Картой онлайн")
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
