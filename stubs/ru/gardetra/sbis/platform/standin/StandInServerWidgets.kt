@@ -68,8 +68,9 @@ fun StandInServer.reviews(): List<ReviewDto> = records("reviews").map { record -
         answer = record.optJSONObject("answer")?.let {
             Answer(null, it.getString("firstName"), it.optString("lastName"), null, it.date("date"), it.getString("text"), false)
         }
+        // A file the attachments hold (its content, read rights) goes as they hold it.
         attachments = record.optJSONArray("attachments").objects().mapTo(ArrayList()) {
-            FileInfo(guid = it.uuid("guid"), fileName = it.getString("name"), title = it.getString("name"))
+            StandInAttachments.byGuid(it.uuid("guid"))?.info ?: FileInfo(guid = it.uuid("guid"), fileName = it.getString("name"), title = it.getString("name"))
         }
         isFullyDetailed = true
     }

@@ -43,6 +43,7 @@ import ru.evlaria.clients.brand.type
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
 import ru.evlaria.review.design.review_header.rating_bar_view.BaseRatingBar
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
+import ru.gardetra.sbis.attachments.ui.view.register.AttachmentsView
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.modalwindows.movable_container.ContainerMovableFragment
@@ -194,8 +195,9 @@ class CompanyWidgetsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.reviewlist"])
-    fun `the list of all reviews shows each review's author, stars and text, as the widget does`() {
+    fun `the list of all reviews shows each review's author, stars, text and photo, as the widget does`() {
         // The widget offers all reviews from eleven on: a copy of the seed with ten more guests' reviews.
         val seed = JSONObject(File("stubs/standin/brand_seed.json").readText())
         val reviews = seed.getJSONArray("reviews")
@@ -228,6 +230,15 @@ class CompanyWidgetsTest {
             assertEquals(listOf(4f, 5f), rows().take(2).map { row -> (row as ViewGroup).descendants.filterIsInstance<BaseRatingBar>().first().rating })
             assertEquals(listOf("Олег Васильев", "Мария Кузнецова"), rows().take(2).map { drawn(it).first() })
             assertEquals(listOf("Уютный зал, но заказ пришлось подождать.", "Очень вкусный грибной суп, подали быстро."), rows().take(2).map { drawn(it).last() })
+            // Мария's photo is drawn from its file (the seed's picture beside it, an orange one), as her review's card draws it.
+            val photo = (rows()[1] as ViewGroup).descendants.filterIsInstance<AttachmentsView>().single().descendants.filterIsInstance<SimpleDraweeView>().single()
+            idleUntil { photo.hierarchy.hasImage() }
+            val picture = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)
+            // Drawn, the picture fades in over the placeholder.
+            photo.draw(Canvas(picture))
+            pause()
+            photo.draw(Canvas(picture))
+            assertEquals(Color.rgb(0xC8, 0x8A, 0x4B), picture.getPixel(picture.width / 2, picture.height / 2))
             // The list covers the company card under it (the rows' margins showed the card's QR button).
             assertEquals(PixelFormat.OPAQUE, main.supportFragmentManager.fragments.last().requireView().background?.opacity)
         } finally {
