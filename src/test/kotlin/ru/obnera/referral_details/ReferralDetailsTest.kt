@@ -1,6 +1,5 @@
 package ru.obnera.referral_details
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.settle
@@ -32,9 +30,8 @@ class ReferralDetailsTest {
         settle { (main.window.decorView as ViewGroup).descendants.any { it is ListComponentView && it.isShown } }
         val company = (main.window.decorView as ViewGroup).descendants.first { it is ListComponentView && it.isShown }
             .let { it as ViewGroup }.descendants.filterIsInstance<RecyclerView>().first()
-        repeat(40) {
-            if (!main.shows(PROGRAMME)) company.scrollBy(0, 200).also { shadowOf(Looper.getMainLooper()).idle() }
-        }
+        // The widgets come as the stand-in answers: the list scrolls down until the programme's shows.
+        settle { main.shows(PROGRAMME).also { if (!it) company.scrollBy(0, 200) } }
         main.tap(PROGRAMME)
         settle { main.shows("Карта гостя") }
         main.findViewById<View>(main.id("discount_card_details_bonus_info")).performClick()
