@@ -89,6 +89,10 @@ internal class CRMConversationMessagesPresenter(
         viewModel.themeId?.let(::updatePushNotifications)
     }
 
+    override fun copyMessageText(messageUuid: UUID) {
+        messages?.firstOrNull { it.uuid == messageUuid }?.message?.let { clipboardManager.copyToClipboard(it.messageText) }
+    }
+
     private fun updatePushNotifications(themeId: UUID) {
         messagesPushManager.executeAction(
             if (isShown) UnsubscribeFromNotification(themeId) else SubscribeOnNotification(themeId)

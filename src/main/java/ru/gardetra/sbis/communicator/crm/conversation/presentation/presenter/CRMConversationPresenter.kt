@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter
 
+import java.util.UUID
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts.CRMConversationMessagePanelPresenterContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts.CRMConversationMessagesPresenterContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts.CRMConversationPresenterContract
@@ -31,6 +32,10 @@ internal class CRMConversationPresenter(
 
     override fun onViewShown(shown: Boolean) {
         messagesPresenter.onViewShown(shown)
+    }
+
+    override fun copyMessageText(messageUuid: UUID) {
+        messagesPresenter.copyMessageText(messageUuid)
     }
 
     override fun onDestroy() {

@@ -24,6 +24,10 @@ import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.con
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.contracts.CRMConversationViewContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.rate_screen.ui.RateFragment
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.viewmodel.CRMConversationViewModel
+import ru.gardetra.sbis.communicator.design.R
+import ru.gardetra.sbis.design.context_menu.DefaultItem
+import ru.gardetra.sbis.design.context_menu.SbisMenu
+import ru.gardetra.sbis.design.context_menu.showMenu
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 
@@ -122,8 +126,12 @@ class CRMConversationFragment : Fragment(), CRMConversationViewContract, CRMMess
         presenter.sendGreetingMessage(title)
     }
 
-    /** Меню действий с сообщением на этом экране нет. */
-    override fun onMessageMenuRequested(messageUuid: UUID) = Unit
+    /** Меню действий с сообщением у его вью [anchor]: копирование текста. */
+    override fun onMessageMenuRequested(messageUuid: UUID, anchor: View) {
+        SbisMenu(
+            items = listOf(DefaultItem(getString(R.string.communicator_message_action_copy)) { presenter.copyMessageText(messageUuid) })
+        ).showMenu(childFragmentManager, anchor)
+    }
 
     override fun showToolbarData(toolbarData: ToolbarData) {
         binding?.communicatorCrmConversationToolbar?.setContent(

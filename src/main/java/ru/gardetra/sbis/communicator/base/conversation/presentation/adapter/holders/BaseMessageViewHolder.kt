@@ -32,7 +32,7 @@ abstract class BaseMessageViewHolder<MESSAGE : ConversationMessage, LISTENER : M
         messageView.changeEventListeners {
             set(MessageViewEvent.BaseEvent.OnLongClicked::class) {
                 if (conversationMessage.hasLongClickMenu) {
-                    actionsListener.onMessageMenuRequested(conversationMessage.uuid)
+                    actionsListener.onMessageMenuRequested(conversationMessage.uuid, messageView)
                 }
             }
         }

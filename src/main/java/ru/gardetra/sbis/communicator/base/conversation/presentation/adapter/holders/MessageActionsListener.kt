@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.base.conversation.presentation.adapter.holders
 
+import android.view.View
 import java.util.UUID
 
 /**
@@ -8,7 +9,7 @@ import java.util.UUID
 interface MessageActionsListener {
 
     /**
-     * Долгое нажатие на сообщение [messageUuid], у которого есть меню действий.
+     * Долгое нажатие на сообщение [messageUuid], у которого есть меню действий; [anchor] - вью сообщения.
      */
-    fun onMessageMenuRequested(messageUuid: UUID)
+    fun onMessageMenuRequested(messageUuid: UUID, anchor: View)
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.contracts
 
+import java.util.UUID
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.contracts.CRMConversationMessagesView
 
 /**
@@ -20,4 +21,7 @@ internal interface CRMConversationMessagesPresenterContract<in VIEW : CRMConvers
 
     /** Экран консультации [shown] показан пользователю или скрыт. */
     fun onViewShown(shown: Boolean)
+
+    /** Скопировать текст сообщения [messageUuid] в буфер обмена. */
+    fun copyMessageText(messageUuid: UUID)
 }
