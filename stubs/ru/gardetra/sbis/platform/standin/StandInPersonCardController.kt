@@ -1,7 +1,7 @@
 // Stand-in for the platform's native core library (see PlatformCore): the person cards, answering
 // a user's own card (my profile) from the users' records (StandInUsers): the name, the phone and
-// the e-mail, with what the signed-in user changed in it since (name, about me, contacts, photo),
-// kept in memory as the server keeps it.
+// the e-mail, the card's public link (the seed's "personUrl"), with what the signed-in user changed
+// in it since (name, about me, contacts, photo), kept in memory as the server keeps it.
 package ru.gardetra.sbis.platform.standin
 
 import java.io.File
@@ -53,6 +53,7 @@ class StandInPersonCardController : PersonCardController() {
             photoUrl = changed.photo?.toURI()?.toString()
             gender = changed.gender
             info = changed.info
+            personUrl = StandInUsers.seedRecord(user.uuid)?.optString("personUrl").orEmpty()
             myProfileAdditionalInfo = PersonAdditionalInfo(
                 changed.birthday?.time, changed.birthday, VisibilityStatus.NONE, true, false, VisibilityStatus.NONE,
                 personName, true, true

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.my_profile
 
+import android.content.ClipboardManager
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.DialogInterface
@@ -206,6 +207,21 @@ class MyProfileFromProfileTest {
         choose("Удалить фото")
         settle { !profile.photoShows() }
         assertFalse(profile.photoShows())
+    }
+
+    /** The photo's Копировать ссылку puts the card's public link (the server's, in the seed) on the clipboard. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.link"])
+    fun `Копировать ссылку copies the card's link`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        settle { profile.shows("Смирнова Анна Сергеевна") }
+        profile.tapPhoto()
+        choose("Копировать ссылку")
+        val clipboard = profile.getSystemService(ClipboardManager::class.java)
+        settle { clipboard.hasPrimaryClip() }
+
+        assertEquals("https://brand.example/person/5b7e2c10-3f4a-4d6b-8e90-1a2b3c4d5e02", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
