@@ -21,8 +21,12 @@ class ChangeLanguageRepositoryImpl(private val prefs: Prefs) : ChangeLanguageRep
         LanguageProvider.instance().setCurrentLanguage(locale.substringBefore("-"))
     }
 
+    /**
+     * Локаль [locale] может прийти одним языком ("ru", язык конфигурации): хранится локаль платформы
+     * с этим языком ("ru-RU"), чтобы она называла и страну.
+     */
     override fun setNewLocaleSilently(locale: String) {
-        prefs.currentLang = locale
+        prefs.currentLang = LanguageProvider.instance().currentLanguage().takeIf { it.substringBefore("-") == locale } ?: locale
     }
 
     override fun getCurrentCountry(): String = LanguageProvider.instance().currentCountry()

@@ -60,7 +60,8 @@ class SignInByPhoneTest {
         activity.requestCode(SeedUser.phone)
 
         assertTrue(activity.findViewById<View>(activity.id("auth_obnera_code_input")).isShown)
-        assertTrue(activity.shows(SeedUser.phone))
+        // The field formats the number as the device's country (ru-RU) writes it.
+        assertTrue(activity.shows("900 123-45-67"))
     }
 
     @Test

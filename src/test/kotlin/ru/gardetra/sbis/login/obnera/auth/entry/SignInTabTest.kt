@@ -48,7 +48,8 @@ class SignInTabTest {
         idleUntil { button.isEnabled }
 
         assertTrue(button.isEnabled)
-        assertEquals("9001234567", phone.text.toString())
+        // Formatted as the device's country (ru-RU) writes a number: the app's locale keeps its country.
+        assertEquals("900 123-45-67", phone.text.toString())
     }
 
     private fun view(name: String): View? =
