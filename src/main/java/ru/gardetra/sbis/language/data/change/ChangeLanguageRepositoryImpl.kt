@@ -19,6 +19,7 @@ class ChangeLanguageRepositoryImpl(private val prefs: Prefs) : ChangeLanguageRep
     override fun setNewLocale(locale: String) {
         prefs.currentLang = locale
         LanguageProvider.instance().setCurrentLanguage(locale.substringBefore("-"))
+        setNewLocaleSilently(locale)
     }
 
     /**
