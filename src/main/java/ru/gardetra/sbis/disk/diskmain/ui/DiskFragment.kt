@@ -150,6 +150,7 @@ internal class DiskFragment : BasePresenterFragment<DiskView, DiskPresenter>(),
         toolbarCustomViewHolder.docViewDiskToolbarConfirmAddBtn.setOnClickListener { presenter.onConfirmAddBtnClick() }
         toolbarCustomViewHolder.docViewDiskToolbarSortSwitcher.root.setOnClickListener { presenter.onSortSwitcherClick() }
         toolbarCustomViewHolder.docViewDiskToolbarBackBtn.setOnClickListener { finish() }
+        viewHolder.docViewDiskToolbar.leftPanel.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         viewHolder.docViewDiskToolbar.customViewContainer.addView(toolbarCustomViewHolder.root)
         viewHolder.docViewDiskToolbar.customViewContainer.visibility = View.VISIBLE
         viewHolder.docViewDiskToolbar.divider.isVisible =

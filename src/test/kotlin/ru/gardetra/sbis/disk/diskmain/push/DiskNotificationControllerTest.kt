@@ -189,6 +189,20 @@ class DiskNotificationControllerTest {
         assertEquals(listOf("2", "1"), boxes())
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox.arrow"])
+    fun `the toolbar's arrow goes back as Back does`() {
+        val disk = bufferFromPush()
+        fun arrow() = generateSequence<View>(disk.window.decorView.allViews.filterIsInstance<TextView>().first { it.text == "←" && it.isShown }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        // First it closes the picker over the buffer's list, then the disk.
+        arrow()
+        idleUntil { "Все фото и видео" !in disk.texts() }
+        assertTrue(disk.texts().toString(), "Все фото и видео" !in disk.texts() && "Прайс-лист" in disk.texts() && !disk.isFinishing)
+        arrow()
+        assertTrue(disk.isFinishing)
+    }
+
     /** The device's gallery holds one photo. */
     private fun galleryPhoto() {
         val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
