@@ -57,6 +57,33 @@ class NotificationSettingsFromProfileTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.notification_settings.sandbox.interval"])
     fun `the notify interval chosen shows in its row`() {
+        val window = openIntervals()
+        clickable(texts(dialog()!!).single { it.text.toString() == PAUSE }).performClick()
+        clickable(texts(dialog()!!).single { it.text.toString() == "Применить" }).performClick()
+        settle { dialog() == null && texts(window).any { it.text.toString().endsWith(PAUSE) } }
+
+        assertTrue(texts(window).map { it.text.toString() }.toString(), dialog() == null && texts(window).any { it.text.toString().endsWith(PAUSE) })
+        assertEquals(NotifyIntervalType.PAUSE_HOUR, SettingsController.instance()!!.getAvailableNotifyIntervals().single { it.isOn }.type)
+    }
+
+    /** "В указанное время" shows the window's own interval: its wheels under "с" and "до". */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.notification_settings.sandbox.custom"])
+    fun `the notify interval's own time reads from and to`() {
+        openIntervals()
+        clickable(texts(dialog()!!).single { it.text.toString() == CUSTOM }).performClick()
+        // The selector holds the end's prefix (the variants' rows reuse the start's id).
+        val selector = { dialog()!!.findViewById<View>(R.id.end_time_prefix).parent as View }
+        val prefixes = { listOf(R.id.start_time_prefix, R.id.end_time_prefix).map { selector().findViewById<TextView>(it) } }
+        idleUntil { prefixes().all { it.isShown } }
+
+        assertEquals(listOf("с", "до"), prefixes().map { it.text.toString() })
+    }
+
+    private val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+
+    /** Opens the notification settings from the profile, then the time row's window of intervals; returns the activity's window. */
+    private fun openIntervals(): View {
         val (activity, host) = openSettingsHost()
         idleUntil { texts(host.requireView()).any { it.text.toString() == TITLE } }
         clickable(texts(host.requireView()).single { it.text.toString() == TITLE }).performClick()
@@ -64,14 +91,8 @@ class NotificationSettingsFromProfileTest {
         idleUntil { texts(window).any { it.text.toString().endsWith("Всегда") } }
 
         clickable(texts(window).single { it.text.toString().endsWith("Всегда") }).performClick()
-        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         idleUntil { dialog()?.let { texts(it).any { text -> text.text.toString() == PAUSE } } == true }
-        clickable(texts(dialog()!!).single { it.text.toString() == PAUSE }).performClick()
-        clickable(texts(dialog()!!).single { it.text.toString() == "Применить" }).performClick()
-        settle { dialog() == null && texts(window).any { it.text.toString().endsWith(PAUSE) } }
-
-        assertTrue(texts(window).map { it.text.toString() }.toString(), dialog() == null && texts(window).any { it.text.toString().endsWith(PAUSE) })
-        assertEquals(NotifyIntervalType.PAUSE_HOUR, SettingsController.instance()!!.getAvailableNotifyIntervals().single { it.isOn }.type)
+        return window
     }
 
     private fun clickable(view: View): View {
@@ -87,5 +108,6 @@ class NotificationSettingsFromProfileTest {
         const val TITLE = "Уведомления"
         const val GROUPING = "Группировать уведомления"
         const val PAUSE = "Не беспокоить час"
+        const val CUSTOM = "В указанное время"
     }
 }
