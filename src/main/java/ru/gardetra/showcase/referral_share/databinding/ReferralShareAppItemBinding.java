@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,10 +24,14 @@ public final class ReferralShareAppItemBinding implements ViewBinding {
   @NonNull
   public final ImageView referralShareAppItemImage;
 
+  @NonNull
+  public final TextView referralShareAppItemLabel;
+
   private ReferralShareAppItemBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView referralShareAppItemImage) {
+      @NonNull ImageView referralShareAppItemImage, @NonNull TextView referralShareAppItemLabel) {
     this.rootView = rootView;
     this.referralShareAppItemImage = referralShareAppItemImage;
+    this.referralShareAppItemLabel = referralShareAppItemLabel;
   }
 
   @Override
@@ -54,10 +59,14 @@ public final class ReferralShareAppItemBinding implements ViewBinding {
   public static ReferralShareAppItemBinding bind(@NonNull View rootView) {
     int id = R.id.referral_share_app_item_image;
     ImageView referralShareAppItemImage = ViewBindings.findChildViewById(rootView, id);
-    if (referralShareAppItemImage == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    if (referralShareAppItemImage != null) {
+      id = R.id.referral_share_app_item_label;
+      TextView referralShareAppItemLabel = ViewBindings.findChildViewById(rootView, id);
+      if (referralShareAppItemLabel != null) {
+        return new ReferralShareAppItemBinding((FrameLayout) rootView, referralShareAppItemImage, referralShareAppItemLabel);
+      }
     }
-    return new ReferralShareAppItemBinding((FrameLayout) rootView, referralShareAppItemImage);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.showcase.purchasedetails
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -132,14 +135,21 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.share"])
-    fun `the share panel's button says what it does`() {
+    fun `the share panel's buttons say what they do, an installed app's its name`() {
+        // The device has Telegram and VK.
+        listOf("org.telegram.messenger" to "Telegram", "com.vkontakte.android" to "VK").forEach { (app, name) ->
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+                packageName = app
+                applicationInfo = ApplicationInfo().apply { packageName = app; nonLocalizedLabel = name }
+            })
+        }
         openPurchase()
         activity.tap("Поделиться")
         settle { activity.shows("Пригласите друзей") }
         val apps = activity.findViewById<ViewGroup>(activity.id("referral_share_app_list"))
-        settle { apps.childCount > 0 }
-        val button = apps.getChildAt(0) as ViewGroup
-        assertTrue(activity.shownTexts(button).map { it.text.toString() }.toString(), activity.shownTexts(button).any { it.text.toString() == "Поделиться" })
+        settle { apps.childCount == 3 }
+        val labels = (0 until apps.childCount).map { activity.shownTexts(apps.getChildAt(it)).joinToString { text -> text.text } }
+        assertEquals(listOf("Поделиться", "Telegram", "VK"), labels)
     }
 
     @Test
