@@ -1,6 +1,7 @@
 // Stand-in for the platform's native core library (see PlatformCore): the interview controller of
 // the social network, on the polls of the seed's news (StandInNewsPolls): a user chooses an answer
-// and votes; each change is reported to the subscribers with the poll's id ("Id") and, for a choice,
+// (or, where the poll takes words, types their own: StandInNewsPollWords) and votes; each change is
+// reported to the subscribers with the poll's id ("Id") and, for a choice,
 // the revision it was made in ("RevisionId").
 package ru.gardetra.sbis.platform.standin
 
@@ -45,13 +46,22 @@ class StandInInterviewController : InterviewController() {
 
     override fun setComment(question: UUID, possibleAnswer: UUID, comment: String?, screenId: Long, revisionId: Int) = notInStandIn()
 
-    override fun selectArbitraryPossibleAnswer(question: UUID, screenId: Long, revisionId: Int) = notInStandIn()
+    override fun selectArbitraryPossibleAnswer(question: UUID, screenId: Long, revisionId: Int) {
+        StandInNewsPollWords.choose(question, true)
+        report(question, revisionId)
+    }
 
-    override fun unselectArbitraryPossibleAnswer(question: UUID, screenId: Long, revisionId: Int) = notInStandIn()
+    override fun unselectArbitraryPossibleAnswer(question: UUID, screenId: Long, revisionId: Int) {
+        StandInNewsPollWords.choose(question, false)
+        report(question, revisionId)
+    }
 
     override fun setCommentToArbitraryPossibleAnswer(question: UUID, comment: String?, screenId: Long, revisionId: Int) = notInStandIn()
 
-    override fun setTextToArbitraryPossibleAnswer(question: UUID, text: String, screenId: Long, revisionId: Int) = notInStandIn()
+    override fun setTextToArbitraryPossibleAnswer(question: UUID, text: String, screenId: Long, revisionId: Int) {
+        StandInNewsPollWords.write(question, text)
+        report(question, revisionId)
+    }
 
     override fun getPossibleAnswerController(): InterviewPossibleAnswerController = notInStandIn()
 

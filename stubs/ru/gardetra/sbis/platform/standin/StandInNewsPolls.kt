@@ -18,7 +18,7 @@ import ru.gardetra.sbis.socnet.generated.RespondentAnchor
 
 /** A news' poll: one question with one answer a voter; [votes]: the answer of each voter. */
 class StandInPoll(val uuid: UUID, val news: UUID, val text: String, val question: UUID, val questionText: String,
-                  val answers: List<Pair<UUID, String>>, val votes: Map<UUID, UUID>)
+                  val answers: List<Pair<UUID, String>>, val votes: Map<UUID, UUID>, val arbitrary: Boolean = false)
 
 /**
  * A signed-in user chooses an answer (unsent until they vote) and votes; the votes are open: every
@@ -52,7 +52,7 @@ object StandInNewsPolls {
     /** Sends the signed-in user's chosen answer of [question] as their vote. */
     fun vote(question: UUID) {
         val key = (user() ?: return) to question
-        chosen.remove(key)?.let { voted[key] = it }
+        chosen.remove(key)?.takeIf { StandInNewsPollWords.send(question, it) }?.let { voted[key] = it }
     }
 
     /** The poll as the signed-in user sees it. */
@@ -60,7 +60,7 @@ object StandInNewsPolls {
         val votes = votes(poll)
         val key = user()?.let { it to poll.question }
         val mine = key?.let { chosen[it] ?: votes[it.first] }
-        val answers = poll.answers.mapIndexed { index, (id, text) ->
+        val answers = (poll.answers + StandInNewsPollWords.sent(votes.values)).mapIndexed { index, (id, text) ->
             val count = votes.values.count { it == id }
             PossibleAnswer().also {
                 it.id = id
@@ -74,8 +74,9 @@ object StandInNewsPolls {
                 it.anchor = PossibleAnswerAnchor(index)
             }
         }
-        val question = Question(poll.question, poll.questionText, ArrayList(answers), arrayListOf(), null, votes.size,
-            severalAnswers = false, arbitraryAnswers = false, canVote = key != null, canViewResult = true, answersLimit = null)
+        val question = Question(poll.question, poll.questionText, ArrayList(answers.take(poll.answers.size)),
+            ArrayList(answers.drop(poll.answers.size)), null, votes.size, severalAnswers = false,
+            arbitraryAnswers = poll.arbitrary, canVote = key != null, canViewResult = true, answersLimit = null)
         return Interview(poll.uuid, poll.text, arrayListOf(question), null, finished = false, inProgress = true,
             isAdmin = false, anonymous = false, attachments = null)
     }
@@ -84,7 +85,7 @@ object StandInNewsPolls {
     fun respondents(question: UUID, count: Int): ArrayList<PossibleAnswerRespondents> {
         val poll = byQuestion(question) ?: return arrayListOf()
         val votes = votes(poll)
-        return interview(poll).questions.single().possibleAnswers.mapTo(ArrayList()) { answer ->
+        return interview(poll).questions.single().let { it.possibleAnswers + it.userPossibleAnswers }.mapTo(ArrayList()) { answer ->
             val voters = votes.filterValues { it == answer.id }.keys.mapNotNull(StandInUsers::byUuid)
             val shown = voters.take(count).mapTo(ArrayList()) { user ->
                 Respondent(user.personId, "", null, "${user.firstName} ${user.lastName}", null, RespondentAnchor(user.personId, null), "")
@@ -106,7 +107,8 @@ object StandInNewsPolls {
             UUID.fromString(getString("uuid")), news, getString("text"),
             UUID.fromString(getString("questionUuid")), getString("question"),
             answers.map { UUID.fromString(it.getString("uuid")) to it.getString("text") },
-            votes.associate { UUID.fromString(it.getString("user")) to UUID.fromString(it.getString("answer")) }
+            votes.associate { UUID.fromString(it.getString("user")) to UUID.fromString(it.getString("answer")) },
+            optBoolean("arbitraryAnswers")
         )
     }
 }

@@ -28,13 +28,7 @@ class NewsPollTest {
 
     @Test
     fun `a user chooses an answer of a news poll, votes, and the poll counts the vote`() {
-        val main = startApp()
-        main.signIn()
-        connectInternet()
-        main.tap("О компании")
-        main.tap("Зимнее меню")
-        val news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idleUntil { news.shows("Что попробуете первым?") }
+        val news = openPollNews()
         assertTrue(news.shows("100% (1)") && news.shows("Всего: 1"))
         val answer = news.findViewById<View>(R.id.news_button_confirm_choice)
         assertTrue(answer.isShown && !answer.isEnabled)
@@ -47,4 +41,16 @@ class NewsPollTest {
         assertEquals(listOf("50% (1)", "50% (1)"), news.shownTexts().map { it.text.toString() }.filter { it.endsWith("(1)") })
         assertTrue(news.shows("Всего: 2"))
     }
+}
+
+/** Starts the app, signs the seed's user in and opens the news "Зимнее меню" until its poll shows. */
+internal fun openPollNews(): NewsActivity {
+    val main = startApp()
+    main.signIn()
+    connectInternet()
+    main.tap("О компании")
+    main.tap("Зимнее меню")
+    val news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    idleUntil { news.shows("Что попробуете первым?") }
+    return news
 }
