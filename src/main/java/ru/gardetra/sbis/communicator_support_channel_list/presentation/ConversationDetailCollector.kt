@@ -13,6 +13,8 @@ internal class ConversationDetailCollector(
 ) : FlowCollector<OpenConversationAction> {
 
     override suspend fun emit(value: OpenConversationAction) {
-        fragment.router.openConversation(value)
+        // The conversation screen opens a consultation in its channel: the source it was created by.
+        val channelUuid = fragment.viewModel.supportChatsCollectionInteractor.getSourceId(value.conversationUuid) ?: return
+        fragment.router.openConversation(channelUuid)
     }
 }

@@ -197,3 +197,4 @@ class SupportChannelListDetailFragment : Fragment() {
         }
     }
 }
+

@@ -12,7 +12,6 @@ import ru.gardetra.sbis.android_ext_decl.viewprovider.OverlayFragmentHolder
 import ru.gardetra.sbis.communication_decl.crm.CRMConsultationParams
 import ru.gardetra.sbis.communication_decl.crm.CRMConversationFragmentFactory
 import ru.gardetra.sbis.communicator_support_channel_list.feature.SupportComponentConfig
-import ru.gardetra.sbis.communicator_support_channel_list.viewmodel.OpenConversationAction
 
 /**
  * Роутер реестра чатов поддержки.
@@ -64,10 +63,10 @@ class SupportChannelRouter @AssistedInject constructor(
     }
 
     /**
-     * Открыть переписку [action] в контейнере деталей.
+     * Открыть переписку в контейнере деталей: консультацию клиента в канале [channelUuid].
      */
-    fun openConversation(action: OpenConversationAction) {
-        val fragment = crmConversationFeature.createCRMConversationFragment(CRMConsultationParams(action.conversationUuid))
+    fun openConversation(channelUuid: UUID) {
+        val fragment = crmConversationFeature.createCRMConversationFragment(CRMConsultationParams(channelUuid))
         fragmentManager.beginTransaction()
             .replace(containerId, fragment, CONVERSATION_DESTINATION)
             .addToBackStack(CONVERSATION_DESTINATION)

@@ -243,6 +243,8 @@ public final class R {
 
     public static int purchase_details_cancel_request_success_title = 2131889478;
 
+    public static int purchase_details_chat = 2131890137;
+
     public static int purchase_details_characteristic_no = 2131889479;
 
     public static int purchase_details_characteristic_yes = 2131889480;

@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -140,6 +141,24 @@ class PurchaseActionsTest {
         settle { apps.childCount > 0 }
         val button = apps.getChildAt(0) as ViewGroup
         assertTrue(activity.shownTexts(button).map { it.text.toString() }.toString(), activity.shownTexts(button).any { it.text.toString() == "Поделиться" })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.chat"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `the purchase's chat button opens the company's chat, where a message is sent`() {
+        openPurchase()
+        activity.tap("Написать в чат")
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        // The main screen, started anew, opens the chat of the company (its earlier consultation).
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle { activity.shows("Добрый день! Стол на пятницу заказан, ждём вас.") }
+        assertTrue(texts().toString(), activity.shows("Чат с компанией") && activity.shows("Добрый день! Стол на пятницу заказан, ждём вас."))
+        activity.type(activity.id("message_panel_edit_text_view"), "Спасибо за ужин")
+        activity.tap("Отправить")
+        // Sent: the field is empty again and the message shows in the chat.
+        val input = activity.findViewById<android.widget.TextView>(activity.id("message_panel_edit_text_view"))
+        settle { input.text.isEmpty() && activity.shows("Спасибо за ужин") }
+        assertTrue(texts().toString(), input.text.isEmpty() && activity.shows("Спасибо за ужин"))
     }
 
     @Test

@@ -576,6 +576,13 @@ class PurchaseDetailsPresenter internal constructor(
                             onClick = { onPaymentButtonClick() }
                         )
                     )
+                    OrderActionType.CHAT -> put(
+                        PurchaseButtonType.CHAT,
+                        SbisButtonModel(
+                            title = SbisButtonTitle(resourceProvider.getString(R.string.purchase_details_chat)),
+                            onClick = { onChatButtonClick() }
+                        )
+                    )
                     else -> Unit
                 }
             }

@@ -288,6 +288,8 @@ internal class MainPresenter(
                 view?.setLoadingProgressVisible(false)
                 showCompany()
                 loadChatUuid(company.socialGroupUuid)
+                // The support chats (a purchase's chat) are the company's: its social group is their fixed source.
+                disposer += interactor.setFixedSource(company.socialGroupUuid).subscribe({}, Timber::w)
             }, { error ->
                 Timber.w(error)
                 isLoading = false
