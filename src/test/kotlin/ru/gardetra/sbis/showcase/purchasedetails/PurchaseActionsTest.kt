@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -150,6 +151,24 @@ class PurchaseActionsTest {
         settle { apps.childCount == 3 }
         val labels = (0 until apps.childCount).map { activity.shownTexts(apps.getChildAt(it)).joinToString { text -> text.text } }
         assertEquals(listOf("Поделиться", "Telegram", "VK"), labels)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.chat"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `the purchase's chat button opens the company's chat, where a message is sent`() {
+        openPurchase()
+        activity.tap("Написать в чат")
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        // The main screen, started anew, opens the chat of the company (its earlier consultation).
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle { activity.shows("Добрый день! Стол на пятницу заказан, ждём вас.") }
+        assertTrue(texts().toString(), activity.shows("Чат с компанией") && activity.shows("Добрый день! Стол на пятницу заказан, ждём вас."))
+        activity.type(activity.id("message_panel_edit_text_view"), "Спасибо за ужин")
+        activity.tap("Отправить")
+        // Sent: the field is empty again and the message shows in the chat.
+        val input = activity.findViewById<android.widget.TextView>(activity.id("message_panel_edit_text_view"))
+        settle { input.text.isEmpty() && activity.shows("Спасибо за ужин") }
+        assertTrue(texts().toString(), input.text.isEmpty() && activity.shows("Спасибо за ужин"))
     }
 
     @Test
