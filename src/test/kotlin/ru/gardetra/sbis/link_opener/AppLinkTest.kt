@@ -135,6 +135,28 @@ class AppLinkTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panelswipe"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `a finger's swipe up on the lowered table panel raises it again with the waiter's call and the order`() {
+        startApp().signIn()
+        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        table.tap("+")
+        table.tap("Заказать")
+        idleUntil { "Позвать официанта" in table.shownTexts() }
+        val panel = table.findViewById<ViewGroup>(PrestoTableR.id.presto_table_actions_panel_container_id)
+        val menu = table.findViewById<View>(PrestoTableR.id.presto_table_order_host_navigation_button_with_cart_info)
+        touch(menu)
+        idleUntil { !menu.isShown }
+        // The finger goes down on the lowered panel and moves up past its top before it lifts.
+        val at = IntArray(2).also(panel::getLocationInWindow)
+        val x = at[0] + panel.width / 2f
+        val y = at[1] + panel.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)
+            .forEachIndexed { i, (action, up) -> panel.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 16L * i, action, x, y - up, 0)) }
+        idleUntil { "Позвать официанта" in panel.texts() }
+        assertTrue(panel.texts().toString(), menu.isShown && panel.texts().containsAll(listOf("Позвать официанта", "Black tea")))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.unknowntable"])
     fun `a QR link of no table tells that the table isn't found`() {
         startApp()

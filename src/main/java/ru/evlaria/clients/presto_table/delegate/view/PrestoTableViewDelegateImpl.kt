@@ -3,6 +3,7 @@ package ru.evlaria.clients.presto_table.delegate.view
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
@@ -17,7 +18,8 @@ import ru.obnera.declaration.R as DeclarationR
 
 /**
  * Реализация [PrestoTableViewDelegate]: панель — контейнер экрана действий стола внизу экрана,
- * развёрнутая по содержимому или свёрнутая до высоты «пика»; нажатие на свёрнутую панель её разворачивает.
+ * развёрнутая по содержимому или свёрнутая до высоты «пика»; нажатие на свёрнутую панель или её сдвиг
+ * пальцем вверх её разворачивает.
  */
 internal class PrestoTableViewDelegateImpl : PrestoTableViewDelegate {
 
@@ -38,6 +40,17 @@ internal class PrestoTableViewDelegateImpl : PrestoTableViewDelegate {
         panel = parent.findViewById(R.id.presto_table_actions_panel_container_id) ?: object : FrameLayout(root.context) {
             // Свёрнутая панель забирает касание себе: нажатие на неё разворачивает её снова.
             override fun onInterceptTouchEvent(event: MotionEvent): Boolean = !isExpanded || super.onInterceptTouchEvent(event)
+
+            private var downY = 0f
+
+            // Свёрнутую панель, как шторку, тянут вверх: сдвиг пальца вверх дальше порога касания её разворачивает.
+            override fun onTouchEvent(event: MotionEvent): Boolean {
+                if (event.actionMasked == MotionEvent.ACTION_DOWN) downY = event.rawY
+                if (!isExpanded && event.actionMasked == MotionEvent.ACTION_MOVE &&
+                    downY - event.rawY > ViewConfiguration.get(context).scaledTouchSlop
+                ) setExpanded(true)
+                return super.onTouchEvent(event)
+            }
         }.apply {
             id = R.id.presto_table_actions_panel_container_id
             setOnClickListener { if (!isExpanded) setExpanded(true) }
