@@ -20,7 +20,8 @@ import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 /**
  * A repeat puts the positions of the purchase into the cart of its company's order flow (a food
  * delivery's into food delivery's, others into shop delivery's), each whose dish the company's
- * menu has (StandInServer.dish) as many times as bought, at the menu's price; the answer names
+ * menu has (StandInServer.dish) as many times as bought, with the modifiers its portions took that the
+ * dish still offers, at the menu's prices; the answer names
  * them, incomplete when a position's dish is not in the menu. A purchase the signed-in user
  * doesn't have is refused.
  */
@@ -37,10 +38,17 @@ class StandInOrderManager : OrderManager() {
                 ?: return@mapNotNull null
             val quantity = item.quantity?.toInt() ?: 1
             val price = BigDecimal.valueOf(dish.price)
+            // The portion's modifiers that the dish's groups still offer, at the menu's prices.
+            val modifiers = item.subitems.mapNotNull { sub -> dish.groups.flatMap { it.modifiers }.firstOrNull { it.id == sub.nomenclatureUuid?.toString() } }
             cart.update(
                 CartItem(
                     UUID.randomUUID(), null, null, UUID.fromString(dish.id), dish.imageUri.ifEmpty { null }, dish.name,
-                    price, price, quantity, false, false, false, ArrayList(), null, null, null
+                    price, price + BigDecimal.valueOf(modifiers.sumOf { it.price }), quantity, false, false, false,
+                    modifiers.mapTo(ArrayList()) {
+                        val at = BigDecimal.valueOf(it.price)
+                        CartItem(UUID.randomUUID(), null, null, UUID.fromString(it.id), null, it.name, at, at, 1, false, false, true, ArrayList(), null, null, null)
+                    },
+                    null, null, null
                 )
             )
             OrderPosition(UUID.fromString(dish.id), quantity.toDouble())

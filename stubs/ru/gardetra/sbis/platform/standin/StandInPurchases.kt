@@ -24,8 +24,10 @@ import ru.evlaria.clients.common.generated.PurchaseReview
 import ru.evlaria.clients.common.generated.PurchaseType
 import ru.evlaria.clients.common.generated.Worker
 
-/** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known. */
-class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?)
+/** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known, with the [modifiers] each portion took. */
+class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?) {
+    var modifiers: List<StandInPurchaseItem> = emptyList()
+}
 
 /**
  * Each user's purchases, newest first: the seed's (read afresh, as the server answers each request)
@@ -135,10 +137,19 @@ object StandInPurchases {
                 price = item.price
                 quantity = item.quantity.toDouble()
                 totalPrice = item.price * BigDecimal(item.quantity)
+                subitems = item.modifiers.mapIndexedTo(ArrayList()) { at, modifier ->
+                    PurchaseItem(UUID.nameUUIDFromBytes("$purchaseUuid/$index/$at".toByteArray()), null, null, purchaseUuid).apply {
+                        nomenclatureUuid = modifier.nomenclature
+                        title = modifier.name
+                        price = modifier.price
+                        quantity = item.quantity.toDouble()
+                        totalPrice = modifier.price * BigDecimal(item.quantity)
+                    }
+                }
             }
         }
         itemNames = items.mapTo(ArrayList()) { it.name }
-        sum = items.fold(BigDecimal.ZERO) { total, item -> total + item.price * BigDecimal(item.quantity) }
+        sum = items.fold(BigDecimal.ZERO) { total, item -> total + (item.price + item.modifiers.sumOf { it.price }) * BigDecimal(item.quantity) }
         sumWithDiscount = sum
         toPay = sum
         order = Order(saleId, saleUuid, saleId, OrderStatus(), company.uuid, uuid, false)
@@ -158,10 +169,14 @@ object StandInPurchases {
             PurchaseType.valueOf(optString("type", "FOOD_DELIVERY")), UUID.fromString(getString("saleUuid")), getInt("saleId"),
             OrderStatusType.valueOf(optString("status", "FINISHED")),
             (0 until items.length()).map { items.getJSONObject(it) }.map {
+                val taken = it.optJSONArray("modifiers")
                 StandInPurchaseItem(
                     it.getString("name"), BigDecimal(it.getString("price")), it.optInt("quantity", 1),
                     if (it.has("dish")) UUID.fromString(it.getString("dish")) else null
-                )
+                ).apply {
+                    modifiers = (0 until (taken?.length() ?: 0)).map { at -> taken!!.getJSONObject(at) }
+                        .map { m -> StandInPurchaseItem(m.getString("name"), BigDecimal(m.getString("price")), 1, UUID.fromString(m.getString("modifier"))) }
+                }
             }
         ).apply {
             // The actions the server allows on it, its waiter, and the bonuses the user's card there got or gave.

@@ -131,6 +131,26 @@ class PurchaseActionsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.repeatsauce"])
+    fun `repeating a purchase of a dish with its sauce puts the dish with the sauce into the cart`() {
+        activity = startApp()
+        // The seed's second user, whose purchase is the chicken with garlic sauce.
+        activity.signIn(phone = "9005550123", code = "135792", from = "Заказы")
+        activity.tap("580")
+        settle { activity.shows("Повторить заказ") }
+        activity.tap("Повторить заказ")
+        pause()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.tap("Меню")
+        settle { texts().any { "☋" in it } }
+        activity.tap(texts().first { "☋" in it && "580" in it })
+        fun cart() = activity.supportFragmentManager.findFragmentByTag("CART_CONTENT_CREATOR_TAG")?.view
+            ?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
+        settle { "Garlic sauce" in cart() }
+        assertTrue(cart().toString(), "Grilled chicken, Garlic sauce, 40, −, 1, ×, 580, +" in cart().joinToString())
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.share"])
     fun `the share panel's button says what it does`() {
         openPurchase()
