@@ -131,21 +131,8 @@ object StandInPurchases {
         salePointId = company.salePointId
         this.type = type
         this.items = items.mapIndexedTo(ArrayList()) { index, item ->
-            PurchaseItem(UUID.nameUUIDFromBytes("$uuid/$index".toByteArray()), null, null, uuid).apply {
-                nomenclatureUuid = item.nomenclature
-                title = item.name
-                price = item.price
-                quantity = item.quantity.toDouble()
-                totalPrice = item.price * BigDecimal(item.quantity)
-                subitems = item.modifiers.mapIndexedTo(ArrayList()) { at, modifier ->
-                    PurchaseItem(UUID.nameUUIDFromBytes("$purchaseUuid/$index/$at".toByteArray()), null, null, purchaseUuid).apply {
-                        nomenclatureUuid = modifier.nomenclature
-                        title = modifier.name
-                        price = modifier.price
-                        quantity = item.quantity.toDouble()
-                        totalPrice = modifier.price * BigDecimal(item.quantity)
-                    }
-                }
+            position(uuid, "$index", item, item.quantity).apply {
+                subitems = item.modifiers.mapIndexedTo(ArrayList()) { at, modifier -> position(uuid, "$index/$at", modifier, item.quantity) }
             }
         }
         itemNames = items.mapTo(ArrayList()) { it.name }
@@ -160,6 +147,16 @@ object StandInPurchases {
         canShowSum = true
         attachStatus = PurchaseAttachStatus.ATTACHED_TO_CURRENT_USER
     }
+
+    /** The position [key] of the purchase [purchaseUuid] (its uuid follows from both): [quantity] of [item]. */
+    private fun position(purchaseUuid: UUID, key: String, item: StandInPurchaseItem, quantity: Int) =
+        PurchaseItem(UUID.nameUUIDFromBytes("$purchaseUuid/$key".toByteArray()), null, null, purchaseUuid).apply {
+            nomenclatureUuid = item.nomenclature
+            title = item.name
+            price = item.price
+            this.quantity = quantity.toDouble()
+            totalPrice = item.price * BigDecimal(quantity)
+        }
 
     private fun JSONObject.toPurchase(): Purchase? {
         val company = StandInServer.companies().firstOrNull { it.uuid.toString() == getString("company") } ?: return null

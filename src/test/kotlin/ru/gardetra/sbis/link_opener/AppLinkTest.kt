@@ -112,11 +112,7 @@ class AppLinkTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
     fun `the table's panel covers the menu, "Меню" lowers it, and a tap raises it again with the order, the cart and the waiter's call`() {
-        startApp().signIn()
-        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
-        table.tap("+")
-        table.tap("Заказать")
-        idleUntil { "Позвать официанта" in table.shownTexts() }
+        val table = orderAtTable()
         val panel = table.findViewById<ViewGroup>(PrestoTableR.id.presto_table_actions_panel_container_id)
         assertEquals(255, (panel.background as? ColorDrawable)?.alpha)
 
@@ -137,11 +133,7 @@ class AppLinkTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panelswipe"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
     fun `a finger's swipe up on the lowered table panel raises it again with the waiter's call and the order`() {
-        startApp().signIn()
-        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
-        table.tap("+")
-        table.tap("Заказать")
-        idleUntil { "Позвать официанта" in table.shownTexts() }
+        val table = orderAtTable()
         val panel = table.findViewById<ViewGroup>(PrestoTableR.id.presto_table_actions_panel_container_id)
         val menu = table.findViewById<View>(PrestoTableR.id.presto_table_order_host_navigation_button_with_cart_info)
         touch(menu)
@@ -206,6 +198,16 @@ class AppLinkTest {
         val none = open("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4eff")
         idleUntil { "Что-то пошло не так" in none.shownTexts() }
         assertTrue(none.shownTexts().toString(), "Что-то пошло не так" in none.shownTexts())
+    }
+
+    /** The seed's user, signed in, opens the table's QR link and orders its first dish there; returns the table's screen. */
+    private fun orderAtTable(): Activity {
+        startApp().signIn()
+        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        table.tap("+")
+        table.tap("Заказать")
+        idleUntil { "Позвать официанта" in table.shownTexts() }
+        return table
     }
 
     /** A finger's tap on the middle of [view], through the window as the screen hands it. */
