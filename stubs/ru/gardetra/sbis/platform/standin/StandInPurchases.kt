@@ -24,8 +24,10 @@ import ru.evlaria.clients.common.generated.PurchaseReview
 import ru.evlaria.clients.common.generated.PurchaseType
 import ru.evlaria.clients.common.generated.Worker
 
-/** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known. */
-class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?)
+/** A position of a purchase: [quantity] of [name] at [price] each, the dish [nomenclature] if known, with the [modifiers] each portion took. */
+class StandInPurchaseItem(val name: String, val price: BigDecimal, val quantity: Int, val nomenclature: UUID?) {
+    var modifiers: List<StandInPurchaseItem> = emptyList()
+}
 
 /**
  * Each user's purchases, newest first: the seed's (read afresh, as the server answers each request)
@@ -129,16 +131,12 @@ object StandInPurchases {
         salePointId = company.salePointId
         this.type = type
         this.items = items.mapIndexedTo(ArrayList()) { index, item ->
-            PurchaseItem(UUID.nameUUIDFromBytes("$uuid/$index".toByteArray()), null, null, uuid).apply {
-                nomenclatureUuid = item.nomenclature
-                title = item.name
-                price = item.price
-                quantity = item.quantity.toDouble()
-                totalPrice = item.price * BigDecimal(item.quantity)
+            position(uuid, "$index", item, item.quantity).apply {
+                subitems = item.modifiers.mapIndexedTo(ArrayList()) { at, modifier -> position(uuid, "$index/$at", modifier, item.quantity) }
             }
         }
         itemNames = items.mapTo(ArrayList()) { it.name }
-        sum = items.fold(BigDecimal.ZERO) { total, item -> total + item.price * BigDecimal(item.quantity) }
+        sum = items.fold(BigDecimal.ZERO) { total, item -> total + (item.price + item.modifiers.sumOf { it.price }) * BigDecimal(item.quantity) }
         sumWithDiscount = sum
         toPay = sum
         order = Order(saleId, saleUuid, saleId, OrderStatus(), company.uuid, uuid, false)
@@ -150,6 +148,16 @@ object StandInPurchases {
         attachStatus = PurchaseAttachStatus.ATTACHED_TO_CURRENT_USER
     }
 
+    /** The position [key] of the purchase [purchaseUuid] (its uuid follows from both): [quantity] of [item]. */
+    private fun position(purchaseUuid: UUID, key: String, item: StandInPurchaseItem, quantity: Int) =
+        PurchaseItem(UUID.nameUUIDFromBytes("$purchaseUuid/$key".toByteArray()), null, null, purchaseUuid).apply {
+            nomenclatureUuid = item.nomenclature
+            title = item.name
+            price = item.price
+            this.quantity = quantity.toDouble()
+            totalPrice = item.price * BigDecimal(quantity)
+        }
+
     private fun JSONObject.toPurchase(): Purchase? {
         val company = StandInServer.companies().firstOrNull { it.uuid.toString() == getString("company") } ?: return null
         val items = getJSONArray("items")
@@ -158,10 +166,14 @@ object StandInPurchases {
             PurchaseType.valueOf(optString("type", "FOOD_DELIVERY")), UUID.fromString(getString("saleUuid")), getInt("saleId"),
             OrderStatusType.valueOf(optString("status", "FINISHED")),
             (0 until items.length()).map { items.getJSONObject(it) }.map {
+                val taken = it.optJSONArray("modifiers")
                 StandInPurchaseItem(
                     it.getString("name"), BigDecimal(it.getString("price")), it.optInt("quantity", 1),
                     if (it.has("dish")) UUID.fromString(it.getString("dish")) else null
-                )
+                ).apply {
+                    modifiers = (0 until (taken?.length() ?: 0)).map { at -> taken!!.getJSONObject(at) }
+                        .map { m -> StandInPurchaseItem(m.getString("name"), BigDecimal(m.getString("price")), 1, UUID.fromString(m.getString("modifier"))) }
+                }
             }
         ).apply {
             // The actions the server allows on it, its waiter, and the bonuses the user's card there got or gave.

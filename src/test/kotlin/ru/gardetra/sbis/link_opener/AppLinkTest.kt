@@ -112,11 +112,7 @@ class AppLinkTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panel"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
     fun `the table's panel covers the menu, "Меню" lowers it, and a tap raises it again with the order, the cart and the waiter's call`() {
-        startApp().signIn()
-        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
-        table.tap("+")
-        table.tap("Заказать")
-        idleUntil { "Позвать официанта" in table.shownTexts() }
+        val table = orderAtTable()
         val panel = table.findViewById<ViewGroup>(PrestoTableR.id.presto_table_actions_panel_container_id)
         assertEquals(255, (panel.background as? ColorDrawable)?.alpha)
 
@@ -132,6 +128,24 @@ class AppLinkTest {
         touch(panel.descendants.last { it.isShown && (it as? TextView)?.text?.toString() == "Позвать официанта" })
         idleUntil { "Официант вызван" in panel.texts() }
         assertTrue(panel.texts().toString(), "Официант вызван" in panel.texts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.panelswipe"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `a finger's swipe up on the lowered table panel raises it again with the waiter's call and the order`() {
+        val table = orderAtTable()
+        val panel = table.findViewById<ViewGroup>(PrestoTableR.id.presto_table_actions_panel_container_id)
+        val menu = table.findViewById<View>(PrestoTableR.id.presto_table_order_host_navigation_button_with_cart_info)
+        touch(menu)
+        idleUntil { !menu.isShown }
+        // The finger goes down on the lowered panel and moves up past its top before it lifts.
+        val at = IntArray(2).also(panel::getLocationInWindow)
+        val x = at[0] + panel.width / 2f
+        val y = at[1] + panel.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)
+            .forEachIndexed { i, (action, up) -> panel.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 16L * i, action, x, y - up, 0)) }
+        idleUntil { "Позвать официанта" in panel.texts() }
+        assertTrue(panel.texts().toString(), menu.isShown && panel.texts().containsAll(listOf("Позвать официанта", "Black tea")))
     }
 
     @Test
@@ -184,6 +198,16 @@ class AppLinkTest {
         val none = open("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4eff")
         idleUntil { "Что-то пошло не так" in none.shownTexts() }
         assertTrue(none.shownTexts().toString(), "Что-то пошло не так" in none.shownTexts())
+    }
+
+    /** The seed's user, signed in, opens the table's QR link and orders its first dish there; returns the table's screen. */
+    private fun orderAtTable(): Activity {
+        startApp().signIn()
+        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        table.tap("+")
+        table.tap("Заказать")
+        idleUntil { "Позвать официанта" in table.shownTexts() }
+        return table
     }
 
     /** A finger's tap on the middle of [view], through the window as the screen hands it. */
