@@ -13,7 +13,7 @@ internal class ConversationDetailCollector(
 ) : FlowCollector<OpenConversationAction> {
 
     override suspend fun emit(value: OpenConversationAction) {
-        // The conversation screen opens a consultation in its channel: the source it was created by.
+        // Экран переписки открывает консультацию в ее канале: источнике, которым она создана.
         val channelUuid = fragment.viewModel.supportChatsCollectionInteractor.getSourceId(value.conversationUuid) ?: return
         fragment.router.openConversation(channelUuid)
     }

@@ -197,4 +197,3 @@ class SupportChannelListDetailFragment : Fragment() {
         }
     }
 }
-

@@ -288,7 +288,7 @@ internal class MainPresenter(
                 view?.setLoadingProgressVisible(false)
                 showCompany()
                 loadChatUuid(company.socialGroupUuid)
-                // The support chats (a purchase's chat) are the company's: its social group is their fixed source.
+                // Чаты поддержки (и чат покупки) - чаты компании: ее соцгруппа - их постоянный источник.
                 disposer += interactor.setFixedSource(company.socialGroupUuid).subscribe({}, Timber::w)
             }, { error ->
                 Timber.w(error)
