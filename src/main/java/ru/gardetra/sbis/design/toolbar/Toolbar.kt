@@ -105,6 +105,12 @@ class Toolbar @JvmOverloads constructor(
         }
     }
 
+    /** Правые панели остаются справа и от view, заданных в разметке внутри шапки. */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        listOf(rightPanel1, rightPanel2).forEach { removeView(it); addView(it) }
+    }
+
     /** Своя view, если она показана, занимает место заголовка: ширину, которую оставляют боковые панели. */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val hasCustomView = customViewContainer.visibility != GONE && customViewContainer.childCount > 0
