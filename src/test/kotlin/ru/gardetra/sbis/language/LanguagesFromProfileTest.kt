@@ -26,8 +26,8 @@ import ru.evlaria.clients.brand.tap
 import ru.obnera.host_screen.openSettingsHost
 
 /**
- * The profile's settings host: "Язык" opens the language screen, which lists the languages the app
- * declares to the platform at start (PlatformInitializer -> LanguageFeatureImpl.setSupportedLocales).
+ * The profile's settings host: "Язык" opens the language screen, titled Язык, which lists the languages
+ * the app declares to the platform at start (PlatformInitializer -> LanguageFeatureImpl.setSupportedLocales).
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguagesFromProfileTest {
@@ -45,7 +45,8 @@ class LanguagesFromProfileTest {
         idleUntil { texts(window).any { it.text.toString() == "English" } }
 
         val shown = texts(window).map { it.text.toString() }
-        assertTrue(shown.toString(), "English" in shown && "русский" in shown)
+        val title = texts(activity.findViewById(activity.id("language_toolbar"))).map { it.text.toString() }
+        assertTrue(shown.toString(), "English" in shown && "русский" in shown && "Язык" in title)
     }
 
     /**
