@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertFalse
@@ -33,6 +34,7 @@ import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
+import ru.evlaria.review.impl.presentation.ReviewLayout
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
@@ -75,6 +77,32 @@ class PurchaseActionsTest {
         reviews().first().performClick()
         settle { activity.shows("Чизкейк отличный") }
         assertTrue(activity.shows("Чизкейк отличный"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.reviewdetails"])
+    fun `a tap on the purchase's review in its details opens the review's details`() {
+        openPurchase()
+        val stars = writeReview(lastStar = true, "Чизкейк отличный")
+        settle { !stars.isAttachedToWindow }
+        // Started anew, the user opens the purchase that has the review, scrolls to it and touches it.
+        activity = startApp()
+        activity.tap("Заказы")
+        activity.tap("740")
+        fun review() = (activity.window.decorView as ViewGroup).descendants.firstOrNull { it.isShown && it is ReviewLayout }
+        settle { review() != null }
+        val review = review()!!
+        var scroll = review.parent as View
+        while (scroll !is NestedScrollView) scroll = scroll.parent as View
+        scroll.scrollBy(0, IntArray(2).also(review::getLocationInWindow)[1] - scroll.height / 3)
+        pause()
+        val (x, y) = IntArray(2).also(review::getLocationInWindow).let { it[0] + review.width / 2f to it[1] + review.height / 2f }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        fun details() = activity.supportFragmentManager.fragments.last().view?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
+        settle { "Чизкейк отличный" in details() }
+        assertTrue(details().toString(), "Отзыв виден только компании" in details() && "Чизкейк отличный" in details())
     }
 
     /** The seed's restaurant publishes no reviews (its "reviewsWithoutPublish"): a poor one is not offered for publishing. */

@@ -488,7 +488,7 @@ class PurchaseDetailsPresenter internal constructor(
         }
         if (purchase.workComment.isNotEmpty()) items += BaseItem(R.id.purchase_details_comment_id, data = purchase.workComment)
         if (purchase.review.ido.isNotEmpty()) {
-            val config = ReviewConfiguration(reviewUuid = purchase.review.uuid, reviewIdo = purchase.review.ido)
+            val config = ReviewConfiguration(reviewUuid = purchase.review.uuid, reviewIdo = purchase.review.ido, isDefaultClick = false)
             items += BaseItem(
                 R.id.purchase_details_review_id,
                 data = PurchaseReviewParams(purchase.review.uuid, purchase.review.ido) {
