@@ -1,10 +1,13 @@
 // Stand-in for the platform's native core library (see PlatformCore): the person cards, answering
 // a user's own card (my profile) from the users' records (StandInUsers): the name, the phone and
 // the e-mail, the card's public link (the seed's "personUrl"), with what the signed-in user changed
-// in it since (name, about me, contacts, photo), kept in memory as the server keeps it.
+// in it since (name, about me, contacts, photo), kept in memory as the server keeps it; the birthday is
+// the seed's "birthday" (a date, yyyy-MM-dd) until the user changes it.
 package ru.gardetra.sbis.platform.standin
 
 import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -47,6 +50,8 @@ class StandInPersonCardController : PersonCardController() {
     private fun card(personUuid: UUID): PersonCard? = StandInUsers.all().firstOrNull { it.personId == personUuid }?.let { user ->
         val changed = changes[personUuid] ?: Changes()
         val personName = changed.name ?: PersonName(user.lastName, user.firstName, user.patronymic, null)
+        val birthday = changed.birthday ?: StandInUsers.seedRecord(user.uuid)?.optString("birthday")?.takeIf { it.isNotEmpty() }
+            ?.let { Date.from(LocalDate.parse(it).atStartOfDay(ZoneId.systemDefault()).toInstant()) }
         PersonCard(personUuid).apply {
             name = listOf(personName.last, personName.first, personName.patronymic).filter { it.isNotEmpty() }.joinToString(" ")
             isStubPhoto = changed.photo == null
@@ -55,7 +60,7 @@ class StandInPersonCardController : PersonCardController() {
             info = changed.info
             personUrl = StandInUsers.seedRecord(user.uuid)?.optString("personUrl").orEmpty()
             myProfileAdditionalInfo = PersonAdditionalInfo(
-                changed.birthday?.time, changed.birthday, VisibilityStatus.NONE, true, false, VisibilityStatus.NONE,
+                birthday?.time, birthday, VisibilityStatus.NONE, true, false, VisibilityStatus.NONE,
                 personName, true, true
             )
             val contacts = listOf(PersonContactType.MOBILE_PHONE to "+" + user.phone, PersonContactType.EMAIL to user.email)

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.my_profile
 
+import android.app.DatePickerDialog
 import android.content.ClipboardManager
 import android.content.ContentUris
 import android.content.ContentValues
@@ -14,6 +15,7 @@ import androidx.core.view.descendants
 import com.facebook.drawee.view.SimpleDraweeView
 import java.io.File
 import java.time.Duration
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,6 +86,26 @@ class MyProfileFromProfileTest {
         val again = activity.openMyProfile()
         settle { again.shows("Смирнова Мария Сергеевна") && again.shows("Женский") }
         assertTrue(again.shownTexts().map { it.text.toString() }.toString(), again.shows("Смирнова Мария Сергеевна") && again.shows("Женский"))
+    }
+
+    /** The birthday the server keeps (the seed's) shows; one picked in edit mode is saved and shows again when reopened. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.birthday"])
+    fun `the birthday shows and a changed one shows again when my profile is reopened`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.tap("Изменить")
+        profile.tap("18.04.1992")
+        settle { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1993, Calendar.MAY, 20) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        profile.tap("Сохранить")
+        settle { profile.shows("Изменить") }
+        profile.finish()
+
+        val again = activity.openMyProfile()
+        settle { again.shows("20.05.1993") }
+        assertTrue(again.shows("20.05.1993"))
     }
 
     /** A new first name saved in my profile shows on the account tile once the profile tab shows again. */
