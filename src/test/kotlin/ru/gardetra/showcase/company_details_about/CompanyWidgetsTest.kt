@@ -401,6 +401,22 @@ class CompanyWidgetsTest {
         assertTrue(texts().contains("Вход"))
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.lastwidget"])
+    fun `the company tab scrolled to its end shows its last widget above the floating order and QR buttons`() {
+        start()
+        idleUntil { !main.requireViewById<View>(R.id.company_details_about_loading_progress_container).isShown }
+        val list = shown().filterIsInstance<ListComponentView>().first().descendants.filterIsInstance<RecyclerView>().first()
+        scrollUntil { !list.canScrollVertically(1) }
+        val last = list.getChildAt(list.childCount - 1)
+        val buttons = main.findViewById<View>(main.id("company_details_bottom_btn_general"))
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+
+        assertEquals(list.adapter!!.itemCount - 1, list.getChildAdapterPosition(last))
+        assertTrue(buttons.isShown)
+        assertTrue("${top(last) + last.height} > ${top(buttons)}", top(last) + last.height <= top(buttons))
+    }
+
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
         main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         idleUntil { "The brand's restaurant." in texts() }

@@ -95,6 +95,7 @@ internal class CompanyDetailsAboutPresenter(
 
     override fun attachView(view: CompanyDetailsAboutViewContract.View) {
         this.view = view
+        view.setFabPadding(params.qrButtonEnabled)
         if (isListLoaded) view.setLoadingProgressGone()
         subscribeClicks()
     }
