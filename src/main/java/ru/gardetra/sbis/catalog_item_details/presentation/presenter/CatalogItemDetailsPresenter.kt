@@ -17,6 +17,7 @@ import ru.gardetra.sbis.common_catalog_items_decl.screen_feature.ModifierListFra
 import ru.gardetra.sbis.custom_catalog_data_source.CustomCatalogDataSource
 import ru.gardetra.sbis.saby_menu.generated.CatalogDetailsModel
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
+import timber.log.Timber
 
 /**
  * Логика детальной карточки элемента каталога: загружает позицию через [dataSource], показывает
@@ -35,8 +36,11 @@ internal class CatalogItemDetailsPresenter(
     /** The item was loaded; the loaded screens stay in the fragment across reattaching. */
     private var isLoaded = false
 
-    /** Количество позиции в корзине, по последнему результату списка модификаторов. */
+    /** Количество позиции в корзине, по последнему сообщению корзины. */
     private var quantityInCart = 0
+
+    /** Цена одной позиции собираемого состава. */
+    private var price: Double? = null
 
     override fun attachView(view: CatalogItemDetailsViewContract.View) {
         this.view = view
@@ -66,12 +70,41 @@ internal class CatalogItemDetailsPresenter(
                 .subscribe(
                     { nomenclature ->
                         isLoaded = true
-                        nomenclature.price?.let { view?.changePrice(BigDecimal.valueOf(it)) }
+                        nomenclature.price?.let(::showPrice)
                     },
                     ::onLoadingError,
                     { isLoaded = true }
                 )
         )
+        // The button counts what the cart holds of the item, also when the card opens after it was added.
+        val cartParams = paramBy.initCartParams ?: return
+        disposer.add(
+            dataSource.cartChanges(cartParams)
+                .map { cart -> cart.items.filter { it.catalogItemUuid?.toString() == itemId() }.sumOf { it.quantityInCart } }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::showQuantity, Timber::w)
+        )
+    }
+
+    private fun itemId(): String? = when (val param = paramBy) {
+        is CatalogDetailsBy.CommonCatalogId -> param.id
+        is CatalogDetailsBy.CartItemModel -> param.cartItem.catalogItemUuid?.toString()
+        else -> null
+    }
+
+    private fun showQuantity(quantity: Int) {
+        quantityInCart = quantity
+        view?.changeQuantity(quantity)
+        if (quantity > 0) {
+            view?.setBackIconForCartButton()
+        }
+        price?.let(::showPrice)
+    }
+
+    /** The button's sum: the price of one for as many as the cart holds. */
+    private fun showPrice(price: Double) {
+        this.price = price
+        view?.changePrice(BigDecimal.valueOf(price * quantityInCart.coerceAtLeast(1)))
     }
 
     /**
@@ -146,18 +179,10 @@ internal class CatalogItemDetailsPresenter(
     }
 
     /**
-     * The modifier list reports the price of the chosen composition and the quantity in the cart.
+     * The modifier list reports the price of one of the chosen composition.
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
-        val result = bundle.getParcelable<ModifierListFragmentResultData>(requestKey) ?: return
-        result.price?.let { view?.changePrice(BigDecimal.valueOf(it)) }
-        result.quantityInCart?.let { quantity ->
-            quantityInCart = quantity
-            view?.changeQuantity(quantity)
-            if (quantity > 0) {
-                view?.setBackIconForCartButton()
-            }
-        }
+        bundle.getParcelable<ModifierListFragmentResultData>(requestKey)?.price?.let(::showPrice)
     }
 
     override fun detachView() {

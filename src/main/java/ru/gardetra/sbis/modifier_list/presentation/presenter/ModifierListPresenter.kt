@@ -38,15 +38,6 @@ internal class ModifierListPresenter(
 
     private var isListOpened = false
 
-    /** Собираемая позиция, по последнему сообщению контроллера. */
-    private var model: MenuCompositionModel? = null
-
-    /** Количество собираемой позиции. */
-    private var quantity = 1
-
-    /** Portions of the composed position put into the cart from this list. */
-    private var inCart = 0
-
     /** Состав менялся после последнего добавления в корзину. */
     private var hasChanges = false
 
@@ -58,8 +49,8 @@ internal class ModifierListPresenter(
         viewDisposer.add(clicksWrapper.removeButtonClicks.subscribe { id -> change(interactor.removeItem(id)) })
         if (!isListOpened) {
             isListOpened = true
-            disposer.add(interactor.openList(actions).subscribe({}, ::onError))
-            disposer.add(interactor.compositionChanges().subscribe(::onModelChanged, ::onError))
+            // The composition's model is that of the list opened (before, the core composes no portion: price 0).
+            disposer.add(interactor.openList(actions).andThen(interactor.compositionChanges()).subscribe(::onModelChanged, ::onError))
         }
     }
 
@@ -69,14 +60,8 @@ internal class ModifierListPresenter(
     }
 
     private fun onModelChanged(model: MenuCompositionModel) {
-        this.model = model
-        sendResult(quantityInCart = null)
-    }
-
-    private fun sendResult(quantityInCart: Int?) {
-        val price = model?.totalPrice?.times(quantity)
-        // A result, not a navigation: none is dropped as a repeated tap.
-        routerProxy.executeWithoutThrottle { setFragmentResult(ModifierListFragmentResultData(price, quantityInCart)) }
+        // A result, not a navigation: none is dropped as a repeated tap. The card counts what the cart holds.
+        routerProxy.executeWithoutThrottle { setFragmentResult(ModifierListFragmentResultData(model.totalPrice)) }
     }
 
     /**
@@ -88,10 +73,7 @@ internal class ModifierListPresenter(
         disposer.add(
             interactor.commit()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    hasChanges = false
-                    sendResult(quantityInCart = quantity)
-                }, ::onError)
+                .subscribe({ hasChanges = false }, ::onError)
         )
     }
 
@@ -102,12 +84,7 @@ internal class ModifierListPresenter(
         disposer.add(
             request.andThen(interactor.commit())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    hasChanges = false
-                    inCart = (inCart + changeCount).coerceAtLeast(0)
-                    quantity = inCart.coerceAtLeast(1)
-                    sendResult(quantityInCart = inCart)
-                }, ::onError)
+                .subscribe({ hasChanges = false }, ::onError)
         )
     }
 
