@@ -149,6 +149,20 @@ class AppLinkTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.runningtable"])
+    fun `a table's QR link that comes while the company tab shows opens the order to that table there`() {
+        connectInternet()
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        idleUntil { "The brand's restaurant." in main.get().shownTexts() }
+        // The running main screen gets the link, then the link opener's answer.
+        main.newIntent(view("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11"))
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        main.newIntent(shadowOf(app).nextStartedActivity)
+        idleUntil { main.get().shownTexts().containsAll(listOf("Заказ за столом", "Mushroom soup")) }
+        assertTrue(main.get().shownTexts().toString(), main.get().shownTexts().containsAll(listOf("Заказ за столом", "Mushroom soup")))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.link_opener.sandbox.unknowntable"])
     fun `a QR link of no table tells that the table isn't found`() {
         startApp()
