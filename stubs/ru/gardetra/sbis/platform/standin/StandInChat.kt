@@ -1,7 +1,7 @@
 // Stand-in for the platform's native core library (see PlatformCore): the server's chat records
-// that the core would load, read from the seed's "chat" section: the client's earlier consultations
-// (by channel, with their operator and messages: the operator's replies, a rate request) and each
-// channel's operators and quick replies.
+// that the core would load, read from the seed's "chat" section: the clients' earlier consultations
+// (by user and channel, with their operator and messages: the operator's replies, a rate request) and
+// each channel's operators and quick replies.
 package ru.gardetra.sbis.platform.standin
 
 import java.time.OffsetDateTime
@@ -17,8 +17,8 @@ import ru.gardetra.sbis.profiles.generated.PersonName
 
 object StandInChat {
 
-    /** A consultation of the client in the channel [channel], handled by [operator], with its [messages] oldest first. */
-    class Consultation(val id: UUID, val channel: UUID, val operator: UUID?, val messages: List<Message>)
+    /** A consultation of the client [user] in the channel [channel], handled by [operator], with its [messages] oldest first. */
+    class Consultation(val id: UUID, val channel: UUID, val operator: UUID?, val messages: List<Message>, val user: UUID?)
 
     /** An operator of a channel: [consultations] is how many they handle now. */
     class Operator(val uuid: UUID, val name: String, val consultations: Int)
@@ -36,7 +36,8 @@ object StandInChat {
             UUID.fromString(c.getString("id")),
             UUID.fromString(c.getString("channel")),
             operator,
-            c.optJSONArray("messages").objects().map { it.toMessage(operator) }.sortedBy { it.timestamp }
+            c.optJSONArray("messages").objects().map { it.toMessage(operator) }.sortedBy { it.timestamp },
+            c.optString("user").takeIf { it.isNotEmpty() }?.let(UUID::fromString)
         )
     }
 

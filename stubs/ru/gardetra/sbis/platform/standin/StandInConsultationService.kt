@@ -1,7 +1,8 @@
 // Stand-in for the platform's native core library (see PlatformCore): the consultations service,
-// on the consultations it holds in memory: the client's earlier ones from the seed (StandInChat),
-// else one created on the first request in a channel and then found again; its id is the id of its
-// chat in the messages controller. A consultation passed to another operator is theirs from then on.
+// on the consultations it holds in memory, each the signed-in user's (or the guest's): the clients'
+// earlier ones from the seed (StandInChat), else one created on the user's first request in a channel
+// and then found again; its id is the id of its chat in the messages controller. A consultation
+// passed to another operator is theirs from then on.
 package ru.gardetra.sbis.platform.standin
 
 import java.util.ArrayList
@@ -10,15 +11,16 @@ import java.util.concurrent.ConcurrentHashMap
 import ru.gardetra.sbis.common.generated.CommandStatus
 import ru.gardetra.sbis.communicator.generated.ConsultationChatType
 import ru.gardetra.sbis.consultations.generated.*
+import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
 
-/** Client consultations by channel (connection) uuid. */
+/** Client consultations by their user (null: a guest) and channel (connection) uuid. */
 class StandInConsultationService : ConsultationService() {
 
-    private val byChannel = ConcurrentHashMap<UUID, ConsultationConversationData>()
+    private val byChannel = ConcurrentHashMap<Pair<UUID?, UUID>, ConsultationConversationData>()
 
     init {
         StandInChat.consultations().forEach { c ->
-            byChannel[c.channel] = ConsultationConversationData().apply {
+            byChannel[c.user to c.channel] = ConsultationConversationData().apply {
                 id = c.id
                 sourceId = c.channel
                 operatorId = c.operator
@@ -27,7 +29,7 @@ class StandInConsultationService : ConsultationService() {
     }
 
     override fun createByClient(connectionId: UUID): ConversationResult {
-        val consultation = byChannel.getOrPut(connectionId) {
+        val consultation = byChannel.getOrPut(AuthService.instance().getLocalUiUser() to connectionId) {
             ConsultationConversationData().apply {
                 id = UUID.randomUUID()
                 sourceId = connectionId

@@ -40,7 +40,7 @@ class PushMessagingServiceTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.push_cloud_messaging.sandbox.pushes"])
     fun `purchase and chat pushes post their notifications, one of an unknown type or unreadable data is dropped, a tap opens the chat`() {
-        val service = start()
+        val service = start(signedIn = true)
         // The app told the server the types its push center takes: purchases (11) and chat messages (7) among them.
         assertTrue(platform().supportedTypes.getValue("saby_brand_tsukiji").containsAll(listOf(11, 7)))
 
@@ -58,7 +58,7 @@ class PushMessagingServiceTest {
         )
         assertEquals(2, platform().confirmed.size)
 
-        // Tapping the chat notification opens the Чат tab with the seed's consultation.
+        // Tapping the chat notification opens the Чат tab with the seed user's consultation.
         val chat = Robolectric.buildActivity(MainActivity::class.java, shadowOf(posted.first { it.extras.getCharSequence("android.title") == "Анна" }.contentIntent).savedIntent).setup().get()
         settle { chat.shows("Добрый день! Стол на пятницу заказан, ждём вас.") }
         assertTrue(chat.tab("Чат")!!.isSelected)
@@ -119,8 +119,9 @@ class PushMessagingServiceTest {
         assertEquals("device-token-1" to "android", token.token to token.osName)
     }
 
-    private fun start(): PushMessagingService {
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+    private fun start(signedIn: Boolean = false): PushMessagingService {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        if (signedIn) main.signIn()
         idleUntil { platform().supportedTypes.isNotEmpty() }
         return Robolectric.buildService(PushMessagingService::class.java).create().get()
     }

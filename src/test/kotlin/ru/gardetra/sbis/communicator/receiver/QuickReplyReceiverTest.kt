@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.signIn
 import ru.gardetra.sbis.communicator.push.model.MessagePushModel
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.pushnotification.PushType
@@ -41,6 +42,7 @@ class QuickReplyReceiverTest {
     fun `a reply typed in a push goes to the open chat and clears the dialog's pushes`() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        activity.signIn()
         fun chatTab() = activity.window.decorView.allViews.filterIsInstance<NavItemView>().firstOrNull { it.labelView.text == "Чат" && it.isShown }
         idleUntil { chatTab() != null }
         val cancelled = mutableListOf<Bundle>()

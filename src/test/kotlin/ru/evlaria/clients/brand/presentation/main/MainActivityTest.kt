@@ -25,6 +25,7 @@ import ru.evlaria.clients.brand.OnlineNetworkCapabilities
 import ru.evlaria.clients.brand.R
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.signIn
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.news.view.listview.NewsListView
@@ -127,6 +128,7 @@ class MainActivityTest {
     fun `a chat push tapped over a purchase's details shows the chat`() {
         val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val main = launched.get()
+        main.signIn()
         val purchase = push("11", "Заказ готов", JSONObject().put("combined_id", "5_1001"))
         val chat = push("7", "Анна", JSONObject().put("dlgId", "4e7b2c90-3d5a-4f18-8b62-9c0d1e2f3a01"))
 

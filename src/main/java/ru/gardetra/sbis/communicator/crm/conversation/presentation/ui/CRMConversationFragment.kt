@@ -24,10 +24,12 @@ import ru.gardetra.sbis.communicator.crm.conversation.presentation.presenter.con
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.contracts.CRMConversationViewContract
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.rate_screen.ui.RateFragment
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.viewmodel.CRMConversationViewModel
+import ru.gardetra.sbis.communicator.crm.conversation.R as ConversationR
 import ru.gardetra.sbis.communicator.design.R
 import ru.gardetra.sbis.design.context_menu.DefaultItem
 import ru.gardetra.sbis.design.context_menu.SbisMenu
 import ru.gardetra.sbis.design.context_menu.showMenu
+import ru.gardetra.sbis.design.text_span.SimpleInformationView
 import ru.gardetra.sbis.design.theme.res.PlatformSbisString
 import ru.gardetra.sbis.design.topNavigation.api.SbisTopNavigationContent
 
@@ -103,6 +105,10 @@ class CRMConversationFragment : Fragment(), CRMConversationViewContract, CRMMess
 
     override fun showMessages(messages: List<CRMConversationMessage>) {
         adapter.setMessages(messages)
+        // An empty chat shows the list's brand stub (the consultation case here is the brand's).
+        binding?.communicatorCrmConversationSbisListView?.run {
+            if (messages.isEmpty()) showInformationViewData(SimpleInformationView.Content(ConversationR.string.communicator_crm_brand_stub_message)) else hideInformationView()
+        }
     }
 
     override fun setMessageText(text: String) {

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
 import ru.gardetra.sbis.push_cloud_messaging.service.PushMessagingService
@@ -30,6 +31,7 @@ class CRMConversationPushTest {
     @Test
     fun `the chat shown takes no notifications of its messages, on another tab they show`() {
         val main = startApp()
+        main.signIn()
         main.tap("Чат")
         settle { main.shows("Оценить") }
         val service = Robolectric.buildService(PushMessagingService::class.java).create().get()

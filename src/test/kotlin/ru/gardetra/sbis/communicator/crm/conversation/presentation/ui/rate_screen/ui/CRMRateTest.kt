@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.signIn
 import ru.gardetra.sbis.communicator.crm.conversation.R
 import ru.gardetra.sbis.communicator.crm.conversation.presentation.ui.CRMConversationFragment
 import ru.gardetra.sbis.communicator.generated.MessageController
@@ -26,7 +27,7 @@ import ru.gardetra.sbis.design.message_view.R as MessageViewR
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 
 /**
- * The Чат tab of the app shows the seed's earlier consultation, whose operator asked for a rating: its rate button
+ * The Чат tab of the app shows the seed user's earlier consultation, whose operator asked for a rating: its rate button
  * opens the rate screen; a rating sent goes to the platform, which keeps it in the chat, and the open chat shows it
  * at once, with no rate button left. Own sandbox (the plugins are process-wide objects).
  */
@@ -37,6 +38,7 @@ class CRMRateTest {
     @Test
     fun `the operator's rate request opens the rate screen and the rating sent shows in the open chat`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        activity.signIn()
         fun FragmentActivity.fragments(): List<Fragment> = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
         fun rateButton() = activity.window.decorView.allViews.firstOrNull { it.id == MessageViewR.id.design_message_view_service_rate_request_button && it.isShown }
         idleUntil { activity.window.decorView.allViews.any { it is NavItemView && it.labelView.text == "Чат" } }
