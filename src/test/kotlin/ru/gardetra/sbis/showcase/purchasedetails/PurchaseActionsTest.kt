@@ -81,7 +81,7 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.reviewdetails"])
-    fun `a tap on the purchase's review in its details opens the review's details`() {
+    fun `a tap on the purchase's review in its details opens the review's details, whose purchase block leads back`() {
         openPurchase()
         val stars = writeReview(lastStar = true, "Чизкейк отличный")
         settle { !stars.isAttachedToWindow }
@@ -97,12 +97,23 @@ class PurchaseActionsTest {
         scroll.scrollBy(0, IntArray(2).also(review::getLocationInWindow)[1] - scroll.height / 3)
         pause()
         val (x, y) = IntArray(2).also(review::getLocationInWindow).let { it[0] + review.width / 2f to it[1] + review.height / 2f }
+        val screens = activity.supportFragmentManager.fragments.size
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
         }
         fun details() = activity.supportFragmentManager.fragments.last().view?.let { activity.shownTexts(it).map { text -> text.text.toString() } }.orEmpty()
         settle { "Чизкейк отличный" in details() }
         assertTrue(details().toString(), "Отзыв виден только компании" in details() && "Чизкейк отличный" in details())
+        // The purchase block in them leads back to the one purchase's details (opened from there), and Back then to Заказы.
+        val purchase = activity.findViewById<View>(activity.id("review_details_purchase_container"))
+        settle { purchase.isShown }
+        pause()
+        purchase.performClick()
+        settle { activity.supportFragmentManager.fragments.size == screens }
+        assertEquals(screens, activity.supportFragmentManager.fragments.size)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { !activity.shows("Повторить заказ") }
+        assertTrue(texts().toString(), activity.shows("740") && !activity.shows("Повторить заказ"))
     }
 
     /** The seed's restaurant publishes no reviews (its "reviewsWithoutPublish"): a poor one is not offered for publishing. */

@@ -38,6 +38,7 @@ import ru.gardetra.sbis.showcase.purchasedetails.contract.PurchaseDetailsDepende
 import ru.gardetra.sbis.showcase.purchasedetails.contract.internal.PurchaseDetailsRouter
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseMapFragment
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.news_host.NewsHostFragment
+import ru.gardetra.sbis.showcase.review_details.presentation.view.ReviewDetailsFragment
 import ru.gardetra.sbis.viper.arch.router.AbstractPhoneRouter
 import ru.gardetra.sbis.viper.arch.router.FragmentTransactionCustomAnimations
 
@@ -93,7 +94,7 @@ internal class PurchaseDetailsPhoneRouter(
         reviewTitleActionToPurchase: ReviewDetailsTitleAction
     ) {
         addFragmentWithBackStack(
-            dependency.getReviewDetailsFragment(reviewUuid, reviewIdo),
+            ReviewDetailsFragment.newInstance(reviewUuid, reviewIdo, ReviewDetailsTitleAction.TO_COMPANY_DETAILS, reviewTitleActionToPurchase),
             containerId,
             FragmentTransactionCustomAnimations.rightInRightOutAnimations
         )
