@@ -9,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.evlaria.clients.brand.connectInternet
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.settle
@@ -40,6 +41,18 @@ class NewsPollTest {
 
         assertEquals(listOf("50% (1)", "50% (1)"), news.shownTexts().map { it.text.toString() }.filter { it.endsWith("(1)") })
         assertTrue(news.shows("Всего: 2"))
+    }
+
+    /** The votes' share reads on one line, its bar ending before it (the mapper measures it at 13sp). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.pollshare"])
+    fun `a poll answer's share reads on one line beside its bar`() {
+        val share = openPollNews().shownTexts().single { it.text.toString() == "100% (1)" }
+        val bar = (share.parent as View).findViewById<View>(R.id.news_chart)
+
+        assertEquals(1, share.lineCount)
+        assertTrue(bar.right <= share.left)
     }
 }
 
