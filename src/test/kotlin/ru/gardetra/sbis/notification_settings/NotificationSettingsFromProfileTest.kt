@@ -23,7 +23,7 @@ import ru.obnera.host_screen.openSettingsHost
  * The profile's settings host (HostScreenPlugin's SabyClientsHostFragmentsProvider): "Уведомления"
  * opens the notification settings with the platform's settings (on, at any time, with the grouping
  * row), and the toolbar's switch turns notifications off in the platform's SettingsController and
- * hides the rows that only apply while they are on.
+ * hides the rows that only apply while they are on, the empty screen's stub in their place.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["ru.gardetra.sbis.notification_settings.sandbox.profile"])
@@ -51,6 +51,11 @@ class NotificationSettingsFromProfileTest {
         assertFalse(SettingsController.instance().getMainSettings()!!.isOn)
         assertFalse(switch.isChecked)
         assertTrue(texts(window).none { it.text.toString() == GROUPING })
+        // The empty screen's stub takes the rows' place under the switch.
+        val (stub, toggle) = listOf(R.id.stub_view, R.id.toolbar_switch_view).map { settings.findViewById<View>(it) }
+        idleUntil { stub.isShown }
+        val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        assertTrue(stub.isShown && y(stub) == y(toggle) + toggle.height)
     }
 
     /** The time row ("Всегда") offers when notifications come: the one chosen and applied shows in the row and is kept. */
