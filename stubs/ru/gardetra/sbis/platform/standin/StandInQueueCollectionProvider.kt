@@ -13,8 +13,9 @@ import ru.gardetra.sbis.service.generated.ViewPosition
 /**
  * Each get makes a collection of the filter's queues (see StandInQueuesManager.queuesOf) that take
  * all the filter's services (the seed's queue's "services"; no services: all queues): refresh
- * loads them on the core's thread and hands them to the observer in one reset, or the no-data stub
- * when there are none. The queues are one page: next loads them as refresh does the first time.
+ * loads them on the core's thread and hands them to the observer in one reset, or, when there are
+ * none, the no-data stub (the bad-filter stub for a search). The queues are one page: next loads
+ * them as refresh does the first time.
  */
 class StandInQueueCollectionProvider : QueueCollectionProvider() {
 
@@ -37,7 +38,7 @@ class StandInQueueCollectionProvider : QueueCollectionProvider() {
                 val queues = StandInQueuesManager.queuesOf(f).filterTo(ArrayList()) { StandInQueuesManager.servicesOf(it).containsAll(f.nomenclatureIds) }
                 observer.onBeginUpdate()
                 observer.onReset(queues)
-                if (queues.isEmpty()) observer.onAddStub(StubType.NO_DATA_STUB, ViewPosition.IN_PLACE)
+                if (queues.isEmpty()) observer.onAddStub(if (f.searchString.isNullOrBlank()) StubType.NO_DATA_STUB else StubType.BAD_FILTER_STUB, ViewPosition.IN_PLACE)
                 observer.onEndUpdate()
             }
         }
