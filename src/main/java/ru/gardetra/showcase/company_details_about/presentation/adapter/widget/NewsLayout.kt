@@ -29,7 +29,10 @@ internal class NewsLayout(
 
     private val container = FragmentContainerView(context).apply {
         id = View.generateViewId()
+        // Карточки ленты сами отступают от краёв, поэтому лента занимает и боковые отступы строки списка виджетов.
+        val side = -resources.getDimensionPixelSize(ru.gardetra.sbis.list.R.dimen.list_item_side_padding)
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { marginStart = side; marginEnd = side }
     }
 
     init {
