@@ -18,7 +18,7 @@ import ru.gardetra.sbis.news.ui.wallnews.adapter.view.WallNewsZenCardView
  * screen's width less 16dp side margins, inset as the company tab's other widgets.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.wall"])
+@Config(instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.wallinset"])
 class NewsWallListTest {
 
     @Test
