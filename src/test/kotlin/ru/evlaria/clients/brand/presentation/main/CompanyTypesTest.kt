@@ -123,6 +123,9 @@ class CompanyTypesTest {
         activity.tap("Оформить")
         activity.tap("Оформить заказ")
         activity.tap("Далее")
+        // Without an address it is picked up at the shop, whose address the row names.
+        settle { activity.shows("Самовывоз") }
+        assertTrue(activity.shows("City, Market street, 3"))
         activity.tap("Оформить заказ")
         settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
         // The shop's news block: the shop has no news, and its list says so.
@@ -134,6 +137,22 @@ class CompanyTypesTest {
         activity.tap("Каталог")
         settle { "×" !in row("Mug") }
         assertTrue(row("Mug"), "×" !in row("Mug") && "+" in row("Mug"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.shoprepeat"])
+    fun `the shop's done purchase is repeated into the catalog's cart`() {
+        startOnTestStand("SHOP")
+        activity.signIn()
+        activity.tap("Покупки")
+        activity.tap("Coffee beans")
+        activity.tap("Повторить заказ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.tap("Каталог")
+        // Two packs of coffee beans: 1 800.
+        settle { activity.shownTexts().any { "☋" in it.text && "1 800" in it.text } }
+        assertTrue(row("Coffee beans"), activity.shownTexts().any { "☋" in it.text && "1 800" in it.text } && "2" in row("Coffee beans"))
     }
 
     /**
