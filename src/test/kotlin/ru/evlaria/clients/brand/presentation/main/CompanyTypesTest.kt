@@ -122,6 +122,12 @@ class CompanyTypesTest {
         plus("Mug")
         activity.tap("Оформить")
         activity.tap("Оформить заказ")
+        // The flow's first step lists the catalog's rows across the screen, "+" at their right edge.
+        fun flowPlus() = activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment")?.view
+            ?.let { flow -> activity.shownTexts(flow).lastOrNull { it.text.toString() == "+" } }
+        settle { flowPlus() != null }
+        val plusEnd = IntArray(2).also(flowPlus()!!::getLocationOnScreen)[0] + flowPlus()!!.width
+        assertTrue("$plusEnd", plusEnd > activity.window.decorView.width * 3 / 4)
         activity.tap("Далее")
         // Without an address it is picked up at the shop, whose address the row names.
         settle { activity.shows("Самовывоз") }

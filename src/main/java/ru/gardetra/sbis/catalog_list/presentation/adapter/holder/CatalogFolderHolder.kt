@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.catalog_list.presentation.adapter.holder
 
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.subjects.Subject
 
@@ -14,7 +17,9 @@ import ru.gardetra.sbis.design.custom_view_tools.utils.dpF
 internal class CatalogFolderHolder(
     parent: ViewGroup,
     private val onItemClick: Subject<MenuListItemFolder>
-) : AbstractViewHolder<BaseItem<Any>>(CatalogFolderView(parent.context)) {
+) : AbstractViewHolder<BaseItem<Any>>(
+    CatalogFolderView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT) }
+) {
 
     /**
      * Throws ClassCastException if the item's data is not a MenuListItemFolder. The click listener

@@ -1,6 +1,9 @@
 package ru.gardetra.sbis.catalog_list.presentation.adapter.holder
 
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.subjects.Subject
 
@@ -22,7 +25,9 @@ internal class CatalogItemHolder(
     private val onItemClick: Subject<MenuListItemElement>,
     private val onChangeCountClick: Subject<MenuListClickModel>,
     private val changeCountAvailable: Boolean
-) : AbstractViewHolder<BaseItem<Any>>(MenuItemView(parent.context)) {
+) : AbstractViewHolder<BaseItem<Any>>(
+    MenuItemView(parent.context).apply { layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT) }
+) {
 
     fun bind(dataModel: BaseItem<Any>, withImage: Boolean) {
         super.bind(dataModel)
