@@ -146,6 +146,24 @@ class CompanyTypesTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.shoppayment"])
+    fun `the shop's checkout takes the payment chosen, and a guest's order asks for sign-in`() {
+        startOnTestStand("SHOP")
+        activity.tap("Каталог")
+        plus("Mug")
+        activity.tap("Оформить")
+        activity.tap("Оформить заказ")
+        activity.tap("Далее")
+        activity.tap("Наличными")
+        activity.tap("Картой при получении")
+        settle { !activity.shows("Наличными") }
+        assertTrue(activity.shows("Картой при получении") && !activity.shows("Наличными"))
+        activity.tap("Оформить заказ")
+        settle { activity.findViewById<View>(activity.id("auth_obnera_entry_phone"))?.isShown == true }
+        assertTrue(activity.findViewById<View>(activity.id("auth_obnera_entry_phone")).isShown)
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.shoprepeat"])
     fun `the shop's done purchase is repeated into the catalog's cart`() {
         startOnTestStand("SHOP")

@@ -11,6 +11,7 @@ import ru.obnera.models.PriceItemParams
 import ru.obnera.models.model.DeliveryAddress
 import ru.obnera.models.model.DeliveryType
 import ru.obnera.models.model.OrderData
+import ru.evlaria.user_payment.model.PaymentOption
 import ru.obnera.models.model.OrderFlowParams
 import ru.obnera.models.model.OrderFlowType
 import ru.obnera.models.model.common_catalog_items.SabyClientsInitCartParams
@@ -582,6 +583,10 @@ internal class OrderFlowPresenter(
             R.id.order_flow_date_subtitle,
             R.id.order_flow_delivery_date_item -> returnToScreen(ScreenType.BOOKING_DATE_TIME_PICKER)
             R.id.order_flow_delivery_address_subtitle -> routerProxy.execute { toAddressList() }
+            PaymentSettingsR.id.payment_settings_payment_variant_item -> disposables.add(
+                interactor.paymentOptions().observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ options -> routerProxy.execute { toPaymentTypeChooser(ArrayList(options)) } }, ::showError)
+            )
             R.id.order_flow_pickup_terms_subtitle ->
                 hostViewModel.alertPickupTermsText.takeIf { it.isNotBlank() }?.let { view?.showAlert(it) }
         }
@@ -597,6 +602,12 @@ internal class OrderFlowPresenter(
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
+            // Способ оплаты, выбранный в панели выбора: его получает заказ доставки.
+            PAYMENT_CHOOSER_RESULT_KEY -> bundle.getParcelable<PaymentOption>(requestKey)?.let { option ->
+                hostViewModel.paymentOption = option
+                (hostViewModel.orderData as? OrderData.Delivery)?.let { hostViewModel.orderData = it.copy(paymentType = option.type) }
+                updateSubtitleList()
+            }
             CERTIFICATE_GIFT_PERSON_RESULT_KEY -> bundle.getParcelable<OrderData.Certificate>(requestKey)?.let {
                 hostViewModel.orderData = it
                 updateSubtitleList()
@@ -648,5 +659,8 @@ internal class OrderFlowPresenter(
 
         /** Ключ результата экрана получателя подарочного сертификата (данные заказа под ним же). */
         const val CERTIFICATE_GIFT_PERSON_RESULT_KEY = "CERTIFICATE_GIFT_PERSON_RESULT_KEY"
+
+        /** Ключ результата панели выбора способа оплаты (ключ её роутера). */
+        const val PAYMENT_CHOOSER_RESULT_KEY = "PAYMENT_CHOOSER_RESULT_KEY"
     }
 }
