@@ -194,6 +194,28 @@ class CheckoutTest {
         assertEquals("Что-то пошло не так", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.comment"])
+    fun `the last step takes a comment and another payment option, and the order carries the comment`() {
+        activity = startApp()
+        activity.signIn()
+        activity.tap("Меню")
+        toDeliveryPayment()
+        activity.type(activity.id("payment_settings_comment_view_edit_text"), "Без лука")
+        // The payment row offers the options the order allows; the one chosen replaces cash.
+        activity.tap("Наличными")
+        activity.tap("Картой при получении")
+        idleUntil { "Картой при получении" in flowTexts() }
+        assertTrue(flowTexts().toString(), "Наличными" !in flowTexts() && "Без лука" in flowTexts())
+        step()
+        tapText { it == "Оформить заказ" }
+        settle { "PurchaseDetailsFragment" in screens() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.tap("Заказы")
+        settle { activity.shows("Без лука") }
+        assertTrue(texts().toString(), activity.shows("Mushroom soup") && activity.shows("Без лука"))
+    }
+
     /** Signed in, a soup ordered for pick-up: its purchase's details open. */
     private fun orderSignedIn() {
         activity = startApp()

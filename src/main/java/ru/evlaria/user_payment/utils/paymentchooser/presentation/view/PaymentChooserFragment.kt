@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.ArrayList
 import kotlinx.parcelize.Parcelize
@@ -66,7 +65,8 @@ class PaymentChooserFragment :
     }
 
     override fun setResult(paymentOption: PaymentOption) {
-        setFragmentResult(requestKey, bundleOf(requestKey to paymentOption))
+        // The chooser is the content of a panel: the screens that asked for it listen on the activity's manager.
+        requireActivity().supportFragmentManager.setFragmentResult(requestKey, bundleOf(requestKey to paymentOption))
         ContentFragmentUtils.containerAs(this, Container.Closeable::class.java)?.closeContainer()
     }
 
@@ -87,7 +87,7 @@ class PaymentChooserFragment :
     ) : ContentCreatorParcelable {
 
         override fun createFragment(): Fragment = PaymentChooserFragment().apply {
-            arguments = bundleOf(PAYMENT_OPTIONS to paymentOptions, REQUEST_KEY to requestKey, IS_PREPAYMENT to isPrepayment)
+            arguments = bundleOf(PAYMENT_OPTIONS to paymentOptions, REQUEST_KEY to this@Creator.requestKey, IS_PREPAYMENT to this@Creator.isPrepayment)
         }
     }
 

@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.Date
+import ru.evlaria.user_payment.model.PaymentOption
 import ru.obnera.declaration.feature.payment_settings.PaymentSettingsProvider
 import ru.obnera.models.PriceItemParams
 import ru.obnera.models.model.DeliveryAddress
@@ -27,6 +28,7 @@ import ru.gardetra.sbis.queue_list_decl.QueueListResultData
 import ru.gardetra.sbis.queue_list_decl.models.NomsByQueue
 import ru.gardetra.sbis.showcase.orderflow.R
 import ru.gardetra.sbis.showcase.payment_settings.R as PaymentSettingsR
+import ru.gardetra.sbis.showcase.payment_settings.presentation.adapter.holder.CommentItemParams
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowInteractor
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.OrderFlowRouter
 import ru.gardetra.sbis.showcase.orderflow.contract.internal.common.RouterExtraData
@@ -71,6 +73,9 @@ internal class OrderFlowPresenter(
     private var scheduleForDayMap = HashMap<String, Date>()
 
     private var orderSupportText = ""
+
+    /** Способы оплаты, которые предлагает заказ: строка способа оплаты открывает выбор из них. */
+    private var paymentOptions: List<PaymentOption> = emptyList()
 
     private var bookingInstructionText = ""
 
@@ -152,6 +157,10 @@ internal class OrderFlowPresenter(
         // Строки настроек оплаты (получатель подарка) сообщают о нажатии через обёртку модуля оплаты.
         disposables.add(
             paymentSettingsProvider.getClicksWrapperProvider().itemClicks.subscribe(::onSubtitleClick)
+        )
+        // Комментарий, набранный в строке комментария, уходит с заказом.
+        disposables.add(
+            paymentSettingsProvider.getClicksWrapperProvider().texViewChanges.subscribe { (_, text) -> hostViewModel.orderComment = text }
         )
         disposables.add(
             interactor.subscribeOrderFlowFinished { companyUuid ->
@@ -308,6 +317,7 @@ internal class OrderFlowPresenter(
             interactor.paymentOptions()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ options ->
+                    paymentOptions = options
                     val option = options.firstOrNull { it.useByDefault } ?: options.firstOrNull()
                     hostViewModel.paymentOption = option
                     if (option != null && isDeliveryFlow) {
@@ -452,6 +462,8 @@ internal class OrderFlowPresenter(
             is OrderData.Certificate ->
                 if (hostViewModel.isGiftCertificate) data.copy(recipientMsg = hostViewModel.orderComment)
                 else data.copy(phone = "", email = null, recipientName = null, recipientMsg = null)
+            is OrderData.Delivery -> data.copy(comment = hostViewModel.orderComment)
+            is OrderData.Booking -> data.copy(comment = hostViewModel.orderComment)
             else -> data
         }
         if (orderData == null) {
@@ -568,7 +580,15 @@ internal class OrderFlowPresenter(
                 )
                 items.add(BaseItem(PaymentSettingsR.id.payment_settings_price_item, data = PriceItemParams(hostViewModel.cart.totalPrice)))
             }
-            hostViewModel.paymentOption?.let { items.add(BaseItem(PaymentSettingsR.id.payment_settings_payment_variant_item, data = it)) }
+            // Со стрелкой (подтип -1), когда есть из чего выбрать.
+            hostViewModel.paymentOption?.let {
+                items.add(BaseItem(PaymentSettingsR.id.payment_settings_payment_variant_item, if (paymentOptions.size > 1) -1 else 0, it))
+            }
+            if (isDeliveryFlow || isTableBookingFlow) {
+                val hint = if (isDeliveryFlow) PaymentSettingsR.string.payment_settings_comment_view_edit_text_delivery_hint
+                else PaymentSettingsR.string.payment_settings_comment_view_edit_text_common_hint
+                items.add(BaseItem(ru.obnera.design.R.id.obnera_design_comment_item, data = CommentItemParams(hint, hostViewModel.orderComment, orderSupportText)))
+            }
         }
         view?.updateSubtitleList(items, hostViewModel.additionalFields != null)
     }
@@ -582,6 +602,8 @@ internal class OrderFlowPresenter(
             R.id.order_flow_date_subtitle,
             R.id.order_flow_delivery_date_item -> returnToScreen(ScreenType.BOOKING_DATE_TIME_PICKER)
             R.id.order_flow_delivery_address_subtitle -> routerProxy.execute { toAddressList() }
+            PaymentSettingsR.id.payment_settings_payment_variant_item ->
+                paymentOptions.takeIf { it.size > 1 }?.let { options -> routerProxy.execute { toPaymentTypeChooser(ArrayList(options)) } }
             R.id.order_flow_pickup_terms_subtitle ->
                 hostViewModel.alertPickupTermsText.takeIf { it.isNotBlank() }?.let { view?.showAlert(it) }
         }
@@ -597,6 +619,15 @@ internal class OrderFlowPresenter(
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
+            // Выбранный способ оплаты становится способом оплаты заказа.
+            PAYMENT_CHOOSER_RESULT_KEY -> bundle.getParcelable<PaymentOption>(requestKey)?.let { option ->
+                hostViewModel.paymentOption = option
+                hostViewModel.orderData = when (val data = hostViewModel.orderData) {
+                    is OrderData.Delivery -> data.copy(paymentType = option.type)
+                    else -> data
+                }
+                updateSubtitleList()
+            }
             CERTIFICATE_GIFT_PERSON_RESULT_KEY -> bundle.getParcelable<OrderData.Certificate>(requestKey)?.let {
                 hostViewModel.orderData = it
                 updateSubtitleList()
@@ -645,6 +676,9 @@ internal class OrderFlowPresenter(
 
         /** Ключ результата списка мастеров (ключ по умолчанию его параметров). */
         const val QUEUE_LIST_RESULT_KEY = "QUEUE_LIST_RESULT_KEY"
+
+        /** Ключ результата выбора способа оплаты: совпадает с ключом роутера настроек оплаты. */
+        const val PAYMENT_CHOOSER_RESULT_KEY = "PAYMENT_CHOOSER_RESULT_KEY"
 
         /** Ключ результата экрана получателя подарочного сертификата (данные заказа под ним же). */
         const val CERTIFICATE_GIFT_PERSON_RESULT_KEY = "CERTIFICATE_GIFT_PERSON_RESULT_KEY"

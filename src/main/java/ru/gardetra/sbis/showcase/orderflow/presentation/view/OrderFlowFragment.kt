@@ -104,7 +104,8 @@ internal class OrderFlowFragment : BaseFragment(),
         fragmentResultDelegate.setResultListener(
             this,
             presenter,
-            listOf(AUTHORIZATION_RESULT_KEY, OrderFlowPresenter.QUEUE_LIST_RESULT_KEY, OrderFlowPresenter.CERTIFICATE_GIFT_PERSON_RESULT_KEY)
+            listOf(AUTHORIZATION_RESULT_KEY, OrderFlowPresenter.QUEUE_LIST_RESULT_KEY, OrderFlowPresenter.CERTIFICATE_GIFT_PERSON_RESULT_KEY,
+                OrderFlowPresenter.PAYMENT_CHOOSER_RESULT_KEY)
         )
         presenter.attachView(this)
     }
