@@ -65,7 +65,7 @@ class PaymentChooserFragment :
     }
 
     override fun setResult(paymentOption: PaymentOption) {
-        // The panel stands in its container's own manager; the screen that opened it listens on the activity's.
+        // The chooser is the content of a panel: the screens that asked for it listen on the activity's manager.
         requireActivity().supportFragmentManager.setFragmentResult(requestKey, bundleOf(requestKey to paymentOption))
         ContentFragmentUtils.containerAs(this, Container.Closeable::class.java)?.closeContainer()
     }
@@ -87,7 +87,7 @@ class PaymentChooserFragment :
     ) : ContentCreatorParcelable {
 
         override fun createFragment(): Fragment = PaymentChooserFragment().apply {
-            arguments = bundleOf(PAYMENT_OPTIONS to paymentOptions, REQUEST_KEY to this@Creator.requestKey, IS_PREPAYMENT to isPrepayment)
+            arguments = bundleOf(PAYMENT_OPTIONS to paymentOptions, REQUEST_KEY to this@Creator.requestKey, IS_PREPAYMENT to this@Creator.isPrepayment)
         }
     }
 
