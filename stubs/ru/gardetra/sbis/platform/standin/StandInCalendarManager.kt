@@ -38,6 +38,18 @@ class StandInCalendarManager : CalendarManager() {
             bookings.add(queueId to slotId.toLong())
             return Date(slotId.toLong())
         }
+
+        private val bySale = java.util.concurrent.ConcurrentHashMap<java.util.UUID, Pair<Int, Long>>()
+
+        /** Names the sale [saleUuid] that booked the queue [queueId] for the slot [slotId] (see [book]). */
+        fun booked(saleUuid: java.util.UUID, queueId: Int, slotId: String) {
+            bySale[saleUuid] = queueId to slotId.toLong()
+        }
+
+        /** Frees the slot that the sale [saleUuid] booked, as the server does when the booking is cancelled. */
+        fun free(saleUuid: java.util.UUID) {
+            bySale.remove(saleUuid)?.let(bookings::remove)
+        }
     }
 
     override fun read(filter: CalendarFilter): CalendarResult {

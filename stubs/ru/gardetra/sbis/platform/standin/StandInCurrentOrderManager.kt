@@ -134,6 +134,7 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         val start = StandInCalendarManager.book(saloonOrderData.beautyMasterId, saloonOrderData.timeSlotId)
         val master = StandInServer.queues().firstOrNull { it.queue.id == saloonOrderData.beautyMasterId }?.queue?.fullName
         return order(saloonOrderData.companyUuid, PurchaseType.BEAUTY_SALON_BOOKING, start, master, saloonOrderData.beautyMasterId)
+            .also { StandInCalendarManager.booked(it.saleUuid, saloonOrderData.beautyMasterId, saloonOrderData.timeSlotId) }
     }
     override fun createOrder(orderFromTableData: OrderFromTableData): TableSale =
         orderFromTableManager.order(orderFromTableData.hallId, orderFromTableData.tableId)

@@ -75,6 +75,7 @@ object StandInPurchases {
     fun cancel(purchase: Purchase): Boolean {
         if (OrderActionType.CANCEL !in purchase.actions) return false
         cancelled.add(purchase.order!!.uuid!!)
+        StandInCalendarManager.free(purchase.order!!.uuid!!)
         PlatformCore.post { changed.forEach { it() } }
         return true
     }

@@ -1,5 +1,6 @@
 package ru.evlaria.clients.brand.presentation.main
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.SIGN_IN_TAB
 import ru.evlaria.clients.brand.id
@@ -97,6 +100,37 @@ class CompanyTypesTest {
         activity.tap("11:00")
         settle { activity.shows("Оформить заказ") && activity.shows("Ольга Ким") }
         assertTrue(activity.shownTexts().map { it.text }.toString(), activity.shows("Ольга Ким"))
+        // The summary leaves room for the flow's button, which stands within the window.
+        val bottom = IntArray(2).also(navigationButton()::getLocationInWindow)[1] + navigationButton().height
+        assertTrue("$bottom", bottom <= activity.window.decorView.height)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.cancelbooking"])
+    fun `a booking cancelled from its details frees its time`() {
+        startOnTestStand("SALON")
+        activity.signIn()
+        activity.tap("О компании")
+        activity.tap("Показать все")
+        activity.tap("Ольга Ким")
+        activity.tap("Запись")
+        flowPlus("Haircut")
+        settle { shownNumbers().contains("1500") }
+        next()
+        activity.tap("11:00")
+        activity.tap("Оформить заказ")
+        settle { activity.shows("Отменить заказ") }
+        activity.tap("Отменить заказ")
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { activity.shows("Отменён") }
+        // Booked anew, the master's first day offers 11:00 again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.supportFragmentManager.fragments.none { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
+        activity.tap("Запись")
+        flowPlus("Haircut")
+        settle { shownNumbers().contains("1500") }
+        next()
     }
 
     @Test
