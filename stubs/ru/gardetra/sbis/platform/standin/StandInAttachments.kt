@@ -153,7 +153,7 @@ object StandInAttachments {
             modifyDate = date("modified")
             creationDate = modifyDate
             localUrl = path
-            rights = hashMapOf(RightsType.CAN_READ to true, RightsType.CAN_EDIT to optBoolean("canEdit"))
+            rights = hashMapOf(RightsType.CAN_READ to optBoolean("canRead", true), RightsType.CAN_EDIT to optBoolean("canEdit"))
             actions = optJSONArray("actions")?.let { a -> EnumFlags((0 until a.length()).map { AttachmentActionsFlags.valueOf(a.getString(it)) }) }
                 ?: EnumFlags(0)
             redactionsCount = if (redactionId != null) 1 else 0
