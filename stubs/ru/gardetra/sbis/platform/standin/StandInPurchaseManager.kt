@@ -14,6 +14,8 @@ import ru.evlaria.clients.common.generated.Purchase
 import ru.evlaria.clients.common.generated.PurchaseDetailsRefreshCallback
 import ru.evlaria.clients.common.generated.PurchaseDetailsRefreshEvent
 import ru.evlaria.clients.common.generated.PurchaseFilter
+import ru.evlaria.clients.common.generated.OrderActionType
+import ru.evlaria.clients.common.generated.PurchaseForFeedbackRefreshCallback
 import ru.evlaria.clients.common.generated.PurchaseForFeedbackRefreshEvent
 import ru.evlaria.clients.common.generated.PurchaseManager
 import ru.evlaria.clients.common.generated.PurchaseResult
@@ -28,12 +30,13 @@ import ru.gardetra.sbis.platform.generated.Subscription
  * A list keeps the user's purchases that the filter's company, text (in the company's or a
  * position's name) and bonus mark (bonuses accrued or spent) select, as the app's filter sets them,
  * the [PurchaseFilter.count] after the anchor (all for no count); [dataRefreshed] fires when the
- * user's purchases change.
+ * user's purchases change. The list for a review holds those of the filter's company that offer one.
  */
 class StandInPurchaseManager : PurchaseManager() {
 
     private val details = StandInEvent<PurchaseDetailsRefreshCallback>()
     private val refreshed = StandInEvent<DataRefreshedPurchaseManagerCallback>()
+    private val feedback = StandInEvent<PurchaseForFeedbackRefreshCallback>()
     private val asking = ThreadLocal<StandInSubscription<PurchaseDetailsRefreshCallback>>()
 
     init {
@@ -99,8 +102,20 @@ class StandInPurchaseManager : PurchaseManager() {
     override fun getPurchaseByBill(saleUuid: UUID, accountId: Int): Purchase = notInStandIn()
     override fun getPurchaseByReceipt(kkmRegNumber: String, date: String, fiscalSign: Long): Purchase = notInStandIn()
     override fun attachSale(saleId: Int, companyOnlineAccount: Int): Unit = notInStandIn()
-    override fun listForFeedback(filter: PurchaseFilter): PurchaseResult = notInStandIn()
-    override fun purchaseForFeedbackRefresh(): PurchaseForFeedbackRefreshEvent = notInStandIn()
+    /** The user's purchases at the filter's company (its uuid or its social group's) that still offer a review, all at once. */
+    override fun listForFeedback(filter: PurchaseFilter): PurchaseResult {
+        val company = StandInServer.companies().firstOrNull { filter.companyUuid == it.uuid || filter.companyUuid == it.socialGroupUuid }
+        return PurchaseResult(
+            purchases().filterTo(ArrayList()) { (filter.companyUuid == null || company?.uuid == it.companyUuid) && OrderActionType.REVIEW_ORDER in it.actions },
+            false, HashMap()
+        )
+    }
+    /** The list for a review is given whole at once, so no refresh follows. */
+    override fun purchaseForFeedbackRefresh(): PurchaseForFeedbackRefreshEvent = object : PurchaseForFeedbackRefreshEvent() {
+        override fun subscribe(cb: PurchaseForFeedbackRefreshCallback?): Subscription = feedback.subscribe(cb)
+        override fun subscribeUnmanaged(cb: PurchaseForFeedbackRefreshCallback?) = feedback.subscribeUnmanaged(cb)
+        override fun hasSubscriptions(): Boolean = feedback.hasSubscriptions()
+    }
     /** Cancels the order of sale [saleId] at [companyUuid] if its state allows it (StandInPurchases.cancel). */
     override fun cancel(companyUuid: UUID, saleId: Int): CancellationResult {
         val purchase = purchases().firstOrNull { it.companyUuid == companyUuid && it.order?.saleId == saleId }

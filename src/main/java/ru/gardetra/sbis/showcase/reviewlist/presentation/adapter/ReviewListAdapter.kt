@@ -67,7 +67,6 @@ internal class ReviewListAdapter(
             holder.bind(item, isReviewElementsVisible)
         } else {
             super.onBindViewHolder(holder, position)
-            item?.let(holder::bind)
         }
     }
 }
