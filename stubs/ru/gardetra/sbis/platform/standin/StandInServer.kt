@@ -20,6 +20,9 @@ import ru.evlaria.clients.common.generated.CompanyNavigationType
 import ru.evlaria.clients.common.generated.CompanyType
 import ru.evlaria.clients.common.generated.Coordinates
 import ru.evlaria.clients.common.generated.OrderFlowType
+import ru.evlaria.clients.common.generated.Phone
+import ru.evlaria.clients.common.generated.SocialNetworksLink
+import ru.evlaria.clients.common.generated.SocialNetworksLinkType
 import ru.gardetra.sbis.desktop.working_domain.generated.MainDomainController
 import ru.gardetra.sbis.saby_menu.generated.MenuFolderId
 import ru.gardetra.sbis.saby_menu.generated.MenuListItem
@@ -181,6 +184,8 @@ object StandInServer {
                 )
             }
             optJSONArray("emails")?.let { emails -> (0 until emails.length()).forEach { company.emails.add(emails.getString(it)) } }
+            optJSONArray("phones")?.let { phones -> (0 until phones.length()).forEach { company.phoneNumbers.add(Phone(phones.getString(it), null)) } }
+            optJSONArray("links")?.objects().orEmpty().mapTo(company.socialNetworksLinks) { SocialNetworksLink(it.getString("url"), null, SocialNetworksLinkType.valueOf(it.optString("type", "SITE"))) }
             optJSONArray("orderFlows")?.let { flows -> (0 until flows.length()).mapTo(company.availableOrderFlows) { OrderFlowType.valueOf(flows.getString(it)) } }
             company.isPublished = optBoolean("published", true)
             company.isFullyDetailed = true

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
 import java.io.File
 import java.time.Duration
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +43,7 @@ import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
 import ru.evlaria.review.design.review_header.rating_bar_view.BaseRatingBar
+import ru.obnera.design.adapter.holder.purchasesmall.view.PurchaseSmallView
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.gardetra.sbis.attachments.ui.view.register.AttachmentsView
 import ru.gardetra.sbis.crud3.ListComponentView
@@ -197,8 +199,59 @@ class CompanyWidgetsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.reviewlist"])
-    fun `the list of all reviews shows each review's author, stars, text and photo, as the widget does`() {
-        // The widget offers all reviews from eleven on: a copy of the seed with ten more guests' reviews.
+    fun `the list of all reviews shows each review's author, stars, text, photo and answer, as the widget does`() {
+        withTenMoreReviews {
+            // Started as autotests start it, the rows tell the texts they draw (author, date, text).
+            start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addCategory("SBIS_AUTOTEST_LAUNCH"))
+            allButton("ReviewsLayout").performClick()
+            fun rows() = main.supportFragmentManager.fragments.last().view?.let { it as ViewGroup }?.descendants
+                ?.filter { it.isShown && it is ReviewListItemView }?.toList().orEmpty()
+            idleUntil { rows().size >= 2 }
+            fun drawn(row: View) = row.createAccessibilityNodeInfo().text.toString().lines()
+
+            // The newest first: Олег's, then Мария's, each with its author, its stars and its text.
+            assertEquals(listOf(4f, 5f), rows().take(2).map { row -> (row as ViewGroup).descendants.filterIsInstance<BaseRatingBar>().first().rating })
+            assertEquals(listOf("Олег Васильев", "Мария Кузнецова"), rows().take(2).map { drawn(it).first() })
+            assertEquals(listOf("Уютный зал, но заказ пришлось подождать.", "Очень вкусный грибной суп, подали быстро."), rows().take(2).map { drawn(it).last() })
+            // Олег's review has the company's answer, its text beside the answer's avatar (it had no width).
+            val answer = (rows()[0] as ViewGroup).descendants.filterIsInstance<TextView>().single { it.text.toString() == "Спасибо! Мы добавили поваров на обеденные часы." }
+            assertTrue(answer.width > 0)
+            // Мария's photo is drawn from its file (the seed's picture beside it, an orange one), as her review's card draws it.
+            val photo = (rows()[1] as ViewGroup).descendants.filterIsInstance<AttachmentsView>().single().descendants.filterIsInstance<SimpleDraweeView>().single()
+            idleUntil { photo.hierarchy.hasImage() }
+            val picture = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)
+            // Drawn, the picture fades in over the placeholder.
+            photo.draw(Canvas(picture))
+            pause()
+            photo.draw(Canvas(picture))
+            assertEquals(Color.rgb(0xC8, 0x8A, 0x4B), picture.getPixel(picture.width / 2, picture.height / 2))
+            // The list covers the company card under it (the rows' margins showed the card's QR button).
+            assertEquals(PixelFormat.OPAQUE, main.supportFragmentManager.fragments.last().requireView().background?.opacity)
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.reviewadd"])
+    fun `"Оставить отзыв" in the list of all reviews offers the user's purchase there to rate`() {
+        withTenMoreReviews {
+            start()
+            main.signIn()
+            main.tap("О компании")
+            allButton("ReviewsLayout").performClick()
+            main.tap("Оставить отзыв")
+            // The chooser lists the done purchase (its dishes drawn on its row), which opens the review's stars.
+            fun purchase() = shown().filterIsInstance<PurchaseSmallView>().firstOrNull { it.height > 0 }
+            settle { purchase() != null }
+            assertEquals(listOf("Cheesecake", "Black tea"), purchase()!!.model.itemNames)
+            pause()
+            purchase()!!.performClick()
+            settle { "Оцените покупку" in texts() }
+            assertTrue(texts().contains("Отправить"))
+        }
+    }
+
+    /** The widget offers all reviews from eleven on: runs [block] on a copy of the seed with ten more guests' reviews. */
+    private fun withTenMoreReviews(block: () -> Unit) {
         val seed = JSONObject(File("stubs/standin/brand_seed.json").readText())
         val reviews = seed.getJSONArray("reviews")
         val template = reviews.getJSONObject(1)
@@ -218,29 +271,7 @@ class CompanyWidgetsTest {
         val copy = File.createTempFile("brand_seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
         System.setProperty(StandInServer.SEED_PROPERTY, copy.path)
         try {
-            // Started as autotests start it, the rows tell the texts they draw (author, date, text).
-            start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).addCategory("SBIS_AUTOTEST_LAUNCH"))
-            allButton("ReviewsLayout").performClick()
-            fun rows() = main.supportFragmentManager.fragments.last().view?.let { it as ViewGroup }?.descendants
-                ?.filter { it.isShown && it is ReviewListItemView }?.toList().orEmpty()
-            idleUntil { rows().size >= 2 }
-            fun drawn(row: View) = row.createAccessibilityNodeInfo().text.toString().lines()
-
-            // The newest first: Олег's, then Мария's, each with its author, its stars and its text.
-            assertEquals(listOf(4f, 5f), rows().take(2).map { row -> (row as ViewGroup).descendants.filterIsInstance<BaseRatingBar>().first().rating })
-            assertEquals(listOf("Олег Васильев", "Мария Кузнецова"), rows().take(2).map { drawn(it).first() })
-            assertEquals(listOf("Уютный зал, но заказ пришлось подождать.", "Очень вкусный грибной суп, подали быстро."), rows().take(2).map { drawn(it).last() })
-            // Мария's photo is drawn from its file (the seed's picture beside it, an orange one), as her review's card draws it.
-            val photo = (rows()[1] as ViewGroup).descendants.filterIsInstance<AttachmentsView>().single().descendants.filterIsInstance<SimpleDraweeView>().single()
-            idleUntil { photo.hierarchy.hasImage() }
-            val picture = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888)
-            // Drawn, the picture fades in over the placeholder.
-            photo.draw(Canvas(picture))
-            pause()
-            photo.draw(Canvas(picture))
-            assertEquals(Color.rgb(0xC8, 0x8A, 0x4B), picture.getPixel(picture.width / 2, picture.height / 2))
-            // The list covers the company card under it (the rows' margins showed the card's QR button).
-            assertEquals(PixelFormat.OPAQUE, main.supportFragmentManager.fragments.last().requireView().background?.opacity)
+            block()
         } finally {
             System.clearProperty(StandInServer.SEED_PROPERTY)
         }
@@ -348,6 +379,36 @@ class CompanyWidgetsTest {
         // The map (a stand-in that writes its centre and the number of its points) stands on the company's point.
         idleUntil { "55.75000, 37.62000\n1" in texts() }
         assertTrue(texts().toString(), "55.75000, 37.62000\n1" in texts())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.contacts"])
+    fun `the company's phone opens the dialer with its number, its site the browser`() {
+        // A copy of the seed whose restaurant gives a phone and a site.
+        val seed = JSONObject(File("stubs/standin/brand_seed.json").readText())
+        seed.getJSONArray("companies").getJSONObject(0)
+            .put("phones", JSONArray().put("+79001234567"))
+            .put("links", JSONArray().put(JSONObject().put("url", "https://brand.example").put("type", "SITE")))
+        val copy = File.createTempFile("brand_seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
+        System.setProperty(StandInServer.SEED_PROPERTY, copy.path)
+        try {
+            start()
+            pause()
+            clickable(shown().filterIsInstance<TextView>().first { it.text.contains("900") }).performClick()
+            idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+            val dial = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertEquals("tel:+79001234567", dial.dataString)
+
+            pause()
+            clickable(main.findViewById<RecyclerView>(main.id("company_details_about_links")).getChildAt(0)).performClick()
+            idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+            val site = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, site.action)
+            assertEquals("https://brand.example", site.dataString)
+        } finally {
+            System.clearProperty(StandInServer.SEED_PROPERTY)
+        }
     }
 
     @Test
