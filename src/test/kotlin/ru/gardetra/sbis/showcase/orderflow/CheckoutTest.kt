@@ -201,6 +201,8 @@ class CheckoutTest {
         activity.signIn()
         activity.tap("Меню")
         toDeliveryPayment()
+        // The summary scrolls above the flow's button, as a user swipes it: the comment row is its last.
+        activity.findViewById<RecyclerView>(activity.id("order_flow_subtitle_list")).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         activity.type(activity.id("payment_settings_comment_view_edit_text"), "Без лука")
         // The payment row offers the options the order allows; the one chosen replaces cash.
         activity.tap("Наличными")

@@ -84,7 +84,6 @@ class PurchaseListAdapter : SabyClientsPaginationAdapter<BaseItem<Any>>() {
 
         } else {
             super.onBindViewHolder(holder, position)
-            (getItem(position) as BaseItem<Any>?)?.let(holder::bind)
         }
     }
 
