@@ -1,6 +1,7 @@
 // Stand-in for the wallet service (Google Pay), which the platform's native core library asks (see
-// PlatformCore): the link that saves a card to the wallet, from the seed's promo codes ("walletLink"),
-// and the link that saves a certificate, from the seed's issued certificates ("walletLink").
+// PlatformCore): the link that saves a card to the wallet, from the seed's promo codes and discount
+// cards ("walletLink"), and the link that saves a certificate, from the seed's issued certificates
+// ("walletLink").
 package ru.gardetra.sbis.platform.standin
 
 import ru.gardetra.sbis.discount_cards.generated.CertificateGPayData
@@ -19,9 +20,11 @@ import ru.gardetra.sbis.discount_cards.generated.GPayPromocodeRefreshedEvent
 class StandInGPayManager : GPayManager() {
 
     override fun subscribeGPayCreated(cardId: String): GPayInfo? {
-        val promocodes = StandInServer.seed().optJSONArray("promocodes") ?: return null
-        return (0 until promocodes.length()).map(promocodes::getJSONObject).firstOrNull { it.optString("uuid") == cardId }
-            ?.optString("walletLink")?.takeIf { it.isNotEmpty() }?.let { GPayInfo(it, null) }
+        val seed = StandInServer.seed()
+        return listOf("promocodes" to "uuid", "discountCards" to "id").flatMap { (section, key) ->
+            val records = seed.optJSONArray(section) ?: return@flatMap emptyList()
+            (0 until records.length()).map(records::getJSONObject).filter { it.optString(key) == cardId }
+        }.firstOrNull()?.optString("walletLink")?.takeIf { it.isNotEmpty() }?.let { GPayInfo(it, null) }
     }
 
     override fun unsubscribeCardGPay() = Unit

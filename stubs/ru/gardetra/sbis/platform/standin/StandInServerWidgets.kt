@@ -21,6 +21,9 @@ import ru.gardetra.electronic.queue.mobile.generated.Queue
 import ru.gardetra.sbis.certificates_core.generated.EnumUseType
 import ru.gardetra.sbis.attachments.generated.FileInfo
 import ru.gardetra.sbis.discount_cards.generated.CardInfo
+import ru.gardetra.sbis.discount_cards.generated.Discount
+import ru.gardetra.sbis.discount_cards.generated.DiscountValueType
+import ru.gardetra.sbis.discount_cards.generated.LoyaltyType
 import ru.gardetra.sbis.discount_cards.generated.Promocode
 import ru.gardetra.sbis.discount_cards.generated.ReferralJoinDetails
 import ru.gardetra.sbis.discount_cards.generated.ReferralShareInfo
@@ -124,7 +127,10 @@ fun StandInServer.certificates(): List<CertificateNomenclature> = records("certi
     }
 }
 
-/** The discount cards that the user [user] holds (none for a guest), all or those of the company [company]. */
+/**
+ * The discount cards that the user [user] holds (none for a guest), all or those of the company [company],
+ * with their discounts; a card with a wallet link can be added to the wallet.
+ */
 fun StandInServer.discountCards(user: UUID?, company: UUID?): List<CardInfo> = records("discountCards")
     .filter { it.optString("user") == user?.toString() && (company == null || it.uuid("company") == company) }.map { record ->
     CardInfo().apply {
@@ -134,6 +140,16 @@ fun StandInServer.discountCards(user: UUID?, company: UUID?): List<CardInfo> = r
         number = record.getString("number")
         formattedNumber = number.chunked(4).joinToString(" ")
         availableBalance = record.optLong("bonuses")
+        canBeAddedToGPay = record.has("walletLink")
+        discounts = ArrayList(record.optJSONArray("discounts").objects().map { discount ->
+            Discount().apply {
+                id = discount.getInt("id")
+                title = discount.getString("title")
+                loyaltyType = LoyaltyType.valueOf(discount.getString("loyaltyType"))
+                discountValue = discount.getDouble("discountValue").toFloat()
+                discountValueType = DiscountValueType.valueOf(discount.getString("discountValueType"))
+            }
+        })
         isFullyDetailed = true
     }
 }

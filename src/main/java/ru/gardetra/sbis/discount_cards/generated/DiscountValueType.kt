@@ -4,5 +4,7 @@ package ru.gardetra.sbis.discount_cards.generated
  * Declaration order fixes ordinal(), so inserting a constant shifts every later one.
  */
 enum class DiscountValueType {
-    UNKNOWN
+    UNKNOWN,
+    PERCENT,
+    SUM
 }
