@@ -23,6 +23,7 @@ import ru.gardetra.sbis.certificates_core.generated.EnumCsgStateActions
 import ru.gardetra.sbis.certificates_core.generated.EnumStateActions
 import ru.gardetra.sbis.certificates_core.generated.EnumStateFlags
 import ru.gardetra.sbis.certificates_core.generated.EnumUseType
+import ru.gardetra.sbis.certificates_core.generated.VisitModel
 import ru.gardetra.sbis.certificates_saby_get.generated.CSGlobalFilter
 import ru.gardetra.sbis.certificates_saby_get.generated.DataRefreshedCallback
 import ru.gardetra.sbis.certificates_saby_get.generated.DataRefreshedEvent
@@ -96,7 +97,7 @@ class StandInCertificatesSabyGetManager : IManager() {
         override fun hasSubscriptions() = refreshed.hasSubscriptions()
     }
 
-    /** The certificate [record] issued of the certificate on sale [certificate]. */
+    /** The certificate [record] issued of the certificate on sale [certificate], with what was spent of it ("visits"). */
     private fun document(certificate: JSONObject, record: JSONObject) = DocumentModel().apply {
         val issued = Date.from(OffsetDateTime.parse(record.getString("date")).toInstant())
         uuid = UUID.fromString(record.getString("uuid"))
@@ -111,6 +112,12 @@ class StandInCertificatesSabyGetManager : IManager() {
         dateCreate = issued
         dateBeg = issued
         isPaid = true
+        record.optJSONArray("visits")?.let { spent -> (0 until spent.length()).map(spent::getJSONObject) }.orEmpty().mapTo(visits) { visit ->
+            VisitModel().apply {
+                visitDateTime = Date.from(OffsetDateTime.parse(visit.getString("date")).toInstant())
+                visitSum = BigDecimal(visit.getString("sum"))
+            }
+        }
     }
 
     /** What the owner did with a certificate: frozen from and to, blocked, removed from their list. */

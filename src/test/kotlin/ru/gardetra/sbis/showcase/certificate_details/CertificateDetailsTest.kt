@@ -1,12 +1,15 @@
 package ru.gardetra.sbis.showcase.certificate_details
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.descendants
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +66,23 @@ class CertificateDetailsTest {
         assertEquals(Intent.ACTION_VIEW, wallet.action)
         assertEquals("https://wallet.example/save/4d2b7c10-9e3a-4f61-8b25-1a6c3e9d5201", wallet.dataString)
         assertTrue(activity.shows("Добавить в кошелёк"))
+    }
+
+    /** The card is taller than the screen with the seed's three spendings ("visits"): it scrolls down to its last row. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.certificate_details.sandbox.scroll"])
+    fun `the card scrolls down to its spending history and Добавить в кошелёк`() {
+        open()
+        val history = { activity.findViewById<RecyclerView>(activity.id("certificate_details_extra_info")) }
+        settle { history().childCount == 3 }
+        val wallet = activity.findViewById<View>(activity.id("certificate_details_add_to_wallet"))
+        val shown = Rect()
+        fun walletShows() = wallet.getGlobalVisibleRect(shown) && shown.height() == wallet.height
+        assertFalse(walletShows())
+        val scroll = generateSequence(wallet.parent as View) { it.parent as? View }.filterIsInstance<NestedScrollView>().first()
+        settle { !scroll.canScrollVertically(1).also { if (it) scroll.scrollBy(0, 200) } }
+
+        assertTrue(walletShows())
     }
 
     /** Ещё offers what the certificate allows as the stand-in keeps it: unfreezing once frozen, only removing once blocked. */
