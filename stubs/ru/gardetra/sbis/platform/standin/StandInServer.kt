@@ -16,9 +16,12 @@ import ru.evlaria.clients.common.generated.CompanyWidget
 import ru.evlaria.clients.common.generated.CompanyWidgetSettings
 import ru.evlaria.clients.common.generated.CompanyWidgetType
 import ru.evlaria.clients.common.generated.CompanyNavigationModuleType
+import ru.evlaria.clients.common.generated.CompanyCarouselType
 import ru.evlaria.clients.common.generated.CompanyNavigationType
 import ru.evlaria.clients.common.generated.CompanyType
 import ru.evlaria.clients.common.generated.Coordinates
+import ru.evlaria.clients.common.generated.OpenHours
+import ru.evlaria.clients.common.generated.OpenHoursSchedule
 import ru.evlaria.clients.common.generated.OrderFlowType
 import ru.evlaria.clients.common.generated.Phone
 import ru.evlaria.clients.common.generated.SocialNetworksLink
@@ -186,6 +189,10 @@ object StandInServer {
             optJSONArray("emails")?.let { emails -> (0 until emails.length()).forEach { company.emails.add(emails.getString(it)) } }
             optJSONArray("phones")?.let { phones -> (0 until phones.length()).forEach { company.phoneNumbers.add(Phone(phones.getString(it), null)) } }
             optJSONArray("links")?.objects().orEmpty().mapTo(company.socialNetworksLinks) { SocialNetworksLink(it.getString("url"), null, SocialNetworksLinkType.valueOf(it.optString("type", "SITE"))) }
+            optJSONArray("openHours")?.objects()?.takeIf { it.isNotEmpty() }?.let { hours ->
+                company.openHours = OpenHours().apply { hours.mapTo(openHoursSchedule) { OpenHoursSchedule(it.getString("days"), it.getString("hours"), it.stringOrNull("breaks"), false) } }
+            }
+            optJSONArray("carousels")?.let { carousels -> (0 until carousels.length()).mapTo(company.design.carousels) { CompanyCarouselType.valueOf(carousels.getString(it)) } }
             optJSONArray("orderFlows")?.let { flows -> (0 until flows.length()).mapTo(company.availableOrderFlows) { OrderFlowType.valueOf(flows.getString(it)) } }
             company.isPublished = optBoolean("published", true)
             company.isFullyDetailed = true

@@ -159,6 +159,7 @@ fun StandInServer.queues(): List<StandInQueue> = records("queues").map { record 
         lastName = record.text("lastName")
         fullName = listOfNotNull(firstName, lastName).joinToString(" ")
         position = record.text("position")
+        note = record.text("note")
         person = record.text("person")?.let(UUID::fromString)
         clientId = company?.optInt("clientId") ?: 0
         pointId = company?.optInt("salePointId") ?: 0

@@ -412,6 +412,17 @@ class CompanyWidgetsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.hours"])
+    fun `the about widget shows the company's opening hours, each row's days, hours and break`() {
+        start()
+        // Each row draws its texts itself and gives them, a line each, as its text to accessibility.
+        fun rows() = shown().filter { it.javaClass.simpleName == "OpenHoursItemView" }.map { it.createAccessibilityNodeInfo().text.toString().lines() }.toList()
+        idleUntil { rows().size == 2 }
+        assertEquals(listOf("Пн–Пт", "10:00–22:00"), rows()[0])
+        assertTrue(rows()[1].toString(), rows()[1].containsAll(listOf("Сб–Вс", "12:00–23:00", "16:00–17:00")))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.queues"])
     fun `the queues widget opens the list of the queues`() {
         start()

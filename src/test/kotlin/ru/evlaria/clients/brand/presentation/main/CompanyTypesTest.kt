@@ -306,4 +306,17 @@ class CompanyTypesTest {
     /** The texts that show on the menu's card of [item], joined. */
     private fun row(item: String): String =
         menuCard(item).descendants.filter { it.isShown }.filterIsInstance<TextView>().joinToString { it.text.toString() }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.masternote"])
+    fun `a master's card shows the master's description`() {
+        startOnTestStand("SALON")
+        activity.tap("Ольга Ким")
+        settle { activity.shows("Стрижки и укладки, стаж 8 лет.") }
+        assertTrue(activity.shows("Стрижки и укладки, стаж 8 лет.") && !activity.shows("Маникюр и покрытие гель-лаком."))
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.tap("Марина Лебедева")
+        settle { activity.shows("Маникюр и покрытие гель-лаком.") }
+        assertTrue(activity.shows("Маникюр и покрытие гель-лаком."))
+    }
 }
