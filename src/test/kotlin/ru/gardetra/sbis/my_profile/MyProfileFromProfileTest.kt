@@ -37,6 +37,8 @@ import ru.evlaria.clients.brand.shownTexts
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.my_profile.features.host.MyProfileActivity
 import ru.obnera.host_screen.openSettingsHost
 
@@ -244,6 +246,19 @@ class MyProfileFromProfileTest {
         settle { clipboard.hasPrimaryClip() }
 
         assertEquals("https://brand.example/person/5b7e2c10-3f4a-4d6b-8e90-1a2b3c4d5e02", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** The contacts' add button is the design's round button with its plus icon. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.fab"])
+    fun `the add button is a round button with its icon`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        val fab = profile.findViewById<ViewGroup>(profile.id("my_profile_fab_buttons"))
+        settle { fab.isShown && fab.childCount > 0 }
+
+        val button = fab.getChildAt(0)
+        assertTrue(button is SbisRoundButton && button.icon == SbisMobileIcon.Icon.smi_navBarPlus.character.toString() && button.isShown)
     }
 
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
