@@ -5,11 +5,13 @@ import android.content.ClipboardManager
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import com.facebook.drawee.view.SimpleDraweeView
@@ -39,6 +41,7 @@ import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
+import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.my_profile.features.host.MyProfileActivity
 import ru.obnera.host_screen.openSettingsHost
 
@@ -261,6 +264,30 @@ class MyProfileFromProfileTest {
         assertTrue(button is SbisRoundButton && button.icon == SbisMobileIcon.Icon.smi_navBarPlus.character.toString() && button.isShown)
     }
 
+    /** Подтвердить почту on an added e-mail opens the e-mail list over my profile: opaque, titled, its row's button Подтвердить. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.confirm"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `the e-mail confirmation list is opaque with its title and Подтвердить`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        val toolbar = profile.openEmailConfirmation()
+
+        val background = (toolbar.parent as View).background as? ColorDrawable
+        assertTrue(background?.alpha == 255 && toolbar.title == "Электронная почта" && profile.shows("Подтвердить"))
+    }
+
+    /** The e-mail list's add button shows its icon. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.bind"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `the e-mail list's add button shows its icon`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.openEmailConfirmation()
+
+        val fab = profile.findViewById<ImageView>(profile.id("auth_verification_list_fab"))
+        assertTrue(fab.isShown && fab.drawable != null)
+    }
+
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
     private fun galleryPhoto() {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
@@ -311,6 +338,18 @@ class MyProfileFromProfileTest {
         fab.getChildAt(0).performClick()
         choose("Электронная почта")
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+    }
+
+    /** Adds an e-mail, taps it and chooses Подтвердить почту: the e-mail list shows; its toolbar. */
+    private fun MyProfileActivity.openEmailConfirmation(): Toolbar {
+        addEmail()
+        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().single().setText("anna.work@mail.example")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(contact("anna.work@mail.example"))
+        choose("Подтвердить почту")
+        val toolbar = { findViewById<Toolbar>(id("auth_verification_list_toolbar")) }
+        settle { toolbar()?.isShown == true && shownTexts().any { it.text == "anna.work@mail.example" && it.id == View.NO_ID } }
+        return toolbar()
     }
 
     /** Taps the item [text] of the list dialog that shows. */

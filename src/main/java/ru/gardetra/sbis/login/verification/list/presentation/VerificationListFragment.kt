@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.login.verification.list.presentation
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +18,12 @@ import javax.inject.Inject
 import ru.gardetra.sbis.auth_settings.databinding.AuthSettingsContactItemBinding
 import ru.gardetra.sbis.auth_settings.loginsettings.feature.presentatioin.viewmodel.LoginSettingsContactItem
 import ru.gardetra.sbis.base_components.BaseFragment
+import ru.gardetra.sbis.design.SbisMobileIcon
+import ru.gardetra.sbis.design.view_ext.drawable.IconDrawable
+import ru.gardetra.sbis.login.verification.R
 import ru.gardetra.sbis.login.verification.databinding.AuthVerificationListFragmentBinding
 import ru.gardetra.sbis.login.verification.list.di.VerificationListViewModelFactory
+import ru.gardetra.sbis.verification_decl.verification.ConfirmationType
 
 /**
  * Экран списка контактов выбранного типа подтверждения.
@@ -38,6 +43,12 @@ internal class VerificationListFragment : BaseFragment() {
         val binding = AuthVerificationListFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
+        binding.authVerificationListToolbar.title = getString(
+            if (viewModel.confirmationType == ConfirmationType.CALL) R.string.auth_verification_list_title_phone else R.string.auth_verification_list_title_email
+        )
+        binding.authVerificationListFab.setImageDrawable(
+            IconDrawable(requireContext(), SbisMobileIcon.Icon.smi_navBarPlus.character.toString(), FAB_ICON_SIZE_DP * resources.displayMetrics.density, Color.WHITE)
+        )
         val adapter = ContactAdapter()
         binding.authVerificationList.layoutManager = LinearLayoutManager(requireContext())
         binding.authVerificationList.adapter = adapter
@@ -68,5 +79,9 @@ internal class VerificationListFragment : BaseFragment() {
         override fun getItemCount() = items.size
 
         class Holder(val binding: AuthSettingsContactItemBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+
+    private companion object {
+        const val FAB_ICON_SIZE_DP = 24
     }
 }
