@@ -151,13 +151,21 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
     override fun getGiftActions(isNeedRecalc: Boolean): ArrayList<GiftAction> = notInStandIn()
     override fun getOrderFromTableManager(): OrderFromTableManager = orderFromTableManager
     override fun getOrderSupportText(): String? = null
-    override fun getPaymentCardInfo(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?): PaymentCardInfo? = notInStandIn()
+    /** The table's order being paid: what is left to pay of it, paid by its own payment options. */
+    override fun getPaymentCardInfo(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?): PaymentCardInfo? {
+        val sale = orderFromTableManager.paying ?: notInStandIn()
+        return PaymentCardInfo().apply {
+            recalcResult = recalcOrder(paymentType, prepaymentPaymentType, false, false)
+            paymentOptions = sale.paymentOptions
+        }
+    }
     /**
      * A started flow's order is paid on receipt, in cash (the default) or by card: the stand-in has
      * no online payment, and its companies give no discounts for a payment option.
      */
     override fun getPaymentOptions(addDiscountsInfo: Boolean): ArrayList<PaymentOption> {
         checkNotNull(flow) { "no order flow is started" }
+        orderFromTableManager.paying?.let { return it.paymentOptions }
         return arrayListOf(
             PaymentOption(null, PaymentOptionType.ON_RECEIPT_CASH, true, null),
             PaymentOption(null, PaymentOptionType.ON_RECEIPT_CARD, false, null)
@@ -179,7 +187,20 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         override fun hasSubscriptions(): Boolean = finished.hasSubscriptions()
     }
 
-    override fun recalcOrder(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?, pay: Boolean?, activateSale: Boolean?): OrderRecalcResult = notInStandIn()
+    /** The table's order being paid, in full: what the payment service is asked to take for it. */
+    override fun recalcOrder(paymentType: PaymentOptionType, prepaymentPaymentType: PaymentOptionType?, pay: Boolean?, activateSale: Boolean?): OrderRecalcResult {
+        val sale = orderFromTableManager.paying ?: notInStandIn()
+        val company = checkNotNull(flow) { "no order flow is started" }.company
+        val toPay = sale.toPay ?: BigDecimal.ZERO
+        return OrderRecalcResult().apply {
+            choosedPaymentOptionType = paymentType
+            totalPrice = toPay
+            paymentData = PaymentData(
+                0, sale.id, toPay, sale.openedDatetime, company.name, "", company.uuid, sale.uuid,
+                ReceiptPaymentType.PAY_METHOD_FULL, "", "", "", company.salePointId ?: 0, company.legalInfo.inn.orEmpty(), null
+            )
+        }
+    }
     override fun removeGifts(giftNomenclatures: ArrayList<GiftNomenclature>): ArrayList<GiftAction> = notInStandIn()
     override fun removePromocode(promocodeNumber: String): ArrayList<AppliedPromoCode> = notInStandIn()
     override fun restoreAppliedDiscounts(appliedDiscount: ArrayList<AppliedDiscount>): Unit = notInStandIn()
@@ -188,6 +209,7 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         val company = StandInServer.companies().firstOrNull { it.uuid == companyUuid }
             ?: throw IllegalArgumentException("no company $companyUuid")
         flow = Flow(company, type)
+        orderFromTableManager.paying = null
         return OrderFlowInitialData(
             true, type == OrderFlowType.FOOD_DELIVERY, company.salePointId ?: 0, company.clientId ?: 0,
             ApplicableBenefits(false, false, false), null

@@ -19,6 +19,8 @@ import ru.evlaria.clients.common.generated.TableQrInfo
 import ru.evlaria.clients.common.generated.TableSale
 import ru.evlaria.clients.common.generated.TableSaleAcceptedEvent
 import ru.evlaria.clients.common.generated.TableSaleNomenclature
+import ru.evlaria.payment.component.generated.PaymentOption
+import ru.evlaria.payment.component.generated.PaymentOptionType
 import ru.gardetra.saby.clients.cart.generated.CartFilter
 
 /**
@@ -63,8 +65,18 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
         return metadata
     }
 
+    /** The order at a table whose payment was last asked for ([getTableSaleDetails] with its payment): the one the current order pays. */
+    @Volatile
+    var paying: TableSale? = null
+
+    /** The order [saleId] at the table; asked with its payment, it is paid online, through the payment service. */
     override fun getTableSaleDetails(tableQrUuid: UUID, saleId: Int, paymentEnabled: Boolean, syncWithCloud: Boolean): TableSale? =
-        table(tableQrUuid)?.metadata?.saleList?.firstOrNull { it.id == saleId }
+        table(tableQrUuid)?.metadata?.saleList?.firstOrNull { it.id == saleId }?.also { sale ->
+            if (paymentEnabled) {
+                sale.paymentOptions = arrayListOf(PaymentOption(null, PaymentOptionType.WEB_VIEW, true, null))
+                paying = sale
+            }
+        }
 
     /**
      * The cart of the order from table [hallId]/[tableId] (of the company of that table) becomes an
@@ -86,8 +98,9 @@ class StandInOrderFromTableManager : OrderFromTableManager() {
                 TableSaleNomenclature(null, it.name, it.quantity.toDouble(), it.price * BigDecimal(it.quantity), it.price, null, ArrayList(), null, ArrayList(), false)
             }
             nomenclaturesString = items.joinToString(", ") { it.name }
-            // The server lets the guests of an order at the table call its waiter.
+            // The server lets the guests of an order at the table call its waiter, and pay it while unpaid.
             orderActions.add(OrderActionType.CALL_WAITER)
+            orderActions.add(OrderActionType.PAY_FOR_ORDER)
         }
         table.metadata.saleList.add(sale)
         table.metadata.totalSalesPrice = table.metadata.saleList.fold(BigDecimal.ZERO) { sum, it -> sum + (it.totalPrice ?: BigDecimal.ZERO) }

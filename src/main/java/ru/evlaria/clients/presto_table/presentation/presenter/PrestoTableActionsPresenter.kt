@@ -15,6 +15,7 @@ import ru.evlaria.clients.presto_table.presentation.model.ActionButtonItem
 import ru.evlaria.clients.presto_table.presentation.model.HeaderItem
 import ru.evlaria.clients.presto_table.presentation.model.SaleDataItem
 import ru.evlaria.clients.presto_table.presentation.view.table_actions.TableActions
+import ru.obnera.declaration.feature.loyalty_payment.ui.LoyaltyPaymentParams
 import ru.obnera.declaration.feature.payment_settings.PaymentSettingsProvider
 import ru.obnera.declaration.feature.presto_table.ui.PrestoTableActionsParams
 import ru.obnera.domain.utils.feature.AppNetworkService
@@ -103,7 +104,7 @@ internal class PrestoTableActionsPresenter(
             adapterClicksWrapper.actionButtonClicks.subscribe { click ->
                 when (click.typeId) {
                     R.id.presto_table_action_order_type -> onOrderClick()
-                    R.id.presto_table_action_pay_type -> onPayClick()
+                    R.id.presto_table_action_pay_type -> onPayClick(click.saleId)
                     R.id.presto_table_action_call_waiter_type -> onCallWaiterClick()
                 }
             }
@@ -250,6 +251,22 @@ internal class PrestoTableActionsPresenter(
         )
     }
 
+    /** Открывает оплату бонусами заказа стола [saleId]: заказ готовится к оплате и даёт свои способы оплаты. */
+    private fun onPayClick(saleId: Int) {
+        disposables.add(
+            interactor.startOrderFlow()
+                .doOnSuccess { hostViewModel.orderInitialData = it }
+                .flatMap { interactor.updateTableSale(params.tableCodeUuid, saleId, paymentEnabled = true, syncWithCloud = true) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ sale ->
+                    val option = sale.paymentOptions.firstOrNull() ?: return@subscribe
+                    routerProxy.execute {
+                        toLoyaltyPayment(LoyaltyPaymentParams(params.companyUuid, option, false, PAYMENT_SUCCESS_RESULT_KEY, PAYMENT_CLOSE_RESULT_KEY))
+                    }
+                }, ::onError)
+        )
+    }
+
     /** Отправляет корзину заказом на стол; без подтверждённого телефона просит его подтвердить. */
     override fun onOrderClick() {
         disposables.add(
@@ -316,5 +333,9 @@ internal class PrestoTableActionsPresenter(
 
         /** Через сколько миллисекунд кнопка вызванного официанта снова зовёт его (как у CallWaiterButton). */
         const val RETURN_TO_CALL_WAITER_DELAY_MS = 7000L
+
+        /** Ключи результатов оплаты бонусами: оплата прошла, шторка закрыта. */
+        const val PAYMENT_SUCCESS_RESULT_KEY = "PRESTO_TABLE_PAYMENT_SUCCESS_RESULT_KEY"
+        const val PAYMENT_CLOSE_RESULT_KEY = "PRESTO_TABLE_PAYMENT_CLOSE_RESULT_KEY"
     }
 }
