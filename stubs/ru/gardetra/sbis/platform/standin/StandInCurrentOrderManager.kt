@@ -38,6 +38,7 @@ import ru.evlaria.clients.common.generated.OrderRecalcResult
 import ru.evlaria.clients.common.generated.OrderStatusType
 import ru.evlaria.clients.common.generated.PaymentCardInfo
 import ru.evlaria.clients.common.generated.Purchase
+import ru.evlaria.clients.common.generated.RecalcBonusInfo
 import ru.evlaria.clients.common.generated.PurchaseDescription
 import ru.evlaria.clients.common.generated.PurchaseType
 import ru.evlaria.clients.common.generated.SaloonOrderData
@@ -195,6 +196,9 @@ class StandInCurrentOrderManager : CurrentOrderManager() {
         return OrderRecalcResult().apply {
             choosedPaymentOptionType = paymentType
             totalPrice = toPay
+            // The user's bonuses at the company: those on their discount cards there.
+            val user = AuthService.instance().getLastAuthUser()
+            bonusInfo = RecalcBonusInfo(StandInServer.discountCards(user, company.uuid).sumOf { it.availableBalance ?: 0L }.toInt(), 0, 0, false)
             paymentData = PaymentData(
                 0, sale.id, toPay, sale.openedDatetime, company.name, "", company.uuid, sale.uuid,
                 ReceiptPaymentType.PAY_METHOD_FULL, "", "", "", company.salePointId ?: 0, company.legalInfo.inn.orEmpty(), null

@@ -1,7 +1,9 @@
 package ru.evlaria.clients.presto_table
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,8 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.connectInternet
+import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shownTexts
@@ -41,6 +45,30 @@ class TableOrderTest {
         table.tap("Картой онлайн")
         settle { ShadowToast.getTextOfLatestToast() != "Заказ отправлен" }
         assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.presto_table.sandbox.guest"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `a guest asked for a phone when ordering at the table is taken to sign-in`() {
+        startApp()
+        val table = open("https://localhost/table/7c3d9e21-4b5a-4c6d-8e7f-9a0b1c2d3e11")
+        table.tap("+")
+        table.tap("Заказать")
+        settle { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { table.findViewById<View>(table.id("auth_obnera_entry_phone"))?.isShown == true }
+        assertTrue(table.findViewById<View>(table.id("auth_obnera_entry_phone"))?.isShown == true)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.presto_table.sandbox.bonuses"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `the table's payment shows the user's bonuses`() {
+        startApp().signIn()
+        val table = orderAtTable()
+        table.tap("Оплатить")
+        settle { table.shows("Картой онлайн") }
+        // The seed user's discount card at the restaurant holds 240 bonuses.
+        assertTrue(table.texts().toString(), "240" in table.texts().dropWhile { it != "Оплата бонусами и скидки" })
     }
 
     /** Opens the table's QR link and orders its first dish there; returns the table's screen. */

@@ -11,4 +11,7 @@ interface PrestoTableActionsRouter : PaymentSettingsRouter {
 
     /** Открывает отзыв [reviewUuid] с идентификатором [reviewIdo]. */
     fun showReviewDetails(reviewUuid: UUID, reviewIdo: String)
+
+    /** Открывает вход в приложение. */
+    fun toAuthorization()
 }

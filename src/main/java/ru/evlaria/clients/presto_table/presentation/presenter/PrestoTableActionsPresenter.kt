@@ -225,7 +225,9 @@ internal class PrestoTableActionsPresenter(
 
     override fun getSavedStateParams(): Boolean = saleChosen
 
+    /** Гость подтверждает телефон входом; вошедший пользователь — синхронизацией аккаунта, затем заказ отправляется снова. */
     override fun requestBindPhoneNumberAccepted() {
+        if (!interactor.isAuthorized()) return routerProxy.execute { toAuthorization() }
         disposables.add(
             interactor.syncCurrentAccount()
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,6 +5,7 @@ import ru.evlaria.clients.presto_table.contract.PrestoTableDependency
 import ru.evlaria.clients.presto_table.contract.internal.PrestoTableActionsRouter
 import ru.obnera.declaration.feature.payment_settings.PaymentSettingsRouter
 import ru.gardetra.sbis.android_ext_decl.AndroidComponent
+import ru.gardetra.sbis.login.obnera.auth.contract.FastEntryFeature
 import ru.gardetra.sbis.viper.arch.router.AbstractPhoneRouter
 
 /**
@@ -22,5 +23,9 @@ internal class PrestoTableActionsPhoneRouter(
 
     override fun showReviewDetails(reviewUuid: UUID, reviewIdo: String) {
         addFragmentWithBackStack(dependency.getReviewDetailsFragment(reviewUuid, reviewIdo), containerId)
+    }
+
+    override fun toAuthorization() {
+        addFragmentWithBackStack(FastEntryFeature.createFragment(), containerId)
     }
 }
