@@ -23,16 +23,26 @@ import ru.evlaria.clients.common.generated.TableReservingTimeInterval
 /**
  * A company books tables on the days after today for a week, in its "bookingHours"; its "halls"
  * (with their edges on the plan) hold its tables (each with its place and size on the plan), and a
- * table booked for a time (see [book]) is busy at that time.
+ * table booked for a time (see [book]) is busy for its hall's "bookingMinutes" from then: a booking
+ * that starts within that length of another of the same table overlaps it.
  */
 class StandInTableReservingManager : TableReservingManager() {
 
     companion object {
         private val bookings = CopyOnWriteArrayList<BookingOrderData>()
 
-        /** Books the table of [data] for its time and guests, as the server does when the booking order is made. */
+        /** Books the table of [data] for its time and guests, as the server does when the booking order is made; a table busy then is refused. */
         fun book(data: BookingOrderData) {
+            val hall = company(data.companyUuid)?.optJSONArray("halls")?.let { halls -> (0 until halls.length()).map(halls::getJSONObject) }
+                ?.firstOrNull { hall -> hall.getJSONArray("tables").let { tables -> (0 until tables.length()).any { tables.getJSONObject(it).getInt("id") == data.tableId } } }
+            check(hall == null || !busy(data.companyUuid, data.tableId, data.datetime, hall)) { "the table ${data.tableId} is already booked at ${data.datetime}" }
             bookings.add(data)
+        }
+
+        /** Whether a booking of [tableId] overlaps the hall's booking length from [at]. */
+        private fun busy(companyUuid: UUID, tableId: Int?, at: Date?, hall: JSONObject): Boolean {
+            val length = hall.getLong("bookingMinutes") * 60_000
+            return bookings.any { it.companyUuid == companyUuid && it.tableId == tableId && Math.abs(it.datetime!!.time - at!!.time) < length }
         }
 
         private fun company(uuid: UUID): JSONObject? = StandInServer.seed().optJSONArray("companies")?.let { companies ->
@@ -70,7 +80,7 @@ class StandInTableReservingManager : TableReservingManager() {
                         HallItem(
                             cloudId = table.getInt("id"), name = table.getString("name"), place = table.getInt("places"), active = true,
                             coordinateX = table.getInt("x"), coordinateY = table.getInt("y"), width = table.getInt("width"), height = table.getInt("height"),
-                            busy = bookings.any { it.companyUuid == filter.companyUuid && it.tableId == table.getInt("id") && it.datetime == filter.reservingDatetime }
+                            busy = busy(filter.companyUuid, table.getInt("id"), filter.reservingDatetime, hall)
                         )
                     }
                 }

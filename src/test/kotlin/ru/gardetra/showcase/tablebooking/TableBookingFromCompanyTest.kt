@@ -3,6 +3,7 @@ package ru.gardetra.showcase.tablebooking
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.core.view.descendants
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +47,43 @@ class TableBookingFromCompanyTest {
         settle { activity.shows("Table 2, гостей: 2") }
         assertTrue(activity.shows("Table 2, гостей: 2"))
     }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.tablebooking.sandbox.overlap"])
+    fun `a table booked half an hour after the first time is busy at the first time within the hall's booking length, and its tap says so`() {
+        // The user drags the picker's times up by one to book Table 1 at the next one, 12:30.
+        val activity = startApp().apply { signIn(); tap("О компании"); tap("Бронирование") }
+        settle { activity.descendants<NumberPicker>().any { it.tag == "table_booking_time" } }
+        val time = activity.descendants<NumberPicker>().first { it.tag == "table_booking_time" }
+        drag(time, time.height / 2f, listOf(time.height / 3f, time.height * 2 / 3f))
+        activity.tap("Применить")
+        settle { activity.shows("Table 1") }
+        activity.book()
+        settle { activity.shows("Table 1, гостей: 2") }
+        assertTrue(activity.shows("12:30"))
+        // At 12:00 the hall's 120 minutes overlap that booking: Table 2 is chosen, and Table 1 (at (60, 60), 160 × 120) is taken.
+        activity.apply { tap("О компании"); tap("Бронирование"); tap("Применить") }
+        settle { activity.shows("Table 2") }
+        val scheme = activity.descendants<HallSchemeV2>().first { it.isShown }
+        val scale = scheme.width / 600f
+        touch(scheme, (60 + 80) * scale, (60 + 60) * scale)
+        settle { activity.shows("Стол уже занят") }
+        assertTrue(activity.shows("Стол уже занят"))
+    }
+
+    /** A finger put on [view] at height [y], moved up by each of [ups] in turn, slowly, and lifted. */
+    private fun drag(view: View, y: Float, ups: List<Float>) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val moves = listOf(MotionEvent.ACTION_DOWN to y) + ups.map { MotionEvent.ACTION_MOVE to y - it } + (MotionEvent.ACTION_UP to y - ups.last())
+        moves.forEachIndexed { i, (action, to) ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, i * 500L, action, x, at[1] + to, 0))
+        }
+        shadowOf(view.handler.looper).idle()
+    }
+
+    private inline fun <reified T : View> MainActivity.descendants(): List<T> =
+        (window.decorView as ViewGroup).descendants.filterIsInstance<T>().toList()
 
     /** The signed-in user's booking from the company screen, at the picker's first free time: its hall. */
     private fun openHall(): MainActivity = startApp().apply {
