@@ -107,12 +107,19 @@ class StandInCompanyManager : CompanyManager() {
     override fun companiesRefreshed(): CompaniesRefreshedEvent = notInStandIn()
 
     /**
-     * The published companies the filter names by uuid, up to its page size (the app's jobs list
-     * companies by uuid alone).
+     * The published companies the filter names by uuid, or else those of its chain in its chain's
+     * city, up to its page size (the app's jobs list companies by uuid or by chain alone).
      */
     override fun list(f: CompanyFilter): ListResultOfCompanyMapOfStringString {
-        val uuids = f.companyUuids ?: notInStandIn()
-        val found = companies().filter { it.uuid in uuids && it.isPublished }
+        val uuids = f.companyUuids
+        val parentCompanyId = f.parentCompanyId
+        val found = companies().filter { company ->
+            company.isPublished && when {
+                uuids != null -> company.uuid in uuids
+                parentCompanyId != null -> StandInCompanyChains.inChain(company, parentCompanyId, f.chainCityId)
+                else -> notInStandIn()
+            }
+        }
         found.forEach { cache[it.uuid] = it }
         val page = if (f.navigation.pageSize > 0) found.take(f.navigation.pageSize.toInt()) else found
         return ListResultOfCompanyMapOfStringString(ArrayList(page), page.size < found.size, null)

@@ -22,9 +22,9 @@ import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
  * A list keeps the signed-in user's purchases that the filter's company (idSpp or uuidSpp), text
- * (in the company's or a position's name), period and order status select; the seed's companies
- * have no parent company, so a filter naming one keeps none. A page is the [count] purchases after
- * the anchor (from it when inclusive), all of them for no count; its filter hash is that of the
+ * (in the company's or a position's name), period and order status select; a filter naming a parent
+ * company selects those of all its chain's companies (StandInCompanyChains). A page is the [count]
+ * purchases after the anchor (from it when inclusive), all of them for no count; its filter hash is that of the
  * filter less its navigation. When the user's purchases change, [dataRefreshed] fires with the hash
  * of each filter listed.
  */
@@ -50,10 +50,11 @@ class StandInPurchaseListManager : PurchaseListManager() {
         ).toLong()
         listed.add(hash)
         val text = filter.searchText?.trim().orEmpty()
+        // A chain's purchases are those of all its companies.
+        val chain = filter.parentCompanyId?.takeIf { it > 0 }?.let(StandInCompanyChains::idSpps)
         val all = AuthService.instance().getLastAuthUser()?.let(StandInPurchases::of).orEmpty().filter { purchase ->
-            (filter.idSpp.let { it == null || it <= 0 || it == purchase.idSpp }) &&
+            (chain?.contains(purchase.idSpp) ?: filter.idSpp.let { it == null || it <= 0 || it == purchase.idSpp }) &&
                 (filter.uuidSpp == null || filter.uuidSpp == purchase.uuidSpp) &&
-                (filter.parentCompanyId.let { it == null || it <= 0 }) &&
                 (text.isEmpty() || (listOfNotNull(purchase.companyName) + purchase.itemNames).any { it.contains(text, ignoreCase = true) }) &&
                 (filter.period.let { it == null || purchase.date in it.startDate..it.endDate }) &&
                 (filter.orderStatus == null || filter.orderStatus == purchase.order?.orderStatus?.statusType)

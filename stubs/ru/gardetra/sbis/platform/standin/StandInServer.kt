@@ -12,6 +12,7 @@ import ru.evlaria.clients.common.generated.CatalogType
 import ru.evlaria.clients.common.generated.City
 import ru.evlaria.clients.common.generated.Company
 import ru.evlaria.clients.common.generated.CompanyConfig
+import ru.evlaria.clients.common.generated.CompanyLegalInfo
 import ru.evlaria.clients.common.generated.CompanyWidget
 import ru.evlaria.clients.common.generated.CompanyWidgetSettings
 import ru.evlaria.clients.common.generated.CompanyWidgetType
@@ -57,7 +58,8 @@ object StandInServer {
     }
 
     /** The companies of the seed, fully detailed as a details load gives them. */
-    fun companies(): List<Company> = seed().optJSONArray("companies")?.objects().orEmpty().map { it.toCompany() }
+    fun companies(): List<Company> =
+        StandInCompanyChains.counted(seed().optJSONArray("companies")?.objects().orEmpty().map { it.toCompany() })
 
     /** The alias a company is opened by in links, or null. */
     fun aliasOf(uuid: UUID): String? = seed().optJSONArray("companies")?.objects().orEmpty()
@@ -187,6 +189,7 @@ object StandInServer {
             optJSONArray("phones")?.let { phones -> (0 until phones.length()).forEach { company.phoneNumbers.add(Phone(phones.getString(it), null)) } }
             optJSONArray("links")?.objects().orEmpty().mapTo(company.socialNetworksLinks) { SocialNetworksLink(it.getString("url"), null, SocialNetworksLinkType.valueOf(it.optString("type", "SITE"))) }
             optJSONArray("orderFlows")?.let { flows -> (0 until flows.length()).mapTo(company.availableOrderFlows) { OrderFlowType.valueOf(flows.getString(it)) } }
+            if (has("parentCompanyId")) company.legalInfo = CompanyLegalInfo(parentCompanyId = getInt("parentCompanyId"))
             company.isPublished = optBoolean("published", true)
             company.isFullyDetailed = true
         }

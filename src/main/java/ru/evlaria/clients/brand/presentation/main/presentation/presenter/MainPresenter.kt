@@ -186,11 +186,25 @@ internal class MainPresenter(
 
     override fun onNewIntent(intent: Intent, activity: FragmentActivity) {
         super.onNewIntent(intent, activity)
-        if (intent.hasCategory(RELOAD_MAIN_FRAGMENT)) {
-            reloadData(intent, activity)
-        } else {
-            precheckIntentData(intent)
+        when {
+            intent.hasExtra(CHOOSE_CHAIN_COMPANY_KEY) -> chooseChainCompany(intent.getIntExtra(CHOOSE_CHAIN_COMPANY_KEY, 0))
+            intent.hasCategory(RELOAD_MAIN_FRAGMENT) -> reloadData(intent, activity)
+            else -> precheckIntentData(intent)
         }
+    }
+
+    /**
+     * Компания сети [chainIdSpp], выбранная в выборе компании сети, открывается на вкладке компании.
+     */
+    private fun chooseChainCompany(chainIdSpp: Int) {
+        disposer += interactor.loadCompany(chainIdSpp, configIdSpp)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (company, _) ->
+                companyModel = company
+                toCompanyDetails(companyUuid = company.uuid)
+                // As for a referral push: the company tab is built anew with the chosen company.
+                initNavPanels()
+            }, Timber::w)
     }
 
     override fun reloadData(intent: Intent, activity: FragmentActivity) {
@@ -553,5 +567,6 @@ internal class MainPresenter(
     companion object {
         private const val RELOAD_MAIN_FRAGMENT = "RELOAD_MAIN_FRAGMENT"
         private const val INTENT_PARAMS = "INTENT_PARAMS"
+        private const val CHOOSE_CHAIN_COMPANY_KEY = "CHOOSE_CHAIN_COMPANY_KEY"
     }
 }

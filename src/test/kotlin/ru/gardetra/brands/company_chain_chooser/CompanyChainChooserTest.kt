@@ -1,0 +1,53 @@
+package ru.gardetra.brands.company_chain_chooser
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shows
+import ru.evlaria.clients.brand.tap
+import ru.obnera.design.view.company_item.CompanyItemView
+
+/**
+ * The seed's brand company heads a chain of three restaurants (parentCompanyId 4021): its toolbar
+ * opens the chain's company chooser, and a company chosen there opens on the company tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CompanyChainChooserTest {
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.brands.company_chain_chooser.sandbox.choose"])
+    fun `a branch chosen in the chain's chooser opens on the company tab`() {
+        val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val activity = launched.get()
+
+        activity.tap("Brand restaurant")
+        settle { activity.chainRows().size == 3 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The rows go in the seed's order: the brand's restaurant, then River street and Park avenue.
+        activity.chainRows()[1].performClick()
+
+        // The chooser opens the main screen single-top: the running one gets its intent.
+        var chosen: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { chosen = it } != null }
+        launched.newIntent(chosen)
+        settle { activity.shows("Brand restaurant on River street") }
+        assertTrue(activity.shows("Brand restaurant on River street"))
+        assertTrue(activity.shows("River street, 5"))
+    }
+
+    /** The chooser's company rows that show (each row's card sits in its clickable row). */
+    private fun MainActivity.chainRows(): List<View> = (window.decorView as ViewGroup).descendants
+        .filter { it is CompanyItemView && it.isShown }.map { it.parent as View }.toList()
+}
