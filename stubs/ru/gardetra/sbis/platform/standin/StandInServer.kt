@@ -12,6 +12,7 @@ import ru.evlaria.clients.common.generated.CatalogType
 import ru.evlaria.clients.common.generated.City
 import ru.evlaria.clients.common.generated.Company
 import ru.evlaria.clients.common.generated.CompanyConfig
+import ru.evlaria.clients.common.generated.CompanyLegalInfo
 import ru.evlaria.clients.common.generated.CompanyWidget
 import ru.evlaria.clients.common.generated.CompanyWidgetSettings
 import ru.evlaria.clients.common.generated.CompanyWidgetType
@@ -60,7 +61,8 @@ object StandInServer {
     }
 
     /** The companies of the seed, fully detailed as a details load gives them. */
-    fun companies(): List<Company> = seed().optJSONArray("companies")?.objects().orEmpty().map { it.toCompany() }
+    fun companies(): List<Company> =
+        StandInCompanyChains.counted(seed().optJSONArray("companies")?.objects().orEmpty().map { it.toCompany() })
 
     /** The alias a company is opened by in links, or null. */
     fun aliasOf(uuid: UUID): String? = seed().optJSONArray("companies")?.objects().orEmpty()
@@ -194,6 +196,7 @@ object StandInServer {
             }
             optJSONArray("carousels")?.let { carousels -> (0 until carousels.length()).mapTo(company.design.carousels) { CompanyCarouselType.valueOf(carousels.getString(it)) } }
             optJSONArray("orderFlows")?.let { flows -> (0 until flows.length()).mapTo(company.availableOrderFlows) { OrderFlowType.valueOf(flows.getString(it)) } }
+            if (has("parentCompanyId")) company.legalInfo = CompanyLegalInfo(parentCompanyId = getInt("parentCompanyId"))
             company.isPublished = optBoolean("published", true)
             company.isFullyDetailed = true
         }
