@@ -24,9 +24,10 @@ import ru.gardetra.electronic.queue.mobile.generated.QueuesFilter
 import ru.gardetra.sbis.platform.generated.Subscription
 
 /**
- * The days after today for a week, each with hourly slots in the company's "bookingHours"; a slot
- * (its id: its start, in ms) lists the queues of the point that take all the filter's services (the
- * filter's queue alone, if it names one) and are not booked then (see [book]).
+ * A page of days (the filter's page size) after its anchor's day or today, each with hourly slots
+ * in the company's "bookingHours"; a slot (its id: its start, in ms) lists the queues of the point
+ * that take all the filter's services (the filter's queue alone, if it names one) and are not
+ * booked then (see [book]).
  */
 class StandInCalendarManager : CalendarManager() {
 
@@ -60,8 +61,10 @@ class StandInCalendarManager : CalendarManager() {
         val queues = StandInQueuesManager.queuesOf(QueuesFilter(clientId = filter.clientId, pointId = filter.pointId))
             .filter { (filter.queueIds == null || it.id == filter.queueIds) && StandInQueuesManager.servicesOf(it).containsAll(filter.nomenclatureIds) }
         val zone = ZoneId.systemDefault()
-        val dates = (1L..7L).mapTo(ArrayList()) { days ->
-            val day = LocalDate.now().plusDays(days)
+        // A page of days after the anchor's day (after today without one).
+        val first = filter.pagination.anchor?.date?.toInstant()?.atZone(zone)?.toLocalDate() ?: LocalDate.now()
+        val dates = (1L..filter.pagination.pageSize).mapTo(ArrayList()) { days ->
+            val day = first.plusDays(days)
             val slots = generateSequence(LocalTime.parse(hours.getString("from"))) { it.plusHours(1) }
                 .takeWhile { it < LocalTime.parse(hours.getString("to")) }
                 .mapTo(ArrayList()) { time ->
@@ -73,12 +76,12 @@ class StandInCalendarManager : CalendarManager() {
                 }
                 .filterTo(ArrayList()) { it.queueIds.isNotEmpty() }
             val date = Date.from(day.atStartOfDay(zone).toInstant())
-            CalendarDate(days, date, date, date).apply {
+            CalendarDate(day.toEpochDay(), date, date, date).apply {
                 active = slots.isNotEmpty()
                 scheduleList = arrayListOf(CalendarDateSchedule(slots.isNotEmpty(), CalendarDateScheduleType.DAY, slots))
             }
         }
-        return CalendarResult(dates, false)
+        return CalendarResult(dates, true)
     }
 
     override fun readAsync(filter: CalendarFilter): CalendarResult = read(filter)

@@ -5,6 +5,7 @@ import ru.obnera.declaration.feature.bookingdatetimepicker.ui.BookingDateTimePic
 import ru.obnera.domain.beauty_master_date_time.BeautyMasterDateTimeCommandProvider
 import ru.obnera.domain.beauty_master_date_time.model.CalendarDate
 import ru.gardetra.electronic.queue.mobile.generated.CalendarFilter
+import ru.gardetra.sbis.mvp.interactor.crudinterface.filter.AnchorPositionQueryBuilder
 import ru.gardetra.showcase.bookingdatetimepicker.contract.internal.BookingDateTimePickerInteractor
 
 /**
@@ -19,7 +20,8 @@ internal class BookingDateTimePickerInteractorImpl(
         params: BookingDateTimePickerParams,
         queueId: Int?,
         nomenclatureIds: ArrayList<Int>,
-        nomenclatureTimeLength: Int
+        nomenclatureTimeLength: Int,
+        anchor: CalendarDate?
     ): Observable<List<CalendarDate>> {
         val filter = commandProvider.getFilter().apply {
             clientId = params.clientId
@@ -29,7 +31,7 @@ internal class BookingDateTimePickerInteractorImpl(
             this.nomenclatureTimeLength = nomenclatureTimeLength
         }
         return commandProvider.getWrapper()
-            .loadCalendar(filter.queryBuilder().build() as CalendarFilter, false)
+            .loadCalendar((filter.queryBuilder() as AnchorPositionQueryBuilder<CalendarDate, *>).anchorModel(anchor).build() as CalendarFilter, false)
             .map { it.dataList }
     }
 }

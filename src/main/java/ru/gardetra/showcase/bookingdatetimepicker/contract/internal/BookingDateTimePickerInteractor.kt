@@ -12,12 +12,13 @@ internal interface BookingDateTimePickerInteractor {
     /**
      * Загрузить календарь записи точки продаж [params] к мастеру [queueId] на услуги
      * [nomenclatureIds] общей длительностью [nomenclatureTimeLength] (0 - не задана): дни с
-     * интервалами свободного времени.
+     * интервалами свободного времени; с [anchor] - следующая страница дней после него.
      */
     fun loadCalendar(
         params: BookingDateTimePickerParams,
         queueId: Int?,
         nomenclatureIds: ArrayList<Int>,
-        nomenclatureTimeLength: Int
+        nomenclatureTimeLength: Int,
+        anchor: CalendarDate? = null
     ): Observable<List<CalendarDate>>
 }

@@ -21,6 +21,9 @@ internal interface BookingDateTimePickerViewContract {
         /** Показать дни календаря [dates]. */
         fun showDates(dates: List<CalendarDate>)
 
+        /** Показать [show] или скрыть прогресс в конце ленты дней. */
+        fun showDatesLoading(show: Boolean)
+
         /** Отметить выбранным интервал [timeSlotId] и снять прогресс со слота [chosen]. */
         fun showTimeSlotChosen(timeSlotId: String, chosen: TimeSlotChosenModel)
 
@@ -35,6 +38,9 @@ internal interface BookingDateTimePickerViewContract {
 
         /** Нажат день [date]; [isAvailable] - доступен ли он для записи. */
         fun onDayChosen(date: CalendarDate, isAvailable: Boolean)
+
+        /** Лента дней прокручена до конца: загрузить следующие дни. */
+        fun onDatesEnd()
 
         /** Выбран интервал времени. */
         fun onTimeSlotChosen(chosen: TimeSlotChosenModel)

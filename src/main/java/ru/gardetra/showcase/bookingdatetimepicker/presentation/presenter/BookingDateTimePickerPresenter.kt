@@ -33,6 +33,7 @@ internal class BookingDateTimePickerPresenter(
     private var view: BookingDateTimePickerViewContract.View? = null
     private val disposables = CompositeDisposable()
     private var dates: List<CalendarDate>? = null
+    private var loadingMore = false
 
     override fun attachView(view: BookingDateTimePickerViewContract.View) {
         this.view = view
@@ -56,14 +57,7 @@ internal class BookingDateTimePickerPresenter(
 
     override fun reload() {
         viewModel.screenState.value = BookingDateTimePickerScreenState.LOADING
-        val cart = hostViewModel.cart
-        disposables += interactor.loadCalendar(
-            params = params,
-            queueId = hostViewModel.queue?.id,
-            nomenclatureIds = ArrayList(cart.items.mapNotNull { it.id }),
-            nomenclatureTimeLength = cart.nomenclatureTimeLength
-        )
-            .observeOn(AndroidSchedulers.mainThread())
+        disposables += loadCalendar(null)
             .subscribe({ result ->
                 dates = result
                 viewModel.screenState.value = if (result.isEmpty()) {
@@ -79,6 +73,34 @@ internal class BookingDateTimePickerPresenter(
             }, {
                 viewModel.screenState.value = BookingDateTimePickerScreenState.ERROR
             })
+    }
+
+    override fun onDatesEnd() {
+        val loaded = dates
+        if (loaded.isNullOrEmpty() || loadingMore) return
+        loadingMore = true
+        view?.showDatesLoading(true)
+        // Следующая страница дней - после последнего показанного; пустая страница заканчивает ленту.
+        disposables += loadCalendar(loaded.last()).subscribe({ page ->
+            loadingMore = page.isEmpty()
+            dates = loaded + page
+            view?.showDatesLoading(false)
+            view?.showDates(loaded + page)
+        }, {
+            loadingMore = false
+            view?.showDatesLoading(false)
+        })
+    }
+
+    private fun loadCalendar(anchor: CalendarDate?) = hostViewModel.cart.let { cart ->
+        interactor.loadCalendar(
+            params = params,
+            queueId = hostViewModel.queue?.id,
+            nomenclatureIds = ArrayList(cart.items.mapNotNull { it.id }),
+            nomenclatureTimeLength = cart.nomenclatureTimeLength,
+            anchor = anchor
+        )
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun onDayChosen(date: CalendarDate, isAvailable: Boolean) {

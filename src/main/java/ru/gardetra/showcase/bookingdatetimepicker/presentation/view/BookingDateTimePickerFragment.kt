@@ -78,6 +78,12 @@ internal class BookingDateTimePickerFragment :
         view.findViewById<RecyclerView>(R.id.shop16_booking_dates).apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = verticalDatePickerAdapter
+            addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    // Also after a layout (dx 0): a strip that its days don't fill reads more.
+                    if (!recyclerView.canScrollHorizontally(1)) presenter.onDatesEnd()
+                }
+            })
         }
         view.findViewById<RecyclerView>(R.id.shop16_booking_day_intervals).apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -122,6 +128,10 @@ internal class BookingDateTimePickerFragment :
 
     override fun showDates(dates: List<CalendarDate>) {
         verticalDatePickerAdapter.setContent(dates)
+    }
+
+    override fun showDatesLoading(show: Boolean) {
+        verticalDatePickerAdapter.showLoadingProgress = show
     }
 
     override fun showTimeSlotChosen(timeSlotId: String, chosen: TimeSlotChosenModel) {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -306,4 +307,41 @@ class CompanyTypesTest {
     /** The texts that show on the menu's card of [item], joined. */
     private fun row(item: String): String =
         menuCard(item).descendants.filter { it.isShown }.filterIsInstance<TextView>().joinToString { it.text.toString() }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.bookingweeks"])
+    fun `the booking's days strip pages on to the next weeks and back`() {
+        startOnTestStand("SALON")
+        activity.tap("О компании")
+        activity.tap("Показать все")
+        activity.tap("Ольга Ким")
+        activity.tap("Запись")
+        flowPlus("Haircut")
+        settle { shownNumbers().contains("1500") }
+        next()
+        val strip = activity.findViewById<RecyclerView>(activity.id("shop16_booking_dates"))
+        fun days() = activity.shownTexts(strip).map { it.text.toString() }.filter { it.all(Char::isDigit) }
+        val first = days().first()
+        // Swiped on past its first two weeks, the strip reads the days after them, which have their times.
+        val later = LocalDate.now().plusDays(20).dayOfMonth.toString()
+        settle { later in days() || false.also { strip.scrollBy(100, 0) } }
+        activity.tap(later)
+        settle { (activity.shownTexts(strip).last { it.text.toString() == later }.parent as View).isSelected }
+        assertTrue((activity.shownTexts(strip).last { it.text.toString() == later }.parent as View).isSelected && activity.shows("11:00"))
+        // And back to the first week.
+        settle { !strip.canScrollHorizontally(-1) || false.also { strip.scrollBy(-100, 0) } }
+        assertEquals(first, days().first())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.styling"])
+    fun `a booking of styling offers the master who does it`() {
+        startOnTestStand("SALON")
+        activity.tap("Услуги")
+        plus("Styling")
+        activity.tap("Оформить")
+        activity.tap("Оформить заказ")
+        settle { activity.shows("Ольга Ким") }
+        assertTrue(activity.shows("Ольга Ким") && !activity.shows("Марина Лебедева"))
+    }
 }
