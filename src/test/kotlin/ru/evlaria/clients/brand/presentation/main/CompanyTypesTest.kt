@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -263,13 +264,18 @@ class CompanyTypesTest {
         .filter { it.isShown }.sortedBy { IntArray(2).also(it::getLocationOnScreen)[0] }.map { it.labelView.text.toString() }.toList()
 
     /**
-     * Taps "+" on the row of [item], the only service of the order flow's services step (the flow
-     * shows over the services tab, so its row's "+" is the last that shows).
+     * Taps "+" on the row of [item] in the order flow's services step (the flow shows over the
+     * services tab, so its row is the last that shows the item).
      */
     private fun flowPlus(item: String) {
-        settle { activity.shownTexts().lastOrNull { it.text.toString() == item || it.text.toString() == "+" }?.text?.toString() == "+" }
+        fun plusOf(): View? {
+            var row: View = activity.shownTexts().lastOrNull { it.text.toString() == item } ?: return null
+            while (row.parent is ViewGroup && (row !is ViewGroup || row.descendants.none { it is TextView && it.isShown && it.text.toString() == "+" })) row = row.parent as View
+            return (row as? ViewGroup)?.descendants?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "+" }
+        }
+        settle { plusOf() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.shownTexts().last { it.text.toString() == "+" }.performClick()
+        plusOf()!!.performClick()
     }
 
     /** Taps the order flow's navigation button a second after the last navigation (as [tap] does). */
@@ -318,5 +324,42 @@ class CompanyTypesTest {
         activity.tap("Марина Лебедева")
         settle { activity.shows("Маникюр и покрытие гель-лаком.") }
         assertTrue(activity.shows("Маникюр и покрытие гель-лаком."))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.bookingweeks"])
+    fun `the booking's days strip pages on to the next weeks and back`() {
+        startOnTestStand("SALON")
+        activity.tap("О компании")
+        activity.tap("Показать все")
+        activity.tap("Ольга Ким")
+        activity.tap("Запись")
+        flowPlus("Haircut")
+        settle { shownNumbers().contains("1500") }
+        next()
+        val strip = activity.findViewById<RecyclerView>(activity.id("shop16_booking_dates"))
+        fun days() = activity.shownTexts(strip).map { it.text.toString() }.filter { it.all(Char::isDigit) }
+        val first = days().first()
+        // Swiped on past its first two weeks, the strip reads the days after them, which have their times.
+        val later = LocalDate.now().plusDays(20).dayOfMonth.toString()
+        settle { later in days() || false.also { strip.scrollBy(100, 0) } }
+        activity.tap(later)
+        settle { (activity.shownTexts(strip).last { it.text.toString() == later }.parent as View).isSelected }
+        assertTrue((activity.shownTexts(strip).last { it.text.toString() == later }.parent as View).isSelected && activity.shows("11:00"))
+        // And back to the first week.
+        settle { !strip.canScrollHorizontally(-1) || false.also { strip.scrollBy(-100, 0) } }
+        assertEquals(first, days().first())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.styling"])
+    fun `a booking of styling offers the master who does it`() {
+        startOnTestStand("SALON")
+        activity.tap("Услуги")
+        plus("Styling")
+        activity.tap("Оформить")
+        activity.tap("Оформить заказ")
+        settle { activity.shows("Ольга Ким") }
+        assertTrue(activity.shows("Ольга Ким") && !activity.shows("Марина Лебедева"))
     }
 }
