@@ -114,10 +114,7 @@ class CompanyTypesTest {
         activity.tap("О компании")
         activity.tap("Показать все")
         activity.tap("Ольга Ким")
-        activity.tap("Запись")
-        flowPlus("Haircut")
-        settle { shownNumbers().contains("1500") }
-        next()
+        bookHaircut()
         activity.tap("11:00")
         activity.tap("Оформить заказ")
         settle { activity.shows("Отменить заказ") }
@@ -128,10 +125,7 @@ class CompanyTypesTest {
         // Booked anew, the master's first day offers 11:00 again.
         activity.onBackPressedDispatcher.onBackPressed()
         settle { activity.supportFragmentManager.fragments.none { it.javaClass.simpleName == "PurchaseDetailsFragment" } }
-        activity.tap("Запись")
-        flowPlus("Haircut")
-        settle { shownNumbers().contains("1500") }
-        next()
+        bookHaircut()
     }
 
     @Test
@@ -278,6 +272,14 @@ class CompanyTypesTest {
         plusOf()!!.performClick()
     }
 
+    /** Taps "Запись" on the master's card and books Haircut with the master, on to the flow's time step. */
+    private fun bookHaircut() {
+        activity.tap("Запись")
+        flowPlus("Haircut")
+        settle { shownNumbers().contains("1500") }
+        next()
+    }
+
     /** Taps the order flow's navigation button a second after the last navigation (as [tap] does). */
     private fun next() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -333,10 +335,7 @@ class CompanyTypesTest {
         activity.tap("О компании")
         activity.tap("Показать все")
         activity.tap("Ольга Ким")
-        activity.tap("Запись")
-        flowPlus("Haircut")
-        settle { shownNumbers().contains("1500") }
-        next()
+        bookHaircut()
         val strip = activity.findViewById<RecyclerView>(activity.id("shop16_booking_dates"))
         fun days() = activity.shownTexts(strip).map { it.text.toString() }.filter { it.all(Char::isDigit) }
         val first = days().first()
