@@ -121,9 +121,11 @@ class AppLinkTest {
         touch(menu)
         idleUntil { !menu.isShown }
         touch((table.window.decorView as ViewGroup).descendants.first { it.isShown && (it as? TextView)?.text?.toString() == "+" })
+        // The cart takes the soup on its own thread; the lowered panel then offers "Заказать".
+        idleUntil { "Заказать" in panel.texts() }
         // A tap on the lowered panel raises it again: the order, the cart and the waiter's call, which a finger reaches.
         touch(panel)
-        idleUntil { "Позвать официанта" in panel.texts() }
+        idleUntil { panel.texts().containsAll(listOf("Позвать официанта", "Black tea", "Mushroom soup", "Заказать")) }
         assertTrue(panel.texts().toString(), menu.isShown && panel.texts().containsAll(listOf("Black tea", "Mushroom soup", "Заказать")))
         touch(panel.descendants.last { it.isShown && (it as? TextView)?.text?.toString() == "Позвать официанта" })
         idleUntil { "Официант вызван" in panel.texts() }
