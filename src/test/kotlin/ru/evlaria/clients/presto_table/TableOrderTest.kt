@@ -39,7 +39,7 @@ class TableOrderTest {
         val table = orderAtTable()
         table.tap("Оплатить")
         // The payment of the order: the lemonade's 150 to pay, online by card.
-        settle { table.shows("Картой онлайн") }
+        settle { table.shows("Картой онлайн") && "150" in table.texts().dropWhile { it != "К оплате" } }
         assertTrue(table.texts().toString(), "150" in table.texts().dropWhile { it != "К оплате" })
 
         table.tap("Картой онлайн")
@@ -66,8 +66,8 @@ class TableOrderTest {
         startApp().signIn()
         val table = orderAtTable()
         table.tap("Оплатить")
-        settle { table.shows("Картой онлайн") }
         // The seed user's discount card at the restaurant holds 240 bonuses.
+        settle { table.shows("Картой онлайн") && "240" in table.texts().dropWhile { it != "Оплата бонусами и скидки" } }
         assertTrue(table.texts().toString(), "240" in table.texts().dropWhile { it != "Оплата бонусами и скидки" })
     }
 

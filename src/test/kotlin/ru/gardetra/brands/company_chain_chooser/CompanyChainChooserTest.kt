@@ -42,7 +42,7 @@ class CompanyChainChooserTest {
         var chosen: Intent? = null
         settle { shadowOf(activity).nextStartedActivity?.also { chosen = it } != null }
         launched.newIntent(chosen)
-        settle { activity.shows("Brand restaurant on River street") }
+        settle { activity.shows("Brand restaurant on River street") && activity.shows("River street, 5") }
         assertTrue(activity.shows("Brand restaurant on River street"))
         assertTrue(activity.shows("River street, 5"))
     }

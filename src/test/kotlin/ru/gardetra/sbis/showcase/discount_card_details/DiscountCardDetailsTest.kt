@@ -28,6 +28,7 @@ class DiscountCardDetailsTest {
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.discount_card_details.sandbox.wallet"])
     fun `the card shows its discounts and Добавить в кошелёк hands its wallet link on`() {
         val main = open()
+        settle { listOf("Скидка 10% на бизнес-ланч", "Бонусы за каждый заказ").all(main::shows) }
 
         assertTrue(listOf("Скидка 10% на бизнес-ланч", "Бонусы за каждый заказ").all(main::shows))
         main.tap("Добавить в кошелёк")
