@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
@@ -60,6 +61,7 @@ import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 class CompanyWidgetsTest {
 
     private lateinit var main: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.widgets"])
@@ -412,6 +414,18 @@ class CompanyWidgetsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.turned"])
+    fun `the main screen turned on the company tab shows its widgets and news again`() {
+        start()
+        scrollUntil { "Зимнее меню" in texts() }
+        // Turned, the main screen is re-created as the system re-creates it.
+        main = controller.recreate().get()
+        idleUntil { "The brand's restaurant." in texts() }
+        scrollUntil { "Зимнее меню" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Новости", "Зимнее меню")))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.hours"])
     fun `the about widget shows the company's opening hours, each row's days, hours and break`() {
         start()
@@ -490,7 +504,8 @@ class CompanyWidgetsTest {
     }
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
-        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        main = controller.get()
         idleUntil { "The brand's restaurant." in texts() }
     }
 

@@ -5,7 +5,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.findFragment
 import ru.obnera.models.model.company_config.CompanyWidget
 import ru.gardetra.sbis.design.sbis_text_view.SbisTextView
 import ru.obnera.design.view.SabyClientsViewUtils
@@ -52,8 +54,9 @@ internal class NewsLayout(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Лента добавляется в дочерние фрагменты экрана, когда контейнер уже в иерархии.
-        val fragmentManager = params.androidComponent.get()?.fragment?.childFragmentManager ?: return
+        // Лента добавляется в дочерние фрагменты экрана, который держит виджет (пересозданного, а не прежнего),
+        // когда контейнер уже в иерархии.
+        val fragmentManager = findFragment<Fragment>().childFragmentManager
         if (fragmentManager.findFragmentById(container.id) == null) {
             fragmentManager.beginTransaction()
                 .replace(container.id, params.dependency.getWallNewsListFragment(channelUuid))
