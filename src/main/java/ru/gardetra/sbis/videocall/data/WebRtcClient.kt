@@ -302,13 +302,13 @@ internal class WebRtcClient(
 
     /**
      * Убирает входящий вызов [conversationId], который больше не ждёт ответа; при
-     * [showMissedCallNotification] показывает уведомление о пропущенном звонке.
+     * [showMissedCallNotification] показывает уведомление о пропущенном звонке, если вызов звонил.
      */
     fun cancelIncomingCall(conversationId: UUID, showMissedCallNotification: Boolean) {
         val room = rooms.get(conversationId)
         events.cancelNotification(conversationId)
-        if (showMissedCallNotification) {
-            MissedCallNotification.showMissed(appContext, room?.bidden?.name.orEmpty(), conversationId)
+        if (showMissedCallNotification && room != null) {
+            MissedCallNotification.showMissed(appContext, room.bidden?.name.orEmpty(), conversationId)
         }
         if (room != null && (room.state == RoomState.PARALLEL || callState.isIncoming())) {
             rooms.removeRoom(conversationId)

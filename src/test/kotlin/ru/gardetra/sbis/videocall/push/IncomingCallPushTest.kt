@@ -117,25 +117,40 @@ class IncomingCallPushTest {
         assertEquals("Анна Петрова: Пропущенный звонок", "${missed.extras.getCharSequence("android.title")}: ${missed.extras.getCharSequence("android.text")}")
     }
 
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.videocall.push.unrung_sandbox"])
+    fun `a cancel for a call this device never rang posts no missed call`() {
+        // The cancel of another room comes with the seed's call, which rings once the cancel is handled.
+        ring(4 to UUID.randomUUID())
+
+        val texts = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { "${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}" }
+        assertTrue(texts.toString(), texts.none { it.endsWith("Пропущенный звонок") })
+    }
+
     /** The call push of the seed's room comes ([subType] 1: the invite, 4: the caller cancelled). */
-    private fun push(subType: Int) = PushNotificationPlugin.pushNotificationComponent.pushCenter.notify(listOf(
+    private fun push(subType: Int) = pushes(subType to roomId)
+
+    /** The call pushes ([subType] to [roomId]) come together, handled in turn. */
+    private fun pushes(vararg calls: Pair<Int, UUID>) = PushNotificationPlugin.pushNotificationComponent.pushCenter.notify(calls.map { (subType, room) ->
         PushNotificationMessage(
             UUID.randomUUID(), PushType.SABYGET_INCOMING_CALL, subType, System.currentTimeMillis(), "", "",
-            JSONObject().put("roomId", roomId.toString()).put("eventId", "e1").put("name", "Анна Петрова")
+            JSONObject().put("roomId", room.toString()).put("eventId", "e1").put("name", "Анна Петрова")
         )
-    ))
+    })
 
     /**
      * The invite push of the seed's call comes to an online device that may manage its own calls: the call manager
      * asks the call server for the room, and Telecom takes the call, whose connection the app's service creates.
+     * The pushes [before] come with it, handled before it.
      */
-    private fun ring(): Connection {
+    private fun ring(vararg before: Pair<Int, UUID>): Connection {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_OWN_CALLS)
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        push(subType = 1)
+        pushes(*before, 1 to roomId)
         idleUntil { server.requests.isNotEmpty() && telecom.allIncomingCalls.isNotEmpty() }
         return telecom.allowIncomingCall(telecom.onlyIncomingCall)!!
     }
