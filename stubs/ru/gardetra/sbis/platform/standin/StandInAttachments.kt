@@ -3,7 +3,7 @@
 // "disk"), then as later calls change them (files added, renamed, moved, a link made public). Each
 // file keeps the object it is attached to (its object name and catalog id, or the disk buffer), its
 // folder, its content on this machine's disk, its signatures, encryption participants, link and
-// access rights.
+// access rights; a disk's file, its id on the disk (its guid).
 package ru.gardetra.sbis.platform.standin
 
 import java.io.File
@@ -64,6 +64,7 @@ object StandInAttachments {
             attachId = guid
             redactionId = UUID.randomUUID()
             cloudObjectName = objectName
+            sbisDiskId = guid.toString().takeIf { objectName == DISK_OBJECT }
             this.catalogId = catalogId
             this.folder = folder
             size = path?.let { File(it).length() }
@@ -146,6 +147,7 @@ object StandInAttachments {
             redactionId = uuid("redactionId")
             isFolder = folder
             cloudObjectName = if (diskRoot != null) DISK_OBJECT else optString("objectName")
+            sbisDiskId = guid.toString().takeIf { diskRoot != null }
             catalogId = if (diskRoot != null) rootCatalog(diskRoot) else uuid("catalogId")
             cloudObjectId = diskRoot ?: optString("cloudObjectId").takeIf { it.isNotEmpty() }
             this.folder = uuid("folder")

@@ -41,8 +41,8 @@ import ru.gardetra.sbis.viewer.slider.presentation.ViewerSliderActivity
 /**
  * The OPEN_BUFFER_DISK push, as the app's messaging service gets it: its notification opens the disk on the buffer, which lists the buffer's files (the seed's
  * "Прайс-лист.txt" and "Схема зала.png"), with the files picker over it (opaque: a tap on it stays in it) to add to
- * it: its tabs show and open, and a photo picked in the gallery is added to the buffer. A buffer's file opens in the viewer, which
- * pages to the next; the rows' content covers their swipe menus; the picker's files show an empty box until checked. Own sandboxes (the plugins are process-wide objects).
+ * it: its tabs show whole and open, and a photo picked in the gallery is added to the buffer. A buffer's file opens in the viewer, which
+ * pages to the next; the rows' content covers their swipe menus; the picker's files show an empty box until checked, and its header counts them. Own sandboxes (the plugins are process-wide objects).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [OnlineNetworkCapabilities::class])
@@ -76,7 +76,11 @@ class DiskNotificationControllerTest {
         // The picker's tabs show: the disk's files with its folders, then back to the gallery.
         val tabs = disk.requireViewById<TabPanelView>(ru.gardetra.sbis.design.tab_panel.R.id.design_tab_panel_view_id)
         assertTrue(tabs.isShown)
-        assertEquals(listOf("Галерея", "Файлы"), (0 until tabs.childCount).map { tabs.getChildAt(it).allViews.filterIsInstance<TextView>().last().text.toString() })
+        val labels = (0 until tabs.childCount).map { tabs.getChildAt(it).allViews.filterIsInstance<TextView>().last() }
+        assertEquals(listOf("Галерея", "Файлы"), labels.map { it.text.toString() })
+        // Their labels show whole, their lines in them above the screen's bottom edge.
+        fun bottom(view: View) = IntArray(2).also(view::getLocationInWindow)[1] + view.height
+        assertTrue(labels.map { "${it.height}/${it.layout.height}, ${bottom(it)}" }.toString(), labels.all { it.height >= it.layout.height && bottom(it) <= disk.window.decorView.height })
         tabs.getChildAt(1).performClick()
         idleUntil { "Мой диск" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Мой диск", "Буфер", "Файлы на устройстве")))
@@ -169,7 +173,7 @@ class DiskNotificationControllerTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.disk.diskmain.push.sandbox.boxes"])
-    fun `the picker's disk files show an empty box until checked, then their place in the selection`() {
+    fun `the picker's disk files show an empty box until checked, then their place in the selection, which the header counts`() {
         val disk = bufferFromPush()
         fun click(text: String) = generateSequence<View>(disk.window.decorView.allViews.filterIsInstance<TextView>().last { it.text == text && it.isShown }) { it.parent as? View }
             .first { it.hasOnClickListeners() }.performClick()
@@ -187,6 +191,13 @@ class DiskNotificationControllerTest {
 
         // Банкетное меню stands first, Договор поставки second; they read the order they were checked in.
         assertEquals(listOf("2", "1"), boxes())
+        assertTrue(disk.texts().toString(), "Выбрано 2" in disk.texts())
+
+        // Договор поставки unchecked, Банкетное меню is the one selected.
+        click("Договор поставки")
+        idleUntil { "Выбрано 1" in disk.texts() }
+        assertTrue(disk.texts().toString(), "Выбрано 1" in disk.texts())
+        assertEquals(listOf("1", ""), boxes())
     }
 
     @Test
