@@ -1,11 +1,14 @@
 package ru.gardetra.brands.company_chain_chooser
 
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.shownTexts
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.tap
+import ru.gardetra.sbis.design_dialogs.movablepanel.MovablePanel
 import ru.obnera.design.view.company_item.CompanyItemView
 
 /**
@@ -28,13 +33,22 @@ class CompanyChainChooserTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.brands.company_chain_chooser.sandbox.choose"])
-    fun `a branch chosen in the chain's chooser opens on the company tab`() {
+    fun `the chain's chooser covers the company tab and takes a finger on its title, and a branch chosen there opens on the company tab`() {
         val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val activity = launched.get()
 
         activity.tap("Brand restaurant")
         settle { activity.chainRows().size == 3 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // It is opaque, and a finger on its title (over the toolbar's "Brand restaurant") opens no second chooser.
+        val title = activity.shownTexts().single { it.text.toString() == "Выберите заведение" }
+        assertEquals(PixelFormat.OPAQUE, generateSequence(title as View) { it.parent as? View }.first { it is MovablePanel }.background?.opacity)
+        val at = IntArray(2).also(title::getLocationInWindow)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + title.width / 2f, at[1] + title.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, activity.shownTexts().count { it.text.toString() == "Выберите заведение" })
         // The rows go in the seed's order: the brand's restaurant, then River street and Park avenue.
         activity.chainRows()[1].performClick()
 

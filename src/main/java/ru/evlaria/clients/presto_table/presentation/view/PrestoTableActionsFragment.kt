@@ -135,7 +135,7 @@ internal class PrestoTableActionsFragment :
 
     override fun showConfirmPhoneNumberAlertDialog() {
         AlertDialog.Builder(requireContext())
-            .setMessage(android.R.string.dialog_alert_title)
+            .setMessage(R.string.obnera_design_confirm_phone_title)
             .setPositiveButton(android.R.string.ok) { _, _ -> presenter.requestBindPhoneNumberAccepted() }
             .setNegativeButton(android.R.string.cancel, null)
             .show()

@@ -37,6 +37,11 @@ interface TableBookingViewContract {
         fun showLoadingError(errorLabel: String)
 
         /**
+         * Скрыть ошибку.
+         */
+        fun hideError()
+
+        /**
          * Отобразить список схем залов.
          *
          * @param hallSchemes        - список схем для выбора

@@ -129,6 +129,7 @@ internal class TableBookingPresenter(
                         }
                         chooseTable(hallSchema, tableItem.cloudId, tableItem.name, tableInfo.totalPlaces, tablePosition)
                         view?.setTableSelected(tableItem.cloudId, true, tablePosition)
+                        view?.hideError()
                     }
 
                     override fun onSameTableClick() = Unit

@@ -131,6 +131,10 @@ internal class TableBookingFragment : BaseFragment(),
         }
     }
 
+    override fun hideError() {
+        view?.findViewById<View>(R.id.table_booking_error)?.isVisible = false
+    }
+
     override fun showHalls(hallSchemes: ArrayList<Hall>, autoSelectedTableCloudId: Int?, autoSelectedHallPosition: Int) {
         val root = view ?: return
         halls = hallSchemes

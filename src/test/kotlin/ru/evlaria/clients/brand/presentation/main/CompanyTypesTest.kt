@@ -142,6 +142,25 @@ class CompanyTypesTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.exitflow"])
+    fun `"Выйти" from the salon's flow after a master is chosen empties the services cart`() {
+        startOnTestStand("SALON")
+        activity.tap("Услуги")
+        plus("Haircut")
+        activity.tap("Оформить")
+        activity.tap("Оформить заказ")
+        activity.tap("Ольга Ким")
+        activity.tap("Кресло у окна")
+        settle { activity.shownTexts().count { it.text.toString() == "Haircut" } == 2 }
+        activity.findViewById<View>(activity.id("order_flow_navigation_toolbar_close_button")).performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The services tab's Haircut holds none of it: its row offers "+" with no count.
+        settle { activity.supportFragmentManager.findFragmentByTag("OrderFlowFragment") == null && "×" !in row("Haircut") }
+        assertTrue(row("Haircut"), "×" !in row("Haircut") && "+" in row("Haircut"))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.shop"])
     fun `the shop sells a product, and its catalog's row then holds none of it`() {
         startOnTestStand("SHOP")

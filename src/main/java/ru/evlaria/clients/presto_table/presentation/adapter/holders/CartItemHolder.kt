@@ -1,10 +1,14 @@
 package ru.evlaria.clients.presto_table.presentation.adapter.holders
 
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
 import java.util.UUID
+import ru.evlaria.clients.presto_table.R
 import ru.evlaria.clients.presto_table.presentation.adapter.ChangeCountClickModel
 import ru.evlaria.clients.presto_table.presentation.adapter.NomenclatureItemClickBy
 import ru.evlaria.clients.presto_table.presentation.model.SaleDataItem
@@ -31,7 +35,9 @@ internal class CartItemHolder(
     private val onCountChangerClick: (ChangeCountClickModel) -> Unit,
     private val onItemClick: (NomenclatureItemClickBy) -> Unit
 ) : AbstractViewHolder<BaseItem<Any>>(SwipeableLayout(parent.context).apply {
-    addView(CartItemView(parent.context))
+    // The row spans the list; the position covers the swipe's menu until it is swiped.
+    layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
+    addView(CartItemView(parent.context).apply { setBackgroundResource(R.color.palette_color_white1) })
 }) {
     override fun bind(dataModel: BaseItem<Any>) {
         super.bind(dataModel)

@@ -388,6 +388,8 @@ internal class OrderFlowPresenter(
     private fun abortFlow() {
         disposables.add(
             interactor.clearCart(initCartParams)
+                // With a master chosen the flow is on the master's copy of the cart: the cart it was copied from is emptied too.
+                .andThen(interactor.clearCart(initCartParams.copy(queueId = params.queueId)))
                 .andThen(interactor.onFlowAborted())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ closeOrderFlow() }, { closeOrderFlow() })
