@@ -14,8 +14,8 @@ import ru.gardetra.sbis.service.generated.ViewPosition
  * Each get makes a collection of the filter's queues (see StandInQueuesManager.queuesOf) that take
  * all the filter's services (the seed's queue's "services"; no services: all queues): refresh
  * loads them on the core's thread and hands them to the observer in one reset, or, when there are
- * none, the no-data stub (the bad-filter stub for a search). The queues are one page: next loads
- * them as refresh does the first time.
+ * none, the no-data stub (the bad-filter stub for a search); queues found drop a stub shown before.
+ * The queues are one page: next loads them as refresh does the first time.
  */
 class StandInQueueCollectionProvider : QueueCollectionProvider() {
 
@@ -39,6 +39,7 @@ class StandInQueueCollectionProvider : QueueCollectionProvider() {
                 observer.onBeginUpdate()
                 observer.onReset(queues)
                 if (queues.isEmpty()) observer.onAddStub(if (f.searchString.isNullOrBlank()) StubType.NO_DATA_STUB else StubType.BAD_FILTER_STUB, ViewPosition.IN_PLACE)
+                else observer.onRemoveStub()
                 observer.onEndUpdate()
             }
         }

@@ -190,7 +190,7 @@ object StandInServer {
             }
             optJSONArray("emails")?.let { emails -> (0 until emails.length()).forEach { company.emails.add(emails.getString(it)) } }
             optJSONArray("phones")?.let { phones -> (0 until phones.length()).forEach { company.phoneNumbers.add(Phone(phones.getString(it), null)) } }
-            optJSONArray("links")?.objects().orEmpty().mapTo(company.socialNetworksLinks) { SocialNetworksLink(it.getString("url"), null, SocialNetworksLinkType.valueOf(it.optString("type", "SITE"))) }
+            optJSONArray("links")?.objects().orEmpty().mapTo(company.socialNetworksLinks) { SocialNetworksLink(it.getString("url"), it.stringOrNull("icon"), SocialNetworksLinkType.valueOf(it.optString("type", "SITE"))) }
             optJSONArray("openHours")?.objects()?.takeIf { it.isNotEmpty() }?.let { hours ->
                 company.openHours = OpenHours().apply { hours.mapTo(openHoursSchedule) { OpenHoursSchedule(it.getString("days"), it.getString("hours"), it.stringOrNull("breaks"), false) } }
             }

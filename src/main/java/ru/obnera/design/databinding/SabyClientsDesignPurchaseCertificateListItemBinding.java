@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import ru.obnera.design.R;
 
 /**
- * Binding for a purchase certificate item: the certificate image, the frozen mark and the balance.
+ * Binding for a purchase certificate item: the certificate image, its name, the frozen mark and the balance.
  */
 public final class SabyClientsDesignPurchaseCertificateListItemBinding implements ViewBinding {
   @NonNull
@@ -24,14 +24,18 @@ public final class SabyClientsDesignPurchaseCertificateListItemBinding implement
   public final SimpleDraweeView sabyClientsDesignCertificateImage;
 
   @NonNull
+  public final TextView sabyClientsDesignCertificateTitle;
+
+  @NonNull
   public final TextView sabyClientsDesignCertificateItemFreezeIcon;
 
   @NonNull
   public final TextView sabyClientsDesignCertificateBalance;
 
-  private SabyClientsDesignPurchaseCertificateListItemBinding(@NonNull FrameLayout rootView, @NonNull SimpleDraweeView sabyClientsDesignCertificateImage, @NonNull TextView sabyClientsDesignCertificateItemFreezeIcon, @NonNull TextView sabyClientsDesignCertificateBalance) {
+  private SabyClientsDesignPurchaseCertificateListItemBinding(@NonNull FrameLayout rootView, @NonNull SimpleDraweeView sabyClientsDesignCertificateImage, @NonNull TextView sabyClientsDesignCertificateTitle, @NonNull TextView sabyClientsDesignCertificateItemFreezeIcon, @NonNull TextView sabyClientsDesignCertificateBalance) {
     this.rootView = rootView;
     this.sabyClientsDesignCertificateImage = sabyClientsDesignCertificateImage;
+    this.sabyClientsDesignCertificateTitle = sabyClientsDesignCertificateTitle;
     this.sabyClientsDesignCertificateItemFreezeIcon = sabyClientsDesignCertificateItemFreezeIcon;
     this.sabyClientsDesignCertificateBalance = sabyClientsDesignCertificateBalance;
   }
@@ -67,6 +71,12 @@ public final class SabyClientsDesignPurchaseCertificateListItemBinding implement
         break missingId;
       }
 
+      id = R.id.obnera_design_certificate_title;
+      TextView sabyClientsDesignCertificateTitle = ViewBindings.findChildViewById(rootView, id);
+      if (sabyClientsDesignCertificateTitle == null) {
+        break missingId;
+      }
+
       id = R.id.obnera_design_certificate_item_freeze_icon;
       TextView sabyClientsDesignCertificateItemFreezeIcon = ViewBindings.findChildViewById(rootView, id);
       if (sabyClientsDesignCertificateItemFreezeIcon == null) {
@@ -79,7 +89,7 @@ public final class SabyClientsDesignPurchaseCertificateListItemBinding implement
         break missingId;
       }
 
-      return new SabyClientsDesignPurchaseCertificateListItemBinding((FrameLayout) rootView, sabyClientsDesignCertificateImage, sabyClientsDesignCertificateItemFreezeIcon, sabyClientsDesignCertificateBalance);
+      return new SabyClientsDesignPurchaseCertificateListItemBinding((FrameLayout) rootView, sabyClientsDesignCertificateImage, sabyClientsDesignCertificateTitle, sabyClientsDesignCertificateItemFreezeIcon, sabyClientsDesignCertificateBalance);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +32,15 @@ class QueuesFromCompanyTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.queue_list.sandbox.search"])
-    fun `a search that no queue matches says so`() {
+    fun `a search that no queue matches says so, and the next that finds one shows it alone`() {
         val main = openQueues()
         main.type(R.id.queue_list_search, "Zzz")
         settle { "Нет записей, подходящих под фильтр" in main.queues() }
 
         assertTrue(main.queues() == listOf("Нет записей, подходящих под фильтр"))
+        main.type(R.id.queue_list_search, "Вера")
+        settle { main.queues() == listOf("Вера Орлова", "Кондитер") }
+        assertEquals(listOf("Вера Орлова", "Кондитер"), main.queues())
     }
 
     /** Starts the app, scrolls the company tab to the masters row, checks that «Показать все» shows whole in it and taps it. */

@@ -232,7 +232,7 @@ class CompanyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.reviewadd"])
-    fun `"Оставить отзыв" in the list of all reviews offers the user's purchase there to rate`() {
+    fun `"Оставить отзыв" in the list of all reviews offers the user's purchase there to rate, and the review sent closes the offer`() {
         withTenMoreReviews {
             start()
             main.signIn()
@@ -247,6 +247,14 @@ class CompanyWidgetsTest {
             purchase()!!.performClick()
             settle { "Оцените покупку" in texts() }
             assertTrue(texts().contains("Отправить"))
+
+            // Five stars and a word, sent: neither the review nor the chooser offers the purchase any more.
+            val stars = main.findViewById<View>(main.id("obnera_design_add_review_rating_star"))
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, stars.width - 1f, stars.height / 2f, 0)) }
+            main.type(main.id("message_panel_edit_text_view"), "Вкусно")
+            main.tap("Отправить")
+            settle { "Оцените покупку" !in texts() && purchase() == null }
+            assertTrue(texts().toString(), "Оцените покупку" !in texts() && purchase() == null)
         }
     }
 
@@ -333,8 +341,18 @@ class CompanyWidgetsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.certificatename"])
+    fun `a certificate in Заказы shows its name on its card`() {
+        start()
+        main.signIn()
+        main.tap("Заказы")
+        settle { "Сертификат на 1000 ₽" in certificates() }
+        assertTrue(certificates().toString(), certificates().containsAll(listOf("Сертификат на 1000 ₽", "650")))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.gift"])
-    fun `a certificate bought as a gift goes to its recipient, who finds it in Заказы`() {
+    fun `a certificate bought as a gift goes to its recipient (confirmed by a marked button), who finds it in Заказы`() {
         start()
         main.signIn()
         main.tap("О компании")
@@ -346,12 +364,15 @@ class CompanyWidgetsTest {
         main.tap("Кому подарок")
         main.type(main.id("payment_settings_certificate_gift_person_recipient_gift_recipient_name"), "Игорь")
         main.type(main.id("payment_settings_certificate_gift_person_obtaining_phone"), LoyaltyWidgetsTest.FRIEND_PHONE)
-        main.findViewById<View>(main.id("payment_settings_certificate_gift_person_sbis_button")).performClick()
+        // Its confirm button shows what it does.
+        val confirm = main.findViewById<TextView>(main.id("payment_settings_certificate_gift_person_sbis_button"))
+        assertTrue(confirm.isShown && confirm.text.isNotBlank())
+        confirm.performClick()
         settle { "Игорь, +7 900 555-01-23" in texts() }
         main.tap("Оформить заказ")
         settle { "К оплате" in texts() }
 
-        // Signed in, the recipient holds the dinner for two, a goods certificate: no balance on its card.
+        // Signed in, the recipient holds the dinner for two, a goods certificate: its name on its card, no balance.
         main.onBackPressedDispatcher.onBackPressed()
         main.tap("Профиль")
         main.tap("Выйти")
@@ -362,11 +383,13 @@ class CompanyWidgetsTest {
         main.tap("Заказы")
         fun card() = shown().firstOrNull { it is SimpleDraweeView && it.parent.parent is RecyclerView }
         settle { card() != null }
-        assertTrue(card()!!.let(::clickable).let { (it as ViewGroup).descendants.none { v -> v.isShown && v is TextView && v.text.isNotBlank() } })
+        fun cardTexts() = (clickable(card()!!) as ViewGroup).descendants.filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }.toList()
+        assertEquals(listOf("Ужин на двоих"), cardTexts())
         pause()
         clickable(card()!!).performClick()
-        settle { "Ужин на двоих" in texts() }
-        assertTrue(texts().contains("Ужин на двоих"))
+        // Its details show its name too, over Заказы.
+        settle { texts().count { it == "Ужин на двоих" } >= 2 }
+        assertTrue(texts().count { it == "Ужин на двоих" } >= 2)
     }
 
     @Test
@@ -383,12 +406,13 @@ class CompanyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.contacts"])
-    fun `the company's phone opens the dialer with its number, its site the browser`() {
-        // A copy of the seed whose restaurant gives a phone and a site.
+    fun `the company's phone opens the dialer with its number, its links show their icons, its site opens the browser`() {
+        // A copy of the seed whose restaurant gives a phone, a site and a VK page.
         val seed = JSONObject(File("stubs/standin/brand_seed.json").readText())
         seed.getJSONArray("companies").getJSONObject(0)
             .put("phones", JSONArray().put("+79001234567"))
-            .put("links", JSONArray().put(JSONObject().put("url", "https://brand.example").put("type", "SITE")))
+            .put("links", JSONArray().put(JSONObject().put("url", "https://brand.example").put("type", "SITE").put("icon", "∞"))
+                .put(JSONObject().put("url", "https://vk.example/brand").put("type", "VK").put("icon", "VK")))
         val copy = File.createTempFile("brand_seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
         System.setProperty(StandInServer.SEED_PROPERTY, copy.path)
         try {
@@ -400,8 +424,14 @@ class CompanyWidgetsTest {
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals("tel:+79001234567", dial.dataString)
 
+            // Each link shows its icon, the one its record gives.
+            val links = main.findViewById<RecyclerView>(main.id("company_details_about_links"))
+            val icons = (0 until links.childCount).map { links.getChildAt(it) as TextView }
+            assertEquals(listOf("∞", "VK"), icons.map { it.text.toString() })
+            assertTrue(icons.all { it.isShown && it.width > 0 })
+
             pause()
-            clickable(main.findViewById<RecyclerView>(main.id("company_details_about_links")).getChildAt(0)).performClick()
+            clickable(links.getChildAt(0)).performClick()
             idleUntil { shadowOf(main).peekNextStartedActivity() != null }
             val site = shadowOf(main).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, site.action)

@@ -26,6 +26,8 @@ public final class R {
 
     public static int message_panel_message_container_view = 2131364354;
 
+    public static int message_panel_send_button_view = 2131364358;
+
     public static int review_creator_add_review_loading_progress = 2131365369;
 
     public static int review_creator_add_review_message_panel = 2131365370;

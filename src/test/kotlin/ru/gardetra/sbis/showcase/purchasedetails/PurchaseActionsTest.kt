@@ -1,11 +1,15 @@
 package ru.gardetra.sbis.showcase.purchasedetails
 
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.text.Spanned
+import android.text.StaticLayout
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,11 +37,13 @@ import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
+import ru.obnera.design.adapter.holder.purchasesmall.view.PurchaseSmallView
 import ru.obnera.design.view.review_list_item_view.ReviewListItemView
 import ru.evlaria.review.impl.presentation.ReviewLayout
 import ru.gardetra.sbis.crud3.ListComponentView
 import ru.gardetra.sbis.swipeablelayout.SwipeableLayout
 import ru.gardetra.sbis.design.custom_view_tools.TextLayout
+import ru.gardetra.sbis.design.text_span.span.CompoundImageSpan
 
 /** What the seed's done purchase offers in its details (a review, repeating it, sharing the bonus programme) and in Заказы (deleting it). */
 @RunWith(RobolectricTestRunner::class)
@@ -146,10 +152,10 @@ class PurchaseActionsTest {
         assertTrue(texts().toString(), activity.shows("74") && activity.shows("111"))
         assertNull(ShadowToast.getTextOfLatestToast())
 
-        // A sum of one's own, five stars, and the review is sent: its tip's payment is refused, and the screen is free again.
+        // A sum of one's own, five stars, and the review is sent with the tip's card payment: the payment is refused, and the screen is free again.
         activity.type(activity.id("obnera_design_sum_selector_sum_top"), "150")
         rate(lastStar = true)
-        activity.tap("Отправить")
+        activity.tap("Картой онлайн")
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.findViewById<View>(activity.id("review_creator_add_review_loading_progress")).isShown)
@@ -158,6 +164,44 @@ class PurchaseActionsTest {
         activity.tap("Картой онлайн")
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.tipsbonus"])
+    fun `the tip screen's purchase reads its bonuses whole, the bonus icon after the word`() {
+        openPurchase()
+        activity.tap("Чаевые и отзыв")
+        fun purchase() = (activity.window.decorView as ViewGroup).descendants.filterIsInstance<PurchaseSmallView>().firstOrNull { it.isShown && it.height > 0 }
+        settle { purchase() != null }
+        // The row draws its bonuses itself; the icon stands over the character it spans.
+        val bonus = PurchaseSmallView::class.java.getDeclaredField("bonusLayout").apply { isAccessible = true }
+            .get(purchase()).let { (it as StaticLayout).text as Spanned }
+        val icon = bonus.getSpans(0, bonus.length, CompoundImageSpan::class.java).single()
+        assertEquals("+37 бонусов", bonus.substring(0, bonus.getSpanStart(icon)))
+        assertEquals(bonus.length, bonus.getSpanEnd(icon))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.reviewform"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `the purchase's review form has one Отправить, inside the window`() {
+        openPurchase()
+        activity.findViewById<View>(activity.id("purchase_details_tips_review_button")).performClick()
+        rate(lastStar = true)
+        settle { activity.shows("Отправить") }
+        val send = activity.shownTexts().filter { it.text.toString() == "Отправить" }
+        assertEquals(1, send.size)
+        val x = IntArray(2).also(send.single()::getLocationInWindow)[0]
+        assertTrue("${x + send.single().width} > ${activity.window.decorView.width}", x >= 0 && x + send.single().width <= activity.window.decorView.width)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.date"])
+    fun `the purchase's receipt writes its date with the month as the review's purchase block does`() {
+        openPurchase()
+        fun date() = listOf("receipt_date", "receipt_month").joinToString(" ") { activity.findViewById<TextView>(activity.id(it))?.text ?: "" }
+        settle { date().length > 3 }
+        // The review's block: "20 ноября 2026".
+        assertEquals("20 ноября", date())
     }
 
     @Test
@@ -214,20 +258,31 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.chat"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
-    fun `the purchase's chat button opens the company's chat, where a message is sent`() {
-        openPurchase()
+    fun `the purchase's chat button opens the company's chat, where a message is sent, and Back returns to the purchase`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        activity = main.get()
+        activity.signIn(from = "Заказы")
+        activity.tap("740")
         activity.tap("Написать в чат")
         settle { shadowOf(activity).peekNextStartedActivity() != null }
-        // The main screen, started anew, opens the chat of the company (its earlier consultation).
-        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        // The main screen takes the intent as the system hands it: to the one on top if it asks for that, else to one started anew.
+        val intent = shadowOf(activity).nextStartedActivity
+        if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) main.newIntent(intent)
+        else activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // It opens the chat of the company (its earlier consultation).
         settle { activity.shows("Добрый день! Стол на пятницу заказан, ждём вас.") }
         assertTrue(texts().toString(), activity.shows("Чат с компанией") && activity.shows("Добрый день! Стол на пятницу заказан, ждём вас."))
         activity.type(activity.id("message_panel_edit_text_view"), "Спасибо за ужин")
         activity.tap("Отправить")
         // Sent: the field is empty again and the message shows in the chat.
-        val input = activity.findViewById<android.widget.TextView>(activity.id("message_panel_edit_text_view"))
+        val input = activity.findViewById<TextView>(activity.id("message_panel_edit_text_view"))
         settle { input.text.isEmpty() && activity.shows("Спасибо за ужин") }
         assertTrue(texts().toString(), input.text.isEmpty() && activity.shows("Спасибо за ужин"))
+
+        pause()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.shows("Повторить заказ") }
+        assertTrue(texts().toString(), activity.shows("Повторить заказ"))
     }
 
     @Test

@@ -21,6 +21,7 @@ class CertificateHolder(
     val onItemClick: (item: Certificate, position: Int) -> Unit
 ): AbstractViewHolder<Certificate>(binding.root) {
     val imageView: SimpleDraweeView = binding.sabyClientsDesignCertificateImage
+    val titleView: TextView = binding.sabyClientsDesignCertificateTitle
     val freezeIconView: TextView = binding.sabyClientsDesignCertificateItemFreezeIcon
     val balanceView: TextView = binding.sabyClientsDesignCertificateBalance
 
@@ -38,6 +39,7 @@ class CertificateHolder(
     override fun bind(dataModel: Certificate) {
         super.bind(dataModel)
         imageView.setProgressiveImageURI(dataModel.imageUrl)
+        titleView.text = dataModel.title
         freezeIconView.visibility = if (dataModel.stateFlags.contains(EnumStateFlags.FROZEN)) View.VISIBLE else View.GONE
         balanceView.text = dataModel.balance.formatHalfUp()
         // The balance text is always set but hidden with INVISIBLE rather than GONE, so the card

@@ -1,7 +1,9 @@
 package ru.gardetra.sbis.business.receipt.domain.items
 
 import android.graphics.Color
+import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import ru.gardetra.sbis.business.business_decl.receipt.model.HeaderData
@@ -34,7 +36,8 @@ internal data class Header(
         val locale = Locale.getDefault()
         return HeaderVM(
             date = SimpleDateFormat("d", locale).format(date),
-            month = SimpleDateFormat("MMMM", locale).format(date),
+            // The month as the day beside it takes it ("ноября"): a lone MMMM gives "ноябрь".
+            month = DateFormatSymbols.getInstance(locale).months[Calendar.getInstance(locale).apply { time = date }.get(Calendar.MONTH)],
             time = SimpleDateFormat("HH:mm", locale).format(date),
             day = if (showHeadersDayOfWeek) SimpleDateFormat("EE", locale).format(date) else "",
             smallDateTextSize = smallDateTextSize,

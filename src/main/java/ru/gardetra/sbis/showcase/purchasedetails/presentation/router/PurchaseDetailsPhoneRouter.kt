@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.showcase.purchasedetails.presentation.router
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -173,11 +174,15 @@ internal class PurchaseDetailsPhoneRouter(
         fragmentManager.setFragmentResult(resultKey, Bundle())
     }
 
-    /** Чаты покупки открывает главный экран: он читает параметры из интента. */
+    /**
+     * Чаты покупки открывает главный экран, уже открытый (SINGLE_TOP): он читает параметры из
+     * интента, чат встаёт над покупкой, и «Назад» возвращает к ней.
+     */
     override fun toChat(sabyGetOpenChatsParams: SabyGetOpenChatsParams) {
         val activity = androidComponent.activity ?: return
         activity.startActivity(
             dependency.getMainActivityIntent().putExtra(TO_CHAT_KEY, sabyGetOpenChatsParams)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         )
     }
 

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.showcase.review_creator.di.view.DaggerAddReviewViewCompo
 /**
  * Экран создания и редактирования отзыва с чаевыми, открывается в выезжающей панели.
  *
- * Текст отзыва вводится в панели сообщения, отправляет его кнопка панели или кнопка отправки;
+ * Текст отзыва вводится в панели сообщения (без её кнопки), отправляет его кнопка отправки;
  * чаевые оплачиваются кнопками способов оплаты.
  */
 internal class AddReviewFragment :
@@ -85,7 +85,8 @@ internal class AddReviewFragment :
                     if (fromUser) presenter.onRatingChange(rating.toInt())
                 }
             }
-            reviewCreatorAddReviewMessagePanel.onSendClickListener = { sendText(it) }
+            // The form's own button sends the review; the panel's would be a second one.
+            reviewCreatorAddReviewMessagePanel.findViewById<View>(R.id.message_panel_send_button_view).isVisible = false
             reviewCreatorAddReviewSendButton.setOnClickListener { sendText(text) }
             reviewCreatorTipsSumSelectorView.setOnSumChangeListener(presenter::onTipsSumChanged)
             reviewCreatorTipsSumSelectorView.setOnVariantSelectionListener { presenter.onTipsSumChanged(it.amount.toInt()) }
@@ -97,6 +98,17 @@ internal class AddReviewFragment :
         super.onSaveInstanceState(outState)
         presenter.onSaveState()
         presenter.paymentDelegate.savedStateProvider()?.let(outState::putAll)
+    }
+
+    /** The presenter's transitions and its result (setFragmentResult) go through the router while the screen shows. */
+    override fun onStart() {
+        super.onStart()
+        presenter.routerProxy.router = component.getRouter()
+    }
+
+    override fun onStop() {
+        presenter.routerProxy.router = null
+        super.onStop()
     }
 
     override fun onDestroyView() {

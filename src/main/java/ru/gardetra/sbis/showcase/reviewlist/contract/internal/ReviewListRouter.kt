@@ -24,6 +24,9 @@ internal interface ReviewListRouter {
      */
     fun toPurchaseChooser(companyUuid: UUID)
 
+    /** Закрыть выбор покупки для отзыва вместе с тем, что открыто поверх него. */
+    fun closePurchaseChooser()
+
     /**
      * Перейти на экран отзыва.
      */

@@ -124,12 +124,13 @@ internal class ReviewListPresenter(
     }
 
     /**
-     * После нового отзыва список перечитывается, и, если за отзыв положен промокод, открывается он;
-     * после входа список перечитывается под пользователем.
+     * После нового отзыва выбор покупки закрывается, список перечитывается, и, если за отзыв положен
+     * промокод, открывается он; после входа список перечитывается под пользователем.
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
             ReviewPurchaseChooserFragmentProvider.REVIEW_RESULT_KEY -> {
+                routerProxy.executeWithoutThrottle { closePurchaseChooser() }
                 onRefresh()
                 subscriptions.add(
                     interactor.getPromocodeUuidForReview()

@@ -57,6 +57,17 @@ internal class ReviewListRouterImpl(
     }
 
     /**
+     * At once, so that the review creator over the chooser, which closes itself after its result,
+     * finds itself gone and closes nothing more.
+     */
+    override fun closePurchaseChooser() {
+        androidComponent.supportFragmentManager.popBackStackImmediate(
+            ReviewPurchaseChooserFragmentProvider.REVIEW_PURCHASE_CHOOSER_FRAGMENT_TAG,
+            FragmentManager.POP_BACK_STACK_INCLUSIVE
+        )
+    }
+
+    /**
      * Карточка отзыва открывается через фичу, которая сама решает действие по заголовку.
      */
     override fun toReview(reviewUuid: UUID, reviewIdo: String, titleAction: ReviewDetailsTitleAction) {
