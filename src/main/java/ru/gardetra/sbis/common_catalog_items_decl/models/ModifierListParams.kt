@@ -12,6 +12,7 @@ import kotlinx.parcelize.Parcelize
  * @property clientId идентификатор клиента, -1 - если нет
  * @property initCartParams параметры корзины, null - если корзина не нужна
  * @property isKit является ли позиция сборкой (комплектом)
+ * @property modifierIds модификаторы, выбранные при открытии (позиции корзины)
  */
 @Parcelize
 data class ModifierListParams(
@@ -19,5 +20,6 @@ data class ModifierListParams(
     val createOrderAvailable: Boolean,
     val clientId: Int = -1,
     val initCartParams: InitCartParams? = null,
-    val isKit: Boolean = false
+    val isKit: Boolean = false,
+    val modifierIds: List<String> = emptyList()
 ) : Parcelable

@@ -12,6 +12,7 @@ import ru.gardetra.sbis.common.util.UUIDUtils
 import ru.gardetra.sbis.common_catalog_items_decl.models.AdditionalNomenclaturesParams
 import ru.gardetra.sbis.common_catalog_items_decl.models.CatalogDetailsBy
 import ru.gardetra.sbis.common_catalog_items_decl.models.ModifierListParams
+import ru.gardetra.sbis.common_catalog_items_decl.models.cart.CartItem
 import ru.gardetra.sbis.common_catalog_items_decl.models.menu_elements.map
 import ru.gardetra.sbis.common_catalog_items_decl.screen_feature.ModifierListFragmentResultData
 import ru.gardetra.sbis.custom_catalog_data_source.CustomCatalogDataSource
@@ -36,8 +37,9 @@ internal class CatalogItemDetailsPresenter(
     /** The item was loaded; the loaded screens stay in the fragment across reattaching. */
     private var isLoaded = false
 
-    /** Количество позиции в корзине, по последнему сообщению корзины. */
+    /** Количество позиции в корзине и его сумма, по последнему сообщению корзины. */
     private var quantityInCart = 0
+    private var sumInCart = BigDecimal.ZERO
 
     /** Цена одной позиции собираемого состава. */
     private var price: Double? = null
@@ -80,31 +82,34 @@ internal class CatalogItemDetailsPresenter(
         val cartParams = paramBy.initCartParams ?: return
         disposer.add(
             dataSource.cartChanges(cartParams)
-                .map { cart -> cart.items.filter { it.catalogItemUuid?.toString() == itemId() }.sumOf { it.quantityInCart } }
+                .map { cart -> cart.items.filter(::isCounted) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::showQuantity, Timber::w)
         )
     }
 
-    private fun itemId(): String? = when (val param = paramBy) {
-        is CatalogDetailsBy.CommonCatalogId -> param.id
-        is CatalogDetailsBy.CartItemModel -> param.cartItem.catalogItemUuid?.toString()
-        else -> null
+    /** The menu's item counts all its positions; a cart's position, those of its dish with its modifiers. */
+    private fun isCounted(item: CartItem): Boolean = when (val param = paramBy) {
+        is CatalogDetailsBy.CommonCatalogId -> item.catalogItemUuid?.toString() == param.id
+        is CatalogDetailsBy.CartItemModel -> item.catalogItemUuid == param.cartItem.catalogItemUuid &&
+            item.modifierList.map { it.catalogItemUuid }.toSet() == param.cartItem.modifierList.map { it.catalogItemUuid }.toSet()
+        else -> false
     }
 
-    private fun showQuantity(quantity: Int) {
-        quantityInCart = quantity
-        view?.changeQuantity(quantity)
-        if (quantity > 0) {
+    private fun showQuantity(items: List<CartItem>) {
+        quantityInCart = items.sumOf { it.quantityInCart }
+        sumInCart = items.sumOf { it.price * it.quantityInCart.toBigDecimal() }
+        view?.changeQuantity(quantityInCart)
+        if (quantityInCart > 0) {
             view?.setBackIconForCartButton()
         }
         price?.let(::showPrice)
     }
 
-    /** The button's sum: the price of one for as many as the cart holds. */
+    /** The button's sum: what the cart holds of the item, else the price of one of the composition. */
     private fun showPrice(price: Double) {
         this.price = price
-        view?.changePrice(BigDecimal.valueOf(price * quantityInCart.coerceAtLeast(1)))
+        view?.changePrice(if (quantityInCart > 0) sumInCart else BigDecimal.valueOf(price))
     }
 
     /**
@@ -125,7 +130,9 @@ internal class CatalogItemDetailsPresenter(
                     itemId = itemId,
                     createOrderAvailable = param.createOrderAvailable,
                     clientId = param.clientId,
-                    initCartParams = param.initCartParams
+                    initCartParams = param.initCartParams,
+                    modifierIds = (param as? CatalogDetailsBy.CartItemModel)?.cartItem?.modifierList.orEmpty()
+                        .mapNotNull { it.catalogItemUuid?.toString() }
                 )
             )
         }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.modifier_list.presentation.presenter
 
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -49,8 +50,14 @@ internal class ModifierListPresenter(
         viewDisposer.add(clicksWrapper.removeButtonClicks.subscribe { id -> change(interactor.removeItem(id)) })
         if (!isListOpened) {
             isListOpened = true
-            // The composition's model is that of the list opened (before, the core composes no portion: price 0).
-            disposer.add(interactor.openList(actions).andThen(interactor.compositionChanges()).subscribe(::onModelChanged, ::onError))
+            // The composition's model is that of the list opened (before, the core composes no portion: price 0),
+            // with the modifiers of the position it opens for chosen.
+            disposer.add(
+                interactor.openList(actions)
+                    .andThen(Completable.concat(params.modifierIds.map(interactor::addItem)))
+                    .andThen(interactor.compositionChanges())
+                    .subscribe(::onModelChanged, ::onError)
+            )
         }
     }
 
