@@ -1,10 +1,13 @@
 package ru.obnera.chips_menu
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.evlaria.clients.brand.R as BrandR
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -40,6 +44,22 @@ class ChipsMenuFolderSearchTest {
         idleUntil { nested() == null }
         // The whole menu again, where it was left: the Desserts folder's tile among the folders.
         assertTrue(nested() == null && "Desserts" in texts(activity.window.decorView))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "ru-rRU-w360dp-h720dp-xhdpi", instrumentedPackages = ["ru.obnera.chips_menu.sandbox.title"])
+    fun `a folder's title reads clearly on its header`() {
+        openMenu()
+        tap("Desserts")
+        idleUntil { nested() != null && "Cheesecake" in texts(nested()!!.requireView()) }
+        val title = nested()!!.requireView().findViewById<TextView>(ru.gardetra.sbis.design.breadcrumbs.R.id.breadcrumbs_title)
+        // The screen as drawn: the header's colour shows in the title's left padding, beside its letters.
+        val root = activity.window.decorView
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also(title::getLocationInWindow)
+        val contrast = ColorUtils.calculateContrast(title.currentTextColor, screen.getPixel(at[0] + 2, at[1] + title.height / 2))
+        assertTrue("${title.text}: $contrast", title.text.toString() == "Desserts" && contrast >= 3)
     }
 
     @Test

@@ -69,6 +69,8 @@ class FolderHeaderView(
 
         folderView.findViewById<SbisTextView>(ru.gardetra.sbis.design.breadcrumbs.R.id.breadcrumbs_title)
             .setTextColor(getColorFromAttr(ru.obnera.design.R.attr.obnera_design_textColorAccent))
+        // The accent title stands on the menu's background, as the root's folder chips do, not on the app bar's colour.
+        setBackgroundColor(getColorFromAttr(ru.obnera.design.R.attr.obnera_design_backgroundColor))
 
         disposer += expandingSearchPanel.searchQueryChangedObservable().subscribe {
             clicksWrapper.searchTextChanges.onNext(it)
