@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.SeedUser
@@ -216,6 +217,25 @@ class CheckoutTest {
         activity.tap("Заказы")
         settle { activity.shows("Без лука") }
         assertTrue(texts().toString(), activity.shows("Mushroom soup") && activity.shows("Без лука"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.names"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `the last step's cart row ends in an ellipsis where the dishes' names are cut`() {
+        activity = startApp()
+        activity.tap("Меню")
+        for ((dish, sum) in listOf("Mushroom soup" to "320", "Cheesecake" to "600", "Lemonade" to "750", "Black tea" to "840")) {
+            plus(dish)
+            idleUntil { texts().any { sum in it && "☋" in it } }
+        }
+        openOrder("840")
+        idleUntil { "Далее" in texts() }
+        step()
+        tapText { it == "Далее" }
+        idleUntil { "Наличными" in flowTexts() }
+        val names = activity.shownTexts().first { it.text.startsWith("Mushroom soup, ") }
+        assertTrue(names.text.toString(), names.layout.getEllipsisCount(0) > 0)
     }
 
     /** Signed in, a soup ordered for pick-up: its purchase's details open. */
