@@ -29,6 +29,24 @@ class CompanyChainChooserTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.brands.company_chain_chooser.sandbox.choose"])
     fun `a branch chosen in the chain's chooser opens on the company tab`() {
+        val activity = chooseRiverStreet()
+        settle { activity.shows("Brand restaurant on River street") && activity.shows("River street, 5") }
+        assertTrue(activity.shows("Brand restaurant on River street"))
+        assertTrue(activity.shows("River street, 5"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.brands.company_chain_chooser.sandbox.menu"])
+    fun `a branch's empty menu says so once`() {
+        val activity = chooseRiverStreet()
+        settle { activity.shows("River street, 5") }
+        activity.tap("Меню")
+        settle { activity.shows("В меню пока нет позиций") }
+        assertTrue(activity.shows("В меню пока нет позиций") && !activity.shows("Ничего не найдено"))
+    }
+
+    /** Starts the app and chooses the chain's River street restaurant in the chooser that its toolbar opens. */
+    private fun chooseRiverStreet(): MainActivity {
         val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val activity = launched.get()
 
@@ -42,9 +60,7 @@ class CompanyChainChooserTest {
         var chosen: Intent? = null
         settle { shadowOf(activity).nextStartedActivity?.also { chosen = it } != null }
         launched.newIntent(chosen)
-        settle { activity.shows("Brand restaurant on River street") && activity.shows("River street, 5") }
-        assertTrue(activity.shows("Brand restaurant on River street"))
-        assertTrue(activity.shows("River street, 5"))
+        return activity
     }
 
     /** The chooser's company rows that show (each row's card sits in its clickable row). */

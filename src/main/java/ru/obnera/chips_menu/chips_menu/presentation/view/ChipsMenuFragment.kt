@@ -382,6 +382,8 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
         } else {
             GONE
         }
+        // The menu's stub takes the list's place: the list's own (its search's) stub does not show with it.
+        menuListView.isVisible = !isVisible
     }
 
     override fun setCartInfo(cart: Cart) {
