@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,12 +78,17 @@ class LanguagesFromProfileTest {
         assertEquals("русский", russian.marked())
     }
 
-    /** Taps the language [name] and starts what the restart it asks for starts, until its tabs show. */
+    /**
+     * Taps the language [name] and starts what the restart it asks for starts, until its tabs show; the
+     * restart must come (a main screen built without its intent would show the new language as well).
+     */
     private fun Activity.choose(name: String): MainActivity {
         tap(name)
         val app = shadowOf(application)
         settle { app.peekNextStartedActivity() != null }
-        val restarted = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+        val restart = app.nextStartedActivity
+        assertNotNull("$name restarts the app", restart)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         settle { restarted.tab(PROFILE_TAB) != null || restarted.tab("Profile") != null }
         return restarted
     }

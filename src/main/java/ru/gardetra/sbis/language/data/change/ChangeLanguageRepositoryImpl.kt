@@ -17,9 +17,10 @@ class ChangeLanguageRepositoryImpl(private val prefs: Prefs) : ChangeLanguageRep
     override fun getCurrentLocale(): String = prefs.currentLang
 
     override fun setNewLocale(locale: String) {
+        // The platform's locale for it ("en-US") comes with the profile's event, which restarts the app
+        // only when it differs from what is kept here (ListeningLanguageInteractor).
         prefs.currentLang = locale
         LanguageProvider.instance().setCurrentLanguage(locale.substringBefore("-"))
-        setNewLocaleSilently(locale)
     }
 
     /**
