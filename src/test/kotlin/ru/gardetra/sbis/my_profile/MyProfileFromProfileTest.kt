@@ -99,11 +99,7 @@ class MyProfileFromProfileTest {
     fun `the birthday shows and a changed one shows again when my profile is reopened`() {
         val (activity, _) = openSettingsHost()
         val profile = activity.openMyProfile()
-        profile.tap("Изменить")
-        profile.tap("18.04.1992")
-        settle { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1993, Calendar.MAY, 20) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        profile.pickBirthday(1993, Calendar.MAY, 20)
         profile.tap("Сохранить")
         settle { profile.shows("Изменить") }
         profile.finish()
@@ -111,6 +107,20 @@ class MyProfileFromProfileTest {
         val again = activity.openMyProfile()
         settle { again.shows("20.05.1993") }
         assertTrue(again.shows("20.05.1993"))
+    }
+
+    /** A birthday picked in edit mode and the edit's Отмена: the card shows the saved birthday again. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.birthdaycancel"])
+    fun `Отмена of an edit shows the saved birthday`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.pickBirthday(1990, Calendar.NOVEMBER, 7)
+        settle { profile.shows("07.11.1990") }
+        profile.tap("Отмена")
+        settle { profile.shows("Изменить") && profile.shows("18.04.1992") }
+
+        assertTrue(profile.shows("18.04.1992") && !profile.shows("07.11.1990"))
     }
 
     /** A new first name saved in my profile shows on the account tile once the profile tab shows again. */
@@ -300,6 +310,15 @@ class MyProfileFromProfileTest {
         for (uri in listOf(photo, ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), ContentUris.parseId(photo)))) {
             shadowOf(resolver).registerInputStreamSupplier(uri) { File("stubs/standin/gallery_hall.png").inputStream() }
         }
+    }
+
+    /** Изменить, then the seed's birthday (18.04.1992) tapped and the date [year]-[month]-[day] picked in its dialog. */
+    private fun MyProfileActivity.pickBirthday(year: Int, month: Int, day: Int) {
+        tap("Изменить")
+        tap("18.04.1992")
+        settle { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, month, day) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun MyProfileActivity.photo(): ViewGroup = findViewById(id("my_profile_photo"))

@@ -416,12 +416,13 @@ internal sealed interface Message {
                         isPersonalInfoRecyclerNeedToScrollDown = false
                     )
                 } else {
-                    // The about-me section is taken from the current state, so birthday,
-                    // visibility and format changes made during editing survive the cancel. Only
+                    // The about-me section is taken from the current state, so visibility and
+                    // format changes (saved as they are made) survive the cancel. The birthday,
                     // gender and the description revert to the snapshot.
                     val aboutMeState = with(state.aboutMeState) {
                         copy(
                             isEditing = false,
+                            birthday = state.oldState.aboutMeState.birthday,
                             gender = state.oldState.aboutMeState.gender,
                             aboutMeDesc = state.oldState.aboutMeState.aboutMeDesc
                         )
