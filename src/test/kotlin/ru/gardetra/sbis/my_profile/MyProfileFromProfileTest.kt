@@ -298,6 +298,21 @@ class MyProfileFromProfileTest {
         assertTrue(fab.isShown && fab.drawable != null)
     }
 
+    /** The e-mail row's Подтвердить opens the code-request screen over my profile: opaque. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.requestcode"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `the code-request screen is opaque`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.openEmailConfirmation()
+        profile.tap("Подтвердить")
+        settle { profile.shows("Получить код") }
+
+        val button: View = profile.shownTexts().last { it.text.toString() == "Получить код" }
+        val screen = generateSequence(button) { it.parent as? View }.takeWhile { it.id != profile.id("my_profile_root_container") }
+        assertTrue(screen.any { (it.background as? ColorDrawable)?.alpha == 255 })
+    }
+
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
     private fun galleryPhoto() {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
