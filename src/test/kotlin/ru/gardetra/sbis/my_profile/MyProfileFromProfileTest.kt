@@ -43,6 +43,7 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.my_profile.features.host.MyProfileActivity
+import ru.gardetra.sbis.platform.standin.StandInUsers
 import ru.obnera.host_screen.openSettingsHost
 
 /**
@@ -311,6 +312,24 @@ class MyProfileFromProfileTest {
         val button: View = profile.shownTexts().last { it.text.toString() == "Получить код" }
         val screen = generateSequence(button) { it.parent as? View }.takeWhile { it.id != profile.id("my_profile_root_container") }
         assertTrue(screen.any { (it.background as? ColorDrawable)?.alpha == 255 })
+    }
+
+    /** The code sent to an added e-mail, typed into the code window, confirms it: my profile shows it confirmed at once. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.confirmed"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `a confirmed e-mail shows confirmed on my profile at once`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.openEmailConfirmation()
+        profile.tap("Подтвердить")
+        profile.tap("Получить код")
+        val code = { (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView as? ViewGroup)?.descendants?.filterIsInstance<EditText>()?.firstOrNull() }
+        settle { code() != null }
+        code()!!.setText(StandInUsers.textedCode("anna.work@mail.example"))
+        val confirmed = { profile.shownTexts().any { it.text.startsWith("anna.work@mail.example") && it.text.length > "anna.work@mail.example".length } }
+        settle { confirmed() }
+
+        assertTrue(confirmed())
     }
 
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */

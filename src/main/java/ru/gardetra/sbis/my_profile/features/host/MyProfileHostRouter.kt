@@ -2,6 +2,7 @@ package ru.gardetra.sbis.my_profile.features.host
 
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.Contact
 import ru.gardetra.sbis.my_profile.MyProfilePlugin
 import ru.gardetra.sbis.my_profile.features.profile.MyProfileFragment
@@ -60,16 +61,27 @@ class MyProfileHostRouter(
     fun openSalary() = Unit
 
     /**
-     * Открыть экран подтверждения [contact] поверх карточки. Результат экран возвращает по
-     * [verificationKeys].
+     * Открыть экран подтверждения [contact] поверх карточки. Результата по [verificationKeys] экран
+     * не возвращает, поэтому, когда он закрывается, карточка открывается заново: подтверждённый
+     * контакт сразу показан подтверждённым.
      */
     @Suppress("UNUSED_PARAMETER")
     fun openNumberVerificationScreen(contact: Contact, verificationKeys: VerificationResultKeys) = execute { host ->
         val provider = MyProfilePlugin.verificationFragmentProvider?.get() ?: return@execute
         val fragment = provider.createVerificationFragment(contact.toVerificationContact().confirmationType)
-        host.childFragmentManager.beginTransaction()
+        val fragmentManager = host.childFragmentManager
+        fragmentManager.beginTransaction()
             .add(rootContainerId, fragment, fragment.javaClass.canonicalName)
             .addToBackStack(fragment.javaClass.canonicalName)
             .commit()
+        fragmentManager.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
+            override fun onBackStackChanged() {
+                if (fragment.isAdded) return
+                fragmentManager.removeOnBackStackChangedListener(this)
+                fragmentManager.beginTransaction()
+                    .replace(containerId, MyProfileFragment.newInstance((host as MyProfileHostFragment).personUUID, configuration))
+                    .commit()
+            }
+        })
     }
 }
