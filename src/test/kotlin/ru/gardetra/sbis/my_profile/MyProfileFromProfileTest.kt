@@ -10,8 +10,10 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import com.facebook.drawee.view.SimpleDraweeView
@@ -297,6 +299,22 @@ class MyProfileFromProfileTest {
 
         val fab = profile.findViewById<ImageView>(profile.id("auth_verification_list_fab"))
         assertTrue(fab.isShown && fab.drawable != null)
+    }
+
+    /** The e-mail list's rows are padded; the added address's Подтвердить is a button, the seed's confirmed one shows its mark. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.rows"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `the e-mail list's rows have their padding, a button and the confirmed mark`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.openEmailConfirmation()
+        val label = { address: String -> profile.shownTexts().single { it.text == address && it.id == View.NO_ID } }
+        val others = { address: String -> (label(address).parent as ViewGroup).descendants.filter { it.isShown && it !== label(address) }.toList() }
+
+        val x = IntArray(2).also { label("anna.work@mail.example").getLocationOnScreen(it) }[0]
+        val confirm = others("anna.work@mail.example").filterIsInstance<TextView>().single { it.text == "Подтвердить" }
+        val mark = others("anna@brand.example").filterIsInstance<TextView>().singleOrNull()
+        assertTrue("x=$x, ${confirm.javaClass}, mark ${mark?.text}", x > 0 && confirm is Button && !mark?.text.isNullOrBlank())
     }
 
     /** The e-mail row's Подтвердить opens the code-request screen over my profile: opaque. */
