@@ -24,6 +24,7 @@ import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
 import ru.evlaria.clients.brand.type
+import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
 
 /**
@@ -51,6 +52,18 @@ class SignInByPhoneTest {
         assertEquals(Color.RED, phone.validationStatusView.currentTextColor)
         assertTrue(activity.shows("Неверный номер телефона"))
         assertNull(activity.findViewById<View>(activity.id("auth_obnera_code_input")))
+    }
+
+    /** The panel's get-code button (its blue disc) shows its icon. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.icon"])
+    fun `the get-code button shows its icon`() {
+        val activity = startApp()
+        activity.tap(SIGN_IN_TAB)
+        val button = { activity.findViewById<SbisRoundButton>(activity.id("auth_obnera_entry_btn")) }
+        settle { button()?.isShown == true }
+
+        assertFalse(button().icon.isNullOrBlank())
     }
 
     @Test
