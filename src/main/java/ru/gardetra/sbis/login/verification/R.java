@@ -106,6 +106,16 @@ public final class R {
      */
     public static int auth_verification_phone_success = 2131886452;
 
+    /**
+     * Отказ в адресе почты неверного формата.
+     */
+    public static int auth_verification_wrong_email = 2131890138;
+
+    /**
+     * Отказ в номере телефона неверного формата.
+     */
+    public static int auth_verification_wrong_phone = 2131890139;
+
     private string() {
     }
   }

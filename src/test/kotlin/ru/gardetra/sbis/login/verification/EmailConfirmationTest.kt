@@ -36,18 +36,7 @@ class EmailConfirmationTest {
 
     @Test
     fun `turning printing off confirms the e-mail given by the code sent to it, a wrong code refused`() {
-        activity = startApp()
-        activity.requestCode(PHONE)
-        activity.type(activity.id("auth_obnera_code_input"), StandInUsers.textedCode(PHONE)!!)
-        activity.type(activity.id("auth_obnera_user_name_input"), "Пётр")
-        activity.tap("Продолжить")
-        settle { activity.tab(PROFILE_TAB) != null }
-        activity.tap(PROFILE_TAB)
-        // Printing on, then off: a user without an e-mail is asked for one.
-        activity.tap(PRINT)
-        answerYes("Чек будет печататься")
-        activity.tap(PRINT)
-        answerYes("Укажите почту, чтобы получать чеки")
+        askedForEmail()
         activity.type(activity.id("auth_request_code_unchangable"), EMAIL)
         activity.tap("Получить код")
 
@@ -62,6 +51,33 @@ class EmailConfirmationTest {
         activity.tap(PRINT)
         settle { "Чек будет печататься" in dialogTexts() }
         assertTrue(dialogTexts().toString(), "Чек будет печататься" in dialogTexts())
+    }
+
+    /** An address without its domain is refused in the words of its format, not the generic error. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.login.verification.sandbox.malformed"])
+    fun `a malformed address is refused as a wrong e-mail format`() {
+        askedForEmail()
+        activity.type(activity.id("auth_request_code_unchangable"), "petr@")
+        activity.tap("Получить код")
+        settle { "Неверный формат электронной почты" in dialogTexts() }
+
+        assertTrue(dialogTexts().toString(), "Неверный формат электронной почты" in dialogTexts())
+    }
+
+    /** A new user (Пётр) turns printing receipts on, then off, and is asked for an e-mail: the verification screen shows. */
+    private fun askedForEmail() {
+        activity = startApp()
+        activity.requestCode(PHONE)
+        activity.type(activity.id("auth_obnera_code_input"), StandInUsers.textedCode(PHONE)!!)
+        activity.type(activity.id("auth_obnera_user_name_input"), "Пётр")
+        activity.tap("Продолжить")
+        settle { activity.tab(PROFILE_TAB) != null }
+        activity.tap(PROFILE_TAB)
+        activity.tap(PRINT)
+        answerYes("Чек будет печататься")
+        activity.tap(PRINT)
+        answerYes("Укажите почту, чтобы получать чеки")
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }

@@ -3,8 +3,10 @@ package ru.gardetra.sbis.login.verification.contact.data
 import ru.gardetra.sbis.common.data.DependencyProvider
 import ru.gardetra.sbis.common.generated.ErrorCode
 import ru.gardetra.sbis.desktop.iauth_service.generated.AuthService
+import ru.gardetra.sbis.login.VerificationPlugin
 import ru.gardetra.sbis.login.common.domain.datastructures.exceptions.ExceptionWithUserMessage
 import ru.gardetra.sbis.login.common.utils.FragmentScope
+import ru.gardetra.sbis.login.verification.R
 import ru.gardetra.sbis.profiles.generated.PersonContactModel
 import ru.gardetra.sbis.profiles.generated.PersonContactType
 import ru.gardetra.sbis.profiles.generated.PersonDetailedController
@@ -44,10 +46,12 @@ class ContactConfirmationRepository @Inject constructor(
 
     /**
      * Проверить, что [value] - допустимый контакт типа [type].
-     * @throws IllegalArgumentException если контакт недопустим.
+     * @throws ExceptionWithUserMessage с отказом в формате почты или телефона, если контакт недопустим.
      */
     fun validateContact(type: PersonContactType, value: String) {
-        require(personDetailedController.get().validateProfileContact(type, value)) { "Недопустимый контакт: $value" }
+        if (personDetailedController.get().validateProfileContact(type, value)) return
+        val refusal = if (type == PersonContactType.EMAIL) R.string.auth_verification_wrong_email else R.string.auth_verification_wrong_phone
+        throw ExceptionWithUserMessage(VerificationPlugin.application.getString(refusal))
     }
 
     /** Контакты текущего пользователя. */
