@@ -10,8 +10,10 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.descendants
 import com.facebook.drawee.view.SimpleDraweeView
@@ -43,6 +45,7 @@ import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.design.toolbar.Toolbar
 import ru.gardetra.sbis.my_profile.features.host.MyProfileActivity
+import ru.gardetra.sbis.platform.standin.StandInUsers
 import ru.obnera.host_screen.openSettingsHost
 
 /**
@@ -99,11 +102,7 @@ class MyProfileFromProfileTest {
     fun `the birthday shows and a changed one shows again when my profile is reopened`() {
         val (activity, _) = openSettingsHost()
         val profile = activity.openMyProfile()
-        profile.tap("Изменить")
-        profile.tap("18.04.1992")
-        settle { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1993, Calendar.MAY, 20) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        profile.pickBirthday(1993, Calendar.MAY, 20)
         profile.tap("Сохранить")
         settle { profile.shows("Изменить") }
         profile.finish()
@@ -111,6 +110,20 @@ class MyProfileFromProfileTest {
         val again = activity.openMyProfile()
         settle { again.shows("20.05.1993") }
         assertTrue(again.shows("20.05.1993"))
+    }
+
+    /** A birthday picked in edit mode and the edit's Отмена: the card shows the saved birthday again. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.birthdaycancel"])
+    fun `Отмена of an edit shows the saved birthday`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.pickBirthday(1990, Calendar.NOVEMBER, 7)
+        settle { profile.shows("07.11.1990") }
+        profile.tap("Отмена")
+        settle { profile.shows("Изменить") && profile.shows("18.04.1992") }
+
+        assertTrue(profile.shows("18.04.1992") && !profile.shows("07.11.1990"))
     }
 
     /** A new first name saved in my profile shows on the account tile once the profile tab shows again. */
@@ -288,6 +301,55 @@ class MyProfileFromProfileTest {
         assertTrue(fab.isShown && fab.drawable != null)
     }
 
+    /** The e-mail list's rows are padded; the added address's Подтвердить is a button, the seed's confirmed one shows its mark. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.rows"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `the e-mail list's rows have their padding, a button and the confirmed mark`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.openEmailConfirmation()
+        val label = { address: String -> profile.shownTexts().single { it.text == address && it.id == View.NO_ID } }
+        val others = { address: String -> (label(address).parent as ViewGroup).descendants.filter { it.isShown && it !== label(address) }.toList() }
+
+        val x = IntArray(2).also { label("anna.work@mail.example").getLocationOnScreen(it) }[0]
+        val confirm = others("anna.work@mail.example").filterIsInstance<TextView>().single { it.text == "Подтвердить" }
+        val mark = others("anna@brand.example").filterIsInstance<TextView>().singleOrNull()
+        assertTrue("x=$x, ${confirm.javaClass}, mark ${mark?.text}", x > 0 && confirm is Button && !mark?.text.isNullOrBlank())
+    }
+
+    /** The e-mail row's Подтвердить opens the code-request screen over my profile: opaque. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.requestcode"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `the code-request screen is opaque`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.openEmailConfirmation()
+        profile.tap("Подтвердить")
+        settle { profile.shows("Получить код") }
+
+        val button: View = profile.shownTexts().last { it.text.toString() == "Получить код" }
+        val screen = generateSequence(button) { it.parent as? View }.takeWhile { it.id != profile.id("my_profile_root_container") }
+        assertTrue(screen.any { (it.background as? ColorDrawable)?.alpha == 255 })
+    }
+
+    /** The code sent to an added e-mail, typed into the code window, confirms it: my profile shows it confirmed at once. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.confirmed"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `a confirmed e-mail shows confirmed on my profile at once`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.openEmailConfirmation()
+        profile.tap("Подтвердить")
+        profile.tap("Получить код")
+        val code = { (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView as? ViewGroup)?.descendants?.filterIsInstance<EditText>()?.firstOrNull() }
+        settle { code() != null }
+        code()!!.setText(StandInUsers.textedCode("anna.work@mail.example"))
+        val confirmed = { profile.shownTexts().any { it.text.startsWith("anna.work@mail.example") && it.text.length > "anna.work@mail.example".length } }
+        settle { confirmed() }
+
+        assertTrue(confirmed())
+    }
+
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
     private fun galleryPhoto() {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
@@ -300,6 +362,15 @@ class MyProfileFromProfileTest {
         for (uri in listOf(photo, ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), ContentUris.parseId(photo)))) {
             shadowOf(resolver).registerInputStreamSupplier(uri) { File("stubs/standin/gallery_hall.png").inputStream() }
         }
+    }
+
+    /** Изменить, then the seed's birthday (18.04.1992) tapped and the date [year]-[month]-[day] picked in its dialog. */
+    private fun MyProfileActivity.pickBirthday(year: Int, month: Int, day: Int) {
+        tap("Изменить")
+        tap("18.04.1992")
+        settle { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, month, day) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun MyProfileActivity.photo(): ViewGroup = findViewById(id("my_profile_photo"))
