@@ -34,7 +34,7 @@ class CompanyChainChooserTest {
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.brands.company_chain_chooser.sandbox.choose"])
     fun `the chain's chooser covers the company tab and takes a finger on its title, and a branch chosen there opens on the company tab`() {
-        val activity = chooseRiverStreet()
+        val activity = chooseRiverStreet(touchTitle = true)
         settle { activity.shows("Brand restaurant on River street") && activity.shows("River street, 5") }
         assertTrue(activity.shows("Brand restaurant on River street"))
         assertTrue(activity.shows("River street, 5"))
@@ -52,15 +52,27 @@ class CompanyChainChooserTest {
 
     /**
      * Starts the app and chooses the chain's River street restaurant in the chooser that its toolbar opens
-     * (opaque, it takes a finger on its own title).
+     * (with [touchTitle], first checks that it is opaque and takes a finger on its own title).
      */
-    private fun chooseRiverStreet(): MainActivity {
+    private fun chooseRiverStreet(touchTitle: Boolean = false): MainActivity {
         val launched = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val activity = launched.get()
 
         activity.tap("Brand restaurant")
         settle { activity.chainRows().size == 3 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        if (touchTitle) checkTitleTouch(activity)
+        // The rows go in the seed's order: the brand's restaurant, then River street and Park avenue.
+        activity.chainRows()[1].performClick()
+
+        // The chooser opens the main screen single-top: the running one gets its intent.
+        var chosen: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.also { chosen = it } != null }
+        launched.newIntent(chosen)
+        return activity
+    }
+
+    private fun checkTitleTouch(activity: MainActivity) {
         // It is opaque, and a finger on its title (over the toolbar's "Brand restaurant") opens no second chooser.
         val title = activity.shownTexts().single { it.text.toString() == "Выберите заведение" }
         assertEquals(PixelFormat.OPAQUE, generateSequence(title as View) { it.parent as? View }.first { it is MovablePanel }.background?.opacity)
@@ -70,14 +82,6 @@ class CompanyChainChooserTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1, activity.shownTexts().count { it.text.toString() == "Выберите заведение" })
-        // The rows go in the seed's order: the brand's restaurant, then River street and Park avenue.
-        activity.chainRows()[1].performClick()
-
-        // The chooser opens the main screen single-top: the running one gets its intent.
-        var chosen: Intent? = null
-        settle { shadowOf(activity).nextStartedActivity?.also { chosen = it } != null }
-        launched.newIntent(chosen)
-        return activity
     }
 
     /** The chooser's company rows that show (each row's card sits in its clickable row). */
