@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.Module
 import dagger.Provides
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
 
 import java.lang.ref.WeakReference
@@ -233,12 +233,13 @@ internal class ChipsMenuViewModule {
     )
 
     /**
-     * One PublishSubject per view scope, shared by the command wrapper and the presenter. It does
-     * not replay, so a subscriber misses events emitted before it subscribes.
+     * One subject per view scope, shared by the command wrapper and the presenter. It replays: the
+     * list view model, built before the presenter, starts loading at once, and the presenter still
+     * gets the stub events sent before it subscribed.
      */
     @Provides
     @ChipsMenuViewScope
-    fun provideEvents(): Subject<EventType> = PublishSubject.create()
+    fun provideEvents(): Subject<EventType> = ReplaySubject.create()
 
     companion object {
         // Passed as modelKey when creating the list view model.
