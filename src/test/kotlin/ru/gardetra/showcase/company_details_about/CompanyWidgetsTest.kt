@@ -16,6 +16,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.descendants
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.view.SimpleDraweeView
 import java.io.File
@@ -158,6 +160,18 @@ class CompanyWidgetsTest {
         val wallet = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, wallet.action)
         assertEquals("https://wallet.example/save/e2a4c6d8-1f3b-4a5c-9d7e-8f0a1b2c3d01", wallet.dataString)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.promoturned"])
+    fun `a promo code opens its details after the main screen is turned`() {
+        start()
+        main = controller.recreate().get()
+        idleUntil { "The brand's restaurant." in texts() }
+        scrollUntil { "WINTER10" in texts() }
+        tap("WINTER10")
+        idleUntil { "Скидка 10% на зимнее меню" in texts() }
+        assertTrue(texts().toString(), texts().contains("Скидка 10% на зимнее меню"))
     }
 
     @Test
@@ -448,11 +462,22 @@ class CompanyWidgetsTest {
     fun `the main screen turned on the company tab shows its widgets and news again`() {
         start()
         scrollUntil { "Зимнее меню" in texts() }
-        // Turned, the main screen is re-created as the system re-creates it.
-        main = controller.recreate().get()
-        idleUntil { "The brand's restaurant." in texts() }
-        scrollUntil { "Зимнее меню" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf("Новости", "Зимнее меню")))
+        // The company tab's own fragments: its news feed is one of them.
+        fun feeds() = shown().first { it is ListComponentView }.findFragment<Fragment>().childFragmentManager.fragments.map { it.javaClass.name }
+        val feeds = feeds()
+        for (signedIn in listOf(false, true)) {
+            if (signedIn) main.signIn()
+            // Turned twice, the main screen is re-created as the system re-creates it.
+            repeat(2) {
+                main = controller.recreate().get()
+                idleUntil { "The brand's restaurant." in texts() }
+            }
+            scrollUntil { "Зимнее меню" in texts() }
+            assertTrue(texts().toString(), texts().containsAll(listOf("Новости", "Зимнее меню")))
+            // Nothing covers the widgets, and no feed is left behind by a turn.
+            assertFalse(main.requireViewById<View>(R.id.company_details_about_loading_progress_container).isShown)
+            assertEquals(feeds, feeds())
+        }
     }
 
     @Test

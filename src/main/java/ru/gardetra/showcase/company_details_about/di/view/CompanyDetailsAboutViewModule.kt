@@ -105,7 +105,8 @@ internal class CompanyDetailsAboutViewModule {
 
     @Provides
     @CompanyDetailsAboutViewScope
-    internal fun provideAdapterClicksModel(): AdapterClicksWrapper = AdapterClicksWrapper()
+    internal fun provideAdapterClicksModel(viewModelStoreOwner: ViewModelStoreOwner): AdapterClicksWrapper =
+        ViewModelProvider(viewModelStoreOwner)[AdapterClicksWrapper::class.java]
 
     /**
      * Поставщик view меню-чипсов компании, по каталогу, который открывается чипсом "Меню".
@@ -146,7 +147,8 @@ internal class CompanyDetailsAboutViewModule {
 
     @Provides
     @CompanyDetailsAboutViewScope
-    fun provideWidgetControllerEvents(): WidgetControllerEvents = WidgetControllerEvents()
+    fun provideWidgetControllerEvents(viewModelStoreOwner: ViewModelStoreOwner): WidgetControllerEvents =
+        ViewModelProvider(viewModelStoreOwner)[WidgetControllerEvents::class.java]
 
     @Provides
     @CompanyDetailsAboutViewScope

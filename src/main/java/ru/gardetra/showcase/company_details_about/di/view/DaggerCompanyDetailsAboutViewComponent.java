@@ -137,17 +137,17 @@ public final class DaggerCompanyDetailsAboutViewComponent {
     		this.provideInteractor$company_details_about_releaseProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideInteractor$company_details_about_releaseFactory.create(companyDetailsAboutViewModuleParam, getDomainCommandProvider));
     		this.provideRouterProxy$company_details_about_releaseProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideRouterProxy$company_details_about_releaseFactory.create(companyDetailsAboutViewModuleParam));
     		this.getResourceProvider = new GetResourceProviderProvider(companyDetailsAboutComponentParam);
-    		this.provideAdapterClicksModel$company_details_about_releaseProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideAdapterClicksModel$company_details_about_releaseFactory.create(companyDetailsAboutViewModuleParam));
     		// This must stay above the chips menu binding on the next line, which takes it as an
     		// input.
     		this.getChipsMenuProvider = new GetChipsMenuProviderProvider(companyDetailsAboutComponentParam);
     		this.provideChipsMenuProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideChipsMenuProviderFactory.create(companyDetailsAboutViewModuleParam, getChipsMenuProvider, paramsProvider));
     		this.viewModelStoreOwnerProvider = InstanceFactory.create(viewModelStoreOwnerParam);
+    		this.provideAdapterClicksModel$company_details_about_releaseProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideAdapterClicksModel$company_details_about_releaseFactory.create(companyDetailsAboutViewModuleParam, viewModelStoreOwnerProvider));
     		// This binding is not memoized, so every get() builds a new filter. The CRUD wrapper
     		// captures one instance when it is first created, and the presenter gets another. They
     		// are equal only if the module builds them the same way from params.
     		this.provideCompanyCollectionFilterProvider = CompanyDetailsAboutViewModule_ProvideCompanyCollectionFilterFactory.create(companyDetailsAboutViewModuleParam, paramsProvider);
-    		this.provideWidgetControllerEventsProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideWidgetControllerEventsFactory.create(companyDetailsAboutViewModuleParam));
+    		this.provideWidgetControllerEventsProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideWidgetControllerEventsFactory.create(companyDetailsAboutViewModuleParam, viewModelStoreOwnerProvider));
     		this.provideCRUDWrapper$company_details_about_releaseProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideCRUDWrapper$company_details_about_releaseFactory.create(companyDetailsAboutViewModuleParam, provideCompanyCollectionFilterProvider, provideWidgetControllerEventsProvider));
     		this.androidComponentProvider = InstanceFactory.create(androidComponentParam);
     		this.provideHeaderMenuViewModel$company_details_about_releaseProvider = DoubleCheck.provider(CompanyDetailsAboutViewModule_ProvideHeaderMenuViewModel$company_details_about_releaseFactory.create(companyDetailsAboutViewModuleParam, viewModelStoreOwnerProvider));

@@ -1,5 +1,6 @@
 package ru.gardetra.showcase.company_details_about.presentation.adapter
 
+import androidx.lifecycle.ViewModel
 import io.reactivex.subjects.PublishSubject
 import java.util.UUID
 import ru.evlaria.review.design.review_body.review_answer_view.ReviewViewModel
@@ -17,9 +18,10 @@ import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.Bi
 import ru.gardetra.showcase.company_details_about.presentation.adapter.widget.ReferralButton
 
 /**
- * Обертка для всех адаптеров, в которых используются колбеки на клик.
+ * Обертка для всех адаптеров, в которых используются колбеки на клик. Хранится, как и модель списка
+ * с её маппером, у владельца моделей экрана, поэтому презентер пересозданного экрана слушает клики виджетов.
  */
-class AdapterClicksWrapper {
+class AdapterClicksWrapper : ViewModel() {
 
     /**
      * Клик на номер телефона.

@@ -55,11 +55,14 @@ internal class NewsLayout(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Лента добавляется в дочерние фрагменты экрана, который держит виджет (пересозданного, а не прежнего),
-        // когда контейнер уже в иерархии.
+        // когда контейнер уже в иерархии. Ленту, которую пересозданный экран восстановил вне этого контейнера
+        // (его id новый у каждого виджета), новая заменяет, а не остаётся рядом с ней.
         val fragmentManager = findFragment<Fragment>().childFragmentManager
-        if (fragmentManager.findFragmentById(container.id) == null) {
+        val feed = fragmentManager.findFragmentByTag(channelUuid.toString())
+        if (feed?.view?.parent != container) {
             fragmentManager.beginTransaction()
-                .replace(container.id, params.dependency.getWallNewsListFragment(channelUuid))
+                .apply { if (feed != null) remove(feed) }
+                .replace(container.id, params.dependency.getWallNewsListFragment(channelUuid), channelUuid.toString())
                 .commitAllowingStateLoss()
         }
         onEndOfWidgetLoading(widget, params)

@@ -1,11 +1,14 @@
 package ru.gardetra.showcase.company_details_about.presentation.adapter.widget
 
+import androidx.lifecycle.ViewModel
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import ru.obnera.models.model.company_config.CompanyWidgetType
 
 /**
- * События, использующиеся в [WidgetLoadingController].
+ * События, использующиеся в [WidgetLoadingController]. Хранятся, как и модель списка, у владельца
+ * моделей экрана, поэтому переживают поворот вместе с обёрткой коллекции, которая в них пишет.
  *
  * @property widgetLoadingEvents событие, когда виджет завершил загрузку информации.
  * @property visibleWidgetsChangeEvents событие, когда обновился набор видимых виджетов.
@@ -13,7 +16,7 @@ import ru.obnera.models.model.company_config.CompanyWidgetType
  * @property addStubEvents событие, когда добавили заглушку.
  * @property finishOfLoadingEvents событие, когда завершилась загрузка списка.
  */
-internal class WidgetControllerEvents {
+internal class WidgetControllerEvents : ViewModel() {
 
     /**
      * Событие, когда виджет завершил загрузку информации.
@@ -37,7 +40,7 @@ internal class WidgetControllerEvents {
     val addStubEvents: Subject<Unit> = PublishSubject.create()
 
     /**
-     * Событие, когда завершилась загрузка списка.
+     * Событие, когда завершилась загрузка списка; повторяется экрану, пересозданному после него.
      */
-    val finishOfLoadingEvents: Subject<Unit> = PublishSubject.create()
+    val finishOfLoadingEvents: Subject<Unit> = BehaviorSubject.create()
 }
