@@ -65,7 +65,7 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
 
     private var contentCreator: ContentCreator? = null
 
-    private val panelId = View.generateViewId()
+    private var panelId = View.generateViewId()
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -86,6 +86,8 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
         get() = childFragmentManager.findFragmentByTag(CONTENT_TAG)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The restored content goes back into the panel of the id it was added to.
+        savedInstanceState?.let { panelId = it.getInt(STATE_PANEL_ID) }
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
     }
@@ -130,6 +132,11 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_PANEL_ID, panelId)
+    }
+
     override fun showContent() {
         view?.visibility = View.VISIBLE
     }
@@ -159,6 +166,7 @@ class ContainerMovableFragment : Fragment(), Container.Closeable, Container.Show
         const val ARG_BOTTOM_PADDING = "ContainerMovableFragment.BOTTOM_PADDING"
         const val ARG_FORCE_CLOSE_ON_BACK = "ContainerMovableFragment.FORCE_CLOSE_ON_BACK"
         const val CONTENT_TAG = "ContainerMovableFragment.CONTENT"
+        const val STATE_PANEL_ID = "ContainerMovableFragment.PANEL_ID"
         const val HEADER_PADDING_DP = 16
         const val SCRIM_COLOR = 0x66000000
     }

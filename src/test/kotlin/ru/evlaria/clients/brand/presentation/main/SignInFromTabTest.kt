@@ -1,15 +1,25 @@
 package ru.evlaria.clients.brand.presentation.main
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.view.descendants
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
+import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.tab
+import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.type
 
 /**
  * The Заказы tab needs a user: it opens the sign-in panel, and signing in there opens the tab
@@ -28,5 +38,23 @@ class SignInFromTabTest {
         assertTrue(activity.tab("Заказы")!!.isSelected)
         // The seed's purchase (2 cheesecakes and 2 teas) and the certificate's balance.
         assertTrue(activity.shows("740") && activity.shows("650"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.turnedsignin"])
+    fun `the sign-in panel opened from the orders tab shows again with the typed phone after two turns`() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller.get().tap("Заказы")
+        controller.get().type(controller.get().id("auth_obnera_entry_phone"), "90012")
+        fun phone() = controller.get().let { it.findViewById<View>(it.id("auth_obnera_entry_phone")) as ViewGroup? }
+            ?.takeIf { it.isShown }?.descendants?.filterIsInstance<EditText>()?.first()?.text.toString()
+        val typed = phone()
+        repeat(2) {
+            // Turned, the main screen is re-created as the system re-creates it.
+            controller.recreate()
+            settle { phone() == typed }
+            assertEquals(typed, phone())
+        }
     }
 }
