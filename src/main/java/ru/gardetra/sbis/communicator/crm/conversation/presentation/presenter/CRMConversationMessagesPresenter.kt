@@ -66,6 +66,7 @@ internal class CRMConversationMessagesPresenter(
     private fun openConversation() {
         isOpening = true
         viewModel.themeId?.let {
+            viewModel.conversationData?.let(dataDispatcher::updateConversationData)
             onConversationOpened(it)
             return
         }
@@ -73,6 +74,7 @@ internal class CRMConversationMessagesPresenter(
             interactor.openConsultation(coreConversationInfo.channelUuid).subscribe(
                 { (themeId, conversationData) ->
                     viewModel.themeId = themeId
+                    viewModel.conversationData = conversationData
                     dataDispatcher.updateConversationData(conversationData)
                     onConversationOpened(themeId)
                 },
