@@ -26,6 +26,8 @@ class InitializePreference(val key: String, val disposer: CompositeDisposable) :
         // The same setter serves the server result and the local fallback, so both paths update
         // the switch the same way.
         val initPrintReceipt: (Boolean) -> Unit = { view.setChecked(it) }
+        PreferenceClickCommand.shownDelegate = delegate
+        PreferenceClickCommand.shownSwitch = view
 
         // On failure fall back to the locally stored value
         disposer += HostScreenPlugin.userSettingsCommandWrapper.getUserParamBool(UserParamType.CASH_RECEIPT)

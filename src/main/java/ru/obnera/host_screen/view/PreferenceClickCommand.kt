@@ -3,6 +3,7 @@ package ru.obnera.host_screen.view
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
+import androidx.fragment.app.FragmentActivity
 import io.reactivex.disposables.CompositeDisposable
 import ru.evlaria.clients.common.generated.UserParamType
 import ru.obnera.design.view.alert_dialog.SabyClientsAlertDialogDelegate
@@ -35,13 +36,14 @@ class PreferenceClickCommand(
     override fun invoke(newState: Boolean, resources: Resources, delegate: Delegate, view: SwitcherView) {
         // The value is sent to the server first. The switch and the local preference change only
         // when that call completes. On error the switch keeps its old state and a network error
-        // informer is shown.
+        // informer is shown. The result goes to the settings screen shown when it arrives: a turn
+        // while the verification screen is open builds the settings screen anew.
         val setUserParamsAction: () -> Unit = {
             disposer += HostScreenPlugin.userSettingsCommandWrapper
                 .setUserParam(UserParamType.CASH_RECEIPT, newState)
                 .doOnComplete {
-                    view.setChecked(newState)
-                    delegate.runCustomActionWithContext {
+                    shownSwitch.setChecked(newState)
+                    shownDelegate.runCustomActionWithContext {
                         SharedPreferencesUtils.setBooleanValue(it, key, newState)
                     }
                 }
@@ -59,7 +61,9 @@ class PreferenceClickCommand(
                 // popped.
                 VerificationFeatureImpl().observeContactVerifiedEvent().subscribe {
                     setUserParamsAction()
-                    delegate.popBackStack()
+                    // On the activity, as FragmentSettingsScreenDelegate pops: a settings screen
+                    // rebuilt by a turn has lost its host's delegate.
+                    shownDelegate.runCustomActionWithContext { (it as FragmentActivity).supportFragmentManager.popBackStack() }
                 }
                 delegate.showFragment {
                     wrap { HostScreenPlugin.verificationFragmentProvider.get().createVerificationFragment(ConfirmationType.EMAIL) }
@@ -89,5 +93,11 @@ class PreferenceClickCommand(
                 positiveButtonAction = positiveButtonClickAction,
             )
         )
+    }
+
+    internal companion object {
+        /** The delegate and the print switch of the settings screen shown last (bound by [InitializePreference]). */
+        lateinit var shownDelegate: Delegate
+        lateinit var shownSwitch: SwitcherView
     }
 }

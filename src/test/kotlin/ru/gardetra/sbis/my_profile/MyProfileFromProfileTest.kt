@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -340,14 +341,32 @@ class MyProfileFromProfileTest {
         val profile = activity.openMyProfile()
         profile.openEmailConfirmation()
         profile.tap("Подтвердить")
-        profile.tap("Получить код")
+
+        assertTrue(profile.confirmedByTextedCode())
+    }
+
+    /** Turned on the code-request screen, the right code still shows the e-mail confirmed on my profile at once. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.confirmedturned"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `turned on the code-request screen, a confirmed e-mail shows confirmed on my profile at once`() {
+        val (activity, _) = openSettingsHost()
+        val controller = activity.myProfile()
+        controller.get().openEmailConfirmation()
+        controller.get().tap("Подтвердить")
+        settle { controller.get().shows("Получить код") }
+
+        assertTrue(controller.recreate().get().confirmedByTextedCode())
+    }
+
+    /** Получить код, then the code texted to the added e-mail typed into the code window: whether the card shows it confirmed. */
+    private fun MyProfileActivity.confirmedByTextedCode(): Boolean {
+        tap("Получить код")
         val code = { (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView as? ViewGroup)?.descendants?.filterIsInstance<EditText>()?.firstOrNull() }
         settle { code() != null }
         code()!!.setText(StandInUsers.textedCode("anna.work@mail.example"))
-        val confirmed = { profile.shownTexts().any { it.text.startsWith("anna.work@mail.example") && it.text.length > "anna.work@mail.example".length } }
+        val confirmed = { shownTexts().any { it.text.startsWith("anna.work@mail.example") && it.text.length > "anna.work@mail.example".length } }
         settle { confirmed() }
-
-        assertTrue(confirmed())
+        return confirmed()
     }
 
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
@@ -439,9 +458,12 @@ class MyProfileFromProfileTest {
     }
 
     /** Taps the account tile and follows the started activity: my profile. */
-    private fun MainActivity.openMyProfile(): MyProfileActivity {
+    private fun MainActivity.openMyProfile(): MyProfileActivity = myProfile().get()
+
+    /** Taps the account tile and follows the started activity: my profile's controller. */
+    private fun MainActivity.myProfile(): ActivityController<MyProfileActivity> {
         tap(SeedUser.name)
         settle { shadowOf(this).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(this).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(this).nextStartedActivity).setup()
     }
 }

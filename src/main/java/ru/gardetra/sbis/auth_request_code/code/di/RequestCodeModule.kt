@@ -82,8 +82,12 @@ internal class RequestCodeModule {
     @FragmentScope
     fun provideKeyboardHiding(): OnFocusKeyboardHiding = OnFocusKeyboardHiding()
 
+    /**
+     * Модель переживает пересоздание фрагмента (поворот), маршрутизатор — нет: модель получает
+     * маршрутизатор живого фрагмента.
+     */
     @Provides
     @FragmentScope
     fun provideViewModel(fragment: RequestCodeFragment, factory: RequestCodeViewModelFactory): RequestCodeViewModel =
-        ViewModelProvider(fragment, factory)[RequestCodeViewModel::class.java]
+        ViewModelProvider(fragment, factory)[RequestCodeViewModel::class.java].also { it.router = factory.router }
 }

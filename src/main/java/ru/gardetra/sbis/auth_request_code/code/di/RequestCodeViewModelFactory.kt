@@ -20,7 +20,7 @@ import javax.inject.Named
  */
 @FragmentScope
 internal class RequestCodeViewModelFactory @Inject constructor(
-    private val router: RequestCodeRouter,
+    val router: RequestCodeRouter,
     private val errorHandler: ErrorHandler,
     private val automate: Automate,
     private val resourceProvider: ResourceProvider,

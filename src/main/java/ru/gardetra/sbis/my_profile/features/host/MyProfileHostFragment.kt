@@ -37,6 +37,13 @@ class MyProfileHostFragment : Fragment(), FragmentBackPress {
             .inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Экран подтверждения, восстановленный поверх карточки после пересоздания: закрывшись, он снова открывает её.
+        childFragmentManager.findFragmentById(R.id.my_profile_root_container)
+            ?.let { controller.router.reopenCardWhenClosed(this, it) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.my_profile_host_fragment, container, false)
 

@@ -74,6 +74,15 @@ class MyProfileHostRouter(
             .add(rootContainerId, fragment, fragment.javaClass.canonicalName)
             .addToBackStack(fragment.javaClass.canonicalName)
             .commit()
+        reopenCardWhenClosed(host, fragment)
+    }
+
+    /**
+     * Открыть карточку [host] заново, когда экран подтверждения [fragment] закрывается; зовётся и хостом,
+     * пересозданным поверх восстановленного экрана подтверждения.
+     */
+    fun reopenCardWhenClosed(host: Fragment, fragment: Fragment) {
+        val fragmentManager = host.childFragmentManager
         fragmentManager.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
             override fun onBackStackChanged() {
                 if (fragment.isAdded) return

@@ -26,7 +26,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialViewModel
  * подтверждается через [router].
  */
 internal class RequestCodeViewModel(
-    private val router: RequestCodeRouter,
+    var router: RequestCodeRouter,
     private val errorHandler: ErrorHandler,
     private val automate: Automate,
     private val resourceProvider: ResourceProvider,

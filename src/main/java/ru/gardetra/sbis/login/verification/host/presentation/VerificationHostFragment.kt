@@ -53,7 +53,8 @@ internal class VerificationHostFragment : BaseFragment(), HasAndroidInjector {
             .create(this, VerificationPlugin.singletonComponent, confirmationType)
             .inject(this)
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelFactory)[VerificationHostViewModel::class.java]
+        // Модель переживает пересоздание фрагмента (поворот), роутер — нет: модель получает роутер живого фрагмента.
+        viewModel = ViewModelProvider(this, viewModelFactory)[VerificationHostViewModel::class.java].also { it.hostRouter = hostRouter }
         childFragmentManager.setFragmentResultListener(CodeHostRouter.CODE_CONFIRMED_RESULT, this) { _, _ ->
             viewModel.onContactConfirmed(confirmationType, resources)
         }

@@ -27,7 +27,7 @@ import timber.log.Timber
  */
 internal class VerificationHostViewModel(
     private val repository: VerificationRepository,
-    private val hostRouter: VerificationHostRouter,
+    var hostRouter: VerificationHostRouter,
     private val newContactEvent: Subject<ContactVerifiedEvent>
 ) : ViewModel() {
 

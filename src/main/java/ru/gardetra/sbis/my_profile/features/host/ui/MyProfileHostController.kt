@@ -20,7 +20,7 @@ import ru.gardetra.sbis.mvi_extension.router.navigator.WeakLifecycleNavigator
  */
 class MyProfileHostController @Inject constructor(
     private val fragment: Fragment,
-    private val router: MyProfileHostRouter,
+    val router: MyProfileHostRouter,
     myProfileHostStoreFactory: MyProfileHostStoreFactory,
     hostViewFactory: MyProfileHostView.Factory?
 ) {
