@@ -309,7 +309,7 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
         if (fragmentManager.allowPopBackStack()) {
             val fragment = fragmentManager.findFragmentById(contentViewId)
             val delegate = fragment as? FragmentBackPress
-            if (delegate != null && !delegate.onBackPressed()) fragmentManager.popBackStack()
+            if (delegate?.onBackPressed() != true) fragmentManager.popBackStack()
             consumeEvent = true
         } else if (currentSelectedNavTab != navAdapter?.items?.firstOrNull()) {
             // The start tab (the first) leaves Back to the exit sequence: its company screen would

@@ -167,6 +167,24 @@ class PurchaseActionsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.tiptext"])
+    fun `a poor review sent with its tip keeps its text though the payment is refused`() {
+        openPurchase()
+        activity.tap("Чаевые и отзыв")
+        // 10 % of 740, one star and a text, sent with the card payment, which the payment service refuses.
+        activity.tap("74")
+        rate(lastStar = false)
+        activity.type(activity.id("message_panel_edit_text_view"), "Чай остыл")
+        activity.tap("Картой онлайн")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Не удалось открыть оплату", ShadowToast.getTextOfLatestToast())
+        activity.onBackPressedDispatcher.onBackPressed()
+        // Back in the details, the purchase shows the review with its text.
+        settle { activity.shows("Чай остыл") && !activity.shows("Картой онлайн") }
+        assertTrue(texts().toString(), activity.shows("Чай остыл") && !activity.shows("Картой онлайн"))
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.tipsbonus"])
     fun `the tip screen's purchase reads its bonuses whole, the bonus icon after the word`() {
         openPurchase()
@@ -192,6 +210,18 @@ class PurchaseActionsTest {
         assertEquals(1, send.size)
         val x = IntArray(2).also(send.single()::getLocationInWindow)[0]
         assertTrue("${x + send.single().width} > ${activity.window.decorView.width}", x >= 0 && x + send.single().width <= activity.window.decorView.width)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.reviewfield"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
+    fun `the purchase's review field stands inside the window as Отправить does`() {
+        openPurchase()
+        activity.findViewById<View>(activity.id("purchase_details_tips_review_button")).performClick()
+        rate(lastStar = true)
+        settle { activity.shows("Отправить") }
+        fun sides(view: View) = IntArray(2).also(view::getLocationInWindow)[0].let { listOf(it, it + view.width) }
+        val send = activity.shownTexts().single { it.text.toString() == "Отправить" }
+        assertEquals(sides(send), sides(activity.findViewById(activity.id("message_panel_edit_text_view"))))
     }
 
     @Test
@@ -258,7 +288,7 @@ class PurchaseActionsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.purchasedetails.sandbox.chat"], qualifiers = "ru-rRU-w360dp-h720dp-xhdpi")
-    fun `the purchase's chat button opens the company's chat, where a message is sent, and Back returns to the purchase`() {
+    fun `the purchase's chat button opens the company's chat, where a message is sent, and Back returns to the purchase, and again to Заказы`() {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         activity = main.get()
         activity.signIn(from = "Заказы")
@@ -281,8 +311,12 @@ class PurchaseActionsTest {
 
         pause()
         activity.onBackPressedDispatcher.onBackPressed()
-        settle { activity.shows("Повторить заказ") }
-        assertTrue(texts().toString(), activity.shows("Повторить заказ"))
+        settle { !activity.shows("Чат с компанией") }
+        assertTrue(texts().toString(), !activity.shows("Чат с компанией") && activity.shows("Повторить заказ"))
+        pause()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { !activity.shows("Повторить заказ") }
+        assertTrue(texts().toString(), !activity.shows("Повторить заказ") && activity.shows("740"))
     }
 
     @Test
