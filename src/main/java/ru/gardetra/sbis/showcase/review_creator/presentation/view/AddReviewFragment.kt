@@ -37,8 +37,8 @@ import ru.gardetra.sbis.showcase.review_creator.di.view.DaggerAddReviewViewCompo
 /**
  * Экран создания и редактирования отзыва с чаевыми, открывается в выезжающей панели.
  *
- * Текст отзыва вводится в панели сообщения (без её кнопки), отправляет его кнопка отправки;
- * чаевые оплачиваются кнопками способов оплаты.
+ * Текст отзыва вводится в панели сообщения (без её кнопки), отправляет его кнопка отправки
+ * или, с чаевыми, кнопка способа их оплаты.
  */
 internal class AddReviewFragment :
     BasePresenterFragment<AddReviewViewContract.View, AddReviewViewContract.Presenter>(),
@@ -182,7 +182,7 @@ internal class AddReviewFragment :
                 paymentButton(option.type).apply {
                     isVisible = true
                     title = option.title.ifEmpty { option.getTitle(resources, false) }
-                    setOnClickListener { presenter.onNavButtonClicked(option) }
+                    setOnClickListener { sendText(text, option) }
                 }
             }
         }
@@ -285,9 +285,9 @@ internal class AddReviewFragment :
     }
     //endregion
 
-    private fun sendText(text: String) {
+    private fun sendText(text: String, paymentType: PaymentOption? = null) {
         presenter.onTextChanged(text)
-        presenter.onNavButtonClicked()
+        presenter.onNavButtonClicked(paymentType)
     }
 
     private fun messageInput(): TextView? =
