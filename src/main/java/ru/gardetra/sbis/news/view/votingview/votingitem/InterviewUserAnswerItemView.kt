@@ -99,8 +99,9 @@ internal class InterviewUserAnswerItemView @JvmOverloads constructor(
                 setOnFocusChangeListener { v, focused ->
                     when {
                         // Focusing the field of an unchecked item counts as a click on the item,
-                        // so typing selects the answer.
-                        v == this && focused && !isChecked() -> onClick(v)
+                        // so typing selects the answer; not the focus that the list hands back to
+                        // the field while it lays out the row re-bound to a new model.
+                        v == this && focused && !isChecked() && !isInLayout -> onClick(v)
                         // Losing focus hides the keyboard; setChecked(false) triggers this through
                         // clearFocus.
                         v == this && !focused -> KeyboardUtils.hideKeyboard(v)
