@@ -50,7 +50,7 @@ class TableBookingFromCompanyTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.tablebooking.sandbox.overlap"])
-    fun `a table booked half an hour after the first time is busy at the first time within the hall's booking length, and its tap says so until a free table is chosen`() {
+    fun `a table booked half an hour after the first time is busy at the first time within the hall's booking length, and its tap says so until the chosen table or a free one is tapped`() {
         // The user drags the picker's times up by one to book Table 1 at the next one, 12:30.
         val activity = startApp().apply { signIn(); tap("О компании"); tap("Бронирование") }
         settle { activity.descendants<NumberPicker>().any { it.tag == "table_booking_time" } }
@@ -69,6 +69,12 @@ class TableBookingFromCompanyTest {
         touch(scheme, (60 + 80) * scale, (60 + 60) * scale)
         settle { activity.shows("Стол уже занят") }
         assertTrue(activity.shows("Стол уже занят"))
+        // The chosen Table 2 (at (320, 200), 220 × 140), tapped again, stays chosen, and the message goes.
+        touch(scheme, (320 + 110) * scale, (200 + 70) * scale)
+        settle { !activity.shows("Стол уже занят") }
+        assertTrue(!activity.shows("Стол уже занят"))
+        touch(scheme, (60 + 80) * scale, (60 + 60) * scale)
+        settle { activity.shows("Стол уже занят") }
         // Then the free Table 3 (at (60, 240), 160 × 120), tapped, is chosen, and the message goes.
         touch(scheme, (60 + 80) * scale, (240 + 60) * scale)
         settle { !activity.shows("Стол уже занят") }

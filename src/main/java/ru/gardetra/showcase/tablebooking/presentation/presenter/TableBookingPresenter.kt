@@ -132,7 +132,9 @@ internal class TableBookingPresenter(
                         view?.hideError()
                     }
 
-                    override fun onSameTableClick() = Unit
+                    override fun onSameTableClick() {
+                        view?.hideError()
+                    }
                 }
             )
         )
