@@ -321,7 +321,15 @@ class MyProfileFromProfileTest {
     /** The e-mail row's Подтвердить opens the code-request screen over my profile: opaque. */
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.requestcode"], qualifiers = "ru-rRU-w411dp-h891dp")
-    fun `the code-request screen is opaque`() {
+    fun `the code-request screen is opaque`() = assertTrue(requestCodeScreenOpaque())
+
+    /** The same on a tablet, whose code-request screen has a layout of its own. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.requestcodetablet"], qualifiers = "ru-rRU-sw600dp-w800dp-h1280dp")
+    fun `the tablet's code-request screen is opaque`() = assertTrue(requestCodeScreenOpaque())
+
+    /** Whether the code-request screen, opened from the e-mail row's Подтвердить over my profile, has an opaque background. */
+    private fun requestCodeScreenOpaque(): Boolean {
         val (activity, _) = openSettingsHost()
         val profile = activity.openMyProfile()
         profile.openEmailConfirmation()
@@ -330,7 +338,7 @@ class MyProfileFromProfileTest {
 
         val button: View = profile.shownTexts().last { it.text.toString() == "Получить код" }
         val screen = generateSequence(button) { it.parent as? View }.takeWhile { it.id != profile.id("my_profile_root_container") }
-        assertTrue(screen.any { (it.background as? ColorDrawable)?.alpha == 255 })
+        return screen.any { (it.background as? ColorDrawable)?.alpha == 255 }
     }
 
     /** The code sent to an added e-mail, typed into the code window, confirms it: my profile shows it confirmed at once. */
