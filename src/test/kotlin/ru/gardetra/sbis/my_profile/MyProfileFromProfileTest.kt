@@ -147,7 +147,6 @@ class MyProfileFromProfileTest {
 
     /** The add button's e-mail, changed and deleted from its actions; each reopening shows what the card keeps. */
     @Test
-    // A phone's full height: the contacts list, under a ScrollView, lays out only the rows that fit the screen.
     @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.contacts"], qualifiers = "ru-rRU-w411dp-h891dp")
     fun `a contact is added, changed and deleted`() {
         val (activity, _) = openSettingsHost()
@@ -170,6 +169,21 @@ class MyProfileFromProfileTest {
         pause()
         profile = activity.reopen(profile, "Электронная почта")
         assertFalse(profile.shows("anna.home@mail.example") || profile.shows("anna.work@mail.example"))
+    }
+
+    /** In landscape my profile lists every contact: the phone, the seed's confirmed e-mail with its mark and an added one. */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.landscape"], qualifiers = "ru-rRU-land")
+    fun `my profile in landscape lists every contact`() {
+        val (activity, _) = openSettingsHost()
+        var profile = activity.openMyProfile()
+        profile.addEmail()
+        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().single().setText("anna.work@mail.example")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        profile = activity.reopen(profile, "anna.work@mail.example")
+
+        val texts = profile.shownTexts().map { it.text.toString() }
+        assertTrue(texts.toString(), texts.any { it.startsWith("+7 900 123-45-67") } && texts.any { it.startsWith("anna@brand.example") && it != "anna@brand.example" })
     }
 
     /** Изменить on the phone, another number typed, Cancel: the phone stays as it was. */

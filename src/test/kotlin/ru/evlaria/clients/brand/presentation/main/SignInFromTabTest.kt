@@ -6,12 +6,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.descendants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import ru.evlaria.clients.brand.PROFILE_TAB
+import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
@@ -42,19 +46,31 @@ class SignInFromTabTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.turnedsignin"])
-    fun `the sign-in panel opened from the orders tab shows again with the typed phone after two turns`() {
+    fun `the sign-in panel turned twice shows the typed phone, and the finished number signs in`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         controller.get().tap("Заказы")
-        controller.get().type(controller.get().id("auth_obnera_entry_phone"), "90012")
+        controller.get().type(controller.get().id("auth_obnera_entry_phone"), SeedUser.phone.take(5))
         fun phone() = controller.get().let { it.findViewById<View>(it.id("auth_obnera_entry_phone")) as ViewGroup? }
-            ?.takeIf { it.isShown }?.descendants?.filterIsInstance<EditText>()?.first()?.text.toString()
-        val typed = phone()
+            ?.takeIf { it.isShown }?.descendants?.filterIsInstance<EditText>()?.first()
+        val typed = phone()?.text.toString()
         repeat(2) {
             // Turned, the main screen is re-created as the system re-creates it.
             controller.recreate()
-            settle { phone() == typed }
-            assertEquals(typed, phone())
+            settle { phone()?.text.toString() == typed }
+            assertEquals(typed, phone()?.text.toString())
         }
+        // The rest of the number typed key by key, then the arrow; a wrong code first.
+        SeedUser.phone.drop(5).forEach { phone()!!.text.append(it) }
+        assertEquals("900 123-45-67", phone()?.text.toString())
+        val activity = controller.get()
+        activity.findViewById<View>(activity.id("auth_obnera_entry_btn")).performClick()
+        settle { activity.findViewById<View>(activity.id("auth_obnera_code_input"))?.isShown == true }
+        activity.type(activity.id("auth_obnera_code_input"), "111111")
+        settle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
+        activity.type(activity.id("auth_obnera_code_input"), SeedUser.code)
+        settle { activity.tab(PROFILE_TAB) != null }
+        assertNotNull(activity.tab(PROFILE_TAB))
     }
 }

@@ -27,4 +27,14 @@ class PhoneInputView @JvmOverloads constructor(
         inputView.inputType = InputType.TYPE_CLASS_PHONE
         inputView.addTextChangedListener(PhoneNumberFormattingTextWatcher())
     }
+
+    /**
+     * Значение, заданное целиком (например, восстановленное после поворота), поле получает без разделителей
+     * и форматирует само: разделители в нём форматирование остановили бы, как введённые вручную.
+     */
+    override var value: CharSequence
+        get() = super.value
+        set(value) {
+            if (value.toString() != super.value) super.value = value.filter { it.isDigit() || it == '+' }
+        }
 }

@@ -20,7 +20,7 @@ import ru.gardetra.sbis.verification_decl.auth.auth_social.SocialAuthManager
  */
 class EntryViewModelFactory @Inject constructor(
     private val fragment: EntryFragment,
-    private val entryRouter: EntryRouter,
+    val entryRouter: EntryRouter,
     private val fastEntryProcedure: FastEntryProcedure,
     private val socialAuthManager: SocialAuthManager,
     private val thresholdManager: ClickThresholdManager

@@ -40,7 +40,9 @@ class EntryFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AuthSabyClientsEntryFragmentBinding.inflate(inflater, container, false)
+        // Модель переживает пересоздание фрагмента (поворот), роутер — нет: модель получает роутер живого фрагмента.
         binding.model = ViewModelProvider(this, viewModelFactory)[EntryViewModel::class.java]
+            .also { it.router = viewModelFactory.entryRouter }
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -43,7 +43,7 @@ class EntryViewModel(
     val vkVisible: Boolean,
     val madeViaVisible: Boolean,
     val currentVersion: String,
-    private val router: EntryRouter,
+    var router: EntryRouter,
     private val procedure: FastEntryProcedure,
     private val socialAuthManager: SocialAuthManager,
     thresholdManager: ClickThresholdManager
