@@ -171,9 +171,9 @@ class MyProfileFromProfileTest {
         assertFalse(profile.shows("anna.home@mail.example") || profile.shows("anna.work@mail.example"))
     }
 
-    /** In landscape my profile lists every contact: the phone, the seed's confirmed e-mail with its mark and an added one. */
+    /** In landscape (a 960 × 540 dp screen, where the contacts list is given room for one row) my profile lists every contact: the phone, the seed's confirmed e-mail with its mark and an added one. */
     @Test
-    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.landscape"], qualifiers = "ru-rRU-land")
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.landscape"], qualifiers = "ru-rRU-w960dp-h540dp-land")
     fun `my profile in landscape lists every contact`() {
         val (activity, _) = openSettingsHost()
         var profile = activity.openMyProfile()
