@@ -3,6 +3,8 @@ package ru.gardetra.sbis.news
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +76,33 @@ class NewsPollTest {
         news = openPollNews(main)
         assertTrue(news.shows("Глинтвейн с корицей") && news.shows("Всего: 2"))
         assertFalse(news.findViewById<View>(R.id.news_button_confirm_choice).isEnabled)
+    }
+
+    /** As above, by finger: a blank own answer is refused; the field touched again and typed into chooses it. */
+    @Test
+    @Config(qualifiers = "ru-rRU-w360dp-h720dp-xhdpi", instrumentedPackages = ["ru.gardetra.sbis.news.sandbox.pollblank"])
+    fun `after a blank own answer is refused, the field and the typed words choose it and Ответить counts it`() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val news = openPollNews()
+        val field = news.findViewById<View>(R.id.news_answer_text_field)
+        val answer = news.findViewById<View>(R.id.news_button_confirm_choice)
+        val touchField = {
+            val at = IntArray(2).also(field::getLocationInWindow)
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                news.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + field.width / 2f, at[1] + field.height / 2f, 0))
+            }
+        }
+        touchField()
+        settle { answer.isEnabled }
+        news.tap("Ответить")
+        settle { !(field.parent as View).findViewById<RadioButton>(R.id.news_radiobutton_indicator).isChecked }
+        assertTrue(news.shows("Всего: 1") && !answer.isEnabled)
+
+        touchField()
+        news.type(R.id.news_answer_text_field, "Глинтвейн с корицей")
+        news.tap("Ответить")
+        settle { news.shows("Всего: 2") }
+        assertTrue(news.shows("Всего: 2") && news.shownTexts().any { it !is EditText && it.text.toString() == "Глинтвейн с корицей" })
     }
 
     @Test

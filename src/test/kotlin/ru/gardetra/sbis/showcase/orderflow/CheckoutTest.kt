@@ -127,7 +127,7 @@ class CheckoutTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.showcase.orderflow.sandbox.delivery"])
-    fun `a delivery order asks for the address, takes a new one from the address editor and carries it`() {
+    fun `a delivery order asks for the address, takes a new one from the address editor and carries it, Back over the editor or the list keeping the step`() {
         activity = startApp()
         activity.signIn()
         activity.tap("Меню")
@@ -137,6 +137,9 @@ class CheckoutTest {
         activity.tap("City, Main street, 1")
         activity.tap("Добавить адрес")
         val street = activity.id("delivery_address_editor_street_edit_text")
+        backKeepsLastStep { activity.findViewById<View>(street) == null }
+        activity.tap("City, Main street, 1")
+        activity.tap("Добавить адрес")
         activity.type(street, "Park avenue, 5")
         activity.findViewById<EditText>(street).onEditorAction(EditorInfo.IME_ACTION_DONE)
         activity.type(activity.id("delivery_address_editor_room_edit_text"), "12")
@@ -155,9 +158,24 @@ class CheckoutTest {
         settle { "OrderFlowFragment" !in screens() && "PurchaseDetailsFragment" !in screens() }
         toDeliveryPayment()
         activity.tap("City, Main street, 1")
+        backKeepsLastStep { "Добавить адрес" !in flowTexts() }
+        activity.tap("City, Main street, 1")
         activity.tap("Park avenue, д. 5, кв. 12")
-        idleUntil { "Park avenue, д. 5, кв. 12" in flowTexts() }
+        idleUntil { "Park avenue, д. 5, кв. 12" in flowTexts() && "Оформить заказ" in flowTexts() }
         assertTrue(flowTexts().toString(), "Доставка" in flowTexts() && "Самовывоз" !in flowTexts())
+
+        // With neither open, Back steps the flow back.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { "Далее" in flowTexts() }
+        assertTrue(flowTexts().toString(), "Оформить заказ" !in flowTexts())
+    }
+
+    /** Back over the address list or editor, once it shows, until [closed]: the flow stays on its last step. */
+    private fun backKeepsLastStep(closed: () -> Boolean) {
+        settle { !closed() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(closed)
+        assertTrue(flowTexts().toString(), "Оформить заказ" in flowTexts() && "Далее" !in flowTexts())
     }
 
     @Test

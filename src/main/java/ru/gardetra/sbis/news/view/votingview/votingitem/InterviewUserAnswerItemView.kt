@@ -96,6 +96,9 @@ internal class InterviewUserAnswerItemView @JvmOverloads constructor(
             radioIndicator = findViewById(R.id.news_radiobutton_indicator)
             answerTextField = findViewById<SbisEditText>(R.id.news_answer_text_field).apply {
                 setOnTouchListener(InterviewOnTouchListener())
+                // A tap on the field that already holds the focus (handed back by the list) takes no
+                // focus, so it counts as a click on an unchecked item itself.
+                setOnClickListener { if (!isChecked()) onClick(it) }
                 setOnFocusChangeListener { v, focused ->
                     when {
                         // Focusing the field of an unchecked item counts as a click on the item,

@@ -137,7 +137,7 @@ internal class OrderFlowFragment : BaseFragment(),
     }
 
     override fun onBackPressed(): Boolean {
-        presenter.requestShowPreviousScreen()
+        if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack() else presenter.requestShowPreviousScreen()
         return true
     }
 
