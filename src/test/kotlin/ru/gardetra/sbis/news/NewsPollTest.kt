@@ -62,11 +62,7 @@ class NewsPollTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val main = startApp().apply { signIn(); connectInternet() }
         var news = openPollNews(main)
-        val field = news.findViewById<View>(R.id.news_answer_text_field)
-        val at = IntArray(2).also(field::getLocationInWindow)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            news.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + field.width / 2f, at[1] + field.height / 2f, 0))
-        }
+        news.touch(news.findViewById(R.id.news_answer_text_field))
         news.type(R.id.news_answer_text_field, "Глинтвейн с корицей")
         news.tap("Ответить")
         settle { news.shows("Всего: 2") }
@@ -86,19 +82,13 @@ class NewsPollTest {
         val news = openPollNews()
         val field = news.findViewById<View>(R.id.news_answer_text_field)
         val answer = news.findViewById<View>(R.id.news_button_confirm_choice)
-        val touchField = {
-            val at = IntArray(2).also(field::getLocationInWindow)
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-                news.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + field.width / 2f, at[1] + field.height / 2f, 0))
-            }
-        }
-        touchField()
+        news.touch(field)
         settle { answer.isEnabled }
         news.tap("Ответить")
         settle { !(field.parent as View).findViewById<RadioButton>(R.id.news_radiobutton_indicator).isChecked }
         assertTrue(news.shows("Всего: 1") && !answer.isEnabled)
 
-        touchField()
+        news.touch(field)
         news.type(R.id.news_answer_text_field, "Глинтвейн с корицей")
         news.tap("Ответить")
         settle { news.shows("Всего: 2") }
@@ -136,4 +126,12 @@ internal fun openPollNews(main: MainActivity = startApp().apply { signIn(); conn
     val news = Robolectric.buildActivity(NewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     idleUntil { news.shows("Что попробуете первым?") }
     return news
+}
+
+/** A finger's tap (down, then up) at the middle of [view], through the window. */
+private fun NewsActivity.touch(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
 }
