@@ -380,16 +380,55 @@ class MyProfileFromProfileTest {
         assertTrue(controller.recreate().get().confirmedByTextedCode())
     }
 
+    /**
+     * Подтвердить телефон on an added phone, then its Подтвердить in the phone list: Получить код shows for a whole
+     * number, not for a short one; a wrong code is refused, the texted one confirms the phone, and the seed's stays confirmed.
+     */
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.phone"], qualifiers = "ru-rRU-w411dp-h891dp")
+    fun `a phone added in my profile is confirmed by the code texted to it, a wrong code refused`() {
+        val (activity, _) = openSettingsHost()
+        val profile = activity.openMyProfile()
+        profile.addContact("Мобильный телефон")
+        (ShadowDialog.getLatestDialog().window!!.decorView as ViewGroup).descendants.filterIsInstance<EditText>().single().setText("9165550112")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        profile.tap(profile.contact("+7 916 555-01-12"))
+        choose("Подтвердить телефон")
+        profile.tap("Подтвердить")
+        profile.type(profile.id("auth_request_code_phone"), "916 555")
+        assertFalse(profile.shows("Получить код"))
+        profile.type(profile.id("auth_request_code_phone"), "9165550112")
+        assertTrue(profile.shows("Получить код"))
+
+        profile.tap("Получить код")
+        settle { code() != null }
+        code()!!.setText("000000")
+        val refused = { profile.shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text == "Неверный код" } }
+        settle { refused() }
+        assertTrue(refused())
+        assertTrue(profile.confirmedByTextedCode("+7 916 555-01-12") && !profile.shows("+7 916 555-01-12") && profile.showsConfirmed("+7 900 123-45-67"))
+    }
+
     /** Получить код, then the code texted to the added e-mail typed into the code window: whether the card shows it confirmed. */
     private fun MyProfileActivity.confirmedByTextedCode(): Boolean {
         tap("Получить код")
-        val code = { (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView as? ViewGroup)?.descendants?.filterIsInstance<EditText>()?.firstOrNull() }
-        settle { code() != null }
-        code()!!.setText(StandInUsers.textedCode("anna.work@mail.example"))
-        val confirmed = { shownTexts().any { it.text.startsWith("anna.work@mail.example") && it.text.length > "anna.work@mail.example".length } }
-        settle { confirmed() }
-        return confirmed()
+        return confirmedByTextedCode("anna.work@mail.example")
     }
+
+    /** The code texted to [contact] typed into the code window: whether the card shows it confirmed (its mark after it). */
+    private fun MyProfileActivity.confirmedByTextedCode(contact: String): Boolean {
+        settle { code() != null }
+        code()!!.setText(StandInUsers.textedCode(contact))
+        settle { showsConfirmed(contact) }
+        return showsConfirmed(contact)
+    }
+
+    /** Whether a text shows [contact] with its confirmed mark after it. */
+    private fun MyProfileActivity.showsConfirmed(contact: String) = shownTexts().any { it.text.startsWith(contact) && it.text.length > contact.length }
+
+    /** The code window's input, while it shows. */
+    private fun code(): EditText? =
+        (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView as? ViewGroup)?.descendants?.filterIsInstance<EditText>()?.firstOrNull()
 
     /** A photo in the device's gallery (as the disk's picker test puts it), with the bytes of a seed picture. */
     private fun galleryPhoto() {
@@ -443,12 +482,15 @@ class MyProfileFromProfileTest {
     }
 
     /** The add button's e-mail: its dialog shows. */
-    private fun MyProfileActivity.addEmail() {
+    private fun MyProfileActivity.addEmail() = addContact("Электронная почта")
+
+    /** The add button's contact of the [kind] chosen: its dialog shows. */
+    private fun MyProfileActivity.addContact(kind: String) {
         val fab = findViewById<ViewGroup>(id("my_profile_fab_buttons"))
         settle { fab.isShown && fab.childCount > 0 }
         pause()
         fab.getChildAt(0).performClick()
-        choose("Электронная почта")
+        choose(kind)
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
     }
 

@@ -12,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.graphics.ColorUtils
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
@@ -540,6 +542,30 @@ class CompanyWidgetsTest {
         tap("5% заказа возвращается бонусами")
         idleUntil { "Вход" in texts() }
         assertTrue(texts().contains("Вход"))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.bonusesturned"])
+    fun `the bonus programme's sign-in panel turned twice stays one with the typed phone, and signing in there shows the card`() {
+        start()
+        scrollUntil { "5% заказа возвращается бонусами" in texts() }
+        tap("5% заказа возвращается бонусами")
+        main.type(main.id("auth_obnera_entry_phone"), SeedUser.phone.take(5))
+        fun phones() = shown().filter { it.id == main.id("auth_obnera_entry_phone") }
+            .flatMap { (it as ViewGroup).descendants.filterIsInstance<EditText>() }.toList()
+        val typed = phones().map { it.text.toString() }
+        repeat(2) {
+            // Turned, the main screen is re-created as the system re-creates it.
+            main = controller.recreate().get()
+            settle { phones().isNotEmpty() }
+        }
+        assertEquals(listOf(typed, listOf("Вход")), listOf(phones().map { it.text.toString() }, texts().filter { it == "Вход" }))
+
+        SeedUser.phone.drop(5).forEach { phones().single().text.append(it) }
+        main.findViewById<View>(main.id("auth_obnera_entry_btn")).performClick()
+        main.type(main.id("auth_obnera_code_input"), SeedUser.code)
+        settle { "Приглашайте друзей и получайте бонусы" in texts() && "Вход" !in texts() }
+        assertTrue(texts().toString(), "Приглашайте друзей и получайте бонусы" in texts() && "Вход" !in texts())
     }
 
     @Test

@@ -24,5 +24,8 @@ internal interface ReferralCardDetailsViewContract {
 
         /** Пользователь прошёл быструю авторизацию. */
         fun onAuthorized()
+
+        /** Карточка открыта впервые, не восстановлена: гостю нужна панель входа. */
+        fun onFirstCreate()
     }
 }

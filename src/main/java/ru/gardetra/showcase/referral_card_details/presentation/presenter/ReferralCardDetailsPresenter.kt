@@ -57,11 +57,11 @@ internal class ReferralCardDetailsPresenter(
                 routerProxy.execute { toPromocodeDetailsFragment(promocode.uuid) }
             }
         )
-        if (interactor.isAuthorized) {
-            loadDetails()
-        } else {
-            routerProxy.execute { requestAuthorizationPanel() }
-        }
+        if (interactor.isAuthorized) loadDetails()
+    }
+
+    override fun onFirstCreate() {
+        if (!interactor.isAuthorized) routerProxy.execute { requestAuthorizationPanel() }
     }
 
     override fun attachView(view: ReferralCardDetailsViewContract.View) {

@@ -59,6 +59,8 @@ internal class ReferralCardDetailsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A restored card finds its panel restored by the fragment manager.
+        if (savedInstanceState == null) presenter.onFirstCreate()
         requireActivity().supportFragmentManager.setFragmentResultListener(FAST_AUTH_RESULT_KEY, this) { _, _ ->
             presenter.onAuthorized()
         }

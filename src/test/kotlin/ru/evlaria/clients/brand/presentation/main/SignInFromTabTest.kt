@@ -46,7 +46,7 @@ class SignInFromTabTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.turnedsignin"])
-    fun `the sign-in panel turned twice shows the typed phone, and the finished number signs in`() {
+    fun `the sign-in panel turned twice shows the typed phone, and the finished number signs in on the orders tab with the user's purchase`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         controller.get().tap("Заказы")
@@ -70,7 +70,9 @@ class SignInFromTabTest {
         settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
         activity.type(activity.id("auth_obnera_code_input"), SeedUser.code)
-        settle { activity.tab(PROFILE_TAB) != null }
+        settle { activity.tab(PROFILE_TAB) != null && activity.tab("Заказы")?.isSelected == true && activity.shows("740") }
         assertNotNull(activity.tab(PROFILE_TAB))
+        // It lands on the tab that asked for sign-in, with the user's purchase, as without a turn.
+        assertTrue(activity.tab("Заказы")!!.isSelected && activity.shows("740"))
     }
 }

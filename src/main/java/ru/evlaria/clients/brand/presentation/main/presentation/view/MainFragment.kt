@@ -48,6 +48,9 @@ internal class MainFragment :
 
     companion object {
         fun newInstance(): MainFragment = MainFragment()
+
+        /** Вкладка, запросившая вход: её панель переживает пересоздание экрана. */
+        private const val TAB_INVOKED_AUTH_TAG = "android:mainfragment:TAB_INVOKED_AUTH_TAG"
     }
 
     private var _binding: BrandMainFragmentBinding? = null
@@ -113,12 +116,14 @@ internal class MainFragment :
         presenter.routerProxy.router = component.router
         super.onViewCreated(view, savedInstanceState)
         setResultListener(this, presenter, listOf(BrandSettingsFragment.SETTINGS_RESULT_KEY, BIG_BUTTON_RESULT_KEY, FastEntryFeature.RESULT_KEY))
+        savedInstanceState?.getSerializable(TAB_INVOKED_AUTH_TAG)?.let { presenter.tabInvokedAuth = it as NavigationTab }
         binding.brandMainFragmentNavMenuButton.setOnClickListener { drawerLayout.openDrawer(Gravity.START) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         currentSelectedNavTab?.let { outState.putSerializable(CURRENT_SELECTED_NAV_TAB_TAG, it) }
+        presenter.tabInvokedAuth?.let { outState.putSerializable(TAB_INVOKED_AUTH_TAG, it) }
     }
 
     override fun onDestroyView() {
