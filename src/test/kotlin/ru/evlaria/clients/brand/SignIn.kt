@@ -13,6 +13,8 @@ import java.time.Duration
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.presentation.main.MainActivity
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 
@@ -90,7 +92,27 @@ fun Activity.requestCode(phone: String, from: String = SIGN_IN_TAB) {
     tap(from)
     type(id("auth_obnera_entry_phone"), phone)
     findViewById<View>(id("auth_obnera_entry_btn")).performClick()
-    settle { findViewById<View>(id("auth_obnera_code_input"))?.isShown == true }
+    settle { showsCodeScreen() }
+}
+
+/** Whether a sign-in panel's code screen shows. */
+fun Activity.showsCodeScreen(): Boolean =
+    (window.decorView as ViewGroup).descendants.any { it.id == id("auth_obnera_code_input") && it.isShown }
+
+/** Turns the phone twice on the code screen (the main screen re-created as the system re-creates it). */
+fun ActivityController<MainActivity>.turnTwiceOnCodeScreen(): MainActivity {
+    repeat(2) {
+        recreate()
+        settle { get().showsCodeScreen() }
+    }
+    return get()
+}
+
+/** Types a wrong code on the code screen and returns the refusal that it shows. */
+fun Activity.refusalOfWrongCode(): String? {
+    type(id("auth_obnera_code_input"), "000000")
+    settle { ShadowToast.getTextOfLatestToast() != null }
+    return ShadowToast.getTextOfLatestToast()
 }
 
 /**

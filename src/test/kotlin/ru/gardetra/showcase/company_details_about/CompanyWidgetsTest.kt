@@ -41,10 +41,13 @@ import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.refusalOfWrongCode
 import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.showsCodeScreen
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.turnTwiceOnCodeScreen
 import ru.evlaria.clients.brand.type
 import ru.evlaria.review.design.review_footer.vote_view.LikeDislikeVoteView
 import ru.evlaria.review.design.review_header.rating_bar_view.BaseRatingBar
@@ -546,7 +549,7 @@ class CompanyWidgetsTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.bonusesturned"])
-    fun `the bonus programme's sign-in panel turned twice stays one with the typed phone, and signing in there shows the card`() {
+    fun `the bonus programme's sign-in panel turned twice on its phone and its code screen stays one with the typed phone, refuses a wrong code, and the right one closes it on the card`() {
         start()
         scrollUntil { "5% заказа возвращается бонусами" in texts() }
         tap("5% заказа возвращается бонусами")
@@ -563,9 +566,13 @@ class CompanyWidgetsTest {
 
         SeedUser.phone.drop(5).forEach { phones().single().text.append(it) }
         main.findViewById<View>(main.id("auth_obnera_entry_btn")).performClick()
+        settle { main.showsCodeScreen() }
+        main = controller.turnTwiceOnCodeScreen()
+        assertEquals("Неверный код", main.refusalOfWrongCode())
         main.type(main.id("auth_obnera_code_input"), SeedUser.code)
-        settle { "Приглашайте друзей и получайте бонусы" in texts() && "Вход" !in texts() }
-        assertTrue(texts().toString(), "Приглашайте друзей и получайте бонусы" in texts() && "Вход" !in texts())
+        settle { "Приглашайте друзей и получайте бонусы" in texts() && "Вход" !in texts() && !main.showsCodeScreen() }
+        // The card with no sign-in panel over it, as without a turn.
+        assertTrue(texts().toString(), "Приглашайте друзей и получайте бонусы" in texts() && "Вход" !in texts() && !main.showsCodeScreen())
     }
 
     @Test

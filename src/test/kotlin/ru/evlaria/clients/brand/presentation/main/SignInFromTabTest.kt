@@ -13,10 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import ru.evlaria.clients.brand.PROFILE_TAB
 import ru.evlaria.clients.brand.SeedUser
+import ru.evlaria.clients.brand.refusalOfWrongCode
 import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.showsCodeScreen
+import ru.evlaria.clients.brand.turnTwiceOnCodeScreen
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
@@ -46,7 +48,7 @@ class SignInFromTabTest {
 
     @Test
     @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.turnedsignin"])
-    fun `the sign-in panel turned twice shows the typed phone, and the finished number signs in on the orders tab with the user's purchase`() {
+    fun `the sign-in panel turned twice on its phone and its code screen keeps the typed phone, refuses a wrong code, and the right one signs in on the orders tab with the user's purchase`() {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         controller.get().tap("Заказы")
@@ -60,19 +62,17 @@ class SignInFromTabTest {
             settle { phone()?.text.toString() == typed }
             assertEquals(typed, phone()?.text.toString())
         }
-        // The rest of the number typed key by key, then the arrow; a wrong code first.
+        // The rest of the number typed key by key, then the arrow; turned twice on the code screen, a wrong code first.
         SeedUser.phone.drop(5).forEach { phone()!!.text.append(it) }
         assertEquals("900 123-45-67", phone()?.text.toString())
-        val activity = controller.get()
-        activity.findViewById<View>(activity.id("auth_obnera_entry_btn")).performClick()
-        settle { activity.findViewById<View>(activity.id("auth_obnera_code_input"))?.isShown == true }
-        activity.type(activity.id("auth_obnera_code_input"), "111111")
-        settle { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Неверный код", ShadowToast.getTextOfLatestToast())
+        controller.get().findViewById<View>(controller.get().id("auth_obnera_entry_btn")).performClick()
+        settle { controller.get().showsCodeScreen() }
+        val activity = controller.turnTwiceOnCodeScreen()
+        assertEquals("Неверный код", activity.refusalOfWrongCode())
         activity.type(activity.id("auth_obnera_code_input"), SeedUser.code)
-        settle { activity.tab(PROFILE_TAB) != null && activity.tab("Заказы")?.isSelected == true && activity.shows("740") }
+        settle { activity.tab(PROFILE_TAB) != null && activity.tab("Заказы")?.isSelected == true && activity.shows("740") && !activity.showsCodeScreen() }
         assertNotNull(activity.tab(PROFILE_TAB))
-        // It lands on the tab that asked for sign-in, with the user's purchase, as without a turn.
-        assertTrue(activity.tab("Заказы")!!.isSelected && activity.shows("740"))
+        // The panel closes on the tab that asked for sign-in, with the user's purchase, as without a turn.
+        assertTrue(activity.tab("Заказы")!!.isSelected && activity.shows("740") && !activity.showsCodeScreen())
     }
 }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.login.obnera.auth
 
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import org.junit.Assert.assertEquals
@@ -9,6 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -16,8 +18,12 @@ import ru.evlaria.clients.brand.PROFILE_TAB
 import ru.evlaria.clients.brand.SIGN_IN_TAB
 import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.id
+import ru.evlaria.clients.brand.presentation.main.MainActivity
+import ru.evlaria.clients.brand.refusalOfWrongCode
 import ru.evlaria.clients.brand.requestCode
 import ru.evlaria.clients.brand.settle
+import ru.evlaria.clients.brand.showsCodeScreen
+import ru.evlaria.clients.brand.turnTwiceOnCodeScreen
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
@@ -97,6 +103,24 @@ class SignInByPhoneTest {
         activity.signIn()
 
         assertNull(activity.tab(SIGN_IN_TAB))
+        activity.tap(PROFILE_TAB)
+        settle { activity.shows(SeedUser.name) }
+        assertTrue(activity.shows(SeedUser.name))
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.gardetra.sbis.login.obnera.auth.sandbox.turnedcode"])
+    fun `turned twice on the code screen, a wrong code is refused, and the right one closes the panel and the profile tab shows the user`() {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller.get().requestCode(SeedUser.phone)
+        val activity = controller.turnTwiceOnCodeScreen()
+        assertEquals("Неверный код", activity.refusalOfWrongCode())
+        activity.type(activity.id("auth_obnera_code_input"), SeedUser.code)
+        settle { activity.tab(PROFILE_TAB) != null && !activity.showsCodeScreen() }
+
+        assertNull(activity.tab(SIGN_IN_TAB))
+        assertFalse(activity.showsCodeScreen())
         activity.tap(PROFILE_TAB)
         settle { activity.shows(SeedUser.name) }
         assertTrue(activity.shows(SeedUser.name))

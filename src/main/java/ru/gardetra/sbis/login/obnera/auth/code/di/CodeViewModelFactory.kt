@@ -23,19 +23,20 @@ import ru.gardetra.sbis.login.obnera.auth.host.presentation.HostRouter
 class CodeViewModelFactory @Inject constructor(
     private val fragment: CodeFragment,
     private val resources: Resources,
-    private val hostRouter: HostRouter,
+    val hostRouter: HostRouter,
     private val fastEntryProcedure: FastEntryProcedure,
     private val config: CodeConfig
 ) : ViewModelProvider.Factory {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val delegate: CodeDelegate = when (config.scenario) {
-            CodeConfig.Scenario.ENTRY -> RegLegacyOrEntryDelegate(fastEntryProcedure, config, hostRouter)
-            CodeConfig.Scenario.CONFIRMATION -> ConfirmDelegate(fastEntryProcedure, hostRouter)
-            CodeConfig.Scenario.SOCNET_PHONE_CONFIRMATION ->
-                SocNetPhoneConfirmationDelegate(fastEntryProcedure, config, hostRouter)
-        }
-        return CodeViewModel(config.phone, delegate, resources, hostRouter) as T
+    /** Делегат сценария из [config] с роутером живого хоста. */
+    val delegate: CodeDelegate = when (config.scenario) {
+        CodeConfig.Scenario.ENTRY -> RegLegacyOrEntryDelegate(fastEntryProcedure, config, hostRouter)
+        CodeConfig.Scenario.CONFIRMATION -> ConfirmDelegate(fastEntryProcedure, hostRouter)
+        CodeConfig.Scenario.SOCNET_PHONE_CONFIRMATION ->
+            SocNetPhoneConfirmationDelegate(fastEntryProcedure, config, hostRouter)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        CodeViewModel(config.phone, delegate, resources, hostRouter) as T
 }

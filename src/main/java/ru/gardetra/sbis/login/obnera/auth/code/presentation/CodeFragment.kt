@@ -36,7 +36,9 @@ class CodeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AuthSabyClientsCodeFragmentBinding.inflate(inflater, container, false)
+        // Модель переживает пересоздание фрагмента (поворот), роутер — нет: модель получает делегат и роутер живого хоста.
         binding.model = ViewModelProvider(this, viewModelFactory)[CodeViewModel::class.java]
+            .also { it.delegate = viewModelFactory.delegate; it.hostRouter = viewModelFactory.hostRouter }
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -30,9 +30,9 @@ private const val CODE_LENGTH = 6
  */
 class CodeViewModel(
     val phone: String,
-    private val delegate: CodeDelegate,
+    var delegate: CodeDelegate,
     private val resources: Resources,
-    private val hostRouter: HostRouter
+    var hostRouter: HostRouter
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
