@@ -381,8 +381,9 @@ class MyProfileFromProfileTest {
     }
 
     /**
-     * Подтвердить телефон on an added phone, then its Подтвердить in the phone list: Получить код shows for a whole
-     * number, not for a short one; a wrong code is refused, the texted one confirms the phone, and the seed's stays confirmed.
+     * Подтвердить телефон on an added phone, then its Подтвердить in the phone list: its last four digits erased and
+     * typed again key by key, Получить код shows for the whole number, not for a short one; a wrong code is refused,
+     * the texted one confirms the phone, which stands once, and the seed's stays confirmed.
      */
     @Test
     @Config(instrumentedPackages = ["ru.gardetra.sbis.my_profile.sandbox.phone"], qualifiers = "ru-rRU-w411dp-h891dp")
@@ -395,10 +396,14 @@ class MyProfileFromProfileTest {
         profile.tap(profile.contact("+7 916 555-01-12"))
         choose("Подтвердить телефон")
         profile.tap("Подтвердить")
-        profile.type(profile.id("auth_request_code_phone"), "916 555")
+        settle { profile.shows("Получить код") }
+        val phone = profile.findViewById<ViewGroup>(profile.id("auth_request_code_phone")).descendants.filterIsInstance<EditText>().first()
+        repeat(4) { phone.text.delete(phone.text.length - 1, phone.text.length) }
+        settle { !profile.shows("Получить код") }
         assertFalse(profile.shows("Получить код"))
-        profile.type(profile.id("auth_request_code_phone"), "9165550112")
-        assertTrue(profile.shows("Получить код"))
+        "0112".forEach { phone.text.append(it) }
+        settle { profile.shows("Получить код") }
+        assertEquals("916 555-01-12", phone.text.toString())
 
         profile.tap("Получить код")
         settle { code() != null }
@@ -406,7 +411,8 @@ class MyProfileFromProfileTest {
         val refused = { profile.shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.text == "Неверный код" } }
         settle { refused() }
         assertTrue(refused())
-        assertTrue(profile.confirmedByTextedCode("+7 916 555-01-12") && !profile.shows("+7 916 555-01-12") && profile.showsConfirmed("+7 900 123-45-67"))
+        assertTrue(profile.confirmedByTextedCode("+7 916 555-01-12") && profile.showsConfirmed("+7 900 123-45-67"))
+        assertEquals(1, profile.shownTexts().count { it.text.startsWith("+7 916 555-01-12") })
     }
 
     /** Получить код, then the code texted to the added e-mail typed into the code window: whether the card shows it confirmed. */

@@ -38,13 +38,13 @@ public class AuthRequestCodeLayoutFieldsBindingImpl extends AuthRequestCodeLayou
     private final androidx.appcompat.widget.AppCompatImageButton socialEsiaButton;
     // listeners
     private androidx.databinding.InverseBindingListener authRequestCodePhonevalueAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies the phone view's current value into viewModel.recipientPhone. If the view model
-        // or its LiveData is null, the edit is dropped without error.
+        // Copies the phone view's current number (without the formatting's separators) into
+        // viewModel.recipientPhone. If the view model or its LiveData is null, the edit is dropped without error.
         @Override
         public void onChange() {
             // Inverse of viewModel.recipientPhone
-            //         is viewModel.getRecipientPhone().setValue((java.lang.String) authRequestCodePhone.getValue())
-            java.lang.CharSequence recipientEditTextRecipientTextValue = authRequestCodePhone.getValue();
+            //         is viewModel.getRecipientPhone().setValue((java.lang.String) authRequestCodePhone.getNumber())
+            java.lang.CharSequence recipientEditTextRecipientTextValue = authRequestCodePhone.getNumber();
             // viewModel
             ru.gardetra.sbis.auth_request_code.code.presentation.viewmodel.RequestCodeViewModel viewModel = mViewModel;
             // viewModel != null

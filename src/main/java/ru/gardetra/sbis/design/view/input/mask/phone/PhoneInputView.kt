@@ -35,6 +35,12 @@ class PhoneInputView @JvmOverloads constructor(
     override var value: CharSequence
         get() = super.value
         set(value) {
-            if (value.toString() != super.value) super.value = value.filter { it.isDigit() || it == '+' }
+            if (value.phoneNumber() != number) super.value = value.phoneNumber()
         }
+
+    /** Номер из поля без разделителей, добавленных форматированием: его поле передаёт дальше. */
+    val number: String
+        get() = super.value.phoneNumber()
+
+    private fun CharSequence.phoneNumber(): String = filter { it.isDigit() || it == '+' }.toString()
 }
