@@ -18,13 +18,13 @@ import ru.evlaria.clients.brand.SeedUser
 import ru.evlaria.clients.brand.refusalOfWrongCode
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.showsCodeScreen
-import ru.evlaria.clients.brand.turnTwiceOnCodeScreen
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.id
 import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.turnTwiceOnCodeScreen
 import ru.evlaria.clients.brand.type
 
 /**

@@ -23,12 +23,12 @@ import ru.evlaria.clients.brand.refusalOfWrongCode
 import ru.evlaria.clients.brand.requestCode
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.showsCodeScreen
-import ru.evlaria.clients.brand.turnTwiceOnCodeScreen
 import ru.evlaria.clients.brand.shows
 import ru.evlaria.clients.brand.signIn
 import ru.evlaria.clients.brand.startApp
 import ru.evlaria.clients.brand.tab
 import ru.evlaria.clients.brand.tap
+import ru.evlaria.clients.brand.turnTwiceOnCodeScreen
 import ru.evlaria.clients.brand.type
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.design.view.input.base.BaseInputView
