@@ -3,6 +3,7 @@ package ru.obnera.domain.order_from_table.command
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.UUID
@@ -32,11 +33,12 @@ class OrderFromTableCommandWrapperImpl(
             .compose(getSingleBackgroundSchedulers())
 
     /**
-     * The repository already returns an Observable, so only the schedulers are applied here.
+     * The repository already returns an Observable. It is subscribed on the caller's thread, so its
+     * listener is in place before a sync asked for next answers; values come on the main thread.
      */
     override fun getTableMetadata(companyUuid: UUID, prestoTableCodeUuid: UUID, withStompCallback: Boolean): Observable<TableMetadata> =
         repository.tableMetadataChanges(companyUuid, prestoTableCodeUuid, withStompCallback)
-            .compose(getObservableBackgroundSchedulers())
+            .observeOn(AndroidSchedulers.mainThread())
 
     override fun startTableMetadataSync(companyUuid: UUID, prestoTableCodeUuid: UUID): Completable =
         Completable.fromCallable { repository.startTableMetadataSync(companyUuid, prestoTableCodeUuid)}
