@@ -208,7 +208,7 @@ class AppLinkTest {
     fun `a link to another file of the disk opens it, and one to no file gets the app's message`() {
         val menu = open("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4e12")
         assertTrue(menu.toString(), menu is ViewerSliderActivity)
-        idleUntil { "Банкетное меню" in menu.shownTexts() }
+        idleUntil { menu.shownTexts().containsAll(listOf("Банкетное меню", "Открыть")) }
         assertTrue(menu.shownTexts().toString(), menu.shownTexts().containsAll(listOf("Банкетное меню", "Открыть")))
 
         val none = open("https://localhost/disk/7a3e0c55-1b2d-4c6e-8f90-0a1b2c3d4eff")
