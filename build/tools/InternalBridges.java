@@ -55,9 +55,11 @@ public final class InternalBridges {
                     continue;
                 }
                 List<String[]> bridges = new ArrayList<>();
+                Set<String> existing = new TreeSet<>();
                 reader.accept(new ClassVisitor(Opcodes.ASM9) {
                     @Override
                     public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] ex) {
+                        existing.add(name + desc);
                         if (name.endsWith(suffix) && (access & Opcodes.ACC_ABSTRACT) == 0) {
                             String base = name.substring(0, name.length() - suffix.length());
                             for (String other : wanted.getOrDefault(base, Set.of())) {
@@ -67,6 +69,7 @@ public final class InternalBridges {
                         return null;
                     }
                 }, ClassReader.SKIP_CODE);
+                bridges.removeIf(b -> existing.contains(b[1] + b[2]));
                 if (bridges.isEmpty()) {
                     continue;
                 }
