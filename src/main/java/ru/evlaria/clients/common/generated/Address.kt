@@ -86,13 +86,8 @@ class Address(
      * throw NullPointerException.
      */
     constructor(parcel: Parcel) : this (
-            cityId=parcel.readString()!!,            cityName=parcel.readString()!!,            coordinates=Coordinates(parcel),            shortAddress = if (parcel.readByte().toInt() == 0) {
-                null            } else {
-                     parcel.readString()!!
-            },            fullAddress = if (parcel.readByte().toInt() == 0) {
-                null            } else {
-                     parcel.readString()!!
-            }
+            cityId=parcel.readString()!!,            cityName=parcel.readString()!!,            coordinates=Coordinates(parcel),            shortAddress = parcel.readString(),
+            fullAddress = parcel.readString()
 
         )
 
