@@ -26,7 +26,7 @@ class CatalogCollectionResult(
 
     override fun hashCode(): Int {
         var result = 17
-        result = 31 * result + result.hashCode()
+        result = 31 * result + this.result.hashCode()
         result = 31 * result + haveMore.hashCode()
         result = 31 * result + catalogType.hashCode()
         result = 31 * result + filter.hashCode()
