@@ -131,6 +131,10 @@ class ChipsMenuItemData {
                 value == other.value
     }
 
+    override fun hashCode(): Int {
+        return 31 * (type?.hashCode() ?: 0) + (value?.hashCode() ?: 0)
+    }
+
     fun isChipsMenuFolderItem(): Boolean = isOfType(chipsMenuFolderItem)
 
     fun isChipsMenuFolderListItem(): Boolean = isOfType(chipsMenuFolderListItem)
