@@ -76,7 +76,7 @@ public class City(
 
     override fun equals(other: Any?): Boolean {
         if (other !is City) return false
-        return this.id == other.id && this.name == other.name && this.companiesQuantity == other.companiesQuantity && this.centerCoordinates == other.centerCoordinates && this.cornerCoordinates == other.cornerCoordinates
+        return this.id == other.id && this.name == other.name && this.originalName == other.originalName && this.companiesQuantity == other.companiesQuantity && this.centerCoordinates == other.centerCoordinates && this.cornerCoordinates == other.cornerCoordinates && this.isDefault == other.isDefault && this.orderNum == other.orderNum
     }
 
     /**
