@@ -80,13 +80,13 @@ class PrepaymentData (
         override fun newArray(size: Int): Array<PrepaymentData?> = arrayOfNulls(size)     
     }   
   
-    // Nullable fields are preceded by a presence byte; the sign is read by ordinal
+    // The sign is preceded by a presence marker and read by name; amounts are read as serializables
     constructor(parcel: Parcel) : this(     
         required = parcel.readByte() != 0.toByte(),     
-        sign = if (parcel.readByte() == 0.toByte()) null else PrepaymentDataSign.values()[parcel.readInt()],
+        sign = if (parcel.readByte() == 0.toByte()) null else PrepaymentDataSign.valueOf(parcel.readString()!!),
         threshold = parcel.readByte() != 0.toByte(),     
-        thresholdValue = if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),     
-        value = if (parcel.readByte() == 0.toByte()) null else BigDecimal(parcel.readString()),     
+        thresholdValue = parcel.readSerializable() as BigDecimal?,     
+        value = parcel.readSerializable() as BigDecimal?,     
         paymentOptions = ArrayList<PaymentOption>().apply {     
             parcel.readList(this, PaymentOption::class.java.classLoader)     
         }     
