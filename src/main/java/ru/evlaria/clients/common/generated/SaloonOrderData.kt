@@ -46,10 +46,11 @@ class SaloonOrderData(
   override fun describeContents(): Int = 0
 
   override fun writeToParcel(dest: Parcel, flags: Int) {
-      dest.writeSerializable(companyUuid)
+      dest.writeString(companyUuid.toString())
       dest.writeInt(beautyMasterId)
       dest.writeString(timeSlotId)
-      dest.writeString(comment)
+      dest.writeByte(if (comment == null) 0.toByte() else 1.toByte())
+      if (comment != null) dest.writeString(comment)
       // The Boolean is written as an Int, 1 for true and 0 for false.
       dest.writeInt(if (queueMode) {1} else {0})
   }
