@@ -17,9 +17,9 @@ class SocialNetworksLink(
     constructor() : this(null, null, SocialNetworksLinkType.SITE)
 
     constructor(source: Parcel): this(
-        if (source.readByte().toInt() == 0) null else source.readString()!!,
-        if (source.readByte().toInt() == 0) null else source.readString()!!,
-        SocialNetworksLinkType.values()[source.readInt()]
+        source.readString(),
+        source.readString(),
+        SocialNetworksLinkType.valueOf(source.readString()!!)
     )
 
     override fun equals(other: Any?): Boolean = other is SocialNetworksLink && url == other.url && icon == other.icon && type == other.type
