@@ -18,10 +18,10 @@ class Specification(
     constructor() : this(null, null, null, SpecificationType.SERVICE_DURATION)
 
     constructor(source: Parcel): this(
-        if (source.readByte().toInt() == 0) null else source.readString()!!,
-        if (source.readByte().toInt() == 0) null else source.readString()!!,
-        if (source.readByte().toInt() == 0) null else source.readString()!!,
-        SpecificationType.values()[source.readInt()]
+        source.readString(),
+        source.readString(),
+        source.readString(),
+        SpecificationType.valueOf(source.readString()!!)
     )
 
     /**
