@@ -49,8 +49,8 @@ class Vat: Parcelable {
   override fun describeContents() = 0
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    parcel.writeString(type.name)
-    parcel.writeSerializable(value)
+    parcel.writeInt(type.ordinal)
+    parcel.writeString(value.toString())
   }
 
   @Suppress("UNUSED")
