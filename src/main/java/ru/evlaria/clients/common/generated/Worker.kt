@@ -155,12 +155,22 @@ class Worker: Parcelable {
         parcel.writeInt(1)
         id
     })
-    parcel.writeSerializable(uuid)
-    parcel.writeString(name)
-    parcel.writeString(surname)
-    parcel.writeString(patronymic)
-    parcel.writeString(position)
-    parcel.writeString(imageUrl)
+    writeFlaggedString(parcel, uuid?.toString())
+    writeFlaggedString(parcel, name)
+    writeFlaggedString(parcel, surname)
+    writeFlaggedString(parcel, patronymic)
+    writeFlaggedString(parcel, position)
+    writeFlaggedString(parcel, imageUrl)
+  }
+
+  // Writes a flag byte (0 for null, 1 otherwise) followed by the string when present.
+  private fun writeFlaggedString(parcel: Parcel, value: String?) {
+    if (value == null) {
+        parcel.writeByte(0.toByte())
+    } else {
+        parcel.writeByte(1.toByte())
+        parcel.writeString(value)
+    }
   }
 
   @Suppress("UNUSED")
