@@ -101,8 +101,9 @@ internal class CartItemHolder(
         ).apply {
             setLeftPadding(SabyClientsViewUtils.getDp(12))
             setData(data)
-            // The item click is wired only when nomId is present.
+            // The item click is wired only when nomId is present; otherwise it is cleared.
             item.nomId?.let { nomId -> setOnClickListener { onItemClick(NomenclatureItemClickBy.Cart(nomId)) } }
+                ?: setOnClickListener(null)
         }
     }
 
