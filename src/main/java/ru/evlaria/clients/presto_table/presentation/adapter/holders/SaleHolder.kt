@@ -54,7 +54,7 @@ internal class SaleHolder(
         val sale = dataModel.data as TableSale
 
         val time = sale.openedDateTime.format(DateFormatTemplate.ONLY_TIME)
-        val hasToPay = sale.toPay != BigDecimal.ZERO
+        val hasToPay = sale.toPay?.compareTo(BigDecimal.ZERO) != 0
         // The opened-time string template is used only when something is left to pay; otherwise
         // the bare time is shown.
         openedTimeView.text = if (hasToPay) itemView.resources.getString(R.string.presto_table_sale_opened_time_text, time)
