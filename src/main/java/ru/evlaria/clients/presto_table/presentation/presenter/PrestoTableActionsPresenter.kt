@@ -105,7 +105,8 @@ internal class PrestoTableActionsPresenter(
                 when (click.typeId) {
                     R.id.presto_table_action_order_type -> onOrderClick()
                     R.id.presto_table_action_pay_type -> onPayClick(click.saleId)
-                    R.id.presto_table_action_call_waiter_type -> onCallWaiterClick()
+                    R.id.presto_table_action_call_waiter_type ->
+                        tableMetadata.saleList.firstOrNull { it.saleId == click.saleId }?.let { onCallWaiterClick(it) }
                 }
             }
         )
@@ -284,7 +285,11 @@ internal class PrestoTableActionsPresenter(
     }
 
     override fun onCallWaiterClick() {
-        val sale = tableMetadata.saleList.firstOrNull() ?: return
+        onCallWaiterClick(tableMetadata.saleList.firstOrNull() ?: return)
+    }
+
+    /** Вызывает официанта к заказу стола [sale]. */
+    private fun onCallWaiterClick(sale: TableSale) {
         view?.setProceedCallWaiterButtonState(true)
         disposables.add(
             interactor.callWaiter(sale.uuid)
