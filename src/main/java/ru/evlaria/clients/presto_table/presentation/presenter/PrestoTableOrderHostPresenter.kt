@@ -39,6 +39,9 @@ internal class PrestoTableOrderHostPresenter(
     /** Панель стола построена, каталог и экран действий открыты. */
     private var initPrestoTablePanelSucceed = false
 
+    /** Панель стола сейчас строится. */
+    private var initPrestoTablePanelInProgress = false
+
     /** На столе есть заказы. */
     private var withOrder = false
 
@@ -59,7 +62,7 @@ internal class PrestoTableOrderHostPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ company -> this.view?.setHeader(company) }, Timber::e)
         )
-        if (!initPrestoTablePanelSucceed) initPrestoTablePanel()
+        if (!initPrestoTablePanelSucceed && !initPrestoTablePanelInProgress) initPrestoTablePanel()
     }
 
     override fun detachView() {
@@ -74,10 +77,12 @@ internal class PrestoTableOrderHostPresenter(
 
     /** По первым метаданным стола открывает каталог стола и экран действий в панели. */
     private fun initPrestoTablePanel() {
+        initPrestoTablePanelInProgress = true
         disposables.add(
             interactor.initCart(initCartParams)
                 .andThen(interactor.getTableMetadata(companyUuid, params.prestoTableCodeUuid).firstOrError())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { initPrestoTablePanelInProgress = false }
                 .subscribe({ metadata ->
                     initPrestoTablePanelSucceed = true
                     withOrder = metadata.saleList.isNotEmpty()
