@@ -67,14 +67,14 @@ abstract class MainPageManager {
          * mainPageRefreshed().
          */
         override fun getMainPage(filter: MainPageFilter): MainPage {
-            destroyed.get()
+            if (destroyed.get()) throw RuntimeException("trying to use a destroyed object")
             return native_getMainPage(this.nativeRef, filter)
         }
 
         private external fun native_getMainPage(_nativeRef: Long, filter: MainPageFilter): MainPage
 
         override fun mainPageRefreshed(): MainPageRefreshedEvent {
-            destroyed.get()
+            if (destroyed.get()) throw RuntimeException("trying to use a destroyed object")
             return native_mainPageRefreshed(this.nativeRef)
         }
 
