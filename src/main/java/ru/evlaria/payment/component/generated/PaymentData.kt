@@ -138,14 +138,26 @@ class PaymentData(account: Int, saleId: Int, priceToPay: BigDecimal, orderDate: 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(account)
         out.writeInt(saleId)
-        out.writeSerializable(priceToPay)
-        out.writeSerializable(orderDate)
-        out.writeString(companyName)
+        out.writeString(priceToPay.toString())
+        val orderDate = this.orderDate
+        if (orderDate == null) {
+            out.writeByte(0x0)
+        } else {
+            out.writeByte(0x1)
+            out.writeString(orderDate.toGMTString())
+        }
+        val companyName = this.companyName
+        if (companyName == null) {
+            out.writeByte(0x0)
+        } else {
+            out.writeByte(0x1)
+            out.writeString(companyName)
+        }
         out.writeString(paymentDescription)
-        out.writeSerializable(companyUuid)
-        out.writeSerializable(saleUuid)
-        // The enum is written by its name as a string.
-        out.writeString(receiptPaymentType.name)
+        out.writeString(companyUuid.toString())
+        out.writeString(saleUuid.toString())
+        // The enum is written by its ordinal.
+        out.writeInt(receiptPaymentType.ordinal)
         out.writeString(product)
         out.writeString(destination)
         out.writeString(returnUrl)
@@ -157,9 +169,9 @@ class PaymentData(account: Int, saleId: Int, priceToPay: BigDecimal, orderDate: 
             // Flag 0 means null, and nothing else follows for this field.
             out.writeInt(0x0)
         } else {
-            // Flag 1 is followed by the enum name.
+            // Flag 1 is followed by the enum ordinal.
             out.writeInt(0x1)
-            out.writeString(deliveryPaymentType.name)
+            out.writeInt(deliveryPaymentType.ordinal)
         }
     }
 
