@@ -52,13 +52,20 @@ internal class ReviewBody(context: Context) : FrameLayout(context), AttachmentsA
             @Volatile
             private var instance: ReviewBodyTheme? = null
             fun getInstance(context: Context, view: View): ReviewBodyTheme {
-                // Double-checked locking: the first call builds one shared theme. Later calls
-                // return it whatever context and view they pass, so colors and sizes come from the
-                // first caller only.
-                return instance ?: synchronized(this) {
-                    instance ?: ReviewBodyTheme(context, view).also { instance = it }
+                // Double-checked locking: one shared theme is kept. Later calls reuse it while its
+                // colors and text size match the passed context and view, otherwise a new theme
+                // built from them replaces it.
+                val textColor = context.getColorFromAttr(RDesign.attr.textColor)
+                val stubColor = context.getColorFromAttr(RDesign.attr.unaccentedTextColor)
+                val size = view.dp(16).toFloat()
+                return instance?.takeIf { it.fits(textColor, stubColor, size) } ?: synchronized(this) {
+                    instance?.takeIf { it.fits(textColor, stubColor, size) }
+                        ?: ReviewBodyTheme(context, view).also { instance = it }
                 }
             }
+
+            private fun ReviewBodyTheme.fits(textColor: Int, stubColor: Int, size: Float): Boolean =
+                textPaint.color == textColor && stubTextPaint.color == stubColor && textPaint.textSize == size
         }
     }
 
@@ -133,7 +140,7 @@ internal class ReviewBody(context: Context) : FrameLayout(context), AttachmentsA
 
     // измеренным высоты и ширина всех полей
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val model = model ?: return
+        val model = model ?: return setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0)
         val width = MeasureSpec.getSize(widthMeasureSpec)
         var height = 0
         val unSpecified = MeasureSpecUtils.makeUnspecifiedSpec()
