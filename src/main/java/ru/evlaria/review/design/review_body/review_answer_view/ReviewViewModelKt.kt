@@ -89,7 +89,9 @@ fun Company.map(): CompanyReview = CompanyReview(
     address = address.orEmpty(),
     accountId = accountId ?: -1,
     additionalName = additionalName.orEmpty(),
-    bannerColor = backgroundColor?.removePrefix("#")?.toLongOrNull(16)?.toInt(),
+    bannerColor = backgroundColor?.removePrefix("#")?.let { hex ->
+        hex.toLongOrNull(16)?.let { if (hex.length == 6) it or 0xFF000000L else it }
+    }?.toInt(),
     categoryIcon = categoryIcon.orEmpty(),
     headerStyle = headerStyle
 )
