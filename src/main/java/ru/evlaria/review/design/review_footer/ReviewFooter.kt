@@ -125,7 +125,7 @@ internal class ReviewFooter @JvmOverloads constructor(
             val measuredHeight =
                 if (model.privacy == ReviewVisibility.PRIVATE) privacyIconLayout.height else likeDislikeVoteView.measuredHeight
             setMeasuredDimension(measuredWidth, measuredHeight)
-        }
+        } ?: setMeasuredDimension(0, 0)
     }
 
     /**
@@ -165,6 +165,8 @@ internal class ReviewFooter @JvmOverloads constructor(
             likeDislikeVoteView.setDislikeViewVisibility(value.reactions.dislikes > 0)
             likeDislikeVoteView.clearPaddingsIfNotClickable()
             likeDislikeVoteView.vote = value.reactions.myReaction.mapToVote()
+            likeDislikeVoteView.visibility =
+                if (value.privacy == ReviewVisibility.PRIVATE) View.GONE else View.VISIBLE
         }
     }
 
