@@ -30,8 +30,8 @@ class ReviewHeader(
 ) : FrameLayout(context) {
 
     /**
-     * A single theme is cached for the process, so its paints come from the first header's context
-     * and are shared by every later header.
+     * A single theme is cached for the process and shared by later headers while its colors and
+     * sizes still match their context; otherwise it is rebuilt from the new context.
      */
     private val theme = ReviewHeaderTheme.getInstance(context, this)
 
@@ -235,10 +235,18 @@ class ReviewHeader(
             fun getInstance(context: Context, view: View): ReviewHeaderTheme {
                 // Double-checked locking: the @Volatile read skips the lock once the instance
                 // exists.
-                return _instance ?: synchronized(this) {
-                    _instance ?: ReviewHeaderTheme(context, view).also { _instance = it }
+                return _instance?.takeIf { it.matches(context, view) } ?: synchronized(this) {
+                    _instance?.takeIf { it.matches(context, view) }
+                        ?: ReviewHeaderTheme(context, view).also { _instance = it }
                 }
             }
+
+            private fun ReviewHeaderTheme.matches(context: Context, view: View): Boolean =
+                authorNamePaint.color == context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.unaccentedTextColor) &&
+                    alertIconPaint.color == context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.dangerIconColor) &&
+                    authorNamePaint.textSize == view.dp(16).toFloat() &&
+                    reviewDatePaint.textSize == view.dp(12).toFloat() &&
+                    alertIconPaint.textSize == view.dp(20).toFloat()
         }
     }
 }
