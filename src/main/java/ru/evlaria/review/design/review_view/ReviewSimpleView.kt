@@ -208,7 +208,7 @@ class ReviewSimpleView(context: Context) : FrameLayout(context) {
                 measureWidth,
                 height
             )
-        }
+        } ?: setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), 0)
     }
 
     /**
