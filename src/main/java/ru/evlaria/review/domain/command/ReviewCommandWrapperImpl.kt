@@ -29,25 +29,29 @@ class ReviewCommandWrapperImpl internal constructor(
 ) : BaseInteractor(), ReviewCommandWrapper {
 
     override fun getReviewValueEventListener(reviewUuid: UUID, ido: String): Observable<Pair<ReviewViewModel, Boolean>> {
+        return Observable.defer {
         var subscription: Subscription? = null
         // The refresh callback is enabled before the initial read, so a refresh arriving during the
         // read is still delivered. The Boolean is false for the initial read and true for a refresh.
-        return Observable.create<Pair<ReviewDto, Boolean>> { emitter ->
+        Observable.create<Pair<ReviewDto, Boolean>> { emitter ->
+            synchronized(emitter) {
             subscription = repository.subscribeDataRefreshedEvent(object : DataRefreshedCallback() {
                 override fun onEvent(param: HashMap<String?, String?>) {
                     val isThisReview = param[ReviewCallbackKeys.REVIEW_UUID] == reviewUuid.toString() ||
                         (ido.isNotEmpty() && param[ReviewCallbackKeys.REVIEW_IDO] == ido)
                     if (isThisReview) {
-                        repository.read(reviewUuid, ido)?.let { emitter.onNext(it to true) }
+                        synchronized(emitter) { repository.read(reviewUuid, ido)?.let { emitter.onNext(it to true) } }
                     }
                 }
             }).also(Subscription::enable)
             repository.read(reviewUuid, ido)?.let { emitter.onNext(it to false) }
+            }
         }.map { (review, isRefresh) -> review.map() to isRefresh }
             .doOnDispose {
                 subscription?.disable()
                 subscription = null
             }
+        }
     }
 
     override fun markAnswerAsRead(reviewUuid: UUID): Completable =
