@@ -37,7 +37,7 @@ internal class PaymentCardCommandWrapperImpl(
         }
             .map { cards -> cards.map { it.map() } }
             .compose(observableBackgroundSchedulers)
-            .doOnDispose {
+            .doFinally {
                 subscription?.disable()
                 subscription = null
             }
