@@ -1,6 +1,7 @@
 package ru.evlaria.user_payment.web.presentation.view
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import android.webkit.RenderProcessGoneDetail
@@ -57,7 +58,16 @@ class PaymentWebView @JvmOverloads constructor(
             .put("validMonth", paymentCard.validMonth.orEmpty())
             .put("validYear", paymentCard.validYear.orEmpty())
             .put("cvv", paymentCard.cvv.orEmpty())
-        evaluateJavascript("window.postMessage($card, '*');", null)
+        val origin = originOf(initUrl) ?: return
+        if (originOf(url.orEmpty()) != origin) return
+        evaluateJavascript("window.postMessage($card, ${JSONObject.quote(origin)});", null)
+    }
+
+    private fun originOf(link: String): String? {
+        val uri = Uri.parse(link)
+        val scheme = uri.scheme?.lowercase() ?: return null
+        val host = uri.host?.lowercase() ?: return null
+        return if (uri.port == -1) "$scheme://$host" else "$scheme://$host:${uri.port}"
     }
 
     /** Вызовы страницы оплаты. */
