@@ -15,8 +15,8 @@ class UnitByOkei {
         const val SANTIMETER = 4
         const val DECIMETER = 5
         const val METER = 6
-        const val KILOMETER = 7
-        const val MEGAMETER = 8
+        const val KILOMETER = 8
+        const val MEGAMETER = 9
         const val SQUARE_METER = 55
         const val MILLIGRAM = 161
         const val GRAM = 163
