@@ -50,7 +50,8 @@ class CalendarFilter(
             pointId == other.pointId &&
             nomenclatureIds == other.nomenclatureIds &&
             nomenclatureTimeLength == other.nomenclatureTimeLength &&
-            queueIds == other.queueIds
+            queueIds == other.queueIds &&
+            pagination == other.pagination
     }
 
     override fun hashCode(): Int {
