@@ -33,6 +33,7 @@ class QueuesFilter(
                 faceIds == other.faceIds &&
                 nomenclatureIds == other.nomenclatureIds &&
                 type == other.type &&
+                pagination == other.pagination &&
                 onlineBooking == other.onlineBooking &&
                 workingToday == other.workingToday &&
                 removed == other.removed
