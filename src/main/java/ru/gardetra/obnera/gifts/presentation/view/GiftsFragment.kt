@@ -86,6 +86,7 @@ class GiftsFragment : BaseFragment(), Content {
         position: Int
     ) {
         if (giftNomenclature.selected) {
+            if (giftAction.selectionMode == GiftSelectionMode.SINGLE) nomList.clear()
             nomList.add(giftNomenclature)
         } else {
             // The stored copy differs in the selection flag, so match by id
@@ -175,7 +176,7 @@ class GiftsFragment : BaseFragment(), Content {
             addOnScrollListener(ShadowScrollListener(binding.giftsListShadow))
             adapter = giftActionAdapter
         }
-        initGiftActionView(giftAction = giftAction)
+        if (dataList.isEmpty()) initGiftActionView(giftAction = giftAction)
     }
 
 
