@@ -202,7 +202,7 @@ class CartItem : Parcelable {
             // Arguments are evaluated left to right, so the reads consume the parcel in the order
             // writeToParcel wrote it. The modifier count is read once when the range is built, and
             // then that many items are read.
-            return CartItem(parcel.readSerializable() as UUID, if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(), parcel.readSerializable() as UUID?, parcel.readString(), parcel.readString()!!, parcel.readSerializable() as BigDecimal, parcel.readSerializable() as BigDecimal, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, ArrayList<CartItem>().also { for (i in 0 until parcel.readInt()) { it += CartItem.CREATOR.createFromParcel(parcel) } }, if (parcel.readInt() == 0) null else CartItemPacking.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else parcel.readInt(), if (parcel.readInt() == 0) null else parcel.readInt())
+            return CartItem(parcel.readSerializable() as UUID, if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(), parcel.readSerializable() as UUID?, parcel.readString(), parcel.readString()!!, parcel.readSerializable() as BigDecimal, parcel.readSerializable() as BigDecimal, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, ArrayList<CartItem>().also { for (i in 0 until parcel.readInt()) { it += this@Creator.createFromParcel(parcel) } }, if (parcel.readInt() == 0) null else CartItemPacking.CREATOR.createFromParcel(parcel), if (parcel.readInt() == 0) null else parcel.readInt(), if (parcel.readInt() == 0) null else parcel.readInt())
         }
 
         override fun newArray(size : Int) : Array<CartItem?> {
