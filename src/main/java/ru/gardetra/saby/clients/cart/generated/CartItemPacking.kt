@@ -50,7 +50,7 @@ class CartItemPacking(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString( id )
+        if (id == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeString( id!! ) }
         if (baseUnit == null) { parcel.writeInt(0) } else { parcel.writeInt(1); baseUnit!!.writeToParcel(parcel, flags) }
         if (packUnit == null) { parcel.writeInt(0) } else { parcel.writeInt(1); packUnit!!.writeToParcel(parcel, flags) }
         if (qty == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeDouble( qty!! ) }
