@@ -61,8 +61,8 @@ class CartSettings(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong( settingsHash )
-        parcel.writeSerializable( maxTotalSum )
-        parcel.writeSerializable( maxPositionSum )
+        if (maxTotalSum == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeString( maxTotalSum!!.toString() ) }
+        if (maxPositionSum == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeString( maxPositionSum!!.toString() ) }
         if (maxTotalQuantity == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt( maxTotalQuantity!! ) }
         if (maxPositionQuantity == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt( maxPositionQuantity!! ) }
         if (maxRowQuantity == null) { parcel.writeInt(0) } else { parcel.writeInt(1); parcel.writeInt( maxRowQuantity!! ) }
