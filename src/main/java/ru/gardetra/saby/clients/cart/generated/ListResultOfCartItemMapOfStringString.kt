@@ -15,7 +15,7 @@ class ListResultOfCartItemMapOfStringString(
      */
     override fun toString(): String {
         var ret = "ListResultOfCartItemMapOfStringString{"
-        ret += "result=" + "ListResultOfCartItemMapOfStringString{"
+        ret += "result=" + result
         ret += ",haveMore=" + haveMore
         ret += ",metadata=" + metadata
         ret += "}"
