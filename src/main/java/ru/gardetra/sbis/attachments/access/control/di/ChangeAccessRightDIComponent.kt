@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.attachments.access.control.di
 
 import dagger.BindsInstance
+import dagger.Component
 import ru.gardetra.sbis.attachments.access.control.presentation.ChangeAccessRightPresenter
 import ru.gardetra.sbis.attachments.di.AttachmentsDIComponent
 import ru.gardetra.sbis.attachments.generated.AccessRight
@@ -8,6 +9,7 @@ import ru.gardetra.sbis.attachments.generated.AccessRight
 /**
  * DI компонент экрана изменения уровня доступа к вложению.
  */
+@Component(dependencies = [AttachmentsDIComponent::class])
 internal interface ChangeAccessRightDIComponent {
 
     /** Презентер экрана. */
@@ -16,6 +18,7 @@ internal interface ChangeAccessRightDIComponent {
     /**
      * Билдер компонента: оба значения обязательны.
      */
+    @Component.Builder
     interface Builder {
 
         fun attachmentsDIComponent(attachmentsDIComponent: AttachmentsDIComponent): Builder
