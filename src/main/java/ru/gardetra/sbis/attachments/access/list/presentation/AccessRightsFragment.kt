@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.gardetra.sbis.attachments.AttachmentsPlugin
 import ru.gardetra.sbis.attachments.R
 import ru.gardetra.sbis.attachments.access.control.presentation.ChangeAccessRightFragment
@@ -42,6 +43,8 @@ internal class AccessRightsFragment : BaseListFragmentWithTwoWayPagination<Acces
     private val binding get() = _binding!!
 
     private var canShowProvideBtn: Boolean = false
+
+    private val backStackListener = FragmentManager.OnBackStackChangedListener { updateProvideBtnVisibility() }
 
     override fun createPresenter(): AccessRightsPresenter {
         val fragmentManager = childFragmentManager
@@ -107,10 +110,11 @@ internal class AccessRightsFragment : BaseListFragmentWithTwoWayPagination<Acces
         }
         updateProvideBtnVisibility()
         // Re-evaluates the button whenever the editor is pushed or popped.
-        childFragmentManager.addOnBackStackChangedListener(this::updateProvideBtnVisibility)
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
     }
 
     override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
         super.onDestroyView()
         _binding = null
     }
