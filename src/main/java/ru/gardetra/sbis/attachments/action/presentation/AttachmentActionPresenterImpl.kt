@@ -122,8 +122,7 @@ internal class AttachmentActionPresenterImpl @Inject constructor(
 
     private fun rename(action: RenameAttachmentAction) {
         val newName = action.newName ?: return
-        disposables.add(
-            attachmentActionInteractor.rename(action.blObjectName, action.id, newName)
+        attachmentActionInteractor.rename(action.blObjectName, action.id, newName)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ error ->
                     if (error.errorState == AttachmentExceptionStatus.OK) {
@@ -132,7 +131,6 @@ internal class AttachmentActionPresenterImpl @Inject constructor(
                         showErrors(listOf(error))
                     }
                 }) { showErrors(listOf(CommandErrorDetails(errorState = AttachmentExceptionStatus.UNKNOWN))) }
-        )
     }
 
     private fun download(action: AttachmentLocalAction) {
