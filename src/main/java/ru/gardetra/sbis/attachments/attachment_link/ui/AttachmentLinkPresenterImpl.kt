@@ -28,6 +28,7 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
     private var vm: AttachmentLinkVM? = null
     private var loading = false
     private var loadDisposable: Disposable? = null
+    private var emptyViewStub: ((AttachmentLinkView) -> Unit)? = null
     private val disposables = CompositeDisposable()
 
     init {
@@ -43,7 +44,10 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
     override fun attachView(view: AttachmentLinkView) {
         this.view = view
         view.showLoadingProcess(loading)
-        vm?.let(view::displayData) ?: view.clearData()
+        vm?.let(view::displayData) ?: run {
+            view.clearData()
+            emptyViewStub?.invoke(view)
+        }
     }
 
     override fun detachView() {
@@ -94,6 +98,7 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
                 { data ->
                     loading = false
                     vm = data
+                    emptyViewStub = null
                     view?.run {
                         showLoadingProcess(false)
                         updateEmptyView(null)
@@ -103,6 +108,7 @@ internal class AttachmentLinkPresenterImpl @Inject constructor(
                 { error ->
                     loading = false
                     val errorData = errorHandler.getErrorData(error)
+                    if (vm == null) emptyViewStub = { it.updateEmptyView(errorData.emptyViewData) }
                     view?.run {
                         showLoadingProcess(false)
                         if (vm == null) {
