@@ -158,11 +158,15 @@ object ImageCompressor {
         )
 
         val out = FileOutputStream(compressedImageFile)
-        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
+        val isCompressed = scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
         out.close()
         // The source is recycled by the caller, so only a distinct scaled copy is recycled here.
         if (scaledBitmap != bitmap) {
             scaledBitmap.recycle() // Освобождаем память scaled битрмапа, если она отличается от исходного (bitmap).
+        }
+
+        if (!isCompressed) {
+            throw IllegalStateException("Compress bitmap fail ${compressedImageFile.absolutePath}")
         }
 
         // Bitmap.compress writes no source metadata. Orientation is copied because decodeFile does
