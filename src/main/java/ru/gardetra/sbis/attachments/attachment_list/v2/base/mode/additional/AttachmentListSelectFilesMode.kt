@@ -84,6 +84,8 @@ internal class AttachmentListSelectFilesMode<PARAMS : AttachmentListParams>(
     init {
         // Если пользователем были переданы заранее выбранные файлы, то мы их добавляем.
         addCheckedAttachments(config.selectedFiles)
+        checkCounterState.value = counterState
+        updateButtonState()
     }
 
     /**
