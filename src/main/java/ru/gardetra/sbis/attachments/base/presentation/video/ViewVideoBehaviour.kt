@@ -44,12 +44,12 @@ class ViewVideoBehaviour @Inject constructor(
             if (viewByConvertedUrl(videoModel)) return
             if (viewByOriginalUrl(videoModel)) return
 
-            // There is no return after this toast, so the model still goes through the fallbacks
-            // below.
+            // No source could be played, so the error is shown and the fallbacks below are skipped.
             SbisPopupNotification.pushToast(
                 appContext,
                 appContext.getString(R.string.common_unknown_error)
             )
+            return
         }
 
         // A converted copy is played in the built-in player whatever the original extension is.
