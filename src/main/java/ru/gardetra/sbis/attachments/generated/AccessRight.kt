@@ -25,8 +25,8 @@ class AccessRight(
 	constructor(parcel: Parcel) : this (
 		attachId = parcel.readLong(),
 		subject = AccessSubject(parcel),
-		type = AccessRightType.values()[parcel.readInt()],
-		expireDate = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString())
+		type = AccessRightType.valueOf(parcel.readString()!!),
+		expireDate = parcel.readSerializable() as Date?
 	)
 
 	override fun equals(other: Any?): Boolean {
