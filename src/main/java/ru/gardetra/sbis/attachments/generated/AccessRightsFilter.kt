@@ -66,7 +66,10 @@ class AccessRightsFilter(
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		parcel.writeLong(attachId)
-		parcel.writeString(objectName)
+		objectName?.let {
+			parcel.writeInt(1)
+			parcel.writeString(it)
+		} ?: parcel.writeInt(0)
 		parcel.writeInt(page)
 		// pageSize is written as a 1 followed by the value, or as a lone 0 when it is null.
 		pageSize?.let {
