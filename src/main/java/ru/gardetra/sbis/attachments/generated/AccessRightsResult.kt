@@ -60,14 +60,14 @@ class AccessRightsResult(
 	override fun describeContents(): Int = 0
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeString(userRights.name)
+		parcel.writeInt(userRights.ordinal)
 		parcel.writeInt((if (hasMore) 1 else 0))
 
 		// The count goes first, so an empty list writes only 0.
 		val arSize = accessRights.size
 		parcel.writeInt(arSize)
 		accessRights.forEach {
-			it.writeToParcel(parcel, flags)
+			parcel.writeValue(it)
 		}
 	}
 
