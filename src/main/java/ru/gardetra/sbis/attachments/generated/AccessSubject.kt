@@ -27,8 +27,8 @@ class AccessSubject(
 	constructor(parcel: Parcel) : this (
 		uuid = UUID.fromString(parcel.readString()),
 		name = parcel.readString()!!,
-		department = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-		personPhotoId = if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+		department = parcel.readString(),
+		personPhotoId = parcel.readString(),
 		type = AccessSubjectType.values()[parcel.readInt()]
 	)
 
@@ -68,11 +68,11 @@ class AccessSubject(
 	override fun describeContents(): Int = 0
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeSerializable(uuid)
+		parcel.writeString(uuid.toString())
 		parcel.writeString(name)
 		parcel.writeString(department)
 		parcel.writeString(personPhotoId)
-		parcel.writeString(type.name)
+		parcel.writeInt(type.ordinal)
 	}
 
 	companion object CREATOR : Parcelable.Creator<AccessSubject> {
