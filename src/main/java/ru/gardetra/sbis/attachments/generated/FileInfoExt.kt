@@ -64,23 +64,23 @@ class FileInfoExt(
 ) : Parcelable {
 
     /**
-     * Чтение из Parcel, где перед необязательными полями записан байт-признак наличия значения.
+     * Чтение из Parcel в том же порядке и формате, в каком значения пишет writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        FileInfoViewModel(parcel),
+        FileInfoViewModel.createFromParcel(parcel),
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        parcel.readSerializable() as Date?,
         parcel.readInt(),
-        EncryptedType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else CharSetList.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else RecipientsInfo(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        EncryptedType.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else CharSetList.valueOf(parcel.readString()!!),
+        if (parcel.readInt() != 0) RecipientsInfo.createFromParcel(parcel) else null,
+        parcel.readString(),
+        parcel.readSerializable() as UUID?,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     )
 
         /**
