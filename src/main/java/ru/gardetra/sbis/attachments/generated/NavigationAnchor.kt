@@ -74,6 +74,8 @@ class NavigationAnchor {	companion object{
 			value == other.value
 	}
 
+	override fun hashCode(): Int = 31 * (type ?: -1) + (value?.hashCode() ?: 0)
+
 	val isAttachAnchor get() = isOfType(0)
 
 	val isRedactionAnchor get() = isOfType(1)
@@ -101,10 +103,10 @@ class NavigationAnchor {	companion object{
 	}
 
 	fun clear(){
-		storedType = null
 		fieldAttachAnchor = null
 		fieldRedactionAnchor = null
 		fieldSignAnchor = null
+		storedType = null
 
 	}
 
