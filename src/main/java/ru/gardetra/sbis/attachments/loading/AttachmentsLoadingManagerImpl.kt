@@ -166,13 +166,13 @@ internal class AttachmentsLoadingManagerImpl(
 
     private fun updateDownload(id: UUID, state: DownloadState) {
         downloads[id]?.state = state
-        if (state is DownloadCompleted || state is DownloadFailed) downloads.remove(id)
+        if (state is DownloadCompleted) downloads.remove(id)
         downloadStates.onNext(state)
     }
 
     private fun updateUpload(id: UUID, state: UploadState) {
         uploads[id]?.state = state
-        if (state is UploadCompleted || state is UploadFailed) uploads.remove(id)
+        if (state is UploadCompleted) uploads.remove(id)
         uploadStates.onNext(state)
         UploadStatesObserver.onUploadStateChanged(state)
     }
