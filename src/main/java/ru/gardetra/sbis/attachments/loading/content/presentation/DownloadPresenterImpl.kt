@@ -73,7 +73,7 @@ internal class DownloadPresenterImpl @Inject constructor(
 
     override fun onStopBtnClick() {
         downloadId?.let { id ->
-            disposables.add(loadingManager.stop(id).subscribeOn(Schedulers.io()).subscribe({}, Timber::e))
+            loadingManager.stop(id).subscribeOn(Schedulers.io()).subscribe({}, Timber::e)
         }
         disposables.clear()
         mView?.finish()
