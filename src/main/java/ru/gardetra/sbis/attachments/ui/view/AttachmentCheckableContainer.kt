@@ -50,7 +50,7 @@ internal class AttachmentCheckableContainer : LinearLayout {
             .getDrawable(ru.gardetra.sbis.design.R.drawable.checkbox_empty_icon)!!
         checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack.character)
             .apply {
-                size = IconicsSize.dp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
+                size = IconicsSize.px(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
                 colorInt = this@AttachmentCheckableContainer.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor)
             }
     }
@@ -63,7 +63,7 @@ internal class AttachmentCheckableContainer : LinearLayout {
             .getDrawable(ru.gardetra.sbis.design.R.drawable.checkbox_empty_icon)!!
         checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack.character)
             .apply {
-                size = IconicsSize.dp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
+                size = IconicsSize.px(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
                 colorInt = this@AttachmentCheckableContainer.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor)
             }
     }
@@ -80,7 +80,7 @@ internal class AttachmentCheckableContainer : LinearLayout {
             .getDrawable(ru.gardetra.sbis.design.R.drawable.checkbox_empty_icon)!!
         checkedIcon = IconicsDrawable(this.context, SbisMobileIcon.Icon.smi_checkBlack.character)
             .apply {
-                size = IconicsSize.dp(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
+                size = IconicsSize.px(resources.getDimensionPixelSize(R.dimen.attachmentsui_list_item_check_view_size))
                 colorInt = this@AttachmentCheckableContainer.context.getColorFromAttr(ru.gardetra.sbis.design.R.attr.secondaryIconColor)
             }
     }
