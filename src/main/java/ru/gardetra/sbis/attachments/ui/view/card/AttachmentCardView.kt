@@ -50,7 +50,14 @@ open class AttachmentCardView<VM : AttachmentVM> @JvmOverloads constructor(
      * Установить модель карточки.
      */
     fun setViewModel(viewModel: VM?) {
-        viewModel?.let(::update)
+        if (viewModel == null) {
+            model = null
+            binding.attachmentsUiTitle.text = ""
+            binding.attachmentsUiPreview.visibility = View.INVISIBLE
+            binding.attachmentsUiDetailsBtn.visibility = detailsBtnVisibility(null)
+            return
+        }
+        update(viewModel)
     }
 
     /**
@@ -81,6 +88,7 @@ open class AttachmentCardView<VM : AttachmentVM> @JvmOverloads constructor(
     open fun update(viewModel: VM) {
         model = viewModel.model
         binding.attachmentsUiTitle.text = viewModel.title
+        binding.attachmentsUiPreview.visibility = View.VISIBLE
         viewModel.previewVM?.let(binding.attachmentsUiPreview::setViewModel)
         binding.attachmentsUiDetailsBtn.visibility = detailsBtnVisibility(model)
     }
