@@ -3,6 +3,7 @@ package ru.gardetra.sbis.attachments.ui.view.card
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -38,6 +39,7 @@ class AttachmentStubRequiredCardView @JvmOverloads constructor(
     fun setViewModel(viewModel: AttachmentStubRequiredVM?) {
         this.viewModel = viewModel
         binding.attachmentsUiTitle.text = viewModel?.title
+        binding.attachmentsUiPreview.visibility = if (viewModel?.previewVM != null) View.VISIBLE else View.INVISIBLE
         viewModel?.previewVM?.let(binding.attachmentsUiPreview::setViewModel)
     }
 
