@@ -178,6 +178,8 @@ class ProgressView @JvmOverloads constructor(
         }
 
         animation.cancel()
+        isAnimationRunning = false
+        alpha = 1f
     }
 
     override fun setVisibility(visibility: Int) {
