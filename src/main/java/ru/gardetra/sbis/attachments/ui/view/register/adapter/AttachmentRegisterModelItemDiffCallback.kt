@@ -25,8 +25,8 @@ class AttachmentRegisterModelItemDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
-        // содержимое считается неизменным только для элемента, переместившегося на первую позицию
-        return oldItemPosition != 0 && newItemPosition == 0 && oldItem.type == newItem.type
+        // содержимое считается неизменным, только если элемент не перешёл на первую позицию или с неё и его поля совпадают
+        return (oldItemPosition == 0) == (newItemPosition == 0) && oldItem.type == newItem.type
                 && oldItem.flags == newItem.flags && (oldItem.localUri == newItem.localUri)
                 && oldItem.state == newItem.state
     }
