@@ -148,6 +148,9 @@ class AttachmentViewHolder internal constructor(
     private fun bindMessageItem(item: AttachmentMessageItemBinding, data: AttachmentRegisterModel, listener: AttachmentsActionListener) {
         item.attachmentsUiRemoveClickArea.visibility = if (isDeletable) View.VISIBLE else View.GONE
         item.attachmentsUiRemoveClickArea.setOnClickListener { listener.onDeleteAttachmentClick(bindingAdapterPosition) }
+        item.attachmentsUiLoadingProgress.setOnClickListener(null)
+        item.attachmentsUiLoadingProgress.visibility = View.GONE
+        item.attachmentsUiErrorClickArea.visibility = View.GONE
         when (val state = data.state) {
             is UploadState.InProcessing -> {
                 item.attachmentsUiErrorClickArea.visibility = View.GONE
