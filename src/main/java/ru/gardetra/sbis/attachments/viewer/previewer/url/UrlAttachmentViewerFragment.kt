@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.attachments.viewer.previewer.url
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -40,7 +41,11 @@ internal class UrlAttachmentViewerFragment : AttachmentPreviewerFragment<UrlView
         if (controller != null) {
             controller.processAndForget(url)
         } else {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // Нет приложения, способного открыть ссылку.
+            }
         }
     }
 
