@@ -45,7 +45,7 @@ internal class RecipientSending(
         progressDelayDisposable.set(null)
         view.sendRecipientVisibility(true)
         view.showRecipientSendingProgress(false)
-        view.socialButtonsEnability(false)
+        view.socialButtonsEnability(true)
         view.error(t)
     }
 }
