@@ -13,6 +13,7 @@ import ru.gardetra.sbis.common.util.NetworkUtils
 import ru.gardetra.sbis.settings_screen_decl.Delegate
 import ru.gardetra.sbis.settings_screen_decl.Item
 import ru.gardetra.sbis.verification_decl.login.LoginInterface
+import java.util.concurrent.TimeUnit
 
 /**
  * Функция обратного вызова, вызываемая при клике на плитку УЗ Экрана настроек СБИС
@@ -82,7 +83,7 @@ class AccountSettingsItem(
         subscribeOnNetworkState()
 
         // Инициализация клика на плитку учетной записи
-        clickDisposable = clickSubject.subscribe {
+        clickDisposable = clickSubject.throttleFirst(CLICK_TIMEOUT, TimeUnit.SECONDS).subscribe {
             clickAction.invoke(it)
         }
 
