@@ -47,7 +47,7 @@ class GoogleAuthorizer @Inject constructor(val context: Context) : SocialAuthori
         return subject.switchMap { data ->
             Observable.fromCallable {
                 // getResult throws ApiException on a failed sign-in. fromCallable turns it into
-                // onError, which ends the stream for that subscriber.
+                // onError, which is emitted below as an unsuccessful event.
                 val signInAccount = GoogleSignIn.getSignedInAccountFromIntent(data)
                     .getResult(ApiException::class.java)
                 val account = signInAccount?.account
@@ -61,6 +61,15 @@ class GoogleAuthorizer @Inject constructor(val context: Context) : SocialAuthori
                     success = token.isNotEmpty()
                 )
             }.subscribeOn(Schedulers.io())
+                .onErrorReturn {
+                    SocialAuthEvent(
+                        SocialAuthData(
+                            SocialProvider.GOOGLE,
+                            token = ""
+                        ),
+                        success = false
+                    )
+                }
         }
     }
 
@@ -71,7 +80,7 @@ class GoogleAuthorizer @Inject constructor(val context: Context) : SocialAuthori
      */
     override fun startAuth(scope: CoroutineScope) {
         // When Play services report no implementation, an empty intent is pushed. Parsing it
-        // fails, so subscribers get an error instead of a sign-in screen.
+        // fails, so subscribers get an unsuccessful event instead of a sign-in screen.
         if (prepareSignUpIntent().action == "com.google.android.gms.auth.NO_IMPL") {
             subject.onNext(Intent())
         } else {
