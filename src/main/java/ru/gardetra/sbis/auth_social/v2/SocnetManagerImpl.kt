@@ -102,11 +102,11 @@ internal class SocnetManagerImpl(
                     Offset.XS.getDimenPx(context)
                 )
             )
-            // Clearing listView on destroy turns later updates into no-ops through the listView?.
+            // Clearing listView on view destroy turns later updates into no-ops through the listView?.
             // calls. The observer also removes itself.
-            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
-                    fragment.lifecycle.removeObserver(this)
+                    owner.lifecycle.removeObserver(this)
                     listView = null
                 }
             })
