@@ -42,11 +42,16 @@ internal class GoogleAuthorizer(host: Fragment, private val callbacks: SocNetCon
     private val launcher = host.registerForActivityResult(SocialAppContract()) { result ->
         if (result == null) return@registerForActivityResult
         scope.launch(Dispatchers.IO) {
-            val signInAccountTask = GoogleSignIn.getSignedInAccountFromIntent(Intent().putExtras(result))
-            val signInAccount =
-                signInAccountTask.getResult(ApiException::class.java)?.account!!
-            // getToken blocks on the network, which is why this runs on Dispatchers.IO.
-            val token = GoogleAuthUtil.getToken(appContext, signInAccount, USER_DATA)
+            val token = try {
+                val signInAccountTask = GoogleSignIn.getSignedInAccountFromIntent(Intent().putExtras(result))
+                val signInAccount =
+                    signInAccountTask.getResult(ApiException::class.java)?.account!!
+                // getToken blocks on the network, which is why this runs on Dispatchers.IO.
+                GoogleAuthUtil.getToken(appContext, signInAccount, USER_DATA)
+            } catch (e: Exception) {
+                // An empty token is reported as a failed event below.
+                ""
+            }
             // onResultParsed is declared @MainThread.
             withContext(Dispatchers.Main) {
                 callbacks.onResultParsed(
