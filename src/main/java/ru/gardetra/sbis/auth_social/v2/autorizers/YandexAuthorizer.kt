@@ -3,6 +3,7 @@ package ru.gardetra.sbis.auth_social.v2.autorizers
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.yandex.authsdk.YandexAuthException
 import com.yandex.authsdk.YandexAuthOptions
 import com.yandex.authsdk.YandexAuthSdk
 import ru.gardetra.sbis.common.util.appContext
@@ -35,7 +36,11 @@ internal class YandexAuthorizer(
         data?.let {
             val intent = Intent().putExtras(data)
             // RESULT_OK is assumed because a cancelled flow gives null data and never gets here.
-            val token = yandexSdk.extractToken(RESULT_OK, intent)
+            val token = try {
+                yandexSdk.extractToken(RESULT_OK, intent)
+            } catch (e: YandexAuthException) {
+                null
+            }
             // Success only when the token is present and non-empty.
             SocialAuthEvent(
                 success = !token?.value.isNullOrEmpty(),
