@@ -9,6 +9,7 @@ import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import ru.gardetra.sbis.barcodereader.core.ScannerSettings
 import timber.log.Timber
@@ -20,6 +21,8 @@ class Camerax(context: Context) : DefaultLifecycleObserver {
     private val mSettings: ScannerSettings = ScannerSettings.getInstance(context)
 
     private var mLifecycleOwner: LifecycleOwner? = null
+    private var mAnalyzer: ImageAnalysis.Analyzer? = null
+    private var mAnalyzerExecutor: ExecutorService? = null
 
     init {
         // Frames arriving while the analyzer is busy are dropped, and only the newest one is kept.
@@ -52,8 +55,12 @@ class Camerax(context: Context) : DefaultLifecycleObserver {
      * and off the main thread.
      */
     fun setImageAnalyzer(analyzer: ImageAnalysis.Analyzer) {
+        mAnalyzer = analyzer
+        mAnalyzerExecutor?.shutdown()
+        val executor = Executors.newSingleThreadExecutor()
+        mAnalyzerExecutor = executor
         mCameraController.setImageAnalysisAnalyzer(
-            Executors.newSingleThreadExecutor(),
+            executor,
             analyzer
         )
     }
@@ -64,6 +71,7 @@ class Camerax(context: Context) : DefaultLifecycleObserver {
         if (lifecycleOwner == null) throw Exception("[barcode camerax] start lifecycleOwner not exist")
         mLifecycleOwner = lifecycleOwner
         lifecycleOwner.lifecycle.addObserver(this)
+        mAnalyzer?.let { if (mAnalyzerExecutor == null) setImageAnalyzer(it) }
         mCameraController.bindToLifecycle(lifecycleOwner)
     }
 
@@ -73,6 +81,9 @@ class Camerax(context: Context) : DefaultLifecycleObserver {
         // camera.
         mLifecycleOwner?.lifecycle?.removeObserver(this)
         mCameraController.unbind()
+        mCameraController.clearImageAnalysisAnalyzer()
+        mAnalyzerExecutor?.shutdown()
+        mAnalyzerExecutor = null
     }
 
     /**
