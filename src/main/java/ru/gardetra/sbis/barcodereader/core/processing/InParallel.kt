@@ -17,6 +17,8 @@ internal class InParallel<T : Copyable<in T>, R>(vararg parallelBlocks: Pipeline
 
     private val resultLock = Any()
 
+    private val tasksLock = Any()
+
     private val isCancelling = AtomicBoolean(false)
 
     override fun process(data: Any): R? {
@@ -26,7 +28,7 @@ internal class InParallel<T : Copyable<in T>, R>(vararg parallelBlocks: Pipeline
     private fun branchOut(data: T): R? {
         // runBlocking waits for every launched child to finish before the stored result is read.
         runBlocking {
-            synchronized(tasks) {
+            synchronized(tasksLock) {
                 tasks = children.map { block ->
                     launch(Dispatchers.Default) {
                         block.process(data)
@@ -51,11 +53,10 @@ internal class InParallel<T : Copyable<in T>, R>(vararg parallelBlocks: Pipeline
                 isCancelling.set(true)
             }
             // Claim all running tasks and cancel them after
+            val claimed = synchronized(tasksLock) { tasks }
             GlobalScope.launch {
-                synchronized(tasks) {
-                    for (task in tasks) {
-                        if (task.isActive) task.cancel()
-                    }
+                for (task in claimed) {
+                    if (task.isActive) task.cancel()
                 }
             }
         }
