@@ -54,7 +54,7 @@ internal object ReceiptEditorValidator {
             }
 
             // "12." parses to 12.0, so a trailing dot has to be caught before parsing.
-            val lastSymbolSum = model.sum[model.sum.lastIndex]
+            val lastSymbolSum = model.sum.lastOrNull()
             if(lastSymbolSum == '.'){
                 add(ReceiptManualInputView.SUM to "Point error")
             }
