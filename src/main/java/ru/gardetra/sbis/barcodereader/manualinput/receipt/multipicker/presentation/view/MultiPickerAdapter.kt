@@ -152,11 +152,11 @@ internal class MultiPickerAdapter(
         // DAY_FORMAT has no year, so the year comes from years. This keeps dates correct when the
         // range crosses a year boundary.
         val yearMapped = years[multiPickerDataItemList[0].selectedPosition]
-        // The today title cannot be parsed with DAY_FORMAT_WITH_YEAR, so date is used instead.
-        val dateStr = if (withTodayTitle && selectedDateStr == todayTitle) date
+        // The today title cannot be parsed with DAY_FORMAT_WITH_YEAR, so the current day is used instead.
+        val dateStr = if (withTodayTitle && selectedDateStr == todayTitle) Date()
         else SimpleDateFormat(DAY_FORMAT_WITH_YEAR).parse("$selectedDateStr $yearMapped")
         val calendar = dateStr.toCalendar()
-        // The year is set on both branches, including the one that uses date.
+        // The year is set on both branches, including the one that uses the current day.
         calendar[Calendar.YEAR] = yearMapped
         calendar[Calendar.HOUR_OF_DAY] = multiPickerDataItemList[1].values[multiPickerDataItemList[1].selectedPosition].toInt()
         calendar[Calendar.MINUTE] = multiPickerDataItemList[2].values[multiPickerDataItemList[2].selectedPosition].toInt()
