@@ -120,6 +120,10 @@ class ZXingScannerView(context: Context) : BarcodeScannerView(context) {
                 w = h
                 h = newHeight
             }
+        } else if (rotation == 2) {
+            for (i in 0 until h)
+                for (j in 0 until w)
+                    newData[(h - 1 - i) * w + (w - 1 - j)] = data[i * w + j]
         }
 
         return newData
