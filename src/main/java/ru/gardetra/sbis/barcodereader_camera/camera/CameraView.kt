@@ -39,9 +39,9 @@ class CameraView @JvmOverloads constructor(
             // enableTorch only passes the request on when value is exactly ON. Any other value,
             // including AUTO-like constants, turns the torch off.
             cameraController.enableTorch(value == TorchState.ON)
-            // The field keeps the state the camera reports, not the requested one, so it can
-            // differ from value. It stays OFF while no camera is bound.
-            field = cameraController.cameraInfo?.torchState?.value ?: TorchState.OFF
+            // The field keeps the requested state, because the camera applies it asynchronously,
+            // so it can differ from value. It stays OFF while no camera with a flash unit is bound.
+            field = if (value == TorchState.ON && cameraController.cameraInfo?.hasFlashUnit() == true) TorchState.ON else TorchState.OFF
         }
 
     @ImageCapture.FlashMode

@@ -260,8 +260,8 @@ class BankCardScannerFragment :
 
     private fun setTorchFlashMode(flashMode: Int) {
         cameraView.torchFlashMode = flashMode
-        // The button shows the mode the camera reports after the call, not the requested one, so
-        // it stays correct if the camera ignores the request.
+        // The button shows the mode the camera view keeps after the call: the requested one, or
+        // off when no camera with a flash unit is bound.
         setTorchFlashModeButton(cameraView.torchFlashMode)
     }
 
