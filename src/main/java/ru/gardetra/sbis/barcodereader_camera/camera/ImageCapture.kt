@@ -28,7 +28,7 @@ private const val LOG_TAG = "IMAGE_CAPTURE"
 internal suspend fun CameraController.takePicture(executor: Executor): File {
     val saveFile = withContext(Dispatchers.IO) {
         val file = try {
-            File.createTempFile(TEMP_FILE_PREFIX, IMAGE_FORMAT)
+            File.createTempFile(TEMP_FILE_PREFIX, ".$IMAGE_FORMAT")
         } catch (throwable: Throwable) {
             File(ERROR_PHOTO_PATH)
         }
@@ -54,7 +54,10 @@ internal suspend fun CameraController.takePicture(executor: Executor): File {
                             .let { btm -> btm.toByteArray().also { btm.recycle() } }
                         // Bitmap.compress writes no EXIF, so the rewritten file loses the
                         // orientation tag and viewers will not rotate the image a second time.
-                        bitmap.writeToFile(saveFile)
+                        if (bitmap.writeToFile(saveFile) !is File) {
+                            continuation.resume(File(ERROR_PHOTO_PATH))
+                            return
+                        }
                         Log.d(LOG_TAG, "rotationTime = ${System.currentTimeMillis() - rotationStartTime}")
                     }
                     // Resumes with the same path whether or not the pixels were rewritten.
@@ -63,6 +66,7 @@ internal suspend fun CameraController.takePicture(executor: Executor): File {
 
                 override fun onError(exception: ImageCaptureException) {
                     Log.e("ImageCapture", "onError:", exception)
+                    continuation.resume(File(ERROR_PHOTO_PATH))
                 }
             })
     }
