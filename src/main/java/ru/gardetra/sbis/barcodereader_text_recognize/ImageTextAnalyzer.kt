@@ -36,7 +36,7 @@ class ImageTextAnalyzer(
     @ExperimentalGetImage
     override fun analyze(imageProxy: ImageProxy) {
         // Recognition is asynchronous, so this returns before any result arrives. Closing
-        // imageProxy is left to the recognizer.
-        textRecognizer?.recognizeText(imageProxy)
+        // imageProxy is left to the recognizer when there is one.
+        if (textRecognizer != null) textRecognizer.recognizeText(imageProxy) else imageProxy.close()
     }
 }
