@@ -100,6 +100,15 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
         return getDataOffset() + getDataCount() + (hasOlderProgress() ? 1 : 0) + (mWithBottomEmptyHolder ? 1 : 0);
     }
 
+    @Override
+    public void removeItem(DATA item) {
+        int position = mContent.indexOf(item);
+        if (position >= 0) {
+            mContent.remove(position);
+            notifyItemRemoved(getDataOffset() + position);
+        }
+    }
+
     /**
      * Элемент в позиции [position]; null - в позиции индикатор или пустое место.
      */
