@@ -70,12 +70,14 @@ class MultiSectionAdapter<ITEM> : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     private fun rebuild() {
-        concat.unregisterAdapterDataObserver(forwarder)
-        concat = ConcatAdapter(
-            ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build(),
-            sections.filter { it.isAttachedToView }.map { it.adapter }
-        )
-        concat.registerAdapterDataObserver(forwarder)
+        val target = sections.filter { it.isAttachedToView }.map { it.adapter }
+        concat.adapters.filter { current -> target.none { it === current } }.forEach { concat.removeAdapter(it) }
+        target.forEachIndexed { index, adapter ->
+            val current = concat.adapters
+            if (index < current.size && current[index] === adapter) return@forEachIndexed
+            if (current.any { it === adapter }) concat.removeAdapter(adapter)
+            concat.addAdapter(index, adapter)
+        }
         notifyDataSetChanged()
     }
 
