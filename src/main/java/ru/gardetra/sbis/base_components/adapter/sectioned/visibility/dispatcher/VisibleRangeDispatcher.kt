@@ -1,5 +1,7 @@
 package ru.gardetra.sbis.base_components.adapter.sectioned.visibility.dispatcher
 
+import android.view.View
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -10,13 +12,24 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  */
 class VisibleRangeDispatcher(private val recyclerView: RecyclerView) : AbstractVisibleRangeDispatcher() {
 
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { dispatch(0) }
+
     init {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 dispatch(dy)
             }
         })
-        recyclerView.viewTreeObserver.addOnGlobalLayoutListener { dispatch(0) }
+        if (recyclerView.isAttachedToWindow) recyclerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
     }
 
     private fun dispatch(direction: Int) {
