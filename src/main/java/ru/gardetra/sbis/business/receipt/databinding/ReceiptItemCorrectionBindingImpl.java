@@ -141,6 +141,7 @@ public class ReceiptItemCorrectionBindingImpl extends ReceiptItemCorrectionBindi
         java.lang.String viewModelDocDate = null;
         java.lang.String viewModelDocNumberAndroidStringReceiptCorrectionBasisDocNameStringOldViewModelDocNumberStringOldViewModelDocDateStringOld = null;
         java.lang.String viewModelNdsPercent = null;
+        java.lang.String viewModelExtraNdsPercent = null;
         java.lang.String viewModelNdsAmount = null;
         boolean viewModelHasType = false;
         boolean viewModelShowNds = false;
@@ -175,6 +176,8 @@ public class ReceiptItemCorrectionBindingImpl extends ReceiptItemCorrectionBindi
                     viewModelTaxSystem = viewModel.getTaxSystem();
                     // read viewModel.ndsPercent
                     viewModelNdsPercent = viewModel.getNdsPercent();
+                    // read viewModel.extraNdsPercent
+                    viewModelExtraNdsPercent = viewModel.getExtraNdsPercent();
                     // read viewModel.docNumber
                     viewModelDocNumber = viewModel.getDocNumber();
                     // read viewModel.hasTaxSystem
@@ -184,8 +187,8 @@ public class ReceiptItemCorrectionBindingImpl extends ReceiptItemCorrectionBindi
                 }
 
 
-                // both NDS labels are formatted with the same percent value
-                viewModelExtraNdsPercentAndroidStringReceiptNdsPercentLabelExtraNdsPercentStringOld = java.lang.String.format(receiptExtraNdsLabel.getResources().getString(R.string.receipt_nds_percent_label), viewModelNdsPercent);
+                // each NDS label is formatted with its own percent value
+                viewModelExtraNdsPercentAndroidStringReceiptNdsPercentLabelExtraNdsPercentStringOld = java.lang.String.format(receiptExtraNdsLabel.getResources().getString(R.string.receipt_nds_percent_label), viewModelExtraNdsPercent);
 
                 viewModelNdsPercentAndroidStringReceiptNdsPercentLabelNdsPercentStringOld = java.lang.String.format(receiptNdsLabel.getResources().getString(R.string.receipt_nds_percent_label), viewModelNdsPercent);
 
