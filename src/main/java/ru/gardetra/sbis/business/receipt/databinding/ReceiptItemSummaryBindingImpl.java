@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.business.receipt.databinding;
 
+import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,6 +26,10 @@ public class ReceiptItemSummaryBindingImpl extends ReceiptItemSummaryBinding  {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final ColorStateList mPaymentDefaultTextColors;
+    @NonNull
+    private final ColorStateList mPaymentCommentDefaultTextColors;
 
     public ReceiptItemSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -48,6 +53,8 @@ public class ReceiptItemSummaryBindingImpl extends ReceiptItemSummaryBinding  {
             , (ru.gardetra.sbis.design.sbis_text_view.SbisTextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mPaymentDefaultTextColors = this.receiptPayment.getTextColors();
+        this.mPaymentCommentDefaultTextColors = this.receiptPaymentComment.getTextColors();
         this.mboundView0.setTag(null);
         this.receiptBuyerName.setTag(null);
         this.receiptCorrectionCommentShort.setTag(null);
@@ -151,11 +158,15 @@ public class ReceiptItemSummaryBindingImpl extends ReceiptItemSummaryBinding  {
             BindingAdaptersKt.setCustomTopMargin(this.receiptPayment, viewModel.getSumTopMargin());
             if (viewModel.getPaymentTextColor() != null) {
                 this.receiptPayment.setTextColor(viewModel.getPaymentTextColor());
+            } else {
+                this.receiptPayment.setTextColor(mPaymentDefaultTextColors);
             }
             this.receiptPaymentComment.setText(viewModel.getPaymentComment());
             BindingUtilsKtKt.setNotGone(this.receiptPaymentComment, viewModel.getShowPaymentComment());
             if (viewModel.getPaymentCommentTextColor() != null) {
                 this.receiptPaymentComment.setTextColor(viewModel.getPaymentCommentTextColor());
+            } else {
+                this.receiptPaymentComment.setTextColor(mPaymentCommentDefaultTextColors);
             }
 
             BindingUtilsKtKt.setNotGone(this.receiptCardAndDiscount, viewModel.getShowFlexibleBlock());
