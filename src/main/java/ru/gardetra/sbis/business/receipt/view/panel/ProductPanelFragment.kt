@@ -94,6 +94,8 @@ class ProductPanelFragment :
             val label = row.getChildAt(0) as TextView
             val price = row.getChildAt(1) as TextView
             val context = row.context
+            label.setTypeface(null, Typeface.NORMAL)
+            price.setTypeface(null, Typeface.NORMAL)
             when (val item = items[position]) {
                 is ProductNameVM -> {
                     label.text = item.getDyedName(context)
