@@ -25,7 +25,7 @@ class AlcoMinPriceCalcResult(
     override fun toString(): String {
         var s = "AlcoMinPriceCalcResult{"
         s += "result="
-        s += """AlcoMinPriceCalcResult{"""
+        s += result.toString()
         s += "}"
         return s
     }
