@@ -55,6 +55,7 @@ class KindOfPriceModel(
                 ((this.type == other.type)) &&
                 ((this.isUsed == other.isUsed)) &&
                 ((this.name == other.name)) &&
+                ((this.searchName == other.searchName)) &&
                 ((this.parentId == other.parentId)) &&
                 ((this.isFolder == other.isFolder)) &&
                 ((this.attributes == other.attributes)) &&
