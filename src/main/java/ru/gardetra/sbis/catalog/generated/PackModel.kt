@@ -29,10 +29,8 @@ class PackModel (
     override fun hashCode(): Int {
         var hashCode = 17
         hashCode = hashCode * 31 + (name?.hashCode() ?: 0)
-        hashCode = hashCode * 31 + (nameLoc?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (qty?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (abbr?.hashCode() ?: 0)
-        hashCode = hashCode * 31 + (abbrLoc?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (code?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (id?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (denominator?.hashCode() ?: 0)
