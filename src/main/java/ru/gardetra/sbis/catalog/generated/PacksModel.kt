@@ -25,8 +25,6 @@ class PacksModel (
         hashCode = hashCode * 31 + base.hashCode()
         hashCode = hashCode * 31 + (pack?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (qty?.hashCode() ?: 0)
-        hashCode = hashCode * 31 + isBase.hashCode()
-        hashCode = hashCode * 31 + (id?.hashCode() ?: 0)
         return hashCode
     }
 
