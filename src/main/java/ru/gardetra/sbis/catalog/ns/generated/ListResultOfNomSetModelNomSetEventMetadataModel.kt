@@ -27,7 +27,7 @@ class ListResultOfNomSetModelNomSetEventMetadataModel(
 
     override fun toString(): String {
         var className = "ListResultOfNomSetModelNomSetEventMetadataModel"
-        className += "{result=" + "ListResultOfNomSetModelNomSetEventMetadataModel{"
+        className += "{result=" + result
         className += ",haveMore=" + haveMore
         className += ",metadata=" + metadata
         className += "}"
