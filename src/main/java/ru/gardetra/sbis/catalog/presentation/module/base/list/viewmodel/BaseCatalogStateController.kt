@@ -525,6 +525,15 @@ class BaseCatalogStateController<ITEM>(private val requestFactory: (CatalogFilte
 
     inner class PageProgress(private val next: Boolean, private var updatedAll: Boolean = false) : State<ITEM> {
 
+        private val startOffset = globalOffset
+
+        private fun restoreOffset() {
+            if (!next) {
+                globalOffset = startOffset
+                viewController.enableSwipeRefresh(globalOffset == 0)
+            }
+        }
+
         private var taskId: String? = null
 
         override fun refresh() {
@@ -622,6 +631,7 @@ class BaseCatalogStateController<ITEM>(private val requestFactory: (CatalogFilte
                 viewController.showData(true, currentData.toList(), fromBeginning = globalOffset == 0)
             } else {
                 if (data.syncState?.initialCompleted != false) {
+                    restoreOffset()
                     viewController.showPageProgress(false, next)
                     currentState = Data(true)
                 }
@@ -629,6 +639,7 @@ class BaseCatalogStateController<ITEM>(private val requestFactory: (CatalogFilte
         }
 
         override fun fail(error: Throwable) {
+            restoreOffset()
             currentState = Data()
             viewController.showPageProgress(false, next)
             viewController.showErrorMessage(error)
@@ -663,7 +674,7 @@ class BaseCatalogStateController<ITEM>(private val requestFactory: (CatalogFilte
         }
 
         override fun onDataRefreshEvent(event: CatalogListDataSource.DataRefreshEvent.RefreshHierarchy) {
-            if (event.noData) {
+            if (event.folders?.contains(mFilter.parentUuid) == true && event.noData.not()) {
                 refreshAll(useList)
             }
         }
