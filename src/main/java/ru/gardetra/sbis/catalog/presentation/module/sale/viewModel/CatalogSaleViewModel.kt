@@ -113,9 +113,10 @@ internal class CatalogSaleViewModel(
             )
         ) {
             catalogSaleNomenclatureVm.amount = newAmount
+            catalogSaleNomenclatureVm.nomenclature.uuid?.let { cart = cart + (it to newAmount) }
             // Applies the same delta to the total without reloading the cart, e.g. total 5 and a
             // minus click gives 4.
-            val plus = nomenclatureInCart.value!! + addedCount
+            val plus = (nomenclatureInCart.value ?: 0) + addedCount
             nomenclatureInCart.value = plus
             // Position in the last shown list, so the view redraws just that row.
             val position = currentItems!!.indexOf(catalogSaleNomenclatureVm.nomenclature)
