@@ -29,7 +29,6 @@ constructor(
         __result = __result * 31 + id.hashCode()
         __result = __result * 31 + originalId.hashCode()
         __result = __result * 31 + name.hashCode()
-        __result = __result * 31 + searchName.hashCode()
         return __result
     }
     override fun toString(): String {
