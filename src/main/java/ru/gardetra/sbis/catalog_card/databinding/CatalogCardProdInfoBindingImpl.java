@@ -34,7 +34,7 @@ public class CatalogCardProdInfoBindingImpl extends CatalogCardProdInfoBinding {
     }
 
     private CatalogCardProdInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -104,6 +104,8 @@ public class CatalogCardProdInfoBindingImpl extends CatalogCardProdInfoBinding {
         updateRegistration(0, vm == null ? null : vm.getProdInfoCookingTime());
         updateRegistration(1, vm == null ? null : vm.getProdInfoDescription());
         updateRegistration(2, vm == null ? null : vm.getProdInfoVisible());
+        updateRegistration(3, vm == null ? null : vm.getProdInfoDescriptionVisible());
+        this.mboundView0.setVisibility(vm != null && vm.getProdInfoVisible().get() ? View.VISIBLE : View.GONE);
         {
             ru.gardetra.sbis.design.sbis_text_view.SbisTextView v = this.mboundView1;
             String time = vm == null ? null : vm.getProdInfoCookingTime().get();
