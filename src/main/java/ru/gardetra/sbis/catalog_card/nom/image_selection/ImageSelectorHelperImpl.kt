@@ -78,14 +78,14 @@ class ImageSelectorHelperImpl(
 
     private fun updateImageUriString(imageUriStringList: List<Uri>) {
         val unsupportedType = mutableListOf<String>()
-        // The type is taken from the file extension as written and compared case-sensitively:
-        // photo.jpg gives image/jpg and passes, photo.JPG does not. URIs for which getFile returns
+        // The type is taken from the file extension in lower case, so photo.jpg and
+        // photo.JPG both give image/jpg and pass. URIs for which getFile returns
         // null are dropped without being reported. addImages is called even when the list ends up
         // empty.
         resultListener?.addImages(
             imageUriStringList.map { uri ->
                 fileUriUtil.getFile(uri)?.let { file ->
-                    if (SUPPORTED_TYPES.contains("image/${file.extension}")) file.path
+                    if (SUPPORTED_TYPES.contains("image/${file.extension.lowercase()}")) file.path
                     else {
                         // Each rejected name ends with a period and newline, so the joined list
                         // shows one name per line.
