@@ -79,7 +79,7 @@ open class NomenclatureRouterDefault(
      * they open in a tagged `DialogFragment`, so repeated calls are ignored while one is open.
      */
     override fun showCodes(codesModel: CodesModel, changeMode: Boolean, nomName: String?) {
-        val isRetailTheme = context.applicationContext.isThemeRetail()
+        val isRetailTheme = context.isThemeRetail()
         when {
             isRetailTheme -> {
                 val codes = nomenclatureCardDependentFragments.getCodesFragment(codesModel, changeMode, nomName)
