@@ -54,7 +54,7 @@ data class ModifierVm(
      * Признак видимости поля с кол-вом [qty].
      * Без кол-ва поле всегда скрыто.
      */
-    val qtyVisibility = object: ObservableBoolean(true) {
+    val qtyVisibility = object: ObservableBoolean(qty != null) {
         override fun set(value: Boolean) {
             // A null qty always stores false. Otherwise the passed value is kept unchanged.
             super.set(!(qty == null) && value)
