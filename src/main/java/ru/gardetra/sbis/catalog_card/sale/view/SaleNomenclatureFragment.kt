@@ -470,6 +470,8 @@ internal class SaleNomenclatureFragment : BaseFragment(), NomenclatureBarcodeCon
         countAnchor = null
         discountAnchor = null
         priceAnchor = null
+        selectDiscountAnchor = null
+        catalogCardProgress = null
         name = null
         descriptionEdit = null
         bodyCode = null
