@@ -485,8 +485,8 @@ class SaleNomenclatureViewState(
             // catalog price is restored afterwards, once the discount has been cleared.
             if (currentQuantity != null && currentQuantity.compareTo(updatedQuantity) != 0) {
                 quantitySelling.set(updatedQuantity.toString())
-                if (discountMode) priceSelling.set(_priceSellingDecimal.toString())
             }
+            if (discountMode) priceSelling.set(_priceSellingDecimal.toString())
         }
     }
 
@@ -901,7 +901,7 @@ class SaleNomenclatureViewState(
         // Drugs, draft alcohol and perfume keep their marking code across pack changes.
         val shouldBeResetMarking = !isDrugOrDraft && !isPerfume
         if (shouldBeResetMarking && requestNewMarking && hasCodeMarking()) {
-            onClickRemoveCodeMarking(SaleNomenclatureViewStateListener.CodeMarkingCase.ChangePack(oldPack!!))
+            onClickRemoveCodeMarking(SaleNomenclatureViewStateListener.CodeMarkingCase.ChangePack(oldPack))
         }
     }
 

@@ -116,7 +116,7 @@ interface SaleNomenclatureViewStateListener {
          * @param oldPacks старый признак ПМ.
          */
         data class ChangePack(
-            val oldPacks: PacksWithPrice
+            val oldPacks: PacksWithPrice?
         ) : CodeMarkingCase
 
         /**
