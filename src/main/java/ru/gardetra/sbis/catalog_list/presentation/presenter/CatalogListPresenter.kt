@@ -104,6 +104,8 @@ internal class CatalogListPresenter constructor(
 
     private val disposer: CompositeDisposable = CompositeDisposable()
 
+    private val searchPanelDisposer: CompositeDisposable = CompositeDisposable()
+
     /**
      * Признак, воздействует ли поиск на меню.
      */
@@ -354,7 +356,7 @@ internal class CatalogListPresenter constructor(
                         view?.showServiceUnavailableErrorInformer()
                     }
                 }
-                .subscribe()
+                .subscribe({}, { Timber.w(it) })
     }
 
     private fun changeItemCount(model: MenuListClickModel) {
@@ -371,7 +373,7 @@ internal class CatalogListPresenter constructor(
                 .doOnError {
                     it.localizedMessage?.let { message -> view?.showErrorMessage(message) }
                 }
-                .subscribe()
+                .subscribe({}, { Timber.w(it) })
     }
 
     private fun addItem(model: MenuListClickModel) {
@@ -400,7 +402,7 @@ internal class CatalogListPresenter constructor(
                 .doOnError {
                     it.localizedMessage?.let { message -> view?.showErrorMessage(message) }
                 }
-                .subscribe()
+                .subscribe({}, { Timber.w(it) })
     }
 
     private fun subscribeMenuActions(view: CatalogListViewContract.View) {
@@ -428,6 +430,7 @@ internal class CatalogListPresenter constructor(
      */
     override fun detachView() {
         disposer.clear()
+        searchPanelDisposer.clear()
         interactor.disposeMenuListOC()
         view = null
     }
@@ -437,6 +440,7 @@ internal class CatalogListPresenter constructor(
         interactor.setNullToMenuListOC()
         routerProxy.onDestroy()
         disposer.dispose()
+        searchPanelDisposer.dispose()
     }
 
     /**
@@ -478,8 +482,8 @@ internal class CatalogListPresenter constructor(
     }
 
     override fun setSearchPanelObservables(panel: SearchInput) {
-        disposer += panel.searchQueryChangedObservable().subscribe { searchDelegate.onSearchQueryChanged(it) }
-        disposer += panel.cancelSearchObservable().subscribe { view?.clearSearchPanel() }
+        searchPanelDisposer += panel.searchQueryChangedObservable().subscribe { searchDelegate.onSearchQueryChanged(it) }
+        searchPanelDisposer += panel.cancelSearchObservable().subscribe { view?.clearSearchPanel() }
     }
 
     override fun onErrorInfo(errorInfo: ErrorInfo) {
