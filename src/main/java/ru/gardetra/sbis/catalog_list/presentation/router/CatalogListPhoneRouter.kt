@@ -53,9 +53,9 @@ internal class CatalogListPhoneRouter(
     }
 
     override fun clearStack() {
-        // Pops only the top entry of the child back stack, synchronously. Does nothing if there is
+        // Pops every entry of the child back stack, synchronously. Does nothing if there is
         // no fragment.
-        androidComponent.fragment?.childFragmentManager?.popBackStackImmediate()
+        androidComponent.fragment?.childFragmentManager?.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     /**
