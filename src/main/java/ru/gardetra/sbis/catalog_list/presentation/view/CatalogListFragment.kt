@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -151,6 +152,13 @@ internal class CatalogListFragment : BasePresenterFragment<CatalogListViewContra
         }
     }
 
+    /** Слушатель изменений стека вложенных фрагментов. */
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        val layoutParams = binding.catalogListAppBar.layoutParams as CoordinatorLayout.LayoutParams
+        val behavior = layoutParams.behavior as CustomAppBarLayoutBehavior
+        behavior.canScroll = childFragmentManager.fragments.isEmpty()
+    }
+
     override fun inject() {
         component.inject(this)
     }
@@ -166,11 +174,7 @@ internal class CatalogListFragment : BasePresenterFragment<CatalogListViewContra
 
         // The app bar may scroll only while the nested container holds no fragments. The check is
         // repeated on every back-stack change.
-        childFragmentManager.addOnBackStackChangedListener {
-            val layoutParams = binding.catalogListAppBar.layoutParams as CoordinatorLayout.LayoutParams
-            val behavior = layoutParams.behavior as CustomAppBarLayoutBehavior
-            behavior.canScroll = childFragmentManager.fragments.isEmpty()
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
 
         initCatalogList()
         initSearchPanel()
@@ -204,6 +208,7 @@ internal class CatalogListFragment : BasePresenterFragment<CatalogListViewContra
     /** @SelfDocumented */
     override fun onDestroyView() {
         //Необходимо явно убрать слушателей UI
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         adapter.unregisterAdapterDataObserver(dataObserver)
         listView.adapter = null
         listView.clearOnScrollListener()
