@@ -111,6 +111,8 @@ public class CatalogScreensItemNomenclatureTypeRetailBindingImpl extends Catalog
         // read model.getName()
         modelGetName = model.getName();
         ru.gardetra.sbis.catalog_screens.presentation.nomenclatureType.view.BindingAttributesKt.setAccaunting(this.description, model);
+      } else {
+        this.description.setText(null);
       }
       this.title.setText(modelGetName);
     }
