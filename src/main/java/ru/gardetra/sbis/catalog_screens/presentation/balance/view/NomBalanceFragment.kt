@@ -148,6 +148,7 @@ class NomBalanceFragment : AbstractFragment<NomBalanceContract.ViewModel>(), Nom
     }
 
     override fun onDestroyView() {
+        onDestroyViewDisposable.clear()
         binding = null
         super.onDestroyView()
     }
