@@ -40,6 +40,7 @@ class NomBalanceFragmentRetail : AbstractFragment<NomBalanceContract.ViewModel>(
 
     private var toolbarBinding: CatalogScreensItemBalanceToolbarRetailBinding? = null
     private var contentBinding: CatalogScreensFragmentHostBalanceRetailBinding? = null
+    private var contentContainerId = View.NO_ID
 
     override fun injectDi() {
         val bundle = requireArguments()
@@ -78,7 +79,11 @@ class NomBalanceFragmentRetail : AbstractFragment<NomBalanceContract.ViewModel>(
         toolbar.viewState = viewModel.viewState
         val content = CatalogScreensFragmentHostBalanceRetailBinding.inflate(themedInflater, root, false)
         // Корень разметки - контейнер вложенного списка остатков.
-        content.root.id = View.generateViewId()
+        if (contentContainerId == View.NO_ID) {
+            contentContainerId = savedInstanceState?.getInt("CONTENT_CONTAINER_ID_KEY", View.NO_ID) ?: View.NO_ID
+            if (contentContainerId == View.NO_ID) contentContainerId = View.generateViewId()
+        }
+        content.root.id = contentContainerId
         root.addView(toolbar.root)
         root.addView(content.root)
         toolbarBinding = toolbar
@@ -100,6 +105,11 @@ class NomBalanceFragmentRetail : AbstractFragment<NomBalanceContract.ViewModel>(
         }
         toolbarBinding!!.closeButton.setOnClickListener { viewModel.viewState.onClickBack() }
         toolbarBinding!!.searchButton.setOnClickListener { viewModel.viewState.onClickSearch() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("CONTENT_CONTAINER_ID_KEY", contentContainerId)
     }
 
     override fun onDestroyView() {
