@@ -249,7 +249,10 @@ class ClassifiersFragmentRetail :
                 layoutId = R.layout.catalog_screens_item_classifier_folder_retail,
                 variableId = BR.classifier,
                 useCompatPadding = true,
-                clickListener = { (parentFragment as Host).clickFolder(it) },
+                clickListener = {
+                    ((this@ClassifiersFragmentRetail.parentFragment as? Host)
+                        ?: (this@ClassifiersFragmentRetail.activity as? Host))?.clickFolder(it)
+                },
                 predicate = { item -> item.isFolder ?: false },
                 isSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
                 areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
@@ -267,7 +270,10 @@ class ClassifiersFragmentRetail :
                 layoutId = R.layout.catalog_screens_item_classifier_retail,
                 variableId = BR.classifier,
                 useCompatPadding = true,
-                clickListener = { (parentFragment as Host).clickClassifier(it) },
+                clickListener = {
+                    ((this@ClassifiersFragmentRetail.parentFragment as? Host)
+                        ?: (this@ClassifiersFragmentRetail.activity as? Host))?.clickClassifier(it)
+                },
                 predicate = { item -> item.isFolder != true },
                 isSame = { oldItem, newItem -> oldItem?.id == newItem?.id },
                 areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
