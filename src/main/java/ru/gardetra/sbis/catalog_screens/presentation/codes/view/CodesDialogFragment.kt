@@ -123,6 +123,8 @@ internal class CodesDialogFragment : Fragment(), NomCodesHostContract, FragmentC
                 replace(R.id.fragment_container, nomCodesFragment)
             }
             this.nomCodesFragment = WeakReference(nomCodesFragment)
+        } else {
+            this.nomCodesFragment = getCurrentFragment()?.let { WeakReference(it) }
         }
     }
 
@@ -157,7 +159,10 @@ internal class CodesDialogFragment : Fragment(), NomCodesHostContract, FragmentC
         return this
     }
 
-    override fun onRestoreFragment(containerFragment: SbisContainerImpl, fragment: Fragment) {}
+    override fun onRestoreFragment(containerFragment: SbisContainerImpl, fragment: Fragment) {
+        // After recreation the restored instance holds the child, so it handles the dismiss.
+        (fragment as? CodesDialogFragment)?.getFragment(containerFragment)
+    }
 
     override fun customWidth(): Int {
         // Returns a dimension resource id, not a pixel value.
