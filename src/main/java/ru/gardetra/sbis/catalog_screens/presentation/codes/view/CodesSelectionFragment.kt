@@ -133,7 +133,7 @@ internal class CodesSelectionFragment : SelectionWindowContent(), NomCodesHostCo
                                     val windowCallback = feature.getScannerKeyboardEventHandler(dialog)?.let {
                                         CodesWindowCallback(wrapped = callback, handler = it)
                                     }
-                                    setCallback(windowCallback)
+                                    if (windowCallback != null) setCallback(windowCallback)
                                 }
                             }
                     }
