@@ -145,7 +145,10 @@ internal class NomCodesViewModel(
                     }
                     existsInList || result.alreadyExist() -> {
                         viewState.alreadyExistError = true
-                        if (!existsInList) banAddedCodeExistDialog.value = result
+                        if (!existsInList) {
+                            pendingAdd = result
+                            banAddedCodeExistDialog.value = result
+                        }
                     }
                     else -> {
                         if (!viewState.alreadySaved) addedIds.add(viewState.identifier)
