@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
@@ -98,13 +99,18 @@ class MarkedProductionGroupChoiceFragment : SelectionWindowContent() {
             }
 
             // Показываем содержимое после первой раскладки индикатора загрузки
-            catalogScreensProgressBar.viewTreeObserver.addOnGlobalLayoutListener {
-                // The listener is never removed and fires on every layout, so the check avoids
-                // repeated visibility changes.
-                if (!view.isVisible()) {
-                    view.visible(true)
+            catalogScreensProgressBar.viewTreeObserver.addOnGlobalLayoutListener(
+                object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        // The listener removes itself after the first layout; the check avoids
+                        // a needless visibility change.
+                        catalogScreensProgressBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                        if (!view.isVisible()) {
+                            view.visible(true)
+                        }
+                    }
                 }
-            }
+            )
         }
 
         // LiveData with viewLifecycleOwner delivers nothing until the view is started, so no
