@@ -82,6 +82,11 @@ internal class MarkedProductionGroupChoiceViewModel(
      */
     private val repositoryDisposable = SerialDisposable()
 
+    override fun onCleared() {
+        repositoryDisposable.dispose()
+        super.onCleared()
+    }
+
     override fun refresh() {
         refreshAction(choicedMarkedProductionGroup)
     }
@@ -187,6 +192,7 @@ internal class MarkedProductionGroupChoiceViewModel(
                     } else {
                         // After a failed first load every later choice of a group is rejected,
                         // since no group is available.
+                        progress.value = false
                         availableGroups = emptySet()
                         items.value = emptyList()
                         stubData.value = StubViewCase.SBIS_ERROR.content
