@@ -188,7 +188,7 @@ class NomenclatureTypeListFragmentRetail :
             R.layout.catalog_screens_item_nomeclature_type_folder_retail,
             BR.model,
             true,
-            { (parentFragment as Host).clickFolder(it) },
+            { (parentFragment as? Host ?: activity as? Host)?.clickFolder(it) },
             { it.isFolder ?: false },
             { first, second -> first.id == second.id },
             { first, second -> first == second }
@@ -206,7 +206,7 @@ class NomenclatureTypeListFragmentRetail :
             R.layout.catalog_screens_item_nomenclature_type_retail,
             BR.model,
             true,
-            { (parentFragment as Host).clickNomenclature(it) },
+            { (parentFragment as? Host ?: activity as? Host)?.clickNomenclature(it) },
             { !(it.isFolder ?: false) },
             { first, second -> first.id == second.id },
             { first, second -> first == second }
