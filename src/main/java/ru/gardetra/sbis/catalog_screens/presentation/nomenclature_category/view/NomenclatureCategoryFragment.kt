@@ -197,7 +197,7 @@ class NomenclatureCategoryFragment : AbstractFragment<NomenclatureCategoryViewMo
             .apply {
                 val folderDelegate: AdapterDelegate<NomenclatureCategoryModel> =
                     NomenclatureCategoryFolderAdapterDelegate({ model ->
-                        with(parentFragment as Host) {
+                        (if (parentFragment is Host) parentFragment as Host? else activity as? Host)?.run {
                             onClickFolder(model)
                         }
                     }, viewModel::viewState)
@@ -211,7 +211,7 @@ class NomenclatureCategoryFragment : AbstractFragment<NomenclatureCategoryViewMo
 
                 val categoryDelegate: AdapterDelegate<NomenclatureCategoryModel> =
                     NomenclatureCategoryAdapterDelegate({ model ->
-                        with(parentFragment as Host) {
+                        (if (parentFragment is Host) parentFragment as Host? else activity as? Host)?.run {
                             onClickCategory(model)
                         }
                     }, viewModel::viewState)
