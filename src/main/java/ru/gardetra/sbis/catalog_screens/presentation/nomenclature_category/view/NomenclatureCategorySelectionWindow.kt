@@ -91,7 +91,8 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(), Nomenclatu
                 // and the back button is hidden.
                 val backStackIsEmpty = childFragmentManager.backStackEntryCount == 0
                 it.copy(
-                    title = if (backStackIsEmpty) null else it.title,
+                    title = if (backStackIsEmpty) null else childFragmentManager
+                        .getBackStackEntryAt(childFragmentManager.backStackEntryCount - 1).breadCrumbTitle?.toString(),
                     isCloseVisible = !backStackIsEmpty
                 )
             }
@@ -143,6 +144,7 @@ class NomenclatureCategorySelectionWindow : SelectionWindowContent(), Nomenclatu
         // nested folders need three back presses to return to the root.
         childFragmentManager.beginTransaction()
             .replace(BaseComponentsR.id.base_components_content_container, NomenclatureCategoryFragment.createInstance(category))
+            .setBreadCrumbTitle(category.name)
             .addToBackStack(category.id.toString())
             .commit()
     }
