@@ -56,6 +56,7 @@ class UnitsNomenclatureFragmentDefault : Fragment(),
         private const val CONFIRM_DELETE_ACTION_ID = "UNITS_NOMENCLATURE_DEFAULT_CONFIRM_DELETE_ACTION_ID"
         private const val CONFIRM_DECLINE_ACTION_ID = "UNITS_NOMENCLATURE_DEFAULT_CONFIRM_DECLINE_ACTION_ID"
         private const val ERROR_DIALOG_TAG = "UNITS_NOMENCLATURE_DEFAULT_ERROR_DIALOG_TAG"
+        private const val PANEL_CONTAINER_ID_KEY = "PANEL_CONTAINER_ID"
 
         /** Создание нового экземпляра с параметрами [initParams]. */
         fun newInstance(initParams: UnitsNomenclatureInitParams): Fragment =
@@ -100,7 +101,11 @@ class UnitsNomenclatureFragmentDefault : Fragment(),
         val list = UnitsNomenclatureListView(root.context).apply { id = R.id.units_list }
         root.addView(list, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // Контейнер экранов изменения единиц и упаковок поверх списка.
-        val panel = FrameLayout(root.context).apply { id = View.generateViewId() }
+        if (panelContainerId == View.NO_ID) {
+            panelContainerId = savedInstanceState?.getInt(PANEL_CONTAINER_ID_KEY, View.NO_ID)
+                ?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        }
+        val panel = FrameLayout(root.context).apply { id = panelContainerId }
         root.addView(panel, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         panelContainerId = panel.id
         binding = bindingInternal
@@ -132,6 +137,11 @@ class UnitsNomenclatureFragmentDefault : Fragment(),
                 null -> Unit
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(PANEL_CONTAINER_ID_KEY, panelContainerId)
     }
 
     override fun onDestroyView() {
