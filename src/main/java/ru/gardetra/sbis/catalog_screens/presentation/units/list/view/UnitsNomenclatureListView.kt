@@ -41,7 +41,7 @@ internal class UnitsNomenclatureListView : RecyclerView{
             return
         }
         offsetProvider.width = offset
-        // During layout computation only the stored width changes. Any exception from
+        // During layout computation invalidation is deferred until after layout. Any exception from
         // invalidateItemDecorations is logged and not rethrown.
         if (!isComputingLayout) {
             runCatching {
@@ -49,6 +49,14 @@ internal class UnitsNomenclatureListView : RecyclerView{
             }
                 .exceptionOrNull()
                 ?.let(Timber::e)
+        } else {
+            post {
+                runCatching {
+                    invalidateItemDecorations()
+                }
+                    .exceptionOrNull()
+                    ?.let(Timber::e)
+            }
         }
     }
 }
