@@ -19,7 +19,7 @@ constructor(
 
     override fun toString(): String {
         return "ListResultOfDocumentModelMapOfStringString{" +
-                "result=" + "ListResultOfDocumentModelMapOfStringString{" +
+                "result=" + result +
                 "," + "haveMore=" + haveMore +
                 "," + "metadata=" + metadata +
                 "}"
