@@ -212,8 +212,8 @@ class CommentMessage
     }
 
     // Uses the same 17*31 seed and multiply-by-31 chain as CommentAnchor, and Int overflow wraps
-    // silently. Every property feeds the hash, so mutating any var while the object sits in a
-    // hash-based collection makes it unfindable there.
+    // silently. Every compared property feeds the hash, so mutating any of those vars while the
+    // object sits in a hash-based collection makes it unfindable there.
     override fun hashCode(): Int {
         var result = 527 + rootUuid.hashCode()
         result = result * 31 + themeUuid.hashCode()
@@ -221,11 +221,10 @@ class CommentMessage
         result = result * 31 + dateTime.hashCode()
         result = result * 31 + authorUuid.hashCode()
         result = result * 31 + anchor.hashCode()
-        // A null text, decoration or rating contributes 0 rather than throwing.
+        // A null text or rating contributes 0 rather than throwing.
         result = result * 31 + (text?.hashCode() ?: 0)
         result = result * 31 + authorName.hashCode()
         result = result * 31 + authorPhotoUrl.hashCode()
-        result = result * 31 + (authorPhotoDecoration?.hashCode() ?: 0)
         result = result * 31 + subheader.hashCode()
         result = result * 31 + recipientsNameSubheader.hashCode()
         result = result * 31 + recipientsCountSubheader.hashCode()
