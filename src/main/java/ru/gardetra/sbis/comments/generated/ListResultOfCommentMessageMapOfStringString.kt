@@ -23,7 +23,7 @@ class ListResultOfCommentMessageMapOfStringString(
     override fun toString(): String {
         var res = StringBuilder()
         res.append("ListResultOfCommentMessageMapOfStringString{")
-        res.append("result=").append("ListResultOfCommentMessageMapOfStringString{")
+        res.append("result=").append(result)
         res.append(",haveMore=").append(haveMore)
         res.append(",metadata=").append(metadata)
         res.append("}")
