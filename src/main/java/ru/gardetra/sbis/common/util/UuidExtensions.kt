@@ -28,4 +28,4 @@ fun UUID.isNil(): Boolean =
  * Преобразует переданную строку в UUID.
  * Альтернатива [UUID.fromString].
  */
-fun String?.toUuid(): UUID = UUID.fromString(this)
+fun String?.toUuid(): UUID = if (this == null) UUIDUtils.NIL_UUID else UUID.fromString(this)
