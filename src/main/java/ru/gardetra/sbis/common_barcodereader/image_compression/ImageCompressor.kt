@@ -34,7 +34,7 @@ object ImageCompressor {
         var quality = FULL_QUALITY - stepDownOfQuality
         // Integer division: with 3072 the loop stops once the size is at most 3,146,751 bytes
         // (3073 × 1024 - 1).
-        while(outputStream.toByteArray().size / 1024 > maxFileSize) {
+        while(outputStream.toByteArray().size / 1024 > maxFileSize && quality >= 0) {
             outputStream.reset()
             resizedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
             quality -= stepDownOfQuality
