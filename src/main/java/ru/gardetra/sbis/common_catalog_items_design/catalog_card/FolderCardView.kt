@@ -49,6 +49,8 @@ class FolderCardView @JvmOverloads constructor(
         titleView.text = data.title
         if (data.folderTitleSize > 0f) {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, data.folderTitleSize)
+        } else {
+            titleView.textSize = 16f
         }
         imageView.setImageURI(data.image.takeIf { it.isNotEmpty() })
         shadeView.setBackgroundColor(if (data.shouldUseExtendedColor) EXTENDED_SHADE_COLOR else SHADE_COLOR)
