@@ -59,7 +59,7 @@ class DocumentIconView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (iconSize == null) updateIcon()
+        if (iconSize == null && drawable === iconDrawable) updateIcon()
     }
 
     private fun updateIcon() {
