@@ -386,7 +386,7 @@ class StateController<T, FILTER : Filter>(
             viewController.showEmptyProgress(true)
             // Access returning starts from the empty progress state, as if no data had been
             // loaded.
-            loadAll(filter)
+            loadPage(currentPage, filter)
         }
 
         override fun release() {
@@ -396,6 +396,8 @@ class StateController<T, FILTER : Filter>(
     }
 
     inner class RefreshProgress : State<T, FILTER> {
+        private val previousPage = currentPage
+
         /**
          * Like EmptyProgress, entering a refresh restarts paging, so a refresh always reloads from
          * the first page.
@@ -437,6 +439,7 @@ class StateController<T, FILTER : Filter>(
          */
         override fun fail(error: Throwable) {
             currentState = Data()
+            currentPage = previousPage
             viewController.showRefreshProgress(false)
             viewController.showErrorMessage(error)
         }
@@ -444,6 +447,8 @@ class StateController<T, FILTER : Filter>(
         override fun permissionDenied() {
             disposable?.dispose()
             currentState = NoAccess()
+            _currentData.clear()
+            viewController.showData(false)
             viewController.showRefreshProgress(false)
             viewController.showNoAccessEmptyView(true)
         }
