@@ -16,7 +16,7 @@ class PaginationScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (dy <= 0) return
         val lastVisible = layoutManager.findLastVisibleItemPosition()
-        if (lastVisible != RecyclerView.NO_POSITION && lastVisible + visibleThreshold >= layoutManager.itemCount) {
+        if (lastVisible != RecyclerView.NO_POSITION && lastVisible + 1 + visibleThreshold >= layoutManager.itemCount) {
             loadMore()
         }
     }
