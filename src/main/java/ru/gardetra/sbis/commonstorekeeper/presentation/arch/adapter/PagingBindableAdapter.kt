@@ -120,9 +120,9 @@ open class PagingBindableAdapter(
      * @param newPageItems данные новой страницы
      */
     fun addNewPage(newPageItems: List<Any>) {
-        // Expects a non-empty list whose last item is the footer, so the page goes in just before
-        // it. For example, [a, b, footer] plus [c, d] gives [a, b, c, d, footer], inserted at 2.
-        val position = items.size - 1
+        // When the last item is the footer, the page goes in just before it; otherwise it is
+        // appended. For example, [a, b, footer] plus [c, d] gives [a, b, c, d, footer], inserted at 2.
+        val position = if (items.lastOrNull() === progressItemNext) items.size - 1 else items.size
         items = mutableListOf<Any>().apply {
             addAll(items)
             addAll(position, newPageItems)
