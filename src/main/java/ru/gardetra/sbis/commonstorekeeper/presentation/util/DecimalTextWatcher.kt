@@ -244,6 +244,7 @@ class DecimalTextWatcher(
 
     private fun formatAmount(text: String): String {
         val amountInString = fixZeroBeforePoint(fixMinusSymbol(removeSeparator(text)))
+        val maximumFractionDigits = decimalFormat.maximumFractionDigits
         // Raised for this call so typed fraction digits, including trailing zeros, survive.
         // Example: with minimum 2, "1.250" stays "1.250". The shared format is restored below.
         decimalFormat.minimumFractionDigits =
@@ -251,6 +252,7 @@ class DecimalTextWatcher(
         // Text that does not parse is formatted as zero.
         val newText = decimalFormat.format(amountInString.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         decimalFormat.minimumFractionDigits = minimumFractionDigits
+        decimalFormat.maximumFractionDigits = maximumFractionDigits
         return newText
     }
 
