@@ -86,7 +86,7 @@ internal class DialogViewerSliderCollection(
 
             override fun onAddThrobber(position: ViewPosition) {
                 logCollection("onAddThrobber $position")
-                observer.onAddThrobber(ViewerSliderViewPosition.HEADER)
+                observer.onAddThrobber(position.toSliderViewPosition())
             }
 
             override fun onRemoveThrobber() {
