@@ -130,8 +130,8 @@ internal class CRMConversationDataMapper @Inject constructor(
         // present and lack CAN_SEND_MESSAGE.
         val isMessageSendingDisabled = actions?.contains(ConsultationActionsFlags.CAN_SEND_MESSAGE) == false
         val isTakeAvailable = actions?.contains(ConsultationActionsFlags.CAN_TAKE) == true
-        // True only when sending is disabled and CAN_TAKE is absent. Null actions give false.
-        val isTakeEnabled = isMessageSendingDisabled && !isTakeAvailable
+        // True only when sending is disabled and CAN_TAKE is present. Null actions give false.
+        val isTakeEnabled = isMessageSendingDisabled && isTakeAvailable
         return CRMConversationData(
             toolbarData = consultation?.let { getToolbarData(it) },
             conversationAccess = ConversationAccess(conversation?.chatPermissions),

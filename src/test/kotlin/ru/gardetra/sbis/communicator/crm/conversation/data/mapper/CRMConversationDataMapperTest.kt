@@ -58,9 +58,9 @@ class CRMConversationDataMapperTest {
     }
 
     @Test
-    fun `consultation can be taken from operators only when sending is closed and taking is not offered`() {
-        assertTrue(mapper(false).map(consultation(emptyList()), null).isTakeFromOperatorsEnabled)
-        assertFalse(mapper(false).map(consultation(listOf(ConsultationActionsFlags.CAN_TAKE)), null).isTakeFromOperatorsEnabled)
+    fun `consultation can be taken from operators only when sending is closed and taking is offered`() {
+        assertFalse(mapper(false).map(consultation(emptyList()), null).isTakeFromOperatorsEnabled)
+        assertTrue(mapper(false).map(consultation(listOf(ConsultationActionsFlags.CAN_TAKE)), null).isTakeFromOperatorsEnabled)
         assertFalse(mapper(false).map(consultation(listOf(ConsultationActionsFlags.CAN_SEND_MESSAGE)), null).isTakeFromOperatorsEnabled)
         assertFalse(mapper(false).map(consultation(null), null).isTakeFromOperatorsEnabled)
     }
