@@ -61,7 +61,7 @@ class CRMAnotherOperatorController(
         when (label) {
             is CRMAnotherOperatorStore.Label.OperatorChanged -> {
                 fragment.parentFragmentManager.setFragmentResult(RESULT_KEY, bundleOf(RESULT_OPERATOR_ID to label.operatorId))
-                fragment.parentFragmentManager.beginTransaction().remove(fragment).commit()
+                fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
             }
             is CRMAnotherOperatorStore.Label.Error -> Toast.makeText(
                 fragment.requireContext(),
