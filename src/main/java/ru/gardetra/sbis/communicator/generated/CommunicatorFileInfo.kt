@@ -373,7 +373,7 @@ class CommunicatorFileInfo(
 		val CREATOR: Parcelable.Creator<CommunicatorFileInfo> = Creator()
 
 		override fun createFromParcel(parcel: Parcel): CommunicatorFileInfo {
-			return CommunicatorFileInfo(parcel)
+			return Creator().createFromParcel(parcel)
 		}
 		override fun newArray(size: Int): Array<CommunicatorFileInfo?> {
 			return arrayOfNulls(size)
