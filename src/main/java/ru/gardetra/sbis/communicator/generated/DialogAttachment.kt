@@ -58,7 +58,7 @@ class DialogAttachment constructor(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeSerializable(this.id)
+        parcel.writeString(this.id.toString())
         this.fileInfo.writeToParcel(parcel, flags)
     }
 }
