@@ -44,7 +44,7 @@ class DialogAttachmentViewModelNew constructor(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeSerializable(this.id)
+        parcel.writeString(this.id.toString())
         this.fileInfoViewModel.writeToParcel(parcel, flags)
     }
 
