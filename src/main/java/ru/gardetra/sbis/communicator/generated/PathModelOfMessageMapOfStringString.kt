@@ -39,7 +39,6 @@ class PathModelOfMessageMapOfStringString
         var __result = 17
         __result = 31 * __result + if (ident != null) ident.hashCode() else 0
         __result = 31 * __result + title.hashCode()
-        __result = 31 * __result + searchTitle.hashCode()
         __result = 31 * __result + if (userData != null) userData.hashCode() else 0
         return __result
     }
