@@ -25,19 +25,16 @@ class ProfilesFoldersResult(
 ) : Parcelable {
 
     /**
-     * The status ordinal and the hasMore byte are read before both lists, so the parcel must hold
+     * Both lists are read before the status ordinal and the hasMore byte, so the parcel must hold
      * them in that order. An ordinal outside GetStatus.values() throws.
      */
     constructor(parcel: Parcel) : this(
-        ArrayList(),
-        ArrayList(),
+        // Items are appended into fresh lists, profiles before folders.
+        ArrayList<EmployeeProfile>().apply { parcel.readList(this, EmployeeProfile::class.java.classLoader) },
+        ArrayList<RecipientFolder>().apply { parcel.readList(this, RecipientFolder::class.java.classLoader) },
         GetStatus.values()[parcel.readInt()],
         parcel.readByte() != 0.toByte()
-    ) {
-        // Items are appended into the empty lists created above, profiles before folders.
-        parcel.readList(profiles, EmployeeProfile::class.java.classLoader)
-        parcel.readList(folders, RecipientFolder::class.java.classLoader)
-    }
+    )
 
     override fun toString(): String =
         "ProfilesFoldersResult{profiles=$profiles,folders=$folders,status=$status,hasMore=$hasMore}"
