@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -51,6 +52,8 @@ class SupportChannelListDetailFragment : Fragment() {
 
     /** Источник (канал), для которого открыт список консультаций. */
     internal var sourceId: UUID? = null
+
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
     private val config: SupportComponentConfig by lazy {
         SupportComponentConfig.SabyGet(requireArguments().getBoolean(ARG_IS_BRAND))
@@ -101,17 +104,23 @@ class SupportChannelListDetailFragment : Fragment() {
             sourceId?.let { createConsultationForSource(it) }
         }
         setBottomMarginForFabSbisPanel(viewModel.isOpenConsultationListOnStart())
-        childFragmentManager.addOnBackStackChangedListener {
+        backStackListener = FragmentManager.OnBackStackChangedListener {
             if (childFragmentManager.backStackEntryCount > 0) {
                 viewLifecycleOwner.lifecycleScope.launch { updateCreateActionButton() }
             }
-        }
+        }.also { childFragmentManager.addOnBackStackChangedListener(it) }
         viewLifecycleOwner.lifecycleScope.launch { subscribeCreateConsultation(view) }
         viewLifecycleOwner.lifecycleScope.launch { subscribeOpenConversationInDetail() }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.openChannelList.collect { router.openChannelList(SupportChannelListFragment()) } }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.openConsultationsFromChannel.collect(OpenConsultationsCollector(this@SupportChannelListDetailFragment)) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.showViewStub.collect(StubViewContentCollector(this@SupportChannelListDetailFragment)) }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.shouldShowNavPadding.collect(ShouldShowNavPaddingCollector(this@SupportChannelListDetailFragment)) }
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { childFragmentManager.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     /**
