@@ -29,6 +29,7 @@ internal class CompilationCommandWrapperImpl(private val repository: Compilation
             // The subscription is made and enabled before the read, so a refresh that arrives
             // during readAsync still reaches the emitter. It is stored so dispose can disable it.
             repository.catalogCollectionRefreshed(callback).also { sub -> sub.enable() }.also { subscription = it }
+            emitter.setCancellable { subscription?.disable() }
 
             val result = repository.readAsync(controllerFilter, params)
 
