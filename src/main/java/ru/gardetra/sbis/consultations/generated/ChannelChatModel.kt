@@ -59,7 +59,6 @@ class ChannelChatModel {
         var temp3 = 17
         temp3 = temp3 * 31 + id.hashCode()
         temp3 = temp3 * 31 + channel.hashCode()
-        temp3 = temp3 * 31 + chatViewData.hashCode()
         return temp3
     }
 
