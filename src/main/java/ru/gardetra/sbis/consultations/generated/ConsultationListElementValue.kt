@@ -82,14 +82,16 @@ class ConsultationListElementValue{
 	}
 
 	fun clear() {
-		this.storedType = null
 		this.fieldConsultationListSeparator = null
 		this.fieldConsultationViewModel = null
+		this.storedType = null
 	}
 
 	/**
 	 * Two values match only when the variant type and the payload are both equal.
 	 */
 	override fun equals(other: Any?): Boolean = (other is ConsultationListElementValue) && getType() == other.getType() && getValue() == other.getValue()
+
+	override fun hashCode(): Int = 31 * (getType() ?: 0) + (getValue()?.hashCode() ?: 0)
 
 }
