@@ -45,7 +45,8 @@ class OperatorViewModel {
         return (other is OperatorViewModel
                 && this.id == other.id
                 && this.name == other.name
-                && this.consultationsCount == other.consultationsCount)
+                && this.consultationsCount == other.consultationsCount
+                && this.employeeProfileModel == other.employeeProfileModel)
     }
 
     override fun hashCode(): Int {
