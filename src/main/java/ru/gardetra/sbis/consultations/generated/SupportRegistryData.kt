@@ -79,11 +79,11 @@ class SupportRegistryData : Any() {
     }
 
     fun clear() {
-        this.storedType = null
         this.setFieldSupportRegistryDataNone(null)
         this.setFieldSupportRegistryDataMessages(null)
         this.setFieldSupportRegistryDataConsultations(null)
         this.setFieldSupportRegistryDataSources(null)
+        this.storedType = null
     }
 
     /**
@@ -122,6 +122,10 @@ class SupportRegistryData : Any() {
             return this.type == other.type && this.value == other.value
         }
         return false
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (this.type ?: 0) + (this.value?.hashCode() ?: 0)
     }
 
     fun isSupportRegistryDataNone(): Boolean {
