@@ -169,8 +169,11 @@ class ClientBaseModel(
     // by content, element by element, through their own equals.
     override fun equals(other: Any?): Boolean {
         // The five search lists (searchName, searchLegalAddress, searchActualAddress, searchInn,
-        // searchKpp) are left out here. Two models that differ only in those lists compare equal.
+        // searchKpp) are compared too, matching hashCode, which folds them in.
         return other is ClientBaseModel && id == other.id && crmPk == other.crmPk &&
+                    searchName == other.searchName && searchLegalAddress == other.searchLegalAddress &&
+                    searchActualAddress == other.searchActualAddress && searchInn == other.searchInn &&
+                    searchKpp == other.searchKpp &&
                     sppId == other.sppId && type == other.type &&
                     interactionDate == other.interactionDate && name == other.name &&
                     legalAddress == other.legalAddress && actualAddress == other.actualAddress &&
