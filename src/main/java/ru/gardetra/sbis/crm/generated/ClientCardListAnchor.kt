@@ -49,6 +49,10 @@ class ClientCardListAnchor {
         return type == other.type && value == other.value
     }
 
+    override fun hashCode(): Int {
+        return 31 * type.hashCode() + value.hashCode()
+    }
+
     fun isClientCardAnchor(): Boolean {
         return isOfType(clientCardAnchor)
     }
