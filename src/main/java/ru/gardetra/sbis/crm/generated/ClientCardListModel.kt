@@ -107,6 +107,10 @@ class ClientCardListModel {
         return other is ClientCardListModel && this.getType() == (other as ClientCardListModel).getType() && this.getValue() == (other as ClientCardListModel).getValue()
     }
 
+    override fun hashCode(): Int {
+        return 31 * (this.getType() ?: 0) + (this.getValue()?.hashCode() ?: 0)
+    }
+
     /**
      * These constants are the tags kept in storedType and tested by isOfType.
      */
