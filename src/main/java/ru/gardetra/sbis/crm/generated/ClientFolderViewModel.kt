@@ -40,7 +40,7 @@ class ClientFolderViewModel(
         result = 31 * result + id.hashCode()
         result = 31 * result + (pk?.hashCode() ?: 0)
         result = 31 * result + name.hashCode()
-        result = 31 * result + searchName.hashCode()
+
         result = 31 * result + (type?.hashCode() ?: 0)
         result = 31 * result + paths.hashCode()
         return result
