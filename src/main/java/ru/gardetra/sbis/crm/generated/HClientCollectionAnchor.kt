@@ -92,6 +92,10 @@ class HClientCollectionAnchor {
                 value == other.value
     }
 
+    override fun hashCode(): Int {
+        return 31 * (type?.hashCode() ?: 0) + (value?.hashCode() ?: 0)
+    }
+
     /**
      * Метод проверки типа. Позволяет проверить, является ли тип текущим.
      * Возвращает значение true, если в данный момент в данных объекта находится указанный тип.
