@@ -38,9 +38,9 @@ class ImageInfo {
     var storedType: Int? = null
 
     fun clear() {
-        storedType = null
         fieldUUID =  null // the setters also overwrite storedType
         fieldString = null
+        storedType = null
     }
 
     fun getType(): Int? {
@@ -60,6 +60,10 @@ class ImageInfo {
 
     override fun equals(other: Any?): Boolean {
         return other is ImageInfo && getType() == other.getType() && getValue() == other.getValue()
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
     }
 
     /** checks whether this variant contains UUID */
