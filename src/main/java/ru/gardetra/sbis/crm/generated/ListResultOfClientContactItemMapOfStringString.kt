@@ -28,7 +28,7 @@ class ListResultOfClientContactItemMapOfStringString (
 	override fun toString(): String {
 		var s = ""
 		s += "ListResultOfClientContactItemMapOfStringString{"
-		s += "result=" + "ListResultOfClientContactItemMapOfStringString{"
+		s += "result=" + result
 		s += ",haveMore=" + haveMore
 		s += ",metadata=" + metadata
 		s += "}"
