@@ -28,7 +28,7 @@ class ListResultOfClientListViewModelMapOfStringString (
 	override fun toString(): String {
 		var s = ""
 		s += "ListResultOfClientListViewModelMapOfStringString{"
-		s += "result=" + "ListResultOfClientListViewModelMapOfStringString{"
+		s += "result=" + result
 		s += ",haveMore=" + haveMore
 		s += ",metadata=" + metadata
 		s += "}"
