@@ -26,7 +26,8 @@ public class PathModelOfHClientListViewModelMapOfStringString(
             this(ident, title, ArrayList<TupleOfInt32Int32>(), userData)
     public override fun equals(other: Any?): Boolean {
         if (other is PathModelOfHClientListViewModelMapOfStringString) {
-            return (this.ident == other.ident) && (this.title == other.title) && (this.userData == other.userData)
+            return (this.ident == other.ident) && (this.title == other.title) &&
+                    (this.searchTitle == other.searchTitle) && (this.userData == other.userData)
         }
         return false
     }
