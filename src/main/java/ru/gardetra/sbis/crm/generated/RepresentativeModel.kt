@@ -67,6 +67,7 @@ class RepresentativeModel
                 this.order == other.order &&
                 this.syncError == other.syncError &&
                 this.contactData == other.contactData &&
+                this.searchHighlights == other.searchHighlights &&
                 this.owner == other.owner &&
                 this.person == other.person)
         }
