@@ -70,10 +70,10 @@ class CollectionItems<SOURCE_ITEM> {
     @AnyThread
     @Synchronized
     fun move(indexesFromTo: List<Pair<Long, Long>>) {
-        // Each pair swaps two positions, in list order, so a later pair sees the result of earlier
-        // swaps. An index out of range throws.
+        // Each pair moves one item from the first position to the second, in list order, so a later
+        // pair sees the result of earlier moves. An index out of range throws.
         indexesFromTo.forEach { indexes ->
-            Collections.swap(items, indexes.first.toInt(), indexes.second.toInt())
+            items.add(indexes.second.toInt(), items.removeAt(indexes.first.toInt()))
         }
     }
 
