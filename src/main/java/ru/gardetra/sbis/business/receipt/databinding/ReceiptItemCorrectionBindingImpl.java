@@ -143,6 +143,7 @@ public class ReceiptItemCorrectionBindingImpl extends ReceiptItemCorrectionBindi
         java.lang.String viewModelNdsPercent = null;
         java.lang.String viewModelExtraNdsPercent = null;
         java.lang.String viewModelNdsAmount = null;
+        java.lang.String viewModelExtraNdsAmount = null;
         boolean viewModelHasType = false;
         boolean viewModelShowNds = false;
         java.lang.String viewModelTaxSystem = null;
@@ -168,6 +169,8 @@ public class ReceiptItemCorrectionBindingImpl extends ReceiptItemCorrectionBindi
                     viewModelTypeRes = viewModel.getTypeRes();
                     // read viewModel.ndsAmount
                     viewModelNdsAmount = viewModel.getNdsAmount();
+                    // read viewModel.extraNdsAmount
+                    viewModelExtraNdsAmount = viewModel.getExtraNdsAmount();
                     // read viewModel.hasType
                     viewModelHasType = viewModel.getHasType();
                     // read viewModel.docDate
@@ -203,9 +206,9 @@ public class ReceiptItemCorrectionBindingImpl extends ReceiptItemCorrectionBindi
             // stays gone.
             ru.gardetra.sbis.common.util.BindingUtilsKtKt.setNotGone(this.receiptCause, viewModelHasDocumentBasis);
             ru.gardetra.sbis.common.util.BindingUtilsKtKt.setNotGone(this.receiptExtraNdsAmount, viewModelShowExtraNds);
-            // Both amount views receive the same ndsAmount. Only showNds and showExtraNds decide
-            // which pair is visible.
-            ru.gardetra.sbis.business.receipt.utils.BindingAdaptersKt.textWithKopecksSmall(this.receiptExtraNdsAmount, viewModelNdsAmount, false);
+            // Each amount view receives its own amount. showNds and showExtraNds decide which
+            // pair is visible.
+            ru.gardetra.sbis.business.receipt.utils.BindingAdaptersKt.textWithKopecksSmall(this.receiptExtraNdsAmount, viewModelExtraNdsAmount, false);
             ru.gardetra.sbis.common.util.BindingUtilsKtKt.setNotGone(this.receiptExtraNdsLabel, viewModelShowExtraNds);
             this.receiptExtraNdsLabel.setText(viewModelExtraNdsPercentAndroidStringReceiptNdsPercentLabelExtraNdsPercentStringOld);
             ru.gardetra.sbis.common.util.BindingUtilsKtKt.setNotGone(this.receiptNdsAmount, viewModelShowNds);

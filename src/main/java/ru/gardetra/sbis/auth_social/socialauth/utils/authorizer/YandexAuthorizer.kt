@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import com.yandex.authsdk.YandexAuthException
 import com.yandex.authsdk.YandexAuthOptions
 import com.yandex.authsdk.YandexAuthSdk
 
@@ -38,7 +39,11 @@ class YandexAuthorizer @Inject constructor(val context: Context) : SocialAuthori
      */
     override fun subscribe(): Observable<SocialAuthEvent> =
         subject.map { intent ->
-            val accessToken: String? = yandexSdk.extractToken(Activity.RESULT_OK, intent)?.value
+            val accessToken: String? = try {
+                yandexSdk.extractToken(Activity.RESULT_OK, intent)?.value
+            } catch (e: YandexAuthException) {
+                null
+            }
             SocialAuthEvent(
                 authData = SocialAuthData(provider = SocialProvider.YANDEX, accessToken = accessToken),
                 success = !accessToken.isNullOrEmpty()
