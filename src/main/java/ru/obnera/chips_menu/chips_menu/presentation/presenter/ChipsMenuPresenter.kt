@@ -53,6 +53,7 @@ import ru.gardetra.sbis.queue_list_decl.models.NomsByQueue
 import ru.gardetra.sbis.viper.arch.router.RouterProxy
 import ru.gardetra.sbis.viper.helper.DefaultSearchDelegate
 import ru.gardetra.sbis.viper.informer.InformerType
+import timber.log.Timber
 
 /**
  * Класс, реализующий Presenter
@@ -378,7 +379,7 @@ internal class ChipsMenuPresenter(
             it.localizedMessage?.let {
                 view?.showErrorMessage(it)
             }
-        }.subscribe()
+        }.subscribe({}, { Timber.w(it) })
     }
 
     private fun addItem(model: MenuListClickModel) {
@@ -400,7 +401,7 @@ internal class ChipsMenuPresenter(
             it.localizedMessage?.let {
                 view?.showErrorMessage(it)
             }
-        }.subscribe()
+        }.subscribe({}, { Timber.w(it) })
     }
 
     private fun initCart(
@@ -415,7 +416,7 @@ internal class ChipsMenuPresenter(
                 view?.showNetworkErrorMessage()
             else
                 view?.showServiceUnavailableErrorInformer()
-        }.subscribe()
+        }.subscribe({}, { Timber.w(it) })
     }
 
     /**
