@@ -192,10 +192,9 @@ class NomenclatureTypeListFragmentDefault: AbstractFragment<NomenclatureTypeList
 
     private fun createAdapter(): PagingBindableAdapter {
         return PagingBindableAdapter({ viewModel.loadNextPage() }, 15L).apply {
-            // Item clicks cast parentFragment to Host directly, so this list requires a Host
-            // parent fragment. An activity host is not enough here.
+            // Item clicks go to the parent fragment if it is a Host, otherwise to the activity.
             val folderDelegate: AdapterDelegate<NomenclatureTypeModel> = NomenclatureTypeFolderAdapterDelegate(
-                    { (parentFragment as Host).clickFolder(it) },
+                    { (parentFragment as? Host ?: activity as? Host)?.clickFolder(it) },
                     viewModel::viewState
             )
             // Делегат кладётся в первый свободный индекс
@@ -208,7 +207,7 @@ class NomenclatureTypeListFragmentDefault: AbstractFragment<NomenclatureTypeList
             folderDelegate.typeClazz = NomenclatureTypeModel::class.java
 
             val nomenclatureDelegate: AdapterDelegate<NomenclatureTypeModel> = NomenclatureTypeAdapterDelegate(
-                    { (parentFragment as Host).clickNomenclature(it) },
+                    { (parentFragment as? Host ?: activity as? Host)?.clickNomenclature(it) },
                     viewModel::viewState
             )
             var nomenclatureIndex = delegatesManager.delegates.size()
