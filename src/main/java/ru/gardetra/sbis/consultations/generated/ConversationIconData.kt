@@ -53,9 +53,9 @@ class ConversationIconData {
      * Nulls both backing values, so a value of the other variant is not kept.
      */
     fun clear() {
-    	storedType = null
     	fieldPersonPhotoData = null
     	fieldChannelIconData = null
+    	storedType = null
     }
 
     /**
@@ -88,6 +88,8 @@ class ConversationIconData {
 	 * Equal only when both the tag and the stored value match.
 	 */
 	override fun equals(other: Any?): Boolean = other is ConversationIconData && type == other.type && value == other.value
+
+	override fun hashCode(): Int = 31 * (type ?: 0) + (value?.hashCode() ?: 0)
 
 	val isPersonPhotoData: Boolean
 		get() = isOfType(0)

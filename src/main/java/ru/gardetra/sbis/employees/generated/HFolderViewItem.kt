@@ -56,7 +56,6 @@ public class HFolderViewItem(
     override fun hashCode(): Int {
         var result = 17
         result = 31 * result + name.hashCode()
-        result = 31 * result + searchName.hashCode()
         result = 31 * result + chiefName.hashCode()
         result = 31 * result + employeesCount.hashCode()
         result = 31 * result + highlight.hashCode()

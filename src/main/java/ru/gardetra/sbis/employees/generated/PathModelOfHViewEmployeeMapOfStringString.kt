@@ -48,7 +48,6 @@ class PathModelOfHViewEmployeeMapOfStringString(
         var result = 17
         result = 31 * result + (if (ident == null) 0 else ident.hashCode())
         result = 31 * result + (title.hashCode())
-        result = 31 * result + searchTitle.hashCode()
         result = 31 * result + (if (userData == null) 0 else userData.hashCode())
         return result
     }
