@@ -113,10 +113,11 @@ fun <ITEM : ItemWithSection<Item<*, *>>> SbisList.subscribeToDataChange(
                             notifyItemRangeInserted(startIndexes, count, builtSections)
                         }
                 is ItemMoved -> dataChangeResponse.indexPairs.forEach { (from, to) ->
-                    notifyItemChanged(from.toInt() + firstItemOffset, builtSections)
-                    // A move is reported as two item changes, at the old and the new position, not
-                    // as a range move.
-                    notifyItemChanged(to.toInt() + firstItemOffset, builtSections)
+                    // A move shifts every item between the old and the new position, so each of
+                    // them is reported as changed.
+                    for (index in minOf(from, to)..maxOf(from, to)) {
+                        notifyItemChanged(index.toInt() + firstItemOffset, builtSections)
+                    }
                 }
                 is ItemRemoved -> dataChangeResponse.indexes.forEach { index ->
                     notifyItemRemoved(index.toInt() + firstItemOffset, builtSections)

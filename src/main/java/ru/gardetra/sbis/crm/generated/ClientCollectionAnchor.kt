@@ -83,6 +83,10 @@ class ClientCollectionAnchor {
         return other is ClientCollectionAnchor && this.getType() == (other as ClientCollectionAnchor).getType() && this.getValue() == (other as ClientCollectionAnchor).getValue()
     }
 
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
+
     /**
      * These are the tags kept in storedType and tested by isOfType.
      */

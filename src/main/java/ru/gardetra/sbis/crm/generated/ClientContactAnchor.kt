@@ -11,10 +11,10 @@ class ClientContactAnchor {
         const val contactDataFolderAnchor = 2
     }
     fun clear() {
-        storedType = null
         fieldRepresentativeAnchor = null
         fieldContactDataAnchor = null
         fieldContactDataFolderAnchor = null
+        storedType = null
     }
 
     fun isOfType(type: Int): Boolean {
@@ -44,6 +44,10 @@ class ClientContactAnchor {
 
         return this.getType() == other.getType()
             && this.getValue() == other.getValue()
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
     }
 
     fun isRepresentativeAnchor(): Boolean {

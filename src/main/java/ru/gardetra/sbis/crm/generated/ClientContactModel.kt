@@ -11,10 +11,10 @@ class ClientContactModel {
         const val contactDataFolder = 2
     }
     fun clear() {
-        storedType = null
         fieldRepresentativeModel = null
         fieldContactDataModel = null
         fieldContactDataFolder = null
+        storedType = null
     }
 
     fun isOfType(type: Int): Boolean {
@@ -44,6 +44,10 @@ class ClientContactModel {
 
         return this.getType() == other.getType()
             && this.getValue() == other.getValue()
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
     }
 
     fun isRepresentativeModel(): Boolean {

@@ -75,6 +75,10 @@ class ClientFullName {
         return other is ClientFullName && getType() == other.getType() && getValue() == other.getValue()
     }
 
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
+
     companion object {
         const val string: Int = 0
         const val crmPersonName: Int = 1

@@ -81,6 +81,10 @@ class ClientListItem {
         return true
     }
 
+    override fun hashCode(): Int {
+        return 31 * (type?.hashCode() ?: 0) + (value?.hashCode() ?: 0)
+    }
+
     companion object {
         const val clientFolderViewModel: Int = 0
         const val clientBaseModel: Int = 1

@@ -83,6 +83,10 @@ class ContactDataValidationResult () {
         return rn
     }
 
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
+
     fun isContactDataModel(): Boolean { return this.isOfType(ContactDataValidationResult.contactDataModel) }
 
     fun isString(): Boolean { return this.isOfType(ContactDataValidationResult.string) }

@@ -13,7 +13,7 @@ class ListResultOfDatePickerItemMapOfStringString(
 ) {
     override fun toString(): String {
         var ret: String = "ListResultOfDatePickerItemMapOfStringString{"
-        ret += "result=" + "ListResultOfDatePickerItemMapOfStringString{"
+        ret += "result=" + result
         ret += ",haveMore=" + this.haveMore
         ret += ",metadata=" + this.metadata
         return ret + "}"

@@ -22,7 +22,7 @@ class ListResultOfCardInfoMapOfStringString(
 
     override fun toString(): String {
         var `_resultString` = "ListResultOfCardInfoMapOfStringString{"
-        `_resultString` += "result=" + "ListResultOfCardInfoMapOfStringString{"
+        `_resultString` += "result=" + result
         `_resultString` += ",haveMore=" + haveMore
         `_resultString` += ",metadata=" + metadata
         `_resultString` += "}"

@@ -22,7 +22,7 @@ class ListResultOfCardTemplatesModelMapOfStringString(
 
     override fun toString(): String {
         var `_resultString` = "ListResultOfCardTemplatesModelMapOfStringString{"
-        `_resultString` += "result=" + "ListResultOfCardTemplatesModelMapOfStringString{"
+        `_resultString` += "result=" + result
         `_resultString` += ",haveMore=" + haveMore
         `_resultString` += ",metadata=" + metadata
         `_resultString` += "}"

@@ -22,7 +22,7 @@ class ListResultOfReferralCompanyInfoMapOfStringString(
 
     override fun toString(): String {
         var `_resultString` = "ListResultOfReferralCompanyInfoMapOfStringString{"
-        `_resultString` += "result=" + "ListResultOfReferralCompanyInfoMapOfStringString{"
+        `_resultString` += "result=" + result
         `_resultString` += ",haveMore=" + haveMore
         `_resultString` += ",metadata=" + metadata
         `_resultString` += "}"

@@ -74,7 +74,6 @@ class Person(
         hash = 31 * hash + (localFace?.hashCode() ?: 0)
         hash = 31 * hash + name.hashCode()
         hash = 31 * hash + (photoUrl?.hashCode() ?: 0)
-        hash = 31 * hash + (photoDecoration?.hashCode() ?: 0)
         hash = 31 * hash + gender.hashCode()
         hash = 31 * hash + hasAccess.hashCode()
         return hash

@@ -14,7 +14,7 @@ class ListResultOfFileInfoViewModelMapOfStringString (var result: ArrayList<File
     override fun toString(): String {
         val s = java.lang.StringBuilder()
         s.append("ListResultOfFileInfoViewModelMapOfStringString{")
-        s.append("result=").append("ListResultOfFileInfoViewModelMapOfStringString{").append(",")
+        s.append("result=").append(result).append(",")
         s.append("haveMore=").append(haveMore).append(",")
         s.append("metadata=").append(metadata)
         s.append("}")

@@ -36,7 +36,6 @@ class Caption(
     override fun hashCode(): Int {
         var result = 17
         result = 31 * result + photoUrl.hashCode()
-        result = 31 * result + if (photoDecoration != null) photoDecoration.hashCode() else 0
         result = 31 * result + photoType.hashCode()
         result = 31 * result + if (header != null) header.hashCode() else 0
         result = 31 * result + if (subheader != null) subheader.hashCode() else 0

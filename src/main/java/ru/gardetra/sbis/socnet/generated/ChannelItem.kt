@@ -70,7 +70,6 @@ class ChannelItem(
         var result = 17
         result = 31 * result + channel.hashCode()
         result = 31 * result + url.hashCode()
-        result = 31 * result + (photoDecoration?.hashCode() ?: 0)
         result = 31 * result + name.hashCode()
         result = 31 * result + (position?.hashCode() ?: 0)
         result = 31 * result + selected.hashCode()

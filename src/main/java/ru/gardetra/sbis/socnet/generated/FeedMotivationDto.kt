@@ -87,7 +87,6 @@ class FeedMotivationDto(
         result = 31 * result + (if (subtitle == null) 0 else subtitle!!.hashCode())
         result = 31 * result + (if (author == null) 0 else author!!.hashCode())
         result = 31 * result + authorPhotoUrl!!.hashCode()
-        result = 31 * result + (if (photoDecoration == null) 0 else photoDecoration!!.hashCode())
         result = 31 * result + authorName!!.hashCode()
         result = 31 * result + (if (authorPosition == null) 0 else authorPosition!!.hashCode())
         result = 31 * result + motivationRecipients!!.hashCode()

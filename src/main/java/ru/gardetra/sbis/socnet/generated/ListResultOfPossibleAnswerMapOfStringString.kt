@@ -25,7 +25,7 @@ internal constructor (
     /**Returns a string representation of this object. */
     override fun toString(): String {
                         var s = "ListResultOfPossibleAnswerMapOfStringString{"
-                        s += "result=" + "ListResultOfPossibleAnswerMapOfStringString{"
+                        s += "result=" + result
                         s += "," + "haveMore=" + haveMore
                         s += "," + "metadata=" + metadata
                         s += "}"

@@ -53,7 +53,6 @@ constructor (
                 hashResult = 31 * hashResult + (if (((position == null))) 0 else position.hashCode())
                 hashResult = 31 * hashResult + (if (((comment == null))) 0 else comment.hashCode())
                 hashResult = 31 * hashResult + url.hashCode()
-                hashResult = 31 * hashResult + (if (((photoDecoration == null))) 0 else photoDecoration.hashCode())
                 return hashResult
             }
 
