@@ -63,11 +63,8 @@ class PrepaymentData (
         parcel.writeInt(if (threshold) 1 else 0)     
         parcel.writeSerializable(thresholdValue)     
         parcel.writeSerializable(value)     
-        // The count precedes the items, so an empty list writes just 0.
-        parcel.writeInt(paymentOptions.size)     
-        paymentOptions.forEach {     
-            it.writeToParcel(parcel, flags)     
-        }     
+        // Written with writeList, as the Parcel constructor reads it with readList.
+        parcel.writeList(paymentOptions)
     }     
      
     companion object CREATOR: Parcelable.Creator<PrepaymentData> {     

@@ -61,8 +61,7 @@ internal class ReviewFooter @JvmOverloads constructor(
 
 
     init {
-        // Process-wide singleton: the paint's color and 20dp size come from the first context and
-        // view and never change after that.
+        // Process-wide theme, rebuilt when its color or 20dp size no longer match this context and view.
         theme = ReviewFooterTheme.getInstance(context, this)
         privacyIconText =
             context.getString(ru.gardetra.sbis.design.R.string.design_mobile_icon_message_unread_status)
@@ -198,9 +197,12 @@ internal class ReviewFooter @JvmOverloads constructor(
             /** Возвращает закешированную или создает новую тему */
             fun getInstance(context: Context, touchProcessView: View): ReviewFooterTheme {
                 // Double-checked locking: the volatile field makes the stored instance visible to
-                // other threads, and the second read avoids creating two themes.
-                return INSTANCE ?: synchronized(this) {
-                    var newInstance = INSTANCE
+                // other threads, and the second read avoids creating two themes. A cached theme
+                // whose color or size does not match the passed context and view is replaced.
+                val color = getColorFromAttr(context, ru.gardetra.sbis.design.R.attr.unaccentedIconColor)
+                val size = touchProcessView.dp(20).toFloat()
+                return INSTANCE?.takeIf { it.fits(color, size) } ?: synchronized(this) {
+                    var newInstance = INSTANCE?.takeIf { it.fits(color, size) }
                     if (newInstance == null) {
                         newInstance = ReviewFooterTheme(context, touchProcessView)
                         INSTANCE = newInstance
@@ -208,6 +210,9 @@ internal class ReviewFooter @JvmOverloads constructor(
                     newInstance
                 }
             }
+
+            private fun ReviewFooterTheme.fits(color: Int, size: Float): Boolean =
+                privacyIconPaint.color == color && privacyIconPaint.textSize == size
         }
     }
 }

@@ -88,9 +88,9 @@ class ReviewCommandWrapperImpl internal constructor(
             .filter { it != NO_COUNT }
 
     /** Параметры событий обновления данных отзывов, пока есть подписчик. */
-    private fun dataRefreshedEvents(): Observable<HashMap<String?, String?>> {
+    private fun dataRefreshedEvents(): Observable<HashMap<String?, String?>> = Observable.defer {
         var subscription: Subscription? = null
-        return Observable.create<HashMap<String?, String?>> { emitter ->
+        Observable.create<HashMap<String?, String?>> { emitter ->
             subscription = repository.subscribeDataRefreshedEvent(object : DataRefreshedCallback() {
                 override fun onEvent(param: HashMap<String?, String?>) {
                     emitter.onNext(param)
