@@ -32,6 +32,7 @@ internal interface FilesPickerView {
 internal class FilesPickerViewImpl(root: View) : FilesPickerView {
 
     private val binding = FilesPickerV2FragmentBinding.bind(root)
+    private val defaultBackground = binding.filePickerMainContainer.background?.constantState
     private val _intents = MutableSharedFlow<FilesPickerStore.Intent>(extraBufferCapacity = EVENTS_BUFFER)
     override val intents: Flow<FilesPickerStore.Intent> = _intents.asSharedFlow()
 
@@ -56,7 +57,12 @@ internal class FilesPickerViewImpl(root: View) : FilesPickerView {
         binding.filesPickerAddBtnContainer.visibility = if (showAddButton) View.VISIBLE else View.GONE
         binding.filesPickerTabPanelContainer.visibility =
             if (!showAddButton && state.tabPanelVisible) View.VISIBLE else View.GONE
-        state.backgroundColor?.let { binding.filePickerMainContainer.setBackgroundColor(it.getColor(context)) }
+        val backgroundColor = state.backgroundColor
+        if (backgroundColor != null) {
+            binding.filePickerMainContainer.setBackgroundColor(backgroundColor.getColor(context))
+        } else {
+            binding.filePickerMainContainer.background = defaultBackground?.newDrawable(context.resources)
+        }
     }
 
     private fun send(intent: FilesPickerStore.Intent) {
