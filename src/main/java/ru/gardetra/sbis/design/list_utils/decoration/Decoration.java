@@ -156,14 +156,14 @@ public class Decoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (!(mDrawer instanceof AfterDrawer)) {
+        if (mDrawer instanceof BeforeDrawer) {
             drawAll(c, parent, state);
         }
     }
 
     @Override
     public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (mDrawer instanceof AfterDrawer) {
+        if (!(mDrawer instanceof BeforeDrawer)) {
             drawAll(c, parent, state);
         }
     }
