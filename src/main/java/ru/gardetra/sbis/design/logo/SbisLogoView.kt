@@ -200,7 +200,7 @@ class SbisLogoView @JvmOverloads constructor(
 
         title.layout(currentWidth, (styleHolder.viewHeight - title.height) / 2)
 
-        currentWidth += title.width
+        currentWidth += title.width + getIconHorizontalMargin()
         val left = currentWidth
         brandIcon.bounds = createBounds(left)
 
