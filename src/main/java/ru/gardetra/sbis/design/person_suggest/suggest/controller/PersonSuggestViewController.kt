@@ -99,6 +99,7 @@ internal class PersonSuggestViewController {
     fun release() {
         listener = null
         adapter.data = emptyList()
+        updateState()
     }
 
     /** Вью присоединена к окну: показать состояние, накопленное до этого. */
