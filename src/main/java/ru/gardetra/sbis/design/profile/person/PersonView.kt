@@ -116,7 +116,12 @@ class PersonView @JvmOverloads constructor(
         val stub = (data as? PersonData)?.stubData
         stubPaint.color = stub?.let { runCatching { Color.parseColor(it.backgroundColorHex) }.getOrNull() }
             ?: STUB_COLOR
-        rect.set(0f, 0f, width.toFloat(), height.toFloat())
+        rect.set(
+            paddingLeft.toFloat(),
+            paddingTop.toFloat(),
+            (width - paddingRight).toFloat(),
+            (height - paddingBottom).toFloat()
+        )
         if (shape == Shape.CIRCLE) {
             canvas.drawOval(rect, stubPaint)
         } else {
