@@ -41,10 +41,10 @@ public class ScrollToTopListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(@NotNull RecyclerView recyclerView,
                            int dx, int dy) {
-        // Hides whenever the list is at its top, whatever dy is and even if already hidden.
+        // Hides when the list is at its top, whatever dy is, unless already hidden.
         // Otherwise it hides only on an upward scroll while the view is VISIBLE.
-        if ((dy < 0 && scrollToTop.getVisibility() == View.VISIBLE)
-                || !recyclerView.canScrollVertically(-1)) {
+        if ((dy < 0 || !recyclerView.canScrollVertically(-1))
+                && scrollToTop.getVisibility() == View.VISIBLE) {
             scrollToTopVisible = false;
             AnimationUtil.updateAlpha(scrollToTop, 1, 0,
                     new AnimationUtil.SimpleAnimatorListener() {
@@ -72,8 +72,9 @@ public class ScrollToTopListener extends RecyclerView.OnScrollListener {
             scrollToTop.setVisibility(View.VISIBLE);
             AnimationUtil.updateAlpha(scrollToTop, 0, 1, null);
         } else {
-            // Neither branch applied, so the flag follows the view's actual visibility.
-            scrollToTopVisible = scrollToTop.getVisibility() == View.VISIBLE;
+            // Neither branch applied; the flag keeps a pending hide and otherwise follows the view's
+            // visibility.
+            scrollToTopVisible = scrollToTopVisible && scrollToTop.getVisibility() == View.VISIBLE;
         }
     }
 }
