@@ -16,6 +16,7 @@ import ru.gardetra.sbis.design.selection.ui.list.filter.SelectorListFilterMetaFa
 import ru.gardetra.sbis.design.selection.ui.model.SelectorItemModel
 import ru.gardetra.sbis.design.selection.ui.utils.stub.StubContentProviderAdapter
 import ru.gardetra.sbis.design.stubview.ResourceAttributeStubContent
+import ru.gardetra.sbis.design.stubview.StubViewCase
 import ru.gardetra.sbis.design.selection.ui.contract.AllItemsSelected
 import ru.gardetra.sbis.design.selection.ui.contract.SelectorStubInfo
 import ru.gardetra.sbis.design.stubview.StubViewContent
@@ -98,7 +99,7 @@ class EntityFactoryModule {
             if (info == AllItemsSelected) {
                 { ResourceAttributeStubContent(strings.allSelectedIcon, strings.allSelectedTitle, strings.allSelectedDescription ?: 0) }
             } else {
-                { ResourceAttributeStubContent(strings.allSelectedIcon, strings.notFoundTitle, strings.notFoundDescription) }
+                { ResourceAttributeStubContent(StubViewCase.NO_SEARCH_RESULTS.iconAttr, strings.notFoundTitle, strings.notFoundDescription) }
             }
     }
 }
