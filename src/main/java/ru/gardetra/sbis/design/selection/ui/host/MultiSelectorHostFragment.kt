@@ -189,6 +189,7 @@ internal class MultiSelectorHostFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         hostBinding = null
         listBinding = null
     }
