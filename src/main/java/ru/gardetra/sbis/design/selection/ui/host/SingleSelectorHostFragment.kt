@@ -44,6 +44,7 @@ internal class SingleSelectorHostFragment : Fragment() {
     private lateinit var listVm: SingleSelectorListViewModel<*, SelectorItemModel, *, *>
     private lateinit var viewHolderHelpers: Map<Any, ViewHolderHelper<SelectorItemModel, *>>
     private val disposables = CompositeDisposable()
+    private val viewDisposables = CompositeDisposable()
     private var hostBinding: SelectionFragmentHostBinding? = null
     private var listBinding: SelectionListContentBinding? = null
     private var preselectedId: String? = null
@@ -107,7 +108,7 @@ internal class SingleSelectorHostFragment : Fragment() {
             override fun loadNext() = listVm.loadNext()
         })
         listVm.state.observe(viewLifecycleOwner, ::render)
-        disposables.add(
+        viewDisposables.add(
             selectionVm.preselectedItem
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ item ->
@@ -115,7 +116,7 @@ internal class SingleSelectorHostFragment : Fragment() {
                     listVm.state.value?.let(::render)
                 }, { /* без выбранного заранее элемента список показывается как есть */ })
         )
-        disposables.add(header.searchPanel.searchQueryChangedObservable().subscribe(listVm::search))
+        viewDisposables.add(header.searchPanel.searchQueryChangedObservable().subscribe(listVm::search))
     }
 
     private fun render(state: SingleSelectorListViewModel.State<out SelectorItemModel>) {
@@ -164,6 +165,7 @@ internal class SingleSelectorHostFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         hostBinding = null
         listBinding = null
     }
