@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.selection.ui.host
 
 import android.content.Context
+import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -56,6 +57,8 @@ internal class SingleSelectorListViewModel<SERVICE_RESULT, DATA : SelectorItemMo
     private var nextAnchor: ANCHOR? = null
     private var pageIndex = 0
     private var loading: Disposable? = null
+    /** До этого времени ([SystemClock.uptimeMillis]) страница после ошибки сама не запрашивается. */
+    private var nextRetryTime = 0L
 
     /** Состояние списка. */
     val state: LiveData<State<DATA>> get() = mutableState
@@ -79,7 +82,7 @@ internal class SingleSelectorListViewModel<SERVICE_RESULT, DATA : SelectorItemMo
     fun loadNext() {
         val current = mutableState.value ?: return
         val currentQuery = query ?: return
-        if (!current.hasNext || current.isLoading) return
+        if (!current.hasNext || current.isLoading || SystemClock.uptimeMillis() < nextRetryTime) return
         pageIndex++
         mutableState.value = current.copy(isLoading = true)
         loadPage(currentQuery, current.items)
@@ -112,7 +115,11 @@ internal class SingleSelectorListViewModel<SERVICE_RESULT, DATA : SelectorItemMo
                 },
                 { error ->
                     Timber.e(error)
-                    mutableState.value = State(items = loaded, stubInfo = if (loaded.isEmpty()) NoData else null, isLoading = false)
+                    if (loaded.isNotEmpty()) {
+                        pageIndex--
+                        nextRetryTime = SystemClock.uptimeMillis() + RETRY_DELAY_MS
+                    }
+                    mutableState.value = State(items = loaded, hasNext = loaded.isNotEmpty(), stubInfo = if (loaded.isEmpty()) NoData else null, isLoading = false)
                 }
             )
     }
@@ -126,5 +133,6 @@ internal class SingleSelectorListViewModel<SERVICE_RESULT, DATA : SelectorItemMo
 
     private companion object {
         const val PAGE_SIZE = 50
+        const val RETRY_DELAY_MS = 1000L
     }
 }
