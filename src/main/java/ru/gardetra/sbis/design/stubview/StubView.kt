@@ -89,7 +89,7 @@ class StubView @JvmOverloads constructor(
         messageView.text = message
         messageView.visibility = if (message.isNullOrEmpty()) GONE else VISIBLE
         val details = content?.getDetails(context)
-        detailsView.text = details?.let { withActions(it, content.actions) }
+        detailsView.text = details?.let { withActions(it, content?.actions.orEmpty()) }
         detailsView.visibility = if (details.isNullOrEmpty()) GONE else VISIBLE
     }
 
