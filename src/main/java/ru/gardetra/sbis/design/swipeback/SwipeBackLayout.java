@@ -107,13 +107,14 @@ public class SwipeBackLayout extends FrameLayout {
     }
 
     void onMoved(@NonNull View child, int left) {
+        int previousLeft = offsetLeft;
         offsetLeft = left;
         int width = getWidth();
         if (listener != null && width > 0) {
             float fractionScreen = Math.min(1f, (float) left / width);
             float fractionAnchor = Math.min(1f, left / (width * FINISH_ANCHOR));
             listener.onViewPositionChanged(fractionAnchor, fractionScreen);
-            if (left >= width) {
+            if (left >= width && previousLeft < width) {
                 listener.onViewGoneBySwipe();
             }
         }
