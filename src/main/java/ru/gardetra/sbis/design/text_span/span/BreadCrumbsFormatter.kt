@@ -74,11 +74,12 @@ class BreadCrumbsFormatter(
     }
 
     /**
-     * Existing crumb spans are removed first, so each transformation leaves exactly one
-     * BreadCrumbsSpan.
+     * Existing crumb spans are removed first, so each transformation of non-empty text
+     * leaves exactly one BreadCrumbsSpan.
      */
     private fun setSpans(spannable: Spannable, context: Context) {
         clearSpans(spannable)
+        if (spannable.isEmpty()) return
         spannable.setSpan(
             BreadCrumbsSpan(context, sections, highlights, attributes),
             0,
