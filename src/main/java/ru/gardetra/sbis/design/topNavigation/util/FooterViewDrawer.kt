@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import ru.gardetra.sbis.design.topNavigation.R
 import ru.gardetra.sbis.design.topNavigation.internal_view.SbisTopNavigationFooterView
-import ru.gardetra.sbis.design.view.input.searchinput.SearchInput
 
 /**
  * Наполнение подвала шапки.
@@ -41,7 +40,7 @@ sealed class FooterViewDrawer {
             if (footer.getSearchInputOrNull() != null) return
             footer.removeAllViews()
             footer.addView(
-                SearchInput(footer.context).apply { id = R.id.top_navigation_search_input_footer },
+                ru.gardetra.sbis.design.view.input.searchinput.SearchInput(footer.context).apply { id = R.id.top_navigation_search_input_footer },
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )
         }
