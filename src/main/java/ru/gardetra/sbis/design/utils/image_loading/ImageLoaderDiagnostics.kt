@@ -77,6 +77,6 @@ object ImageLoaderDiagnostics {
 
     private fun getDiagnosticDataById(id: Int?): String {
         // A null id looks up key -1. An unknown id gives an empty string.
-        return entries[id ?: -1]?.joinToString("\n") ?: ""
+        return synchronized(this) { entries[id ?: -1]?.joinToString("\n") ?: "" }
     }
 }
