@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.video_message_view.message.contract
 
 import ru.gardetra.sbis.attachments.ui.viewmodel.base.preview.AttachmentPreviewVM
 import ru.gardetra.sbis.design.video_message_view.player.contract.VideoPlayerViewData
+import java.util.Objects
 
 /**
  * Модель данных для отображения видео-сообщения.
@@ -53,7 +54,7 @@ data class VideoMessageViewData(
         result = 31 * result + (recognizedText?.hashCode() ?: 0)
         result = 31 * result + (recognized?.hashCode() ?: 0)
         result = 31 * result + isOutcome.hashCode()
-        result = 31 * result + attachmentPreviewVM.hashCode()
+        result = 31 * result + attachmentPreviewVM.hashOther()
         result = 31 * result + isEdited.hashCode()
         return result
     }
@@ -69,4 +70,7 @@ data class VideoMessageViewData(
                 && this.autoPlayGif == other.autoPlayGif
                 && this.aspectRatio == other.aspectRatio
     }
+
+    private fun AttachmentPreviewVM.hashOther(): Int =
+        Objects.hash(attachmentPrimaryId, attachmentSecondaryId, sources, autoPlayGif, aspectRatio)
 }
