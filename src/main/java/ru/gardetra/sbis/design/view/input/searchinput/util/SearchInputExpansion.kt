@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.design.view.input.searchinput.util
 
 import android.view.View
+import android.view.ViewTreeObserver
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -8,11 +9,23 @@ import com.google.android.material.appbar.AppBarLayout
  * ввода не оставалось скрытым под прокрученным списком.
  */
 fun expandSearchInput(appBarLayout: AppBarLayout) {
-    appBarLayout.viewTreeObserver.addOnGlobalFocusChangeListener { _, newFocus ->
+    val listener = ViewTreeObserver.OnGlobalFocusChangeListener { _, newFocus ->
         if (newFocus != null && newFocus.isInside(appBarLayout)) {
             appBarLayout.setExpanded(true, true)
         }
     }
+    if (appBarLayout.isAttachedToWindow) {
+        appBarLayout.viewTreeObserver.addOnGlobalFocusChangeListener(listener)
+    }
+    appBarLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            v.viewTreeObserver.addOnGlobalFocusChangeListener(listener)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.viewTreeObserver.removeOnGlobalFocusChangeListener(listener)
+        }
+    })
 }
 
 private fun View.isInside(parent: View): Boolean {
