@@ -28,6 +28,7 @@ open class CollageView @JvmOverloads constructor(
             field?.collageView = null
             field = value
             value?.collageView = this
+            holders.clear()
             recycled.clear()
             onDataSetChanged()
         }
