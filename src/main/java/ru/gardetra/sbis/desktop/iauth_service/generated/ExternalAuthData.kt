@@ -19,5 +19,5 @@ class ExternalAuthData(
     constructor() : this("", null, null, null, null, null, null)
 
     override fun toString(): String =
-        "ExternalAuthData{provider=$provider,accessToken=$accessToken,token=$token,code=$code,email=$email,firstName=$firstName,lastName=$lastName}"
+        "ExternalAuthData{provider=$provider,accessToken=${if (accessToken != null) "***" else null},token=${if (token != null) "***" else null},code=${if (code != null) "***" else null},email=$email,firstName=$firstName,lastName=$lastName}"
 }
