@@ -27,8 +27,8 @@ class CardsCreateModel (
                 emissionBarCode == other.emissionBarCode &&
                 templateId == other.templateId &&
                 name == other.name &&
-                frontImageBin == other.frontImageBin &&
-                backImageBin == other.backImageBin
+                frontImageBin.contentEquals(other.frontImageBin) &&
+                backImageBin.contentEquals(other.backImageBin)
     }
 
     override fun hashCode(): Int {
@@ -40,8 +40,8 @@ class CardsCreateModel (
         hashCode = hashCode * 31 + emissionBarCode.hashCode()
         hashCode = hashCode * 31 + (templateId?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (name?.hashCode() ?: 0)
-        hashCode = hashCode * 31 + (frontImageBin?.hashCode() ?: 0)
-        hashCode = hashCode * 31 + (backImageBin?.hashCode() ?: 0)
+        hashCode = hashCode * 31 + (frontImageBin?.contentHashCode() ?: 0)
+        hashCode = hashCode * 31 + (backImageBin?.contentHashCode() ?: 0)
         return hashCode
     }
 
