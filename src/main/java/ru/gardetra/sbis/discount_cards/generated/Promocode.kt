@@ -87,7 +87,9 @@ class Promocode(
                texture == other.texture &&
                hiddenStrip == other.hiddenStrip &&
                hiddenLogo == other.hiddenLogo &&
-               salePoints == other.salePoints
+               salePoints == other.salePoints &&
+               applyableCompanies == other.applyableCompanies &&
+               moreApplyableCompaniesCount == other.moreApplyableCompaniesCount
     }
 
     /**
