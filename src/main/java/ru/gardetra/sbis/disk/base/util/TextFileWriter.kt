@@ -36,7 +36,7 @@ class TextFileWriter @Inject constructor(
             .apply {
                 // FileOutputStream without append truncates the file, so any earlier content is
                 // replaced.
-                FileOutputStream(this).let { outputStream ->
+                FileOutputStream(this).use { outputStream ->
                     OutputStreamWriter(outputStream).apply {
                         // No charset is given, so the platform default encoding is used.
                         write(fileContent.toString())
