@@ -28,7 +28,7 @@ internal class AddToBufferUseCaseImpl @Inject constructor(
 
     override fun addFilesToBuffer(fileUriList: List<String>) {
         // The subscription is not kept, so the caller cannot cancel it.
-        addFilesToBufferRx(fileUriList).subscribe()
+        addFilesToBufferRx(fileUriList).subscribe({}, { it.printStackTrace() })
     }
 
     override fun addFilesToBufferRx(fileUriList: List<String>): Completable {
