@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.disk.diskmain.buffer
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -116,6 +117,7 @@ internal class BufferCollection(
                         }
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // Errors are reported but don't stop the throbber from being removed.
                     safeThrow(e)
                     observer?.onRemoveThrobber()
