@@ -75,7 +75,7 @@ class DiskFolderView @JvmOverloads constructor(
     init {
         // The TypedArray must be recycled only after both texts are read. If the XML omits an
         // attribute, the matching text is left null.
-        with(context.obtainStyledAttributes(attrs, R.styleable.DiskFolderView, R.attr.diskFolderTheme, R.style.DiskFolderDefaultTheme)) {
+        with(context.obtainStyledAttributes(attrs, R.styleable.DiskFolderView, defStyleAttr, defStyleRes)) {
             iconView.text = getText(R.styleable.DiskFolderView_DiskFolderView_icon)
             titleView.text = getText(R.styleable.DiskFolderView_DiskFolderView_title)
             recycle()
