@@ -14,7 +14,7 @@ internal fun AttachmentFileModel.toDiskDocumentParams(isFromBuffer: Boolean = fa
     // Вычисляем preview.
     val previewUri = when (val state = state) {
         // Для загруженного файла берем первое превью по порядку ключей
-        is FileState.Default -> {state.previewMap?.toSortedMap()?.values?.first()}
+        is FileState.Default -> {state.previewMap?.toSortedMap()?.values?.firstOrNull()}
         // Для файлов, планируемых к загрузке используем локальный uri
         is FileState.Uploading -> validateLocalUriAsPreviewUri(type, state.localUri)
     }
