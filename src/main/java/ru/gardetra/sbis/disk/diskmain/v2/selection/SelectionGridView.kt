@@ -98,9 +98,9 @@ class SelectionGridView @JvmOverloads constructor(
         canvas ?: return
         if (columnCount > 1) {
             // Uses integer division. A width of 1000 with 3 columns gives stepX 333 and lines at x
-            // 333, 666 and 999.
+            // 333 and 666.
             val stepX = (width / columnCount).toFloat()
-            (1..columnCount).forEach { column ->
+            (1 until columnCount).forEach { column ->
                 val x = stepX * column
                 canvas.drawLine(x, 0f, x, height.toFloat(), columnDivider)
             }
