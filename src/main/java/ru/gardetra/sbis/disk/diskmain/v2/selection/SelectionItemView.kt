@@ -199,8 +199,8 @@ class SelectionItemView @JvmOverloads constructor(
         val array = context.obtainStyledAttributes(
             attrs,
             DiskR.styleable.BaseChoiceItem,
-            DiskR.attr.baseChoiceItemTheme,
-            DiskR.style.BaseChoiceItemDefaultTheme
+            defStyleAttr,
+            defStyleRes
         )
 
         // Runs before the icon and text are added. The marker still ends up first because the
@@ -216,14 +216,14 @@ class SelectionItemView @JvmOverloads constructor(
         // iconView is lateinit, so it must exist before icon and iconColor are assigned, because
         // their setters write to it directly.
         iconView = createIconView()
-        icon = array.getText(DiskR.styleable.BaseChoiceItem_BaseChoiceItem_icon)
+        icon = array.getText(DiskR.styleable.BaseChoiceItem_BaseChoiceItem_icon) ?: icon
         iconColor = array.getColor(DiskR.styleable.BaseChoiceItem_BaseChoiceItem_iconColor, iconColor)
         addView(iconView, LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT))
         iconView.updateRightMargin(spaceDescToArrow)
 
         descView = createDescView()
         descColor = array.getColor(DiskR.styleable.BaseChoiceItem_BaseChoiceItem_descColor, descColor)
-        desc = array.getText(DiskR.styleable.BaseChoiceItem_BaseChoiceItem_desc)
+        desc = array.getText(DiskR.styleable.BaseChoiceItem_BaseChoiceItem_desc) ?: desc
         // Weight 1 lets the text take all remaining width, which pushes the arrow to the right
         // edge.
         addView(descView, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, 1f))
