@@ -44,6 +44,10 @@ internal class BufferDocumentsProviderImpl @Inject constructor(
                 }
             }
         })
+        emitter.setCancellable {
+            subscription?.disable()
+            subscription = null
+        }
         // Called after subscribing, so the refresh event that follows is not missed.
         controllerProvider.get().list(filter)
     }.subscribeOn(Schedulers.io())
