@@ -112,6 +112,10 @@ class AnchorVariant {
         }
     }
 
+    override fun hashCode(): Int {
+        return 31 * (type?.hashCode() ?: 0) + (value?.hashCode() ?: 0)
+    }
+
     /**
      * Проверяет, что хранит анкер поиска.
      * @returns true - это юниональное поле
