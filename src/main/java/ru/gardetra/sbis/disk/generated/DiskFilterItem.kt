@@ -82,6 +82,10 @@ class DiskFilterItem {
         if (other is DiskFilterItem) result = getType() == other.getType() && getValue() == other.getValue()
         return result
     }
+
+    override fun hashCode(): Int {
+        return 31 * (getType() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
     /**
      * Проверка объединения на содержание фильтра [ru.gardetra.sbis.disk.generated.SearchFilter].
      * @return Результат проверки.
