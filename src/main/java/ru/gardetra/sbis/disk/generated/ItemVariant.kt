@@ -112,6 +112,10 @@ class ItemVariant {
         if (other is ItemVariant) result = getType() == other.getType() && getValue() == other.getValue()
         return result
     }
+
+    override fun hashCode(): Int {
+        return 31 * (getType() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
     /**
      * Проверка объединения на содержание значения [ru.gardetra.sbis.disk.generated.HeaderItem].
      * @return Результат проверки.
