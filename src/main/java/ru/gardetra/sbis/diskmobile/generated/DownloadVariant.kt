@@ -206,6 +206,10 @@ class DownloadVariant {
                 getValue() == other.getValue()
     }
 
+    override fun hashCode(): Int {
+        return 31 * (getType() ?: -1) + (getValue()?.hashCode() ?: 0)
+    }
+
     fun isDownloadDecryptTaskParams() : Boolean {
         return isOfType(0)
     }
