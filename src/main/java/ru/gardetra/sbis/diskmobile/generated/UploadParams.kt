@@ -95,11 +95,13 @@ class UploadParams(
     * @suppress
     */
     override fun writeToParcel(__marshaled: Parcel, flags: Int) {
-        __marshaled.writeSerializable(attachId)
+        __marshaled.writeByte(if (attachId == null) 0.toByte() else 1.toByte())
+        attachId?.let { __marshaled.writeString(it.toString()) }
         __marshaled.writeString(uriStr)
         __marshaled.writeString(fileName)
-        // writeString accepts null, so a missing parentId can be written.
-        __marshaled.writeString(parentId)
+        // A presence byte precedes parentId, so a missing parentId can be written.
+        __marshaled.writeByte(if (parentId == null) 0.toByte() else 1.toByte())
+        parentId?.let { __marshaled.writeString(it) }
         __marshaled.writeLong(size)
     }
     
