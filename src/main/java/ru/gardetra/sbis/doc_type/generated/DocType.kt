@@ -151,20 +151,18 @@ class DocType(
     override fun writeToParcel(__marshaled: Parcel, flags: Int) {
         __marshaled.writeString(docType)
         __marshaled.writeString(subDocType)
-        __marshaled.writeStringList(accessAreas)
         __marshaled.writeString(dialogComponent)
         __marshaled.writeString(endPoint)
-        __marshaled.writeString(typeId.name)
+        __marshaled.writeInt(typeId.ordinal)
         __marshaled.writeString(title)
         // Booleans are stored as int 1 or 0.
         __marshaled.writeInt(if (isEdo) 1 else 0)
         __marshaled.writeInt(if (mobileViewPrintForm) 1 else 0)
-        __marshaled.writeInt(addFieldsAreas.size)
-        for (_item in addFieldsAreas) {
-            __marshaled.writeSerializable(_item)
-        }
         // The short is widened with its sign kept, so -1 is written as -1.
         __marshaled.writeInt(modulePriority.toInt())
+        // The lists are stored after the other fields
+        __marshaled.writeList(accessAreas)
+        __marshaled.writeList(addFieldsAreas)
     }
     
     /**
