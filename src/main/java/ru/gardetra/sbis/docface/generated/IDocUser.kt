@@ -94,62 +94,62 @@ abstract class IDocUser {
         }
 
         override fun importCreate(filters: ArrayList<DocUser>) {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             native_importCreate(nativeRef, filters)
         }
 
         override fun syncCreate(filters: ArrayList<DocUser>) {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             native_syncCreate(nativeRef, filters)
         }
 
         override fun create(): DocUser {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_create(nativeRef)
         }
 
         override fun read(id: UUID): DocUser? {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_read(nativeRef, id)
         }
 
         override fun readByCloudId(cloudId: Long): DocUser? {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_readByCloudId(nativeRef, cloudId)
         }
 
         override fun getUsersInfoByCloudIds(userCloudIds: ArrayList<Long>): HashMap<Long, DocUser> {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_getUsersInfoByCloudIds(nativeRef, userCloudIds)
         }
 
         override fun getUsersInfoByUuids(userUuids: ArrayList<UUID>): HashMap<UUID, DocUser> {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_getUsersInfoByUuids(nativeRef, userUuids)
         }
 
         override fun update(m: DocUser): DocUser {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_update(nativeRef, m)
         }
 
         override fun delete(id: UUID): Boolean {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_delete(nativeRef, id)
         }
 
         override fun list(f: DocUserFilter): ListResultOfDocUserMapOfStringString {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_list(nativeRef, f)
         }
 
         override fun refresh(f: DocUserFilter): ListResultOfDocUserMapOfStringString {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_refresh(nativeRef, f)
         }
 
         override fun dataRefreshed(): DataRefreshedIDocUserEvent {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_dataRefreshed(nativeRef)
         }
 
