@@ -22,7 +22,7 @@ class ListResultOfDocFaceMapOfStringString
     override fun toString(): String {
         var ret = "ListResultOfDocFaceMapOfStringString{"
         ret += "result="
-        ret += "ListResultOfDocFaceMapOfStringString{"
+        ret += "$result"
         ret += ",haveMore=$haveMore"
         ret += ",metadata=$metadata"
         ret += "}"
