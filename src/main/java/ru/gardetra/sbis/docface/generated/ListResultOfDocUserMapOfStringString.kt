@@ -22,7 +22,7 @@ class ListResultOfDocUserMapOfStringString
     override fun toString(): String {
         var ret = "ListResultOfDocUserMapOfStringString{"
         ret += "result="
-        ret += "ListResultOfDocUserMapOfStringString{"
+        ret += "$result"
         ret += ",haveMore=$haveMore"
         ret += ",metadata=$metadata"
         ret += "}"
