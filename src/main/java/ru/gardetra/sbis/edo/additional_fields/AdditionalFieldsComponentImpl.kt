@@ -158,11 +158,12 @@ internal class AdditionalFieldsComponentImpl
     }
 
     private fun initSupportFragment(fragmentManager: FragmentManager) {
-        // Reuse a support fragment that is already registered under the tag, so only one is added
-        // to this FragmentManager.
-        fragmentManager.findFragmentByTag(FRAGMENT_TAG) as AdditionalFieldsSupportFragment? ?: run {
+        // Reuse a support fragment that is already registered under the tag, so only one per
+        // instance key is added to this FragmentManager.
+        val tag = FRAGMENT_TAG + uniqueInstanceKey.orEmpty()
+        fragmentManager.findFragmentByTag(tag) as AdditionalFieldsSupportFragment? ?: run {
             fragmentManager.beginTransaction()
-                .add(AdditionalFieldsSupportFragment.newInstance(uniqueInstanceKey), FRAGMENT_TAG)
+                .add(AdditionalFieldsSupportFragment.newInstance(uniqueInstanceKey), tag)
                 .commit()
         }
     }
