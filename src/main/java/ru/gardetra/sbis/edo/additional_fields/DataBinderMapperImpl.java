@@ -136,8 +136,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "CheckableOption");
-      sKeys.put(1, "_all");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "CheckableOption");
       sKeys.put(2, "viewModel");
     }
 
@@ -146,12 +146,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/edoaddfields_fragment_time_picker_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_time_picker);
       sKeys.put("layout/edoaddfields_shared_selection_window_content_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_content);
       sKeys.put("layout/edoaddfields_shared_selection_window_header_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_shared_selection_window_header);
+      sKeys.put("layout/edoaddfields_fragment_boolean_picker_item_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_boolean_picker_item);
+      sKeys.put("layout/edoaddfields_fragment_list_items_picker_item_0", ru.gardetra.sbis.edo.additional_fields.R.layout.edoaddfields_fragment_list_items_picker_item);
     }
 
     private InnerLayoutIdLookup() {
