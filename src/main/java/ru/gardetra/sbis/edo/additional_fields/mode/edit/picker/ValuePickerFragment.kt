@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 
@@ -55,16 +54,9 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
     private var contentView: StubSupportListView? = null
     private var searchInputView: SearchInput? = null
     private var withSearch = false
-    /**
-     * Each SerialDisposable holds one live subscription. The composite lets both be disposed
-     * together.
-     */
+    /** Each SerialDisposable holds one live subscription. */
     private val performSearchDisposable = SerialDisposable()
     private val clearSearchDisposable = SerialDisposable()
-    private val searchViewDisposables = CompositeDisposable().apply {
-        add(performSearchDisposable)
-        add(clearSearchDisposable)
-    }
 
     /** Название редактируемого поля, уведомляющее пользователя, какое поле заполняется. */
     private lateinit var title: String
@@ -159,7 +151,8 @@ abstract class ValuePickerFragment : SelectionWindowContent() {
     override fun onDestroyView() {
         keyboardHelper.unscheduleActionOnHideKeyboard()
         // Disposes both search subscriptions before the views they touch are nulled below.
-        searchViewDisposables.dispose()
+        performSearchDisposable.set(null)
+        clearSearchDisposable.set(null)
         searchInputView = null
         contentView = null
         contentAdapter = null
