@@ -66,7 +66,7 @@ sealed class CompoundFieldVM<
     override fun mergeFrom(otherItem: VM) {
         super.mergeFrom(otherItem)
         if (valueDesc.value != otherItem.valueDesc.value) {
-            _valueDesc.value = otherItem._valueDesc.value
+            _valueDesc.value = valueDescFactory.createDesc(currentModel)
         }
         // Always copied, even null, so a merge drops an editor the incoming item lacks.
         _editor.value = otherItem._editor.value
