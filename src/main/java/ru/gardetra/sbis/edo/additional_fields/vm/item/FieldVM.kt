@@ -144,6 +144,7 @@ sealed class FieldVM<VALUE, MODEL : AdditionalItemModel.Field<VALUE>, VM : Field
                 }
             } else {
                 _model.value = otherItem.currentModel
+                _value.value = otherItem.currentModel.value
             }
         }
         if (itemLevel.value != otherItem.itemLevel.value) {
