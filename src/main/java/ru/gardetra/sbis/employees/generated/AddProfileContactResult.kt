@@ -52,8 +52,8 @@ class AddProfileContactResult
     fun clear()
     {
         storedType = null
-        fieldResultContact = null
-        fieldResultError = null
+        contactValue = null
+        errorValue = null
     }
 
     // Returns false when nothing is stored, whatever type is asked for.
