@@ -105,6 +105,10 @@ class EmployeeRawItemVariant
             getValue() == other.getValue()
     }
 
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
+
     fun isRawEmployeeItem(): Boolean {
         return isOfType(rawEmployeeItem)
     }
