@@ -62,6 +62,7 @@ class EmployeeViewItem (
         && this.id == other.id
         && this.profileUuid == other.profileUuid
         && this.photoUrl == other.photoUrl
+        && this.personDecoration == other.personDecoration
         && this.fullName == other.fullName
         && this.firstName == other.firstName
         && this.surname == other.surname
@@ -70,6 +71,7 @@ class EmployeeViewItem (
         && this.position == other.position
         && this.isChief == other.isChief
         && this.highlight == other.highlight
+        && this.contacts == other.contacts
         && this.probation == other.probation
         && this.hireDate == other.hireDate
         && this.dismissalDate == other.dismissalDate
