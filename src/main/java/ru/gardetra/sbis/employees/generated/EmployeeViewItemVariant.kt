@@ -119,6 +119,8 @@ class EmployeeViewItemVariant {
      */
     override fun equals(other: Any?) = (other is EmployeeViewItemVariant) && (getType() == other.getType()) && (getValue() == other.getValue())
 
+    override fun hashCode(): Int = 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
+
     /**
      * Содержится ли в объединении тип Employee::EmployeeViewItem.
      */
