@@ -89,6 +89,10 @@ class HEmployeeViewItemVariant {
         return otherType == currentType && other.getValue() == getValue()
     }
 
+    override fun hashCode(): Int {
+        return 31 * (storedType ?: -1) + (getValue()?.hashCode() ?: 0)
+    }
+
     companion object {
         /**
          * Tag values kept in storedType and returned by getType.
