@@ -150,6 +150,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for logging_main_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_LOGGINGLOGPACKAGEITEM: {
+          if("layout/logging_log_package_item_0".equals(tag)) {
+            return new LoggingLogPackageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for logging_log_package_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGGINGLOGPACKAGEPROGRESS: {
+          if("layout/logging_log_package_progress_0".equals(tag)) {
+            return new LoggingLogPackageProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for logging_log_package_progress is invalid. Received: " + tag);
+        }
       }
     }
     return null;
