@@ -101,9 +101,11 @@ class ChangePasswordViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    buttonState.set(SbisButtonState.DISABLED)
                     updateButtonState()
                     router.onPasswordChanged()
                 }, { error ->
+                    buttonState.set(SbisButtonState.DISABLED)
                     updateButtonState()
                     val message = error.message.orEmpty()
                     if (showOldPassword.get()) oldPassStatus.set(ValidationStatus.Error(message)) else router.showError(message)
@@ -125,6 +127,7 @@ class ChangePasswordViewModel(
         else ValidationStatus.Default(resourceProvider.getString(level.securityTextResId))
 
     private fun updateButtonState() {
+        if (buttonState.get() == SbisButtonState.IN_PROGRESS) return
         val filled = (!showOldPassword.get() || !oldPassword.get().isNullOrEmpty()) &&
             !newPassword.get().isNullOrEmpty() && !repeatedPass.get().isNullOrEmpty()
         buttonState.set(if (filled) SbisButtonState.ENABLED else SbisButtonState.DISABLED)
