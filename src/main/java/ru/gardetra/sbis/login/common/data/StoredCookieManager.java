@@ -98,14 +98,14 @@ public final class StoredCookieManager implements CookieManager {
     @Override
     public void saveFromResponse(@NotNull HttpUrl url, @NotNull List<Cookie> cookies) {
         // Response cookies are kept only while a user account exists. Cookies with an immutable
-        // name or an empty value are skipped.
+        // name are skipped, and an empty value removes the stored cookie.
         if (sessionInteractor.getUserAccount() != null) {
             String host = url.host();
             // Cookies are grouped by host only. The path and domain of an incoming cookie play no
             // part.
             List<Cookie> accountCookies = loadCookiesFromStore(host);
             for (Cookie cookie : cookies) {
-                if (!IMMUTABLE_COOKIES.contains(cookie.name()) && !CommonUtils.isEmpty(cookie.value())) {
+                if (!IMMUTABLE_COOKIES.contains(cookie.name())) {
                     updateCookie(accountCookies, cookie);
                 }
             }
@@ -177,7 +177,7 @@ public final class StoredCookieManager implements CookieManager {
                 break;
             }
         }
-        if (!isExists) {
+        if (!isExists && !CommonUtils.isEmpty(newCookie.value())) {
             accountCookies.add(newCookie);
         }
     }
@@ -188,9 +188,14 @@ public final class StoredCookieManager implements CookieManager {
         // The first access for a host creates a CopyOnWriteArrayList with the device id cookie in
         // it. Iteration can therefore run while io threads write.
         if (cookies == null) {
-            cookies = new CopyOnWriteArrayList<>();
-            loadCookiesFromAccount(cookies);
-            mCookieStore.put(host, cookies);
+            synchronized (mCookieStore) {
+                cookies = mCookieStore.get(host);
+                if (cookies == null) {
+                    cookies = new CopyOnWriteArrayList<>();
+                    loadCookiesFromAccount(cookies);
+                    mCookieStore.put(host, cookies);
+                }
+            }
         }
         return cookies;
     }
