@@ -32,6 +32,6 @@ class ClickThresholdManager @Inject constructor() {
     fun observable(): Observable<Int> =
         clickSubject
             .timeInterval()
-            .scan(0) { success, timed -> if (timed.time() <= CLICK_INTERVAL || success == 0) success.inc() else 0 }
+            .scan(0) { success, timed -> if (timed.time() <= CLICK_INTERVAL || success == 0) success.inc() else 1 }
             .filter { it == CLICKS_COUNT }
 }
