@@ -36,12 +36,12 @@ class SecondsTimer(
             period,
             TimeUnit.SECONDS
         )
-            .scan(timeout.toInt(), BiFunction<Int, Long, Int> { acc, _ -> acc - period.toInt() })
+            .scan((customTimeout ?: timeout).toInt(), BiFunction<Int, Long, Int> { acc, _ -> acc - period.toInt() })
 
     /**
      * With the defaults the stream emits 60 at once (the scan seed), then 59 down to 0 once a
-     * second, 61 values in all. The seed always comes from timeout, not customTimeout, so
-     * create(customTimeout = 30) counts 60 down to 30. The interval values themselves are ignored.
+     * second, 61 values in all. The seed comes from customTimeout when given, else timeout, so
+     * create(customTimeout = 30) counts 30 down to 0. The interval values themselves are ignored.
      */
     companion object {
         /**
