@@ -132,7 +132,7 @@ internal fun AppCompatEditText.passwordFieldState(state: EntryPasswordFieldState
 
     when (state) {
         EntryPasswordFieldState.PASSWORD_HIDDEN -> {
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             transformationMethod = PasswordTransformationMethod.getInstance()
         }
         EntryPasswordFieldState.PASSWORD_VISIBLE -> {
