@@ -147,7 +147,7 @@ class EntryViewModel(
         inProgress.value = true
         disposables += action
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { inProgress.value = false }
+            .doOnEvent { _, _ -> inProgress.value = false }
             .subscribe(onSuccess, onError)
     }
 
