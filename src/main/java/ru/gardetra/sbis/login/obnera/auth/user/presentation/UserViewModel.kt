@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -99,6 +100,8 @@ class UserViewModel(
             inProgress.value = true
             try {
                 action()
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 Timber.e(error)
                 val message = (error as? ExceptionWithUserMessage)?.userMessage ?: error.message
