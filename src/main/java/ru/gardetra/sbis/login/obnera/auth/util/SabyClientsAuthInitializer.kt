@@ -38,7 +38,7 @@ class SabyClientsAuthInitializer {
             Completable
                 .fromAction { initControllers(sabyClientsLoginComponent) }
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe({}, { /* Ошибка инициализации контроллеров не роняет приложение */ })
         }
 
         /**
