@@ -66,7 +66,7 @@ internal class VerificationListViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { progressVisible.value = true }
             .doFinally { progressVisible.value = false }
-            .subscribe { items -> visibleContactItems.value = items }
+            .subscribe({ items -> visibleContactItems.value = items }, { })
             .storeIn(disposer)
     }
 
