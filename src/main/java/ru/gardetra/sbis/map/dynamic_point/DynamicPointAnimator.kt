@@ -38,6 +38,8 @@ class DynamicPointAnimator {
             dynamicPointAnimation.cancel()
             return
         }
+        dynamicPointAnimation.removeAllUpdateListeners()
+        dynamicPointAnimation.removeAllListeners()
         dynamicPointRouteSegments.clear()
         dynamicPointRouteSegments.addAll(calculateRouteSegments(points))
         currentDynamicPointRouteSegmentIndex = 0
