@@ -41,12 +41,17 @@ class MixedPointAnnotationViewFactory<T : SbisMapBasePoint, I>(
     override fun getPointAppearance(point: T, cache: SbisMapAnnotationViewCache?): SbisMapPointAnnotationView {
         val info = infoFactory(point)
         val url = getImageUrl(point)
-        val key = if (url == null) getCacheKey(point, info) else getUrlCacheKey(point, info, url)
+        val loadedImage = url?.let { loadedImages[it] }
+        val key = if (url == null) {
+            getCacheKey(point, info)
+        } else {
+            getUrlCacheKey(point, info, url) + if (loadedImage == null) ":pending" else ""
+        }
         return cache?.getPointAnnotationView(key) ?: run {
             val image = if (url == null) {
                 validInfoImageFactory(context, point, info)
             } else {
-                urlImageFactory(context, point, info, loadedImages[url])
+                urlImageFactory(context, point, info, loadedImage)
             }
             object : SbisMapPointAnnotationView() {
                 override val reuseIdentifier: String = key
