@@ -96,7 +96,7 @@ class CurrentLocation {
             // granted, so coarse-only access still gets updates.
             val locationEngineRequest = LocationEngineRequest
                 .Builder(1000)
-                .setPriority(if (fineLocationPermissionGranted) 0 else 3)
+                .setPriority(if (fineLocationPermissionGranted) 0 else LocationEngineRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                 .build()
             locationComponent.activateLocationComponent(
                 LocationComponentActivationOptions.builder(context, loadedMapStyle)
