@@ -55,6 +55,7 @@ class RouteNavigator(private val locationProvider: LocationProvider,
     /** Returns true when routes have to be found for the new position; always remembers the position. */
     internal fun isNeedFind(position: GeoLocation): Boolean {
         var needFind = true
+        deviation = false
         // Without routes, every position triggers a search.
         if (routes != null) {
             needFind = false
