@@ -140,6 +140,8 @@ class SecondaryRouteHandler(
      */
     fun removeQuery(query: SbisMapRouteQuery) {
         val routeDrawing = routeMap.remove(query) ?: return
+        routeDrawing.calculationJob?.cancel()
+        routeDrawing.drawingDisposable?.dispose()
 
         // Only a route that has been drawn has ids to remove from the map.
         routeDrawing.serialNumber?.let {
