@@ -163,9 +163,9 @@ internal object FeatureUtil {
                 PorterDuff.Mode.MULTIPLY
             )
         }
-        // This runs after the selectable check, so a loaded background replaces the one set there.
-        // If the drawable fails to load, the earlier background stays.
-        if (background != null) point.background = background
+        // A loaded background is applied only to a selectable point, so the check-in/check-out
+        // background stays. If the drawable fails to load, the earlier background stays.
+        if (background != null && selectable) point.background = background
         return pointWithDescriptionAndImage;
     }
 
