@@ -52,7 +52,7 @@ data class MediaInfo(
                 ""
             } else {
                 val substring = name.substring(pos + if (withDot) 0 else 1, name.length)
-                substring.toLowerCase(Locale.getDefault())
+                substring.toLowerCase(Locale.ROOT)
             }
         }
     }
