@@ -20,6 +20,8 @@ class BaseBottomSheetOptionHolder(
     listener
 ) {
 
+    private val defaultIconColors = itemViewProvider.provideIconView(itemView).textColors
+
     /** Показать опцию [option]. */
     fun bind(option: SimpleBottomSheetOption) {
         val title = itemViewProvider.provideTitleView(itemView)
@@ -27,7 +29,7 @@ class BaseBottomSheetOptionHolder(
         title.visibility = if (option.name.isNullOrEmpty()) View.GONE else View.VISIBLE
         val icon = itemViewProvider.provideIconView(itemView)
         icon.text = option.icon
-        if (option.iconColor != 0) icon.setTextColor(option.iconColor)
+        if (option.iconColor != 0) icon.setTextColor(option.iconColor) else icon.setTextColor(defaultIconColors)
         icon.visibility = if (option.icon.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }
