@@ -68,11 +68,21 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
 
     private var contentCreator: ContentCreator? = null
 
-    private val panelId = View.generateViewId()
+    private var panelId = View.generateViewId()
 
     /** Фрагмент содержимого панели. */
     val contentFragment: Fragment?
         get() = childFragmentManager.findFragmentByTag(CONTENT_TAG)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { panelId = it.getInt(STATE_PANEL_ID, panelId) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_PANEL_ID, panelId)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = object : Dialog(requireContext(), theme) {
@@ -150,6 +160,7 @@ class ContainerMovableDialogFragment : DialogFragment(), ContainerMovableDelegat
         const val ARG_HEADER_PADDING = "ContainerMovableDialogFragment.HEADER_PADDING"
         const val ARG_IGNORE_LOCK = "ContainerMovableDialogFragment.IGNORE_LOCK"
         const val CONTENT_TAG = "ContainerMovableDialogFragment.CONTENT"
+        const val STATE_PANEL_ID = "ContainerMovableDialogFragment.PANEL_ID"
         const val HEADER_PADDING_DP = 16
         const val SCRIM_COLOR = 0x66000000
     }
