@@ -54,12 +54,14 @@ object ContainerUtil {
                 .apply { softInputMode?.let { softInputMode(it) } }
                 .apply { anchorTag?.let { autoAnchor(it, AnchorGravity.START) } }
                 .build()
+            val anchor = params.anchor
+                ?: anchorTag?.let { VisualParamsBuilder().autoAnchor(it, AnchorGravity.START).build().anchor }
             TabletContainerDialogFragment()
                 .setVisualParams(
-                    if (visualParams != null && softInputMode != null) {
+                    if (visualParams != null && (softInputMode != null || anchor != params.anchor)) {
                         VisualParams(
                             params.gravity, params.horizontalMargin, params.belowActionBar,
-                            params.fixedWidthRes, softInputMode, params.anchor
+                            params.fixedWidthRes, softInputMode ?: params.softInputMode, anchor
                         )
                     } else params
                 )
