@@ -79,7 +79,7 @@ internal class ModifierItemHolder(
                     addButtonClicks.onNext(model.id)
                 }
             },
-            removeButtonVisible = needToShowRemoveButton && model.open,
+            removeButtonVisible = isRemoveButtonAvailable,
             onRemoveButtonClick = {
                 removeButtonClicks.onNext(model.id)
             }
