@@ -299,7 +299,7 @@ internal class ModifierListFragment :
 
     private fun changeTitleVisible() {
         // A missing adapter counts as empty, so the header is hidden.
-        binding.modifierListViewHeader.isVisible =
+        _binding?.modifierListViewHeader?.isVisible =
             isReservationStage && listAdapter?.content.isNullOrEmpty().not()
     }
 
