@@ -44,6 +44,11 @@ class SimpleModifierListFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Настраивает список на заполнение данными.
      */
