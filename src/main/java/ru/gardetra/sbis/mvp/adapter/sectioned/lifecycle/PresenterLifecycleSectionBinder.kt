@@ -21,18 +21,21 @@ object PresenterLifecycleSectionBinder {
     fun <V : Any> bind(section: ListSection<*, *, *>, lifecycle: Lifecycle, presenter: BaseTwoWayPaginationPresenter<V>, view: V) {
         // The binder is created only for what its constructor sets up, and no reference is kept
         // here.
+        var attached = false
         object : PresenterLifecycleBinder<V>(lifecycle, presenter, view) {
 
             override fun onAttachView() {
-                // Attachment is checked at each event, so attach and detach are paired only if the
-                // section stays attached throughout. The other lifecycle calls are not filtered.
+                // Attachment is checked at attach, and detach follows only a completed attach.
+                // The other lifecycle calls are not filtered.
                 if (section.isAttachedToView) {
+                    attached = true
                     super.onAttachView()
                 }
             }
 
             override fun onDetachView() {
-                if (section.isAttachedToView) {
+                if (attached) {
+                    attached = false
                     super.onDetachView()
                 }
             }
@@ -50,19 +53,22 @@ object PresenterLifecycleSectionBinder {
     fun <V : Any> bind(section: ListSection<*, *, *>, fragment: Fragment, presenter: BaseTwoWayPaginationPresenter<V>, view: V) {
         // The reference is not returned. The base init registers a forever observer that keeps
         // this binder in use.
+        var attached = false
         object : PresenterFragmentBinder<V>(fragment, presenter, view) {
 
             override fun onAttachView() {
-                // The section is checked at the moment of each event, so attach and detach pair up
-                // only if the section stays attached for the whole view lifetime. Start, resume,
-                // pause and stop are forwarded whether or not the section is attached.
+                // The section is checked at attach, and detach follows only a completed attach.
+                // Start, resume, pause and stop are forwarded whether or not the section is
+                // attached.
                 if (section.isAttachedToView) {
+                    attached = true
                     super.onAttachView()
                 }
             }
 
             override fun onDetachView() {
-                if (section.isAttachedToView) {
+                if (attached) {
+                    attached = false
                     super.onDetachView()
                 }
             }

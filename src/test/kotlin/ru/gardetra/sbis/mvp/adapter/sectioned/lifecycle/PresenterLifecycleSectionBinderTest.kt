@@ -37,7 +37,7 @@ class PresenterLifecycleSectionBinderTest {
     }
 
     @Test
-    fun `the presenter follows the lifecycle and sees its view only while the section is shown`() {
+    fun `the presenter follows the lifecycle, attaches while the section is shown and detaches at the end`() {
         val section = ListSection<String, ListController, EmptyAdapter>(DefaultListController(), EmptyAdapter())
         val presenter = RecordingPresenter()
         val owner = Owner()
@@ -48,6 +48,6 @@ class PresenterLifecycleSectionBinderTest {
         section.detachFromView()
         owner.registry.currentState = Lifecycle.State.DESTROYED
 
-        assertEquals(listOf("attach section", "start", "resume", "pause", "stop"), presenter.events)
+        assertEquals(listOf("attach section", "start", "resume", "pause", "stop", "detach"), presenter.events)
     }
 }
