@@ -277,6 +277,10 @@ public abstract class BaseListAbstractTwoWayPaginationPresenter<VIEW extends Bas
     /** Обновить загруженное окно списка с сервера; {@code fromPullToRefresh} - по запросу пользователя. */
     public void updateDataList(boolean fromPullToRefresh) {
         dispose(mUpdating);
+        dispose(mOlderLoading);
+        dispose(mNewerLoading);
+        setOlderProgress(false);
+        setNewerProgress(false);
         setSyncProcess(true);
         ITEM lastEntity = getLastEntityForUpdate();
         boolean updatingFromTail = lastEntity != null;
