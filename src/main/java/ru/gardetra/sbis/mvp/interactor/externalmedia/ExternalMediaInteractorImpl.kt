@@ -16,7 +16,7 @@ import ru.gardetra.sbis.mvp.interactor.BaseInteractor
 class ExternalMediaInteractorImpl(private var contentResolver: ContentResolver) : BaseInteractor(), ExternalMediaInteractor {
 
     /**
-     * Cursors are closed inside readFiles rather than where they are opened here.
+     * Cursors are normally closed inside readFiles; any still open afterwards are closed here.
      */
     @SuppressLint("Recycle")
     override fun getExternalMedia(
@@ -40,13 +40,19 @@ class ExternalMediaInteractorImpl(private var contentResolver: ContentResolver) 
                 }
             }
             val mediaCursors = mutableListOf<Cursor>()
-            mediaToSelect.forEach { item ->
-                val cursor = contentResolver.getMediaCursor(item.contentUri, maxCount)
-                // A query can return null; that media type then contributes nothing.
-                cursor?.let { mediaCursors.add(it) }
-            }
-            mediaCursors.forEach { cursor ->
-                files.putAll(cursor.readFiles(maxCount, subtype))
+            try {
+                mediaToSelect.forEach { item ->
+                    val cursor = contentResolver.getMediaCursor(item.contentUri, maxCount)
+                    // A query can return null; that media type then contributes nothing.
+                    cursor?.let { mediaCursors.add(it) }
+                }
+                mediaCursors.forEach { cursor ->
+                    cursor.readFiles(maxCount, subtype).forEach { (time, list) ->
+                        files.getOrPut(time) { mutableListOf() }.addAll(list)
+                    }
+                }
+            } finally {
+                mediaCursors.forEach { if (!it.isClosed) it.close() }
             }
             PagedListResult(getLastFiles(files, maxCount), false)
         }.compose(getObservableBackgroundSchedulers())
