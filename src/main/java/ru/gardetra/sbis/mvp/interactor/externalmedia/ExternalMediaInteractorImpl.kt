@@ -26,7 +26,8 @@ class ExternalMediaInteractorImpl(private var contentResolver: ContentResolver) 
     ): Observable<PagedListResult<File>> {
         return Observable.fromCallable {
             val files = TreeMap<Long, MutableList<File>>()
-            // "image/png" yields subtype "png", which readFiles compares with file extensions.
+            // "image/png" yields subtype "png", which readFiles compares with the MIME subtype of
+            // each file's extension ("*" matches all).
             val subtype = supportedTypes?.map { it.substringAfter('/') }?.toSet()
             val type = supportedTypes?.map { it.substringBefore('/') }?.toSet()
             val mediaToSelect = mutableListOf<MediaTypes>()

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import java.io.File
 import java.util.TreeMap
 import ru.gardetra.sbis.common.util.FileUtil
@@ -18,12 +19,14 @@ internal fun Cursor.readFiles(
 ): TreeMap<Long, MutableList<File>> {
     var amount = 0
     val filesSorted = TreeMap<Long, MutableList<File>>()
-    // Only rows that pass the extension filter and exist on disk count toward maxCount, so skipped
+    // Only rows that pass the type filter and exist on disk count toward maxCount, so skipped
     // rows do not use up the limit.
     while (moveToNext() && maxCount > amount) {
         val path = getString(0) ?: continue
-        val fileType = FileUtil.getFileExtension(path).substringAfter('.')
-        if (subtype == null || subtype.contains(fileType)) {
+        val extension = FileUtil.getFileExtension(path).substringAfter('.')
+        val fileType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+            ?.substringAfter('/') ?: extension
+        if (subtype == null || subtype.contains("*") || subtype.contains(fileType)) {
             val file = File(path)
             if(file.exists()) {
                 val fileDate = file.lastModified()
