@@ -23,6 +23,6 @@ data class CityState(
         ContactsMviView.LocationModel(
             isAvailable = isAvailable,
             currentCity = city,
-            currentCountry = country.ifEmpty { context.getString(defaultCountry) }
+            currentCountry = country.ifBlank { context.getString(defaultCountry) }
         )
 }
