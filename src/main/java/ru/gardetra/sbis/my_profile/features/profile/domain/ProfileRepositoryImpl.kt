@@ -37,8 +37,8 @@ internal class ProfileRepositoryImpl(
 
     /** Сначала данные из кеша, затем синхронизированные. */
     override fun loadProfile(uuid: UUID): Flow<ProfileLoadedResult> = flow<ProfileLoadedResult> {
-        emit(ProfileLoadedResult.Loaded(syncController.getFromCache(uuid, configuration = configuration)))
-        emit(ProfileLoadedResult.Loaded(syncController.getAndSync(uuid, configuration = configuration)))
+        emit(ProfileLoadedResult.Loaded(io { syncController.getFromCache(uuid, configuration = configuration) }))
+        emit(ProfileLoadedResult.Loaded(io { syncController.getAndSync(uuid, configuration = configuration) }))
     }.catch { error -> emit(ProfileLoadedResult.Error(error.message.orEmpty())) }
 
     override suspend fun loadProfileFromCache(uuid: UUID): PersonCard = io {
