@@ -429,6 +429,9 @@ internal sealed interface ProfileIntent : Intent {
                     contacts[selected.index] = contacts[selected.index].copy(detailInfo = result.contact)
                 }
                 executor.dispatchMessage(Message.ContactsMessage.UpdateContacts(null, contacts))
+                if (result is ChangeProfileContactResult.Error) {
+                    executor.publishLabel(ProfileStore.Label.ShowToast(result.message))
+                }
             }
         }
     }
