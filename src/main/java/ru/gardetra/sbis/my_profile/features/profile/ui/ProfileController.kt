@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.my_profile.features.profile.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.text.InputType
@@ -85,6 +86,8 @@ internal class ProfileController(
         if (aboutMeView == null) profileView.aboutMeRoot.visibility = View.GONE
         if (contactsView == null) profileView.contactsRoot.visibility = View.GONE
         if (socialNetworksView == null) profileView.socialNetworksRoot.visibility = View.GONE
+        if (workInfoView == null) profileView.workInfoRoot.visibility = View.GONE
+        if (fabButtonsView == null) profileView.fabButtonsRoot.visibility = View.GONE
 
         // Системная кнопка "Назад" перехватывается, только пока идёт редактирование: она его отменяет.
         val backCallback = object : OnBackPressedCallback(false) {
@@ -133,7 +136,11 @@ internal class ProfileController(
                 socialNetworks.events bindTo { event ->
                     when (event) {
                         is SocialNetworksView.Event.OpenLink ->
-                            fragment.startActivity(Intent(Intent.ACTION_VIEW, uriWrapper.parse(event.url)))
+                            try {
+                                fragment.startActivity(Intent(Intent.ACTION_VIEW, uriWrapper.parse(event.url)))
+                            } catch (e: ActivityNotFoundException) {
+                                // Ссылку нечем открыть: нажатие ни к чему не приводит.
+                            }
                         is SocialNetworksView.Event.CopyLink -> context.copyTextInClipboard(event.url)
                     }
                 }
