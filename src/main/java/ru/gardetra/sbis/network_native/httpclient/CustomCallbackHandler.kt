@@ -17,9 +17,17 @@ class CustomCallbackHandler(private val _callback: HttpResponseCallback) : Callb
         // never read.
         if (!response.isSuccessful) {
             _callback.onFailure(SbisError(response.message, response.code))
+            response.close()
         } else {
             try {
-                _callback.onResponse(HttpResponse(response.body?.string(), response.code))
+                val body = try {
+                    response.body?.string()
+                } catch (ex: IOException) {
+                    Timber.e(ex)
+                    _callback.onFailure(SbisError(ex.message, 4))
+                    return
+                }
+                _callback.onResponse(HttpResponse(body, response.code))
             } catch (ex: Exception) {
                 Timber.e(ex)
             }
