@@ -23,6 +23,6 @@ class InterviewListData(val questions: CharSequence) : InterviewData() {
     }
 
     override fun hashCode(): Int {
-        return questions.hashCode()
+        return questions.toString().hashCode()
     }
 }
