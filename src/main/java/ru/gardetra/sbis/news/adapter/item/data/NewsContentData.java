@@ -149,7 +149,7 @@ public class NewsContentData {
 
     @Override
     public int hashCode() {
-        int result = 31 * header.hashCode() + (text != null ? text.hashCode() : 0);
+        int result = 31 * header.hashCode() + (text != null ? text.toString().hashCode() : 0);
         result = 31 * result + (interviewData != null ? interviewData.hashCode() : 0);
         if (attachments != null) {
             for (int i = 0; i < attachments.size(); i++) {
