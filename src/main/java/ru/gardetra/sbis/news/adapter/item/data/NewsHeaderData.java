@@ -96,7 +96,7 @@ public class NewsHeaderData {
     @Override
     public int hashCode() {
         int result = logoUrl != null ? logoUrl.hashCode() : 0;
-        result = 31 * result + (header != null ? header.hashCode() : 0);
+        result = 31 * result + (header != null ? header.toString().hashCode() : 0);
         result = 31 * result + (subHeader != null ? subHeader.hashCode() : 0);
         return result;
     }
