@@ -38,8 +38,8 @@ internal class InterviewInteractorImpl(
                                   selected: Boolean,
                                   modifiedFrom: ModifySource) {
         // Each edit requests a new interview revision before calling the controller. The call runs
-        // on the io scheduler, so the caller never waits. A malformed UUID string throws inside
-        // the action and reaches the fallback error consumer, not the caller.
+        // on the single scheduler, in call order, so the caller never waits. A malformed UUID
+        // string throws inside the action and reaches the fallback error consumer, not the caller.
         performAsyncAction {
             if (selected) {
                 controller.get().selectPossibleAnswer(
@@ -148,7 +148,7 @@ internal class InterviewInteractorImpl(
      */
     private fun performAsyncAction(action: Action) {
         disposables.add(Completable.fromAction(action)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe(Functions.EMPTY_ACTION, FallbackErrorConsumer.DEFAULT)
         )
     }
