@@ -21,6 +21,7 @@ internal class InterviewDetailsPresenter(
 
     private var view: InterviewDetailsContract.View? = null
     private var model: InterviewVM? = null
+    private var loadingError: Throwable? = null
     private val loading: Disposable = interactor.loadInterview(eventUuid, interviewUuid, questionUuid)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -28,12 +29,16 @@ internal class InterviewDetailsPresenter(
                 model = loaded
                 view?.setContent(loaded)
             },
-            { error -> view?.showLoadingFailedError(error.localizedMessage) }
+            { error ->
+                loadingError = error
+                view?.showLoadingFailedError(error.localizedMessage)
+            }
         )
 
     override fun attachView(view: InterviewDetailsContract.View) {
         this.view = view
         model?.let(view::setContent)
+        loadingError?.let { view.showLoadingFailedError(it.localizedMessage) }
     }
 
     override fun detachView() {
