@@ -10,7 +10,7 @@ import ru.gardetra.sbis.news.BR
 /**
  * VM для заголовка на результирующей карте репоста.
  */
-class NewsRepostConstructorCaptionVM : UniversalBindingItem(NewsRepostConstructorVisibilityScopeVM::class.java.name) {
+class NewsRepostConstructorCaptionVM : UniversalBindingItem(NewsRepostConstructorCaptionVM::class.java.name) {
 
     /** Текст поля комментария к репосту */
     var text = ObservableField<String>()
