@@ -42,11 +42,12 @@ class NewsFilterFragment : BaseFragment(), FilterScreenRouter, Content, Containe
         get() = childFragmentManager.findFragmentById(containerId)
 
     /**
-     * Read from the module configuration on each access and may be null. It is passed to the root
-     * filter as is.
+     * Read on each access from the arguments, falling back to the module configuration, and may be
+     * null. It is passed to the root filter as is.
      */
     private val configuration: NewsFilterConfiguration?
-        get() = NewsSingletonComponentProvider.get().moduleConfiguration?.newsFilterConfiguration
+        get() = arguments?.getSerializable(CONFIGURATION_KEY) as? NewsFilterConfiguration
+            ?: NewsSingletonComponentProvider.get().moduleConfiguration?.newsFilterConfiguration
 
     /**
      * Forwarded to the enclosing container; does nothing if no container implements
