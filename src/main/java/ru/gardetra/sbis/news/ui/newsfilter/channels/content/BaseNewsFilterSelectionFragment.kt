@@ -125,6 +125,7 @@ NewsFilterSelectionContract.View<ITEM>, PRESENTER : NewsFilterSelectionContract.
     override fun showProgress() {
         // Reusing a restored or still-shown dialog avoids adding a second fragment under the same
         // tag.
+        if (progressDialogFragment?.isAdded == true) return
         if (progressDialogFragment == null) {
             progressDialogFragment = BaseProgressDialogFragment()
         }
