@@ -193,7 +193,7 @@ internal class RootFilterFragment :
         // InputMethodManager. HIDE_IMPLICIT_ONLY leaves a keyboard that was shown explicitly.
         if (isClosed) {
             val ime = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            ime.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+            ime.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
     }
 
