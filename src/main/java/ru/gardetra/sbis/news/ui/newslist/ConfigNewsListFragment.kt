@@ -119,7 +119,7 @@ class ConfigNewsListFragment : AbstractNewsListFragment() {
     private fun calculateKeyboardPadding(root: View?, initialPadding: Int): Int {
         val parent = root?.parent as? ViewGroup
         if (root != null && parent != null) {
-            val height = initialPadding - max(parent.bottom - parent.paddingBottom - root.bottom, 0)
+            val height = initialPadding - max(parent.height - parent.paddingBottom - root.bottom, 0)
             return calculateKeyboardPadding(parent, height)
         }
         return initialPadding
