@@ -172,6 +172,9 @@ internal class NewsRepostConstructorFragment :
         if (recipients.isNotEmpty()) {
             toolbarVM.recipients = recipients.map { it.title }
             toolbarVM.hiddenRecipientsCount = 0
+        } else {
+            toolbarVM.recipients = emptyList()
+            toolbarVM.hiddenRecipientsCount = 0
         }
         viewHolder.newsToolbarContent.toolbarVM = toolbarVM
     }
