@@ -111,7 +111,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         if (gradient.color != Color.TRANSPARENT) {
             // The top edge is half the view's height, so a 400-pixel-tall view starts the gradient
             // at 200.
-            gradient.setBounds(left, (bottom - top) / 2, right, bottom)
+            gradient.setBounds(0, (bottom - top) / 2, right - left, bottom - top)
             gradient.draw(canvas)
         }
     }
