@@ -33,6 +33,11 @@ public class DataLinearLayout extends LinearLayout {
     private RecyclerView.Adapter mAdapter;
 
     /**
+     * подписан ли обозреватель на текущий адаптер
+     */
+    private boolean mObserverRegistered;
+
+    /**
      * обозреватель изменения данных
      */
     private final RecyclerView.AdapterDataObserver mAdapterDataObserver = new RecyclerView.AdapterDataObserver() {
@@ -108,7 +113,7 @@ public class DataLinearLayout extends LinearLayout {
      */
     public void release() {
         if (mAdapter != null) {
-            mAdapter.unregisterAdapterDataObserver(mAdapterDataObserver);
+            unregisterObserver();
             // Only the holder cache is cleared. The child views stay in the layout.
             mHolderArray.clear();
         }
@@ -120,12 +125,21 @@ public class DataLinearLayout extends LinearLayout {
      * @param adapter целевой адаптер
      */
     public void setAdapter(@Nullable RecyclerView.Adapter adapter) {
+        unregisterObserver();
         mAdapter = adapter;
         if (mAdapter != null) {
             mAdapter.registerAdapterDataObserver(mAdapterDataObserver);
+            mObserverRegistered = true;
         }
         // This runs even for a null adapter, which leaves the layout empty.
         reloadContent();
+    }
+
+    private void unregisterObserver() {
+        if (mAdapter != null && mObserverRegistered) {
+            mAdapter.unregisterAdapterDataObserver(mAdapterDataObserver);
+        }
+        mObserverRegistered = false;
     }
 
     /**
