@@ -125,7 +125,7 @@ public class NewsCollageView extends CollageView {
             float expectHeight = scaledHeight * (newsWidth / (float) scaledWidth);
             if ((1F - mMaxCropPart) * expectHeight <= newsHeight) {
                 // и после допустимой обрезки оно помещается по высоте
-                expectHeight = Math.min(expectHeight, getMaxHeight());
+                expectHeight = Math.min(expectHeight, newsHeight);
 
                 //ширину единственной ячейки делаем такой же, как ширина коллажа
                 setSingleConfiguration(1F, expectHeight / newsWidth);
