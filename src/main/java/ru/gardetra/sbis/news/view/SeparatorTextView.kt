@@ -45,6 +45,7 @@ class SeparatorTextView @JvmOverloads constructor(context: Context,
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        lineWidth = layout?.getLineWidth(0) ?: 0f
         // отрисовываем линии, только если текст задан и он не занимает всю доступную ширину
         val contentWidth = lineWidth + 2 * lineTextMargin
         // No lines are drawn for empty text, or when the text plus margins leave no free space.
@@ -57,8 +58,8 @@ class SeparatorTextView @JvmOverloads constructor(context: Context,
         // px for each line.
         val spaceWidth = (width - contentWidth) / 2F
         // слева
-        canvas.drawLine(0f, positionY - dividerHeight / 2F, spaceWidth, positionY + dividerHeight / 2F, linePaint)
+        canvas.drawRect(0f, positionY - dividerHeight / 2F, spaceWidth, positionY + dividerHeight / 2F, linePaint)
         // справа
-        canvas.drawLine(width - spaceWidth, positionY - dividerHeight / 2F, width.toFloat(), positionY + dividerHeight / 2F, linePaint)
+        canvas.drawRect(width - spaceWidth, positionY - dividerHeight / 2F, width.toFloat(), positionY + dividerHeight / 2F, linePaint)
     }
 }
