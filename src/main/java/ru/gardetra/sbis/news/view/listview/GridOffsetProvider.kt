@@ -24,9 +24,15 @@ internal class GridOffsetProvider(private val offset: Int) : Decoration.ItemOffs
                 // left/right of 12/4, 8/8 and 4/12.
                 left = offset - offset * childColumn / columnCount
                 right = offset * (childColumn + columnSpan) / columnCount
-                // The top offset is set only while position plus span fits in the first row. Lower
+                // The top offset is set only for items in the first row. Lower
                 // rows are spaced by the bottom offset of the row above.
-                if (childPosition + columnSpan <= columnCount) {
+                val gridLayoutManager = parent.layoutManager as? GridLayoutManager
+                val isFirstRow = if (gridLayoutManager != null) {
+                    gridLayoutManager.spanSizeLookup.getSpanGroupIndex(childPosition, gridLayoutManager.spanCount) == 0
+                } else {
+                    childPosition + columnSpan <= columnCount
+                }
+                if (isFirstRow) {
                     top = offset
                 }
                 bottom = offset
