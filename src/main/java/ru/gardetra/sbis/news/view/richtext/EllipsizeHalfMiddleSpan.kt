@@ -99,6 +99,7 @@ class EllipsizeHalfMiddleSpan : ReplacementSpan() {
                 // Trailing spaces are dropped so the ellipsis follows the last visible character.
                 while (cachedEllipsizeEnd > start && text[cachedEllipsizeEnd - 1] == ' ') {
                     cachedEllipsizeEnd--
+                    ellipsizeMeasuredBuffer[0] = 0f
                 }
                 drawEllipsizeText(canvas, text, start, cachedEllipsizeEnd, x, y, paint)
             } else if (initial != firstInitialTextWidth) {
