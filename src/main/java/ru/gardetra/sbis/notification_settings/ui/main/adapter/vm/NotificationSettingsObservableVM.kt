@@ -62,7 +62,7 @@ abstract class NotificationSettingsObservableVM<T>(
 
         other as NotificationSettingsObservableVM<*>
 
-        if (isDirty) return true
+        if (isDirty || other.isDirty) return false
         if (title != other.title) return false
         // Compares the values the fields hold, not the field objects, so two separately built
         // items with the same title and value are equal.
