@@ -80,7 +80,7 @@ class NotificationSettingsTypeToggleVM(
 
         other as NotificationSettingsTypeToggleVM
 
-        if (subtypesIsDirty) return true
+        if (subtypesIsDirty) return false
         if (subtitle.get() != other.subtitle.get()) return false
         if (hasClickAction != other.hasClickAction) return false
 
