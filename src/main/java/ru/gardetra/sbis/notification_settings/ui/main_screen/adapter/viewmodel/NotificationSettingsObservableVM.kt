@@ -43,7 +43,6 @@ abstract class NotificationSettingsObservableVM<T>(
         if (javaClass != other?.javaClass) return false
 
         (other as NotificationSettingsObservableVM<*>).let {
-            if (isDirty) return true
             if (title != it.title) return false
             return value.get() == it.value.get()
         }
