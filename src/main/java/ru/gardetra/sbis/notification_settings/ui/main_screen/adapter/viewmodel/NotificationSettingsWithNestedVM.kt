@@ -88,11 +88,11 @@ class NotificationSettingsWithNestedVM(
         other as NotificationSettingsWithNestedVM
 
         // The dirty flags are checked before the field comparisons. While either flag is pending,
-        // an item that passes super.equals counts as equal without comparing action, subtitle or
+        // an item that passes super.equals counts as unequal without comparing action, subtitle or
         // reminder.
         return when {
-            subtypesIsDirty -> true
-            reminderIsDirty -> true
+            subtypesIsDirty -> false
+            reminderIsDirty -> false
             action != other.action -> false
             subtitle.get() != other.subtitle.get() -> false
             !CommonUtils.equals(reminder.get(), other.reminder.get()) -> false
