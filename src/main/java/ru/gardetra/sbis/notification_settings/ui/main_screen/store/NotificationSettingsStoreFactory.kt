@@ -82,9 +82,13 @@ class NotificationSettingsStoreFactory @Inject constructor(
             when (intent) {
                 Intent.Back -> publish(Label.Back)
                 is Intent.SwitchNotifications -> scope.launch {
-                    withContext(Dispatchers.IO) {
-                        settingsManager.setEnabledNotify(intent.isEnabled, typeData?.uuid)
-                        settingsManager.saveChanges()
+                    runCatching {
+                        withContext(Dispatchers.IO) {
+                            settingsManager.setEnabledNotify(intent.isEnabled, typeData?.uuid)
+                            settingsManager.saveChanges()
+                        }
+                    }.onFailure {
+                        dispatch(Msg.LoadFailed(errorHandler.getErrorData(it).emptyViewData))
                     }
                     load()
                 }
