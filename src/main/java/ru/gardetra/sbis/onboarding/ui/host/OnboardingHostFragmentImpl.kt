@@ -100,6 +100,7 @@ class OnboardingHostFragmentImpl :
 
     override fun onDestroyView() {
         binding?.onboardingViewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding?.onboardingViewPager?.adapter = null
         super.onDestroyView()
     }
 
