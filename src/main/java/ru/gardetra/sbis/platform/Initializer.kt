@@ -276,9 +276,9 @@ object Initializer {
                         if (currException != null) {
                             Log.e(appPackageName, "Message: " + currException.message)
                         }
-                        Log.e(appPackageName, "StackTrace: ", e)
-                        // This is the wrapper's stack trace, not the cause's.
-                        val stackTrace = Arrays.toString(e.stackTrace)
+                        Log.e(appPackageName, "StackTrace: ", currException ?: e)
+                        // This is the cause's stack trace when there is one, else the wrapper's.
+                        val stackTrace = Arrays.toString((currException ?: e).stackTrace)
                         logger.logException(stackTrace)
                     }
                 } catch (e: Exception) {
