@@ -176,9 +176,11 @@ internal class PersonActivityStatusNotifierImpl(
         //Записываем время последней сихронизации
         lastSyncWithServerTime = getCurrentTime()
         // Запоминаем список пользователей с последней синхронизации для сравнения его с текущим
-        syncObservablePersons = observablePersons.toSet()
-        // The copy is taken now, so later register calls do not change the list that is sent.
-        val uuids = ArrayList(observablePersons)
+        val uuids = synchronized(observablePersons) {
+            syncObservablePersons = observablePersons.toSet()
+            // The copy is taken now, so later register calls do not change the list that is sent.
+            ArrayList(observablePersons)
+        }
         // Запрашиваем данные у СП
         scope.launch {
             try {
