@@ -5,8 +5,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The Parcel constructor reads person first, then one byte per Boolean, and a presence byte before
- * each nullable string.
+ * The Parcel constructor reads person first, then one byte per Boolean, and each nullable string
+ * directly with readString.
  */
 @Parcelize
 class EmployeeProfile(
@@ -22,13 +22,13 @@ var position: String?
      */
     constructor() : this(Person(), false, null, false, null)
 
-    // Nullable strings are preceded by a presence flag byte
+    // Nullable strings are read directly; readString returns null for a null entry
     constructor(parcel: Parcel) : this(
         Person(parcel),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        parcel.readString()
     )
 
     override fun equals(other: Any?): Boolean {
