@@ -105,6 +105,10 @@ class RecipientId {
                 && this.value == other.value
     }
 
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (value?.hashCode() ?: 0)
+    }
+
     fun isEmployeeProfileId(): Boolean {
         return this.isOfType(RecipientId.Companion.employeeProfileId as Int)
     }
