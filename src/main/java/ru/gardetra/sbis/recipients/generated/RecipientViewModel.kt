@@ -46,8 +46,6 @@ class RecipientViewModel(
         var hash = 17
         hash = 31 * hash + id.hashCode()
         hash = 31 * hash + data.hashCode()
-        hash = 31 * hash + displayTitle.hashCode()
-        hash = 31 * hash + nameHighlight.hashCode()
         return hash
     }
 
