@@ -177,6 +177,10 @@ class RecipientViewModelData {
       return (other is RecipientViewModelData) && (this.getType() == other.getType()) && (this.getValue() == other.getValue())
     }
     
+    override fun hashCode(): Int {
+      return 31 * (getType() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
+    
     /**
      * Метод, проверяющий, является ли тип текущих данных [employeeProfile]. Возвращает true если тип соответствует, false в противном случае.
      */
