@@ -39,23 +39,18 @@ class PassageCondition(
     constructor(uuid: UUID) : this(uuid, false, PassageConditionType.OUR_ORG, null, null, arrayListOf(), arrayListOf(), null) {
     }
 
-    // Reads a layout with byte presence flags and an ordinal type, then fills the lists
+    // Reads the fields in the order and form of the generated writer: the lists as a size and
+    // their items, then the role
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
-        parcel.readByte() != 0.toByte(),
-        PassageConditionType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readDouble(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readDouble(),
-        arrayListOf(),
-        arrayListOf(),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString())
-    ) {
-        // Reads must follow the write order exactly; the two lists come last because they can only
-        // be filled after the delegated constructor has run. readList appends to the empty lists
-        // created above.
-        parcel.readList(face, ConditionFace::class.java.classLoader)
-        parcel.readList(facesIds, UUID::class.java.classLoader)
-    }
+        parcel.readSerializable() as UUID,
+        parcel.readInt() != 0,
+        PassageConditionType.valueOf(parcel.readString()!!),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        if (parcel.readInt() == 0) null else parcel.readDouble(),
+        ArrayList<ConditionFace>().apply { repeat(parcel.readInt()) { add(ConditionFace(parcel)) } },
+        ArrayList<UUID>().apply { repeat(parcel.readInt()) { add(parcel.readSerializable() as UUID) } },
+        parcel.readSerializable() as UUID?
+    )
 
     /**
      * Lists are compared by content and order, so the same faces in a different order are not
