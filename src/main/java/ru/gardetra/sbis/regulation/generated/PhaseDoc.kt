@@ -74,7 +74,9 @@ class PhaseDoc(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeSerializable(this.uuid)
-        parcel.writeSerializable(this.ruleDocId)
+        parcel.writeString(this.uuid.toString())
+        val docId = this.ruleDocId
+        parcel.writeByte((if (docId == null) 0 else 1).toByte())
+        if (docId != null) parcel.writeString(docId.toString())
     }
 }
