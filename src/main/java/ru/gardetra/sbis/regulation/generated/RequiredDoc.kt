@@ -39,13 +39,13 @@ class RequiredDoc(
      */
     constructor(uuid: UUID) : this(uuid, null, null, null, false)
 
-    // Reads nullable strings prefixed with a presence byte
+    // Reads the fields in the order and form of the generated writer
     constructor(parcel: Parcel) : this(
-        uuid = UUID.fromString(parcel.readString()),
-        typeDoc = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        subTypeDoc = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        title = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        necessary = parcel.readByte().toInt() != 0
+        uuid = parcel.readSerializable() as UUID,
+        typeDoc = parcel.readString(),
+        subTypeDoc = parcel.readString(),
+        title = parcel.readString(),
+        necessary = parcel.readInt() != 0
     )
 
     /**
@@ -108,9 +108,9 @@ class RequiredDoc(
 
     companion object Parceler : Parcelable.Creator<RequiredDoc> {
         /**
-         * The parcel must hold the uuid first in its string form, then the three presence-byte
-         * strings, then necessary as a byte. The writer must use the same order. A malformed uuid
-         * string makes UUID.fromString throw IllegalArgumentException.
+         * The parcel must hold the uuid first as a serializable, then the three nullable
+         * strings, then necessary as an int. The writer must use the same order. A uuid slot
+         * that does not hold a UUID makes the cast throw.
          */
         override fun createFromParcel(parcel: Parcel): RequiredDoc {
             return RequiredDoc(parcel)
