@@ -33,19 +33,19 @@ abstract class ChainRatingRefreshedEvent {
         private val nativeRef: Long
         private val destroyed = AtomicBoolean(false)
         public override fun subscribe(cb: ChainRatingRefreshedCallback?): Subscription {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed ChainRatingRefreshedEvent" }
             return native_subscribe(nativeRef, cb)
         }
 
         private external fun native_subscribe(_nativeRef: Long, cb: ChainRatingRefreshedCallback?): Subscription
         public override fun subscribeUnmanaged(cb: ChainRatingRefreshedCallback?) {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed ChainRatingRefreshedEvent" }
             native_subscribeUnmanaged(nativeRef, cb)
         }
 
         private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: ChainRatingRefreshedCallback?)
         public override fun hasSubscriptions(): Boolean {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed ChainRatingRefreshedEvent" }
             return native_hasSubscriptions(nativeRef)
         }
 
