@@ -33,19 +33,19 @@ abstract class DataRefreshedEvent {
         private val nativeRef: Long
         private val destroyed = AtomicBoolean(false)
         public override fun subscribe(cb: DataRefreshedCallback?): Subscription {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_subscribe(nativeRef, cb)
         }
 
         private external fun native_subscribe(_nativeRef: Long, cb: DataRefreshedCallback?): Subscription
         public override fun subscribeUnmanaged(cb: DataRefreshedCallback?) {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             native_subscribeUnmanaged(nativeRef, cb)
         }
 
         private external fun native_subscribeUnmanaged(_nativeRef: Long, cb: DataRefreshedCallback?)
         public override fun hasSubscriptions(): Boolean {
-            destroyed.get()
+            check(!destroyed.get()) { "trying to use a destroyed object" }
             return native_hasSubscriptions(nativeRef)
         }
 
