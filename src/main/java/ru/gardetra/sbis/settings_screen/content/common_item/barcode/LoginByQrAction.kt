@@ -31,7 +31,7 @@ internal class LoginByQrAction(private val dependency: SettingsScreenDependency)
                                 .takeIf { it.isNotBlank() }
                                 ?.let { delegate.showToast(it) }
                     }
-                    .subscribe()
+                    .subscribe({}, {})
         }
     }
 }
