@@ -128,16 +128,16 @@ class CompoundVMImpl private constructor(
     }
 
     override fun hashCode(): Int {
-        var result = subTitle.hashCode()
-        result = 31 * result + subTitleVisibility.hashCode()
-        result = 31 * result + extra.hashCode()
-        result = 31 * result + extraColorAttr.hashCode()
-        result = 31 * result + extraTextSize.hashCode()
-        result = 31 * result + extraVisibility.hashCode()
-        result = 31 * result + icon.hashCode()
-        result = 31 * result + iconColorAttr.hashCode()
-        result = 31 * result + iconSize.hashCode()
-        result = 31 * result + iconVisibility.hashCode()
+        var result = subTitle.value?.hashCode() ?: 0
+        result = 31 * result + (subTitleVisibility.value?.hashCode() ?: 0)
+        result = 31 * result + (extra.value?.hashCode() ?: 0)
+        result = 31 * result + (extraColorAttr.value?.hashCode() ?: 0)
+        result = 31 * result + (extraTextSize.value?.hashCode() ?: 0)
+        result = 31 * result + (extraVisibility.value?.hashCode() ?: 0)
+        result = 31 * result + (icon.value?.hashCode() ?: 0)
+        result = 31 * result + (iconColorAttr.value?.hashCode() ?: 0)
+        result = 31 * result + (iconSize.value?.hashCode() ?: 0)
+        result = 31 * result + (iconVisibility.value?.hashCode() ?: 0)
         result = 31 * result + titleVM.hashCode()
         result = 31 * result + itemVMImpl.hashCode()
         return result
