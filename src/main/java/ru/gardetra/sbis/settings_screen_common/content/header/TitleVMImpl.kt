@@ -76,11 +76,11 @@ class TitleVMImpl(
 
     override fun hashCode(): Int {
 
-        var result = title.hashCode()
+        var result = title.value?.hashCode() ?: 0
 
-        result = 31 * result + titleVisibility.hashCode()
+        result = 31 * result + (titleVisibility.value?.hashCode() ?: 0)
 
-        result = 31 * result + titleColorAttr.hashCode()
+        result = 31 * result + (titleColorAttr.value?.hashCode() ?: 0)
 
         return result
     }
