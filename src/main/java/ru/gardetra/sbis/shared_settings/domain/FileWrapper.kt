@@ -127,7 +127,7 @@ internal class FileWrapper(
                 //удаляем если изначально пришла пустая строка
                     file.delete()
                 else {
-                    os = contentResolver.openOutputStream(file.uri)
+                    os = contentResolver.openOutputStream(file.uri, "wt")
                     // openOutputStream may return null, in which case nothing is written and
                     // nothing is logged.
                     os?.write(value.toByteArray())
@@ -183,8 +183,7 @@ internal class FileWrapper(
     @Throws(IOException::class)
     private fun writeOrThrow(file: File, value: String) {
         val fos = FileOutputStream(file)
-        fos.write(value.toByteArray())
-        fos.close()
+        fos.use { it.write(value.toByteArray()) }
         Timber.i("File $file written successfully")
     }
 
