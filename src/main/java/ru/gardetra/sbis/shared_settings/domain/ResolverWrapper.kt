@@ -63,7 +63,7 @@ class ResolverWrapper(private val application: Context) {
      * the provider.
      */
     private fun getContentFrom(providerAuthority: String, key: String): String =
-        if (providerAuthority.contains(application.packageName)) readFromCurrentApp(key)
+        if (providerAuthority == "${application.packageName}$PROVIDER_SUFFIX") readFromCurrentApp(key)
         else readFromOtherApps(providerAuthority, key)
 
     private fun readFromCurrentApp(key: String) = application
@@ -78,11 +78,10 @@ class ResolverWrapper(private val application: Context) {
      */
     private fun readFromOtherApps(providerAuthority: String, key: String): String =
         safeRequest(contentResolver, buildUri(providerAuthority, key))
-            ?.run {
-                moveToFirst()
-                getString(getColumnIndex(APP_SETTINGS_RESULT_COLUMN))
+            ?.use { cursor ->
+                cursor.takeIf { it.moveToFirst() }
+                    ?.run { getString(getColumnIndex(APP_SETTINGS_RESULT_COLUMN)) }
                     .also {
-                        close()
                         Timber.i("Reading from another process with authority=$providerAuthority, $key=$it")
                     }
             } ?: "".also {
