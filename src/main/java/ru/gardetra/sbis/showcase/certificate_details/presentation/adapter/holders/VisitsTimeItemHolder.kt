@@ -32,9 +32,8 @@ class VisitsTimeItemHolder private constructor(
         super.bind(dataModel)
 
         (dataModel.data as VisitInfo).apply {
-            // With a null visitDateTime the text is not assigned and keeps whatever the previous
-            // bind set.
-            visitDateTime?.let { titleView.text = DateFormatUtils.formatDateAndTimeWithPrefix(itemView.context, it) }
+            // With a null visitDateTime the text is cleared.
+            titleView.text = visitDateTime?.let { DateFormatUtils.formatDateAndTimeWithPrefix(itemView.context, it) } ?: ""
         }
     }
 }
