@@ -45,6 +45,7 @@ internal class DeliveryAddressEditorPresenter(
     private val disposables = CompositeDisposable()
     private val geoPosition: BehaviorSubject<SbisMapCoordinate> = BehaviorSubject.create()
     private var geoPositionSubscribed = false
+    private var reverseGeoCodeRequestId = 0
 
     override fun attachView(view: DeliveryAddressEditorViewContract.View) {
         this.view = view
@@ -99,6 +100,7 @@ internal class DeliveryAddressEditorPresenter(
 
     override fun streetSelect(street: String?) {
         viewModel.street = street.orEmpty()
+        reverseGeoCodeRequestId++
         viewModel.geoAddress = null
         validate()
         val query = street?.takeIf { it.isNotBlank() } ?: return
@@ -177,14 +179,17 @@ internal class DeliveryAddressEditorPresenter(
         if (hostViewModel.deliveryType != DeliveryType.COURIER) return false
         view?.moveCameraToLocation(SbisMapPosition.Point(coordinate, SbisMapZoomLevel.STREET))
         val query = GeoLocationAddress.stub().copy(lat = coordinate.latitude, lon = coordinate.longitude)
+        val requestId = ++reverseGeoCodeRequestId
         disposables += interactor.geoLocationService.reverseGeoCode(arrayListOf(query), arrayListOf(), true)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ found ->
+                if (requestId != reverseGeoCodeRequestId) return@subscribe
                 val address = found.firstOrNull()
                 viewModel.geoAddress = address
                 viewModel.street = address?.let(::streetTitle).orEmpty()
                 validate()
             }, {
+                if (requestId != reverseGeoCodeRequestId) return@subscribe
                 viewModel.geoAddress = null
                 validate()
             })
