@@ -39,7 +39,7 @@ internal class ResultDiscountHolder(
         // minRightTextWidth. For example, 100 - (40 + 20) = 40. It is clamped to 0 when the
         // content is wider.
         val left = (
-            minRightTextWidth - (valueView.getTextWidth() + valueFractionView.getTextWidth())
+            minRightTextWidth - (valueView.getTextWidth() + valueView.paddingEnd + valueFractionView.getTextWidth())
             ).coerceAtLeast(0)
         valueView.setLeftPadding(left)
     }
