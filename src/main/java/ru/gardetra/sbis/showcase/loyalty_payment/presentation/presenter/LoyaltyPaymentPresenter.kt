@@ -285,7 +285,11 @@ internal class LoyaltyPaymentPresenter(
                 .flatMap { recalc ->
                     val data = recalc.paymentData?.map()
                     when {
-                        recalc.totalPrice.signum() == 0 || data == null -> Single.just(NO_LINK)
+                        recalc.totalPrice.signum() == 0 -> Single.just(NO_LINK)
+                        // Оплата при получении: здесь ничего не оплачивается.
+                        data == null && (paymentOption.type == PaymentType.ON_RECEIPT_CASH ||
+                            paymentOption.type == PaymentType.ON_RECEIPT_CARD) -> Single.just(NO_LINK)
+                        data == null -> Single.error<String>(IllegalStateException())
                         paymentOption.type == PaymentType.FROM_SALARY -> interactor.payFromSalary(data).toSingleDefault(NO_LINK)
                         paymentOption.type == PaymentType.SAVED_PAYMENT_CARD && paymentOption.paymentCard != null ->
                             interactor.getPaymentLinkByCard(data, paymentOption.paymentCard!!.uuid)
