@@ -21,7 +21,7 @@ internal fun List<PurchaseItem>.mapToPurchaseDataList(
     val isChildFolder = parentIndex.isNotEmpty()
 
     forEachIndexed { index, purchaseItem ->
-        val currentPositionId = parentIndex + index
+        val currentPositionId = if (parentIndex.isEmpty()) "$index" else "$parentIndex.$index"
         // Children are mapped before their parent because the parent's display type depends on
         // whether it has any children.
         val sub = purchaseItem.subItems.mapToPurchaseDataList(
