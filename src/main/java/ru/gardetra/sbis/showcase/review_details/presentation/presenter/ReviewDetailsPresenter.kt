@@ -39,6 +39,8 @@ internal class ReviewDetailsPresenter(
     private val disposables = CompositeDisposable()
     private var view: ReviewDetailsViewContract.View? = null
     private var review: ReviewViewModel? = null
+    private var isLoadingFailed = false
+    private var pendingLoadingError: String? = null
 
     override val isAuthorized: Boolean
         get() = interactor.isAuthorized
@@ -47,7 +49,9 @@ internal class ReviewDetailsPresenter(
         disposables.add(
             interactor.getReviewValueEventListener(reviewUuid, reviewIdo)
                 .subscribe(::onReviewLoaded) { error ->
-                    errorHandler.getErrorData(error).userMessage?.let { view?.showLoadingError(it) }
+                    isLoadingFailed = true
+                    val message = errorHandler.getErrorData(error).userMessage
+                    if (view == null) pendingLoadingError = message else message?.let { view?.showLoadingError(it) }
                     view?.showLoadingProcess(false)
                 }
         )
@@ -55,7 +59,9 @@ internal class ReviewDetailsPresenter(
 
     override fun attachView(view: ReviewDetailsViewContract.View) {
         this.view = view
-        review?.let(view::displayData) ?: view.showLoadingProcess(true)
+        review?.let(view::displayData) ?: view.showLoadingProcess(!isLoadingFailed)
+        pendingLoadingError?.let(view::showLoadingError)
+        pendingLoadingError = null
     }
 
     override fun detachView() {
