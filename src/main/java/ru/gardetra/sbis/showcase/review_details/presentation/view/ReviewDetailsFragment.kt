@@ -300,8 +300,10 @@ internal class ReviewDetailsFragment : BaseCardFragment<
 
     override fun onOptionClick(dialogCode: Int, position: Int, item: Any?) {
         if (dialogCode == REVIEW_DETAILS_MORE_CHOOSER_DIALOG_CODE) {
-            // The position indexes moreActionTmp as it was when the pane was shown.
-            when (moreActionTmp[position]) {
+            // The position indexes moreActionTmp as it was when the pane was shown; after the
+            // fragment is recreated the list is requested again.
+            if (moreActionTmp.isEmpty()) moreActionTmp = presenter.getReviewActions()
+            when (moreActionTmp.getOrNull(position)) {
                 MoreType.EDIT -> presenter.onEditClick()
                 MoreType.REMOVE -> presenter.onRemoveReviewClick()
                 MoreType.REPORT -> presenter.onReportClick()
