@@ -27,7 +27,6 @@ class CardChangeModel(
         deleteBackImg = false
     )
 
-    // Byte arrays are compared by reference
     override fun equals(other: Any?): Boolean {
         if (other !is CardChangeModel) {
             return false
@@ -36,8 +35,8 @@ class CardChangeModel(
             number == other.number &&
             emissionBarCode == other.emissionBarCode &&
             name == other.name &&
-            frontImageBin == other.frontImageBin &&
-            backImageBin == other.backImageBin &&
+            frontImageBin.contentEquals(other.frontImageBin) &&
+            backImageBin.contentEquals(other.backImageBin) &&
             deleteFrontImg == other.deleteFrontImg &&
             deleteBackImg == other.deleteBackImg
     }
@@ -49,10 +48,8 @@ class CardChangeModel(
         hashCode = hashCode * 31 + (number?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (emissionBarCode?.hashCode() ?: 0)
         hashCode = hashCode * 31 + (name?.hashCode() ?: 0)
-        // This is the array's identity hash, consistent with the reference comparison in equals,
-        // so two arrays with the same bytes usually hash differently.
-        hashCode = hashCode * 31 + (frontImageBin?.hashCode() ?: 0)
-        hashCode = hashCode * 31 + (backImageBin?.hashCode() ?: 0)
+        hashCode = hashCode * 31 + (frontImageBin?.contentHashCode() ?: 0)
+        hashCode = hashCode * 31 + (backImageBin?.contentHashCode() ?: 0)
         hashCode = hashCode * 31 + deleteFrontImg.hashCode()
         hashCode = hashCode * 31 + deleteBackImg.hashCode()
         return hashCode

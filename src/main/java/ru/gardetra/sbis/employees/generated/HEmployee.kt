@@ -264,9 +264,9 @@ class HEmployee(
     }
 
     /**
-     * This is the 17/31 polynomial hash over every field in declaration order, with 0 for a null
-     * field. With two fields hashing to 5 and 7, the result would be (17 * 31 + 5) * 31 + 7 =
-     * 16499. Int overflow wraps silently, which is expected with this many fields.
+     * This is the 17/31 polynomial hash over the fields equals compares, in declaration order,
+     * with 0 for a null field. With two fields hashing to 5 and 7, the result would be
+     * (17 * 31 + 5) * 31 + 7 = 16499. Int overflow wraps silently, as expected with many fields.
      */
     override fun hashCode(): Int {
         var __result: Int = 17;
@@ -302,8 +302,6 @@ class HEmployee(
         // in equals.
         __result = __result * 31 + (if (highlight != null) highlight.hashCode() else 0);
         __result = __result * 31 + (if (employeePositionId != null) employeePositionId.hashCode() else 0);
-        __result = __result * 31 + (if (personDecoration != null) personDecoration.hashCode() else 0);
-        __result = __result * 31 + (if (contacts != null) contacts.hashCode() else 0);
         return __result;
     }
 

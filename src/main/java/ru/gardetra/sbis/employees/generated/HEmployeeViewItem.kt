@@ -133,27 +133,21 @@ class HEmployeeViewItem(
     }
 
     override fun hashCode(): Int {
-        // Uses the 17/31 scheme over every field in declaration order, and a null field adds 0.
+        // Uses the 17/31 scheme over the fields equals compares, and a null field adds 0.
         // The first step gives 31 * 17 + profileUuid.hashCode(), that is 527 plus the UUID hash.
         // Int overflow wraps silently. Reordering the lines changes the result. Every field is
         // var, so changing one changes the hash of an instance already used as a key.
         var __result = 17
         __result = 31 * __result + profileUuid.hashCode()
         __result = 31 * __result + photoUrl.hashCode()
-        __result = 31 * __result + if (this.personDecoration != null) personDecoration.hashCode() else 0
         __result = 31 * __result + fullName.hashCode()
-        __result = 31 * __result + searchFullName.hashCode()
         __result = 31 * __result + name.hashCode()
-        __result = 31 * __result + searchName.hashCode()
         __result = 31 * __result + surname.hashCode()
-        __result = 31 * __result + searchSurname.hashCode()
         __result = 31 * __result + patronymic.hashCode()
-        __result = 31 * __result + searchPatronymic.hashCode()
         __result = 31 * __result + position.hashCode()
         __result = 31 * __result + isChief.hashCode()
         __result = 31 * __result + isLocalChief.hashCode()
         __result = 31 * __result + highlight.hashCode()
-        __result = 31 * __result + contacts.hashCode()
         __result = 31 * __result + probation.hashCode()
         __result = 31 * __result + if (this.hireDate != null) hireDate.hashCode() else 0
         __result = 31 * __result + if (this.dismissalDate != null) dismissalDate.hashCode() else 0

@@ -57,6 +57,11 @@ class MenuListItemData
                 getValue() == other.getValue()
     }
 
+    override fun hashCode() : Int
+    {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
+    }
+
     /** Данные о папке */
     var fieldMenuListItemFolder : MenuListItemFolder? = null
     get() {

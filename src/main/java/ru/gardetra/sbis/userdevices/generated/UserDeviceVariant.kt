@@ -48,10 +48,11 @@ class UserDeviceVariant {
         }
 
     public fun clear() {
-        storedType = null
         fieldUserDevice = null
         fieldListSeparator = null
         fieldExpandSeparator = null
+        // The setters above change storedType, so it is reset last
+        storedType = null
     }
 
     public fun isOfType(type: Int): Boolean {
@@ -76,6 +77,10 @@ class UserDeviceVariant {
 
     override fun equals(other: Any?): Boolean {
         return other is UserDeviceVariant && getType() == other.getType() && getValue() == other.getValue()
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (getType()?.hashCode() ?: 0) + (getValue()?.hashCode() ?: 0)
     }
 
     public fun isUserDevice(): Boolean {

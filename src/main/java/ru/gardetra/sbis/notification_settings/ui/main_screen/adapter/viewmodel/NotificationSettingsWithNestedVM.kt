@@ -103,8 +103,8 @@ class NotificationSettingsWithNestedVM(
     override fun hashCode(): Int {
         var result = super.hashCode()
         result = 31 * result + action.hashCode()
-        result = 31 * result + subtitle.hashCode()
-        result = 31 * result + reminder.hashCode()
+        result = 31 * result + (subtitle.get()?.hashCode() ?: 0)
+        result = 31 * result + (reminder.get()?.hashCode() ?: 0)
         return result
     }
 }
