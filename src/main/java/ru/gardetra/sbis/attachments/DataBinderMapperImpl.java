@@ -194,9 +194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
-      sKeys.put(0, "CheckableOption");
-      sKeys.put(1, "ThumbnailListItem");
-      sKeys.put(2, "_all");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "CheckableOption");
+      sKeys.put(2, "ThumbnailListItem");
       sKeys.put(3, "actionClickHandler");
       sKeys.put(4, "changingListener");
       sKeys.put(5, "clickHandler");

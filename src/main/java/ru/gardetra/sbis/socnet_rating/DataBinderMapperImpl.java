@@ -84,9 +84,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "CheckableOption");
-      sKeys.put(1, "ViewModel");
-      sKeys.put(2, "_all");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "CheckableOption");
+      sKeys.put(2, "ViewModel");
       sKeys.put(3, "viewModel");
     }
 

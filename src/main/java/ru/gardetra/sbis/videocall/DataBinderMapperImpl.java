@@ -149,8 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "ViewModel");
-      sKeys.put(1, "_all");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "ViewModel");
       sKeys.put(2, "style");
       sKeys.put(3, "viewModel");
     }

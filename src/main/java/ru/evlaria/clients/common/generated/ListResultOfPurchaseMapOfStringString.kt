@@ -18,7 +18,7 @@ class ListResultOfPurchaseMapOfStringString(
         // The text is built by appending fields in declaration order, so the output follows the
         // constructor's parameter order.
         var __sb = "ListResultOfPurchaseMapOfStringString{"
-        __sb += "result=" + result.let{ "ListResultOfPurchaseMapOfStringString{" }
+        __sb += "result=" + result
         __sb += ",haveMore=" + haveMore
         __sb += ",metadata=" + metadata
         __sb += "}"

@@ -18,7 +18,7 @@ class ListResultOfPurchasePointOfSalesStat(
     override fun toString(): String {
         // Fields are appended in declaration order, matching the constructor's parameter order.
         var __sb = "ListResultOfPurchasePointOfSalesStat{"
-        __sb += "result=" + result.let{ "ListResultOfPurchasePointOfSalesStat{" }
+        __sb += "result=" + result
         __sb += ",haveMore=" + haveMore
         __sb += ",metadata=" + metadata
         __sb += "}"

@@ -19,7 +19,7 @@ class ListResultOfNomCategoryModelNomCategoryEventMetadataModel(
         var __sbis__str__ = ""
         __sbis__str__ += "ListResultOfNomCategoryModelNomCategoryEventMetadataModel{"
         __sbis__str__ += "result="
-        __sbis__str__ += "ListResultOfNomCategoryModelNomCategoryEventMetadataModel{"
+        __sbis__str__ += result
         __sbis__str__ += ",haveMore=" + haveMore
         __sbis__str__ += ",metadata=" + metadata
         __sbis__str__ += "}"

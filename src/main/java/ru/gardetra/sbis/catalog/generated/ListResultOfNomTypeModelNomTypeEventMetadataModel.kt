@@ -19,7 +19,7 @@ class ListResultOfNomTypeModelNomTypeEventMetadataModel(
         var __sbis__str__ = ""
         __sbis__str__ += "ListResultOfNomTypeModelNomTypeEventMetadataModel{"
         __sbis__str__ += "result="
-        __sbis__str__ += "ListResultOfNomTypeModelNomTypeEventMetadataModel{"
+        __sbis__str__ += result
         __sbis__str__ += ",haveMore=" + haveMore
         __sbis__str__ += ",metadata=" + metadata
         __sbis__str__ += "}"

@@ -19,7 +19,7 @@ class ListResultOfPriceModelPriceEventMetadataModel(
         var __sbis__str__ = ""
         __sbis__str__ += "ListResultOfPriceModelPriceEventMetadataModel{"
         __sbis__str__ += "result="
-        __sbis__str__ += "ListResultOfPriceModelPriceEventMetadataModel{"
+        __sbis__str__ += result
         __sbis__str__ += ",haveMore=" + haveMore
         __sbis__str__ += ",metadata=" + metadata
         __sbis__str__ += "}"

@@ -20,7 +20,7 @@ class ListResultOfPricelistNomenclatureModelPricelistNomenclatureEventMetadataMo
         var __sbis__str__ = ""
         __sbis__str__ += "ListResultOfPricelistNomenclatureModelPricelistNomenclatureEventMetadataModel{"
         __sbis__str__ += "result="
-        __sbis__str__ += "ListResultOfPricelistNomenclatureModelPricelistNomenclatureEventMetadataModel{"
+        __sbis__str__ += result
         __sbis__str__ += ",haveMore=" + haveMore
         __sbis__str__ += ",metadata=" + metadata
         __sbis__str__ += "}"

@@ -83,8 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "CheckableOption");
-      sKeys.put(1, "_all");
+      sKeys.put(0, "_all");
+      sKeys.put(1, "CheckableOption");
       sKeys.put(2, "viewModel");
     }
 

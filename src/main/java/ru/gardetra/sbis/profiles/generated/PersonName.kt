@@ -13,12 +13,12 @@ class PersonName(var last: String, var first: String, var patronymic: String, va
 
 	constructor() : this("", "", "", null)
 
-	// previousSurname is preceded by a presence flag byte
+	// previousSurname is read directly; readString returns null for a null entry
 	constructor(parcel: Parcel) : this(
 		parcel.readString()!!,
 		parcel.readString()!!,
 		parcel.readString()!!,
-		if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+		parcel.readString()
 	)
 
 	override fun equals(other: Any?): Boolean {
@@ -53,8 +53,8 @@ class PersonName(var last: String, var first: String, var patronymic: String, va
 
 	companion object Parceler : Parcelable.Creator<PersonName> {
 		/**
-		 * Reads last, first and patronymic, then the flag byte. A null string in any of the first
-		 * three positions throws NullPointerException.
+		 * Reads last, first and patronymic, then previousSurname directly. A null string in any of
+		 * the first three positions throws NullPointerException.
 		 */
 		override fun createFromParcel(parcel: Parcel): PersonName {
 			return PersonName(parcel)

@@ -15,11 +15,11 @@ class AddFieldSettings(
     )
 
     /**
-     * Reads folderUuid, then tab. Both must be present, since UUID.fromString rejects null and tab
-     * is asserted non-null.
+     * Reads folderUuid as a serializable, then tab. Both must be present, since the cast rejects
+     * null and tab is asserted non-null.
      */
     constructor(parcel: Parcel): this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readString()!!,
     )
 

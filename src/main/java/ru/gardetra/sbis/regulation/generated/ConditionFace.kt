@@ -76,16 +76,13 @@ class ConditionFace(
     override fun describeContents(): Int = 0
 
     /**
-     * Reads cloudId, then a presence byte before each string (0 means null), then the list; the
+     * Reads cloudId, then each nullable string directly, then the list size and its items; the
      * writer must use this order.
      */
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
-        if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
-        arrayListOf()
-    ) {
-        // Fills the empty list created above, because readList appends to it.
-        parcel.readList(departmentList, Long::class.java.classLoader)
-    }
+        parcel.readString(),
+        parcel.readString(),
+        ArrayList<Long>().apply { repeat(parcel.readInt()) { add(parcel.readLong()) } }
+    )
 }

@@ -15,13 +15,13 @@ class FileIdentifier(
 ) : Parcelable {
 
     /**
-     * Reads fields in this order: type, subType, a presence byte, then the UUID text. A zero byte
+     * Reads fields in this order: type, subType, then opCodeId as a serializable. A null entry
      * leaves opCodeId null. A null type or subType string throws at the !! check.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString())
+        parcel.readSerializable() as UUID?
     )
 
     override fun equals(other: Any?): Boolean =
