@@ -27,9 +27,9 @@ class BottomBackgroundDecoration(context: Context) : RecyclerView.ItemDecoration
             if (it.id == R.id.news_open_outside) {
                 // Translation is added so the background follows the item while it animates.
                 val top = it.bottom + it.translationY.roundToInt()
-                if (top > -1 && top < parent.bottom) {
+                if (top > -1 && top < parent.height) {
                     drawable.alpha = (alpha * it.alpha).toInt()
-                    drawable.setBounds(parent.left, top, parent.right, parent.bottom)
+                    drawable.setBounds(0, top, parent.width, parent.height)
                     drawable.draw(c)
                 }
                 // Only the first matching child is handled. The search stops there even if nothing

@@ -30,13 +30,14 @@ class SabyClientsClickThresholdManager @Inject constructor() {
      * Получить observable.
      */
     fun observable(): Observable<Int> {
-        // A tap within 1000 ms of the previous one adds to the count. A slower tap resets it to 0.
+        // A tap within 1000 ms of the previous one adds to the count. A slower tap starts a new
+        // count at 1.
         // For example, ten taps each within a second emit 10 once. An eleventh quick tap reaches
         // 11 and emits nothing.
         return clickSubject
             .timeInterval()
             .scan(0) { success: Int, timed: Timed<Any> ->
-                if (timed.time() <= CLICK_INTERVAL || success == 0) success.inc() else 0
+                if (timed.time() <= CLICK_INTERVAL || success == 0) success.inc() else 1
             }
             .filter { it == CLICKS_COUNT }
     }

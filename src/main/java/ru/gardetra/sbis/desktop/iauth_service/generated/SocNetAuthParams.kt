@@ -38,9 +38,9 @@ class SocNetAuthParams(
     override fun toString(): String {
         var buf: String = "SocNetAuthParams{"
         buf += "provider=$provider"
-        buf += ",accessToken=$accessToken"
-        buf += ",code=$code"
-        buf += ",state=$state"
+        buf += ",accessToken=${if (accessToken != null) "***" else null}"
+        buf += ",code=${if (code != null) "***" else null}"
+        buf += ",state=${if (state != null) "***" else null}"
         buf += "}"
         return buf
     }

@@ -1,5 +1,6 @@
 package ru.gardetra.sbis.disk.diskmain.buffer.viewer
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -108,6 +109,7 @@ internal class BufferViewerSliderCollection(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 safeThrow(e)
                 // On failure the items are left as they were and only the throbber is removed.
                 observer?.onRemoveThrobber()

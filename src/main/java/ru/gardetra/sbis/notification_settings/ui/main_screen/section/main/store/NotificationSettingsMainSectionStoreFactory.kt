@@ -72,9 +72,12 @@ class NotificationSettingsMainSectionStoreFactory @Inject constructor(
         override fun executeIntent(intent: Intent) {
             when (intent) {
                 is Intent.GroupToggleAction -> scope.launch {
-                    withContext(Dispatchers.IO) {
-                        settingsManager.switchGrouping(intent.isEnabled)
-                        settingsManager.saveChanges()
+                    // A failed save leaves the stored settings, which the reload shows.
+                    runCatching {
+                        withContext(Dispatchers.IO) {
+                            settingsManager.switchGrouping(intent.isEnabled)
+                            settingsManager.saveChanges()
+                        }
                     }
                     load()
                 }

@@ -95,9 +95,12 @@ class NotificationSettingsTypeSectionStoreFactory @Inject constructor(
 
         private fun change(block: () -> Unit) {
             scope.launch {
-                withContext(Dispatchers.IO) {
-                    block()
-                    settingsManager.saveChanges()
+                // A failed save leaves the stored settings, which the refresh shows.
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        block()
+                        settingsManager.saveChanges()
+                    }
                 }
                 componentViewModel.refresh()
             }
