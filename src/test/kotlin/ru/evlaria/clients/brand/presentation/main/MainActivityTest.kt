@@ -26,6 +26,7 @@ import ru.evlaria.clients.brand.R
 import ru.evlaria.clients.brand.idleUntil
 import ru.evlaria.clients.brand.settle
 import ru.evlaria.clients.brand.signIn
+import ru.evlaria.clients.brand.tab
 import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.news.view.listview.NewsListView
@@ -86,6 +87,30 @@ class MainActivityTest {
         val idSpp = activity.requireViewById<TextView>(R.id.brand_settings_fragment_id_spp)
         assertTrue(idSpp.isShown)
         assertEquals("82392787", idSpp.text.toString())
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.evlaria.clients.brand.presentation.main.sandbox.tentaps"])
+    fun `ten quick taps on the selected tab after a pause show the settings button`() {
+        val activity = start { it.shownTexts().contains("The brand's restaurant.") }
+        val settings = activity.requireViewById<View>(R.id.brand_main_fragment_host_spinner)
+        val about = activity.getString(R.string.brand_navigation_company_about)
+        var last = 0L
+        fun tapAbout(gap: Long) {
+            Thread.sleep(maxOf(0, last + gap - System.currentTimeMillis()))
+            last = System.currentTimeMillis()
+            activity.tab(about)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // A tap, then a pause of more than a second: the next tap starts a new count. The taps of
+        // that count come less than a second apart and past the navigation's throttle (0.5 s).
+        tapAbout(0)
+        repeat(10) { i ->
+            assertFalse(settings.isShown)
+            tapAbout(if (i == 0) 1200 else 700)
+        }
+        assertTrue(settings.isShown)
     }
 
     @Test
