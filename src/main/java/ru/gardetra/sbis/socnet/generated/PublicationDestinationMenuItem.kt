@@ -96,9 +96,9 @@ class PublicationDestinationMenuItem : Parcelable {
     
     /** Конструктор, используемый для парцелизации.*/
     constructor(parcel: Parcel) : this(
-        PublicationDestination.values()[parcel.readInt()] /* destination */,
+        PublicationDestination.valueOf(parcel.readString()!!) /* destination */,
         parcel.readString()!! /* name */,
-        if (parcel.readByte() == 0.toByte()) null else  VisibilityItem(parcel) /* visibilityItem */
+        if (parcel.readInt() == 0) null else  VisibilityItem(parcel) /* visibilityItem */
     )
     /**
      * Equality covers all three fields. visibilityItem uses == and is null-safe, so two items
