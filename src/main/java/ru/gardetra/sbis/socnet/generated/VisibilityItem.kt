@@ -36,10 +36,10 @@ class VisibilityItem(
         }
     }
 
-    // Visibility is read as an index into Visibility.values(), then the name. An out-of-range
-    // index throws, and so does a null name because of !!.
+    // Visibility is read by name, then the name, as writeToParcel writes them. A null name throws
+    // because of !!.
     constructor(parcel: Parcel) : this(
-        visibility = Visibility.values()[parcel.readInt()],
+        visibility = Visibility.valueOf(parcel.readString()!!),
         name = parcel.readString()!!
     )
 
