@@ -94,6 +94,7 @@ class CommentListSection(
     private var panelController: CommentMessagePanelController? = null
 
     private val loadDisposable = SerialDisposable()
+    private var loadInterrupted = false
     private val sendDisposables = CompositeDisposable()
 
     init {
@@ -187,6 +188,10 @@ class CommentListSection(
         panelController = panel
         panel.onSendListener = ::sendComment
         panel.setVisible(counterUuid != null && canSendComment)
+        if (loadInterrupted) {
+            loadInterrupted = false
+            load()
+        }
     }
 
     /** Отсоединить панель ввода. */
@@ -194,6 +199,8 @@ class CommentListSection(
         panelController?.release()
         panelController = null
         sendDisposables.clear()
+        loadInterrupted = loadDisposable.get()?.isDisposed == false
+        loadDisposable.set(null)
     }
 
     /** Высота панели ввода; 0 - панели нет или она скрыта. */
