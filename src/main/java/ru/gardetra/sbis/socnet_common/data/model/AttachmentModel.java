@@ -83,8 +83,10 @@ public class AttachmentModel extends AbstractItemModel implements ru.gardetra.sb
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Write order must match the read order in AttachmentModel(Parcel). Superclass state and
-        // mDocumentIconParams are not written.
+        // Write order must match the read order in AttachmentModel(Parcel). Of the superclass state
+        // only width and height are written; mDocumentIconParams is not written.
+        dest.writeInt(getWidth());
+        dest.writeInt(getHeight());
         dest.writeString(mPreviewUrl);
         dest.writeSerializable(mUuid);
         dest.writeString(mName);
@@ -97,6 +99,7 @@ public class AttachmentModel extends AbstractItemModel implements ru.gardetra.sb
 
     @SuppressWarnings("unchecked")
     public AttachmentModel(Parcel in) {
+        super(in.readInt(), in.readInt());
         mPreviewUrl = in.readString();
         mUuid = (UUID) in.readSerializable();
         mName = in.readString();
