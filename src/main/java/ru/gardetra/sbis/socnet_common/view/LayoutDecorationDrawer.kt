@@ -61,6 +61,12 @@ class LayoutDecorationDrawer(
             view.setTextColor(colors.withAlpha((itemView.alpha * 255).toInt()))
         } else {
             view.alpha = itemView.alpha
+            val saveCount = canvas.saveLayerAlpha(
+                0f, 0f, view.width.toFloat(), view.height.toFloat(), (itemView.alpha * 255).toInt()
+            )
+            view.draw(canvas)
+            canvas.restoreToCount(saveCount)
+            return
         }
 
         view.draw(canvas)
