@@ -215,9 +215,7 @@ public final class RatingView extends LinearLayout implements CompoundButton.OnC
         rippleDrawable.mutate();
         // The default ripple color 0 is fully transparent.
         rippleDrawable.setColor(ColorStateList.valueOf(rippleColor));
-        if (!mWithCounter) {
-            mCounterView.setVisibility(View.GONE);
-        }
+        mCounterView.setVisibility(mWithCounter ? View.VISIBLE : View.GONE);
     }
 
     /**
