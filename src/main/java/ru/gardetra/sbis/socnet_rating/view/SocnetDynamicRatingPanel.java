@@ -302,6 +302,8 @@ public final class SocnetDynamicRatingPanel extends ViewGroup implements Collect
     private RatingView takeLeftView() {
         if (mLeftView == null) {
             mLeftView = takeItemView();
+        }
+        if (mLeftView.getParent() == null) {
             // Index -1 appends the left view after the other children. Child order decides
             // position in onLayout. Adding in layout without requesting another layout lets this
             // run during measure.
@@ -426,7 +428,12 @@ public final class SocnetDynamicRatingPanel extends ViewGroup implements Collect
                     if (layout.mLeftViewVisibilityAtZero || leftCount > 0) {
                         RatingView leftView = layout.takeLeftView();
                         bindRatingView(leftView, layout.mLeftType, leftCount, layout.mLeftViewVisibilityAtZero && leftCount == 0, false, ratingCounter.getRatingColor());
-                        leftView.setOnClickListener(layout.mLeftViewClickListener);
+                        if (layout.mLeftViewClickListener != null) {
+                            leftView.setOnClickListener(layout.mLeftViewClickListener);
+                        } else {
+                            leftView.setOnClickListener(null);
+                            leftView.setClickable(false);
+                        }
                         layout.measureChild(leftView, widthMeasureSpec, heightMeasureSpec);
                         maxViewHeight = Math.max(leftView.getMeasuredHeight(), maxViewHeight);
                         availableWidth -= leftView.getMeasuredWidth();
