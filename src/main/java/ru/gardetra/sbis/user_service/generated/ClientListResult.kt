@@ -30,7 +30,7 @@ class ClientListResult (
 
     override fun toString() : String {
         var __sbis_serializer = "ClientListResult{"
-        __sbis_serializer += "result=" + "ClientListResult{"
+        __sbis_serializer += "result=" + result
         __sbis_serializer += ",hasMore=" + hasMore
         __sbis_serializer += "}"
         return __sbis_serializer
