@@ -38,13 +38,13 @@ class UserPersonName(
     constructor() : this("", "", "", null)
 
     /**
-     * Чтение из [Parcel]: перед предыдущей фамилией идёт байт-признак её наличия.
+     * Чтение из [Parcel]: предыдущая фамилия читается как строка, которая может быть null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        parcel.readString()
     )
 
     /**
@@ -90,8 +90,8 @@ class UserPersonName(
     companion object Parceler : Parcelable.Creator<UserPersonName> {
 
         /**
-         * Delegates to the Parcel constructor. It reads three non-null strings, then a flag byte,
-         * then the previous surname only when the flag is non-zero, so writing must keep that
+         * Delegates to the Parcel constructor. It reads three non-null strings, then the previous
+         * surname as a nullable string, so writing must keep that
          * order.
          */
         override fun createFromParcel(parcel: Parcel): UserPersonName = UserPersonName(parcel)
