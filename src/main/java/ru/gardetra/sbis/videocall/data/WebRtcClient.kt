@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import org.json.JSONArray
 import org.json.JSONObject
+import org.webrtc.AudioSource
 import org.webrtc.AudioTrack
 import org.webrtc.DefaultVideoDecoderFactory
 import org.webrtc.DefaultVideoEncoderFactory
@@ -106,6 +107,7 @@ internal class WebRtcClient(
     private var peerFactory: PeerConnectionsFactory? = null
     private var webRtcFactory: PeerConnectionFactory? = null
     private var videoCaptureProvider: VideoCaptureProvider? = null
+    private var localAudioSource: AudioSource? = null
     private var localAudioTrack: AudioTrack? = null
     private var localVideoTrack: VideoTrack? = null
 
@@ -347,7 +349,17 @@ internal class WebRtcClient(
      * Включает/выключает свою камеру и сообщает об этом участникам.
      */
     override fun setVideoEnabled(enabled: Boolean) {
-        if (mediaState.setVideoEnabled(enabled)) {
+        val changed = mediaState.setVideoEnabled(enabled)
+        // Capture follows the requested video: the camera opens only once capture runs.
+        videoCaptureProvider?.let { provider ->
+            if (mediaState.isCallWithVideo()) {
+                val settings = mediaState.getMediaSettings(activeRoom?.countMembers() ?: 0)
+                provider.startVideoCapture(settings.videoWidth, settings.videoHeight, settings.videoFps)
+            } else {
+                provider.stopVideoCapture()
+            }
+        }
+        if (changed) {
             localVideoTrack?.setEnabled(enabled)
             events.onChangeOwnVideoState(enabled)
             sendMediaState()
@@ -473,7 +485,7 @@ internal class WebRtcClient(
     }
 
     override fun onLeft(room: CallRoom, member: Member, reason: RtcLeftMsg.LeftReason) {
-        peerFactory?.close(member.uuid)
+        closePC(member.uuid)
         events.onLeft(member, reason, room)
         room.removeMember(member.uuid)
     }
@@ -499,7 +511,7 @@ internal class WebRtcClient(
         }
         val removed = room[memberToRemoveId] ?: return
         events.onRemoteRemoveMember(whoIsRemove, removed)
-        peerFactory?.close(memberToRemoveId)
+        closePC(memberToRemoveId)
         room.removeMember(memberToRemoveId)
     }
 
@@ -630,7 +642,10 @@ internal class WebRtcClient(
             .subscribe({ message ->
                 // Сокет общий для всех комнат: сообщения другой комнаты обрабатывает её канал.
                 RtcMessageBase.createMessage(message)
-                    ?.takeIf { it.roomId == null || it.roomId == room.uuid }
+                    ?.takeIf {
+                        it.roomId == room.uuid ||
+                            (it.roomId == null && (roomSubscriptions.keys.minOrNull() ?: room.uuid) == room.uuid)
+                    }
                     ?.process(this)
             }, { errorHandler.accept(it) })
         server.connect()
@@ -722,6 +737,7 @@ internal class WebRtcClient(
                 .createPeerConnectionFactory()
             webRtcFactory = factory
             val audioSource = factory.createAudioSource(MediaConstraints())
+            localAudioSource = audioSource
             localAudioTrack = factory.createAudioTrack(AUDIO_TRACK_ID, audioSource).apply {
                 setEnabled(mediaState.isAudioEnabled())
             }
@@ -735,7 +751,7 @@ internal class WebRtcClient(
                     localVideoTrack = provider.createVideoTrack(factory, VIDEO_TRACK_ID)?.apply {
                         setEnabled(mediaState.isVideoEnabled())
                     }
-                    if (mediaState.isVideoEnabled()) {
+                    if (mediaState.isCallWithVideo()) {
                         provider.startVideoCapture(settings.videoWidth, settings.videoHeight, settings.videoFps)
                     }
                 }
@@ -768,6 +784,8 @@ internal class WebRtcClient(
         localVideoTrack = null
         localAudioTrack?.dispose()
         localAudioTrack = null
+        localAudioSource?.dispose()
+        localAudioSource = null
         webRtcFactory?.dispose()
         webRtcFactory = null
         rooms.destroy()
