@@ -186,6 +186,9 @@ class AudioManager(
         if (isInitialized) {
             return this
         }
+        if (proximitySensor == null) {
+            proximitySensor = ProximitySensor.create(appContext) { onProximitySensorChangedState() }
+        }
         audioDevices.clear()
         audioDevices.add(AudioDeviceConfig.SPEAKER_PHONE)
         if (hasEarpiece()) {
@@ -251,9 +254,9 @@ class AudioManager(
             android.media.AudioManager.STREAM_VOICE_CALL,
             android.media.AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_EXCLUSIVE
         )
-        setMusicStreamMute(false)
+        setMusicStreamMute(true)
         // The saved state is applied once and then cleared, so a second resume without a pause
-        // only re-requests focus and unmutes music.
+        // only re-requests focus and mutes music.
         if (savedWorkingState != null) {
             restoreSate(savedWorkingState)
             updateAudioDeviceState()
@@ -302,7 +305,10 @@ class AudioManager(
         // With null, the route is picked automatically in this order: Bluetooth (only with
         // permission), wired headset, speaker if the media state asks for it, earpiece if the
         // device has one, otherwise speaker.
-        if (isSpeakerOnMandatoryParam != null) {
+        if (isSpeakerOnMandatoryParam == true || (isSpeakerOnMandatoryParam == false && hasEarpiece() &&
+                    !hasDeviceType(audioDevices, AudioDeviceType.BLUETOOTH_HEADSET) &&
+                    !hasDeviceType(audioDevices, AudioDeviceType.WIRED_HEADSET))
+        ) {
             applyAudioDevice(
                 if (isSpeakerOnMandatoryParam == true) {
                     AudioDeviceConfig.SPEAKER_PHONE
@@ -373,7 +379,7 @@ class AudioManager(
                 .setWillPauseWhenDucked(true)
                 .setAudioAttributes(
                     AudioAttributes.Builder()
-                        .setUsage(AudioAttributes.USAGE_MEDIA)
+                        .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                         .build()
                 )
@@ -405,8 +411,8 @@ class AudioManager(
     internal fun setAudioDevice(deviceType: AudioDeviceConfig) {
         // Marks the new device as user-chosen and clears the flag on the previous one. While the
         // flag is set, automatic updates without a required speaker leave the route alone.
-        deviceType.selectedByUser = true
         bluetoothDeviceManager.selectedAudioDevice?.selectedByUser = false
+        deviceType.selectedByUser = true
         applyAudioDevice(deviceType)
 
         // Only the earpiece and the speaker update the media speaker mode; headset choices do not.
