@@ -256,15 +256,19 @@ class BluetoothDeviceManager(
                             + ", "
                             + "sb=" + isInitialStickyBroadcast
             )
-            // Intermediate states are ignored. A connect adds a fresh copy without refetching the
-            // name; a disconnect removes it and asks for a state update.
+            // Intermediate states are ignored. A connect adds a fresh copy and fetches the name
+            // again; a disconnect removes it, clears the name and asks for a state update.
             when (state) {
-                BluetoothProfile.STATE_CONNECTED -> deviceListener.onAddAndSetDevice(
-                        AudioDeviceConfig(AudioDeviceConfig.DEFAULT_BLUETOOTH)
-                )
+                BluetoothProfile.STATE_CONNECTED -> {
+                    deviceListener.onAddAndSetDevice(
+                            AudioDeviceConfig(AudioDeviceConfig.DEFAULT_BLUETOOTH)
+                    )
+                    fetchBluetoothDeviceName()
+                }
                 BluetoothProfile.STATE_CONNECTING -> {}
                 BluetoothProfile.STATE_DISCONNECTING -> {}
                 BluetoothProfile.STATE_DISCONNECTED -> {
+                    currentBluetoothDeviceName = null
                     deviceListener.onRemoveDevice(AudioDeviceConfig.DEFAULT_BLUETOOTH)
                     deviceListener.onUpdateAudioDeviceState()
                 }
