@@ -124,13 +124,13 @@ class CurrentCallNotification(
 
     private fun createContentIntent(): PendingIntent {
         // The request code is constant for the class, so each new notification updates the same
-        // PendingIntent. ONE_SHOT lets it fire only once.
+        // PendingIntent. It stays usable for repeated taps.
         return pushIntentHelper.createIntentWithBackStack(
             createBackToCallIntent(isInitiatedByUser),
             CurrentVideoCallContentCategory(),
             CurrentCallNotification::class.java.hashCode(),
             PendingIntentSupportUtils.mutateToImmutableFlagsIfNeeded(
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
     }
