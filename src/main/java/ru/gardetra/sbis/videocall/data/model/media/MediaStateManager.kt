@@ -237,8 +237,8 @@ class MediaStateManager(
     override fun setSomeCameraProcessingError(hasSomeCameraError: Boolean) {
         val oldState = isVideoEnabled()
         this.hasCameraError = hasSomeCameraError
-        // Emits "off" whenever video was on before the call, whatever value is passed.
-        if (oldState) {
+        // Emits "off" only when video was on before the call and is off after it.
+        if (oldState && !isVideoEnabled()) {
             onChangeVideoState(false, true)
         }
     }
