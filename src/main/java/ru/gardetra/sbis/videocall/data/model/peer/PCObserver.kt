@@ -35,7 +35,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
     private val executorDisposable = CompositeDisposable()
     private var iceTimerDisposable = SerialDisposable()
     /**
-     * Written by executor tasks and read by the timer flush, both on io threads, so access is
+     * Written by executor tasks and read by the timer flush, on different threads, so access is
      * synchronized.
      */
     private val iceBatch = Collections.synchronizedList(LinkedList<IceCandidate>())
@@ -233,10 +233,12 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
 
     private fun checkIceBatch() {
         // An empty batch emits nothing, so subscribers never get an empty list.
-        if (iceBatch.isEmpty()) return
-        // A copy is sent so that the clear below does not change the list subscribers hold.
-        iceCandidatesSubject.onNext(ArrayList(iceBatch))
-        iceBatch.clear()
+        val batch = synchronized(iceBatch) {
+            if (iceBatch.isEmpty()) return
+            // A copy is sent so that the clear below does not change the list subscribers hold.
+            ArrayList(iceBatch).also { iceBatch.clear() }
+        }
+        iceCandidatesSubject.onNext(batch)
     }
 
     private fun logAddStream(stream: MediaStream) {
@@ -273,7 +275,7 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
             val params = HashMap<String, String>()
             params["peerId"] = peerId
             // The state is lowercased here. The signaling state is reported as it is.
-            params["iceConnectionState"] = newState.name.lowercase(Locale.getDefault())
+            params["iceConnectionState"] = newState.name.lowercase(Locale.ROOT)
             report.newEvent(ReportEventType.ON_ICE_CONNECTION_STATE_CHANGE, content = params, dst = peerId)
         }
 
@@ -304,10 +306,10 @@ class PCObserver(private val report: CallReport?, private val peerId: String) : 
     }
 
     private fun runOnExecutor(action: Action) {
-        // Moves the work off the calling thread onto an io thread. The result is not awaited.
+        // Moves the work off the calling thread onto a single thread, so tasks run in order. The result is not awaited.
         executorDisposable.add(Completable
             .fromAction(action)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .subscribe(Functions.EMPTY_ACTION))
     }
 
