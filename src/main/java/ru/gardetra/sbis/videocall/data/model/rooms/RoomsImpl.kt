@@ -1,6 +1,7 @@
 package ru.gardetra.sbis.videocall.data.model.rooms
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -35,6 +36,7 @@ internal class RoomsImpl(
 
     private val stateChangeEvent = BehaviorSubject.create<RoomEvent>()
     private val requestDisposables = SerialDisposable()
+    private val leftRequestDisposables = CompositeDisposable()
     private val roomsDisposables = SerialDisposable()
     private var timerDisposables = SerialDisposable()
 
@@ -235,7 +237,7 @@ internal class RoomsImpl(
         room: CallRoom,
         reason: RtcServer.LeftRequestReason
     ) {
-        room.server!!.leftRequest(reason, room.sessionId).subscribe().storeIn(requestDisposables)
+        leftRequestDisposables.add(room.server!!.leftRequest(reason, room.sessionId).subscribe())
     }
 
     fun clear() {
