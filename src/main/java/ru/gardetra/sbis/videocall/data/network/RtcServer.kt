@@ -74,6 +74,7 @@ class RtcServer(
         openChannels.incrementAndGet()
         emitter.setCancellable {
             router = null
+            socketOpen.onNext(false)
             // Сокет контроллера общий для всех комнат: закрывается, когда закрыт последний канал.
             // Подписки остальных каналов на события контроллера остаются, но отменённый канал
             // событий больше не получает.
