@@ -160,6 +160,7 @@ internal enum class MessageType(val msgName: String) {
                 REJECT.msgName -> REJECT
                 ICE_CANDIDATES.msgName -> ICE_CANDIDATES
                 HOLD.msgName -> HOLD
+                PHONE_UNHOLD.msgName -> PHONE_UNHOLD
                 LEFT.msgName -> LEFT
                 PING.msgName -> PING
                 OFFER.msgName -> OFFER
