@@ -347,12 +347,12 @@ private fun getTrafficStatValues(statItem: RTCStats): List<Pair<String, Any>> {
 }
 
 private fun getIntValue(statItem: RTCStats, key: ValuesKey) = try {
-    // Values are parsed as Int, so a counter above 2147483647, or any non-integer text, throws,
-    // gets logged and is reported as 0. A missing member also gives 0.
-    statItem.members[key]?.toString()?.toInt()?: 0
+    // Values are parsed as Long, so any non-integer text throws, gets logged and is reported
+    // as 0. A missing member also gives 0.
+    statItem.members[key]?.toString()?.toLong()?: 0L
 } catch (e: Exception) {
     Timber.w(e)
-    0
+    0L
 }
 
 private fun getAddress(statsMap: Map<String, RTCStats>, candidateType: CandidateType): String? {
