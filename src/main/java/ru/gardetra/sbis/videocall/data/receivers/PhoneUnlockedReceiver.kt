@@ -51,7 +51,7 @@ class PhoneUnlockedReceiver : BroadcastReceiver() {
             // Acts only while the call state is INCOMING_SHOW_NOTIFICATION and the client reports
             // not interactive.
             if (it.getCallState() == CallState.INCOMING_SHOW_NOTIFICATION && !it.isInteractive()) {
-                VideoCallFeatureImpl.getCallIntent(context)
+                context.startActivity(VideoCallFeatureImpl.getCallIntent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
     }
