@@ -173,12 +173,12 @@ class TelecomConnectionService : ConnectionService(), EntryPointGuard.EntryPoint
             )
 
             val extras = request?.extras ?: Bundle()
-            connection.extras = extras
 
-            connection.extras.putParcelable(
+            extras.putParcelable(
                 EXTRA_PHONE_ACCOUNT_HANDLE,
                 Objects.requireNonNull(request?.accountHandle, "PHONE_ACCOUNT_HANDLE")
             )
+            connection.extras = extras
             connection.setInitialized()
             connection.setRinging()
             return connection
