@@ -71,10 +71,10 @@ class CallContainer @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // This runs for every touch event before normal dispatch, so the listener can fire several
-        // times in one gesture. The event still reaches the children.
+        // This runs for every touch event before normal dispatch; the listener fires only on the
+        // down event of a gesture. The event still reaches the children.
         menuAssistantView?.let {
-            if (it.outsideClickAsExit) {
+            if (it.outsideClickAsExit && ev.actionMasked == MotionEvent.ACTION_DOWN) {
                 if (!isWithinViewBounds(it, ev.rawX.toInt(), ev.rawY.toInt())) {
                     menuOutsideClickListener?.onOutsideMenuClick()
                 }
