@@ -49,7 +49,7 @@ class ParallelVideocallFragment : BaseFragment() {
         viewHolder = binding
         binding.viewModel = viewModel
         // Lets the binding observe LiveData exposed by the view model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -60,6 +60,12 @@ class ParallelVideocallFragment : BaseFragment() {
         viewModel.finishActivityEvent.observe(viewLifecycleOwner) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    override fun onDestroyView() {
+        viewHolder?.unbind()
+        viewHolder = null
+        super.onDestroyView()
     }
 
     companion object {
