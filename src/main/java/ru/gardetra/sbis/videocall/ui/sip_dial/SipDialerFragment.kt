@@ -61,6 +61,8 @@ class SipDialerFragment : BottomSheetDialogFragment() {
         viewHolder?.videocallSipDialPhoneNumber?.apply {
             addTextChangedListener(object : TextWatcher {
 
+                private var changeStart = 0
+
                 override fun afterTextChanged(p0: Editable?) {
                     val oldText = lastText
                     // lastText is updated before the check, so every change, sent or not, becomes
@@ -71,9 +73,9 @@ class SipDialerFragment : BottomSheetDialogFragment() {
                         // deletions, pastes and replacements send nothing. Example: "12" becoming
                         // "123" sends '3'.
                         if (it.toString().length == (oldText?.length ?: 0) + 1) {// a digit been added
-                            // Takes the character at the index equal to the old length, which is
-                            // the last character of the new text.
-                            val symbolAdded: Char = it.toString().substring(oldText?.length ?: 0).first()
+                            // Takes the character at the position where the change started, which is
+                            // the character just inserted.
+                            val symbolAdded: Char = it.toString()[changeStart]
                             // Каждый введённый символ отправляем в активный звонок
                             VideoCallManagerImpl.getInstance().rtcClient.activeRoom?.server?.phoneCallDigitPressedRequest(symbolAdded)?.subscribe()
                         }
@@ -84,6 +86,7 @@ class SipDialerFragment : BottomSheetDialogFragment() {
                 }
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    changeStart = p1
                 }
 
             })
