@@ -38,14 +38,12 @@ internal data class MemberVM(
             // Setting isStateConnected runs its setter, which resets the status flag and the
             // indicator, so the indicator and status lines must come after it.
             result.isStateConnected = isStateConnected
-            // Copies the derived value, which already folds in screen cast, track presence and
-            // hold.
-            result.setVideoEnabled(isVideoEnabled())
+            // Copies the raw camera flag; screen cast, track presence and hold are applied on read.
+            result.setVideoEnabled(this.isVideoEnabled)
             result.isScreenCast = isScreenCast
             result.isAudioEnabled = isAudioEnabled
-            // Copies the visible indicator, so a source on hold or with indicators off yields a
-            // null indicator in the copy.
-            result.indicator = getIndicator()
+            // Copies the stored indicator; hold and the indicator flag are applied on read.
+            result.indicator = indicator
             result.isIndicatorEnabled = isIndicatorEnabled
             result.trackInfo = trackInfo
             // Reads through isStatusVisible(), so the copy keeps the status hidden when
@@ -194,7 +192,7 @@ internal data class MemberVM(
     }
 
     override fun hashCode(): Int {
-        var result = panelId.hashCode()
+        var result = panelId.map { Character.toLowerCase(Character.toUpperCase(it)) }.hashCode()
         result = 31 * result + photoData.hashCode()
         result = 31 * result + isTopInfoPosition.hashCode()
         result = 31 * result + isStateConnected.hashCode()
