@@ -65,8 +65,8 @@ internal class SpeechIndicatorView @JvmOverloads constructor(
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.SpeechIndicatorView,
-            0,
-            0
+            defStyleAttr,
+            defStyleRes
         )
 
         mDotSize = typedArray.getDimensionPixelSize(
