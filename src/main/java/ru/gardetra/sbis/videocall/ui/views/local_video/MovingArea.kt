@@ -72,7 +72,7 @@ class MovingArea @JvmOverloads constructor(
         if (!isAnimationProcess) {
             val path = Path()
             path.moveTo(localVideo.x, localVideo.y)
-            path.lineTo((width - paddingStart - (localVideo.width)).toFloat(), paddingTop.toFloat())
+            path.lineTo((width - paddingRight - (localVideo.width)).toFloat(), paddingTop.toFloat())
 
             startObjectAnimator(path, Position.TOP_RIGHT)
         }
@@ -92,7 +92,7 @@ class MovingArea @JvmOverloads constructor(
         if (!isAnimationProcess) {
             val path = Path()
             path.moveTo(localVideo.x, localVideo.y)
-            path.lineTo((width - paddingStart - (localVideo.width)).toFloat(),
+            path.lineTo((width - paddingRight - (localVideo.width)).toFloat(),
                     (height - paddingBottom - (localVideo.height)).toFloat())
 
             startObjectAnimator(path, Position.BOTTOM_RIGHT)
