@@ -103,18 +103,24 @@ public abstract class DocumentViewerFragment<T extends DocumentWebView> extends 
         pageLoadingProgress = view.findViewById(pageLoadingProgressId);
         if (mWebView != null) {
             mWebView.setPageLoadingListener(new DocumentWebView.PageLoadingListener() {
+                private boolean loadFailed;
+
                 @Override
                 public void onProgressChanged(int progress) {
                     if (pageLoadingProgress != null) {
                         pageLoadingProgress.setVisibility(progress < PROGRESS_DONE ? View.VISIBLE : View.GONE);
                     }
-                    if (progress == PROGRESS_DONE && hasEmptyView()) {
-                        hideEmptyView();
+                    if (progress == PROGRESS_DONE) {
+                        if (!loadFailed && hasEmptyView()) {
+                            hideEmptyView();
+                        }
+                        loadFailed = false;
                     }
                 }
 
                 @Override
                 public void onError() {
+                    loadFailed = true;
                     if (hasEmptyView()) {
                         showEmptyView();
                     }
