@@ -25,8 +25,10 @@ internal class BackgroundChooserAdapter :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BackgroundChooserHolder =
         BackgroundChooserHolder(parent, { position ->
-            setChecked(position, !isChecked(position))
-            onItemChecked(content[position])
+            if (position >= 0) {
+                setChecked(position, !isChecked(position))
+                onItemChecked(content[position])
+            }
         })
 
     override fun onBindViewHolder(holder: BackgroundChooserHolder, position: Int) {
