@@ -63,6 +63,6 @@ class CityChooserSelectionListener(
                     disposableRef = null
                     // Runs after success, error or dispose, so the chooser closes in every case.
                     activity.supportFragmentManager.popBackStack()
-                }.subscribe()
+                }.subscribe({ }, { })
     }
 }
