@@ -30,8 +30,8 @@ internal class CatalogItemHolder(
     override fun bind(dataModel: BaseItem<Any>) {
         super.bind(dataModel)
         val item = dataModel.data as MenuListItemElement
-        // A positive quantity means the item is in the cart. The price is then hidden and the
-        // quantity is shown instead.
+        // A positive quantity means the item is in the cart. When the quantity is shown, the
+        // price is hidden.
         val hasQuantity = item.quantity > 0
         // Gift certificates never get a counter, even when the collection allows changing counts.
         val canChangeCount = item.collectionMenuChangeCountAvailable &&
@@ -43,7 +43,7 @@ internal class CatalogItemHolder(
         // add sends 3 and decrement sends 1. Decrement only shows when quantity is above 0, so it
         // sends at least 0.
         val changeCount = CollectionChangeCount(
-            price = if (item.price.isNotNil() && !hasQuantity) item.price.formatFloor() else "",
+            price = if (item.price.isNotNil() && !isQuantityVisible) item.price.formatFloor() else "",
             count = if (isQuantityVisible) item.quantity.toString() else "",
             addButtonVisible = canChangeCount,
             addButtonActivated = hasQuantity,
