@@ -423,7 +423,7 @@ internal class AboutLayout(
             chainLoadSingle
                 .take(1)
                 .doOnError { Timber.e(it) }
-                .subscribe { list ->
+                .subscribe({ list ->
                     if (list.isNotEmpty()) {
                         val listWithoutCurrentCompany = arrayListOf<BaseItem<Company>>().apply {
                             list.forEach {
@@ -440,7 +440,9 @@ internal class AboutLayout(
                     } else {
                         onEndOfWidgetLoading(widget, params)
                     }
-                }
+                }, {
+                    onEndOfWidgetLoading(widget, params)
+                })
         )
     }
 
