@@ -73,7 +73,9 @@ internal class UserAgreementLayout(
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Only the width follows the parent's spec; the height always equals the text layout's
         // height, padding included.
-        setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), textLayout.height)
+        val width = View.MeasureSpec.getSize(widthMeasureSpec)
+        textLayout.configure { layoutWidth = width }
+        setMeasuredDimension(width, textLayout.height)
     }
 
     public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
