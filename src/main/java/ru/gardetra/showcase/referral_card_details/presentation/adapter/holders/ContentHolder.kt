@@ -113,6 +113,8 @@ class ContentHolder private constructor(
                     ColoredTextPosition.END
                 )
                 shareLinkView.visibility = View.VISIBLE
+            } else {
+                shareLinkView.visibility = View.GONE
             }
 
             // The model is copied with a new onClick on every bind, so the lambda captures this
@@ -124,12 +126,13 @@ class ContentHolder private constructor(
             shareAppsList.adapter = shareAppsAdapter
             shareAppsAdapter.setContent(details.shareAppList)
 
+            bonusesContainerList.forEach { it.root.visibility = View.GONE }
             // Заполняем список доступными бонусами, при этом не отображаем нулевые.
             ArrayList<Pair<Int, BonusesType>>().run {
                 // Only positive values get a slot. Zero values are skipped and later entries move
                 // up. Example: greeting 0, first purchase 100 and percent 5 put the first-purchase
-                // value in the left slot and cashback in the right slot, and the bottom slot is
-                // not touched.
+                // value in the left slot and cashback in the right slot, and the bottom slot stays
+                // hidden.
                 if (bonuses.greetingBonuses > 0) {
                     add(bonuses.greetingBonuses to BonusesType.FRIEND)
                 }
