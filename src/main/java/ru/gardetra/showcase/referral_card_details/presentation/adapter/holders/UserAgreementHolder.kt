@@ -87,7 +87,10 @@ internal class UserAgreementHolder private constructor(
             userAgreementSpan, startUserDataSpan, endUserDataSpan,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        uiTitle.setSpan(textSpan, endUserDataSpan, startUserAgreementSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        uiTitle.setSpan(
+            getClickableSpan(false) { textSpan.onClick(title) },
+            endUserDataSpan, startUserAgreementSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
         uiTitle.setSpan(
             userDataSpan,
             startUserAgreementSpan,
