@@ -1,5 +1,6 @@
 package ru.gardetra.showcase.referral_share.presentation.adapter.holders
 
+import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -36,8 +37,12 @@ class ShareAppHolder private constructor(
 
         imageView.setImageDrawable(itemView.getDrawableFrom(model.drawableResId))
         // An installed app's button reads the app's name as the device labels it.
-        labelView.text = if (model == ShareApp.SHARE) shareLabel else itemView.context.packageManager
-            .let { it.getApplicationLabel(it.getApplicationInfo(model.packageName, 0)) }
+        labelView.text = if (model == ShareApp.SHARE) shareLabel else try {
+            itemView.context.packageManager
+                .let { it.getApplicationLabel(it.getApplicationInfo(model.packageName, 0)) }
+        } catch (e: PackageManager.NameNotFoundException) {
+            model.packageName
+        }
         // The listener is replaced on every bind, so a recycled view reports the model it
         // currently shows.
         itemView.setOnClickListener { onAppClick.invoke(model) }
