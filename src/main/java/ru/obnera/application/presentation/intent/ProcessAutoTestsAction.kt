@@ -27,7 +27,7 @@ class ProcessAutoTestsAction(
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError { it.localizedMessage?.let(presenter::showErrorInformer) }
                     .doFinally { presenter.processAutoTestsNavigation(intent) }
-                    .subscribe()
+                    .subscribe({}, {})
             )
         }
     }
