@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.ArrayDeque
 import java.util.Queue
 import java.util.UUID
@@ -96,6 +97,8 @@ abstract class SabyClientsIntentDataPresenter<
     var linkPreview: LinkPreview? = null
 
     val disposer: CompositeDisposable = CompositeDisposable()
+
+    private var coderReaderDisposable: Disposable? = null
 
     abstract fun getNavTabByName(navTabName: String): NAVTAB
 
@@ -353,7 +356,7 @@ abstract class SabyClientsIntentDataPresenter<
                         Timber.w(error)
                         showScanError()
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             }
 
             override fun processQrOfdReceiptType() {
@@ -421,14 +424,14 @@ abstract class SabyClientsIntentDataPresenter<
                             Timber.w(error)
                             showScanError()
                         }
-                        .subscribe()
+                        .subscribe({ }, { })
                 }
             }
         }
 
     private fun showPurchaseTabWithReceipt(receipt: String) {
         setPurchaseTab()
-        disposer += interactor.addByReceipt(receipt).subscribe()
+        disposer += interactor.addByReceipt(receipt).subscribe({ }, { error -> Timber.w(error) })
     }
 
     internal fun showCatalogItemDetails(catalogDetailsBy: CatalogDetailsBy) {
@@ -664,9 +667,9 @@ abstract class SabyClientsIntentDataPresenter<
 
     private fun logout(host: String) {
         disposer += interactor.logout()
-            .subscribe {
+            .subscribe({
                 changeHost(host)
-            }
+            }, { error -> Timber.w(error) })
     }
 
     fun isHostChanged(newHost: String?) = newHost?.equals(getHostName(), true)?.not() ?: false
@@ -698,6 +701,7 @@ abstract class SabyClientsIntentDataPresenter<
     override fun attachDelegateView(view: VIEW) {
         this.view = view
         subscribeLoginEventsObservable()
+        if (coderReaderDisposable?.isDisposed != false) subscribeCoderReaderEvent()
     }
 
     override fun detachDelegateView() {
@@ -748,6 +752,7 @@ abstract class SabyClientsIntentDataPresenter<
                 .subscribe { uri ->
                     processOpenLink(url = uri)
                 }
+                .also { coderReaderDisposable = it }
     }
 
     private fun sendAnalyticError(error: Throwable) {
