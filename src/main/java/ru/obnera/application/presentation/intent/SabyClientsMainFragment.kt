@@ -164,18 +164,18 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
         super.onViewCreated(view, savedInstanceState)
         initNavigation()
         backPressedSubscribe()
-        val localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
-        val pushContentCategory = IntentFilter("push_content_category")
-        // Pushes arrive as local broadcasts with the action "push_content_category" and are
-        // handled like a new intent.
-        localBroadcastManager.registerReceiver(pushReceiver, pushContentCategory)
-        disposer += clickThresholdManager.observable().subscribe {
+        viewDisposer += clickThresholdManager.observable().subscribe {
             initHostView()
         }
     }
 
     override fun onStart() {
         super.onStart()
+        val localBroadcastManager = LocalBroadcastManager.getInstance(requireContext())
+        val pushContentCategory = IntentFilter("push_content_category")
+        // Pushes arrive as local broadcasts with the action "push_content_category" and are
+        // handled like a new intent.
+        localBroadcastManager.registerReceiver(pushReceiver, pushContentCategory)
         subscribeBackStackChangeListener()
     }
 
@@ -191,13 +191,14 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
     }
 
     override fun onStop() {
-        // Matches the registration in onViewCreated.
+        // Matches the registration in onStart.
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(pushReceiver)
+        supportFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         super.onStop()
     }
 
     override fun onDestroyView() {
-        viewDisposer.dispose()
+        viewDisposer.clear()
         // The listener is a lazily created single instance, so it survives view recreation and
         // must be detached from the old drawer.
         drawerLayout.removeDrawerListener(drawerListener)
@@ -217,7 +218,7 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
     @CallSuper
     open fun initNavigation() {
         // The adapter is bound to the view lifecycle and is recreated with every view.
-        navAdapter = NavAdapter(viewLifecycleOwner, disposer)
+        navAdapter = NavAdapter(viewLifecycleOwner, viewDisposer)
         buildAdapter()
         setupAdapterItems()
         setupCallbacks()
@@ -357,7 +358,7 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
             .skip(1)
             .filter { it.time() < EXIT_TIMEOUT }
             .subscribe { requireActivity().finish() }
-            .run { disposer += this }
+            .run { viewDisposer += this }
     }
 
     private val drawerListener: DrawerLayout.DrawerListener by lazy {
@@ -381,7 +382,7 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
         val debounced =
             DebouncedObserver(consumer, FRAGMENT_SHOWING_TIME_INTERVAL_LONG) { Timber.w(it) }
 
-        disposer += debounced
+        viewDisposer += debounced
 
         navAdapter?.run {
             navigationEvents.observe(viewLifecycleOwner, debounced)
@@ -535,9 +536,11 @@ abstract class SabyClientsMainFragment<NAVTAB : NavigationItem, VIEW : SabyClien
      */
     private fun subscribeBackStackChangeListener() {
         onScreenChanged()
-        supportFragmentManager.addOnBackStackChangedListener {
-            onScreenChanged()
-        }
+        supportFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
+    }
+
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        onScreenChanged()
     }
 
     /**
