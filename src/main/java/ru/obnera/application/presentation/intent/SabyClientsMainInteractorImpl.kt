@@ -108,11 +108,10 @@ internal abstract class SabyClientsMainInteractorImpl(
         priceType: MenuListPriceType,
         priceItemId: Int
     ): Single<String> {
-        // Holds the pending createId handle outside the Single so that disposing the subscription
-        // can cancel the native request.
-        var arcbMenuController: AsyncResult? = null
+        // Each subscription holds its own createId handle so that disposing it can cancel the
+        // native request.
         return Single.create<String> { emitter ->
-            arcbMenuController = MenuController.createId(
+            val arcbMenuController: AsyncResult? = MenuController.createId(
                 companyUuid,
                 companyAlias,
                 priceType.map(),
@@ -129,10 +128,8 @@ internal abstract class SabyClientsMainInteractorImpl(
                         emitter.onError(Throwable("Не удалось создать идентификатор nomUuid=$nomUuid, priceType=$priceType"))
                     }
                 })
-        }.doOnDispose {
-            // Cancels a request still in flight, then clears the reference.
-            arcbMenuController?.dispose()
-            arcbMenuController = null
+            // Cancels a request still in flight; runs at once if already disposed.
+            emitter.setCancellable { arcbMenuController?.dispose() }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
