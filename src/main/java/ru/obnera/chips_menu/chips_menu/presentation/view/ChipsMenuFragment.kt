@@ -257,6 +257,10 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
         menuListView.list.adapter = null
 
         _binding = null
+        levelFoldersLayout = null
+        catalogCollectionLayout = null
+        folderHeaderView = null
+        cartInfoButton = null
         super.onDestroyView()
     }
 
@@ -357,9 +361,10 @@ internal class ChipsMenuFragment : BasePresenterFragment<ChipsMenuViewContract.V
         // Posted so the scroll runs after pending layout. stopScroll cancels a running fling that
         // would otherwise override it. Offset 0 puts the item at the top. Layout managers other
         // than LinearLayoutManager are ignored.
-        menuListView.list.post {
-            menuListView.list.stopScroll()
-            val layoutManager = menuListView.list.layoutManager
+        val list = menuListView.list
+        list.post {
+            list.stopScroll()
+            val layoutManager = list.layoutManager
             (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
         }
     }
