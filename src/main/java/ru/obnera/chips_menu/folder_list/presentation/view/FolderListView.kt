@@ -332,8 +332,8 @@ internal class FolderListView(context: Context, val params: FolderListParams) :
                 if (withSelectedItem && firstItemForSelected == null) {
                     firstItemForSelected =
                         getStartFolder(allItems) ?: getFirstFolder(allItems)
-                    // Cleared so that a later reload does not reselect this anchor.
-                    startSelectedFolderAnchorId = null
+                    // Cleared once a folder is chosen so that a later reload does not reselect this anchor.
+                    if (firstItemForSelected != null) startSelectedFolderAnchorId = null
                     currentSelectedItem = firstItemForSelected
                     setFirstSelected()
                 } else {
@@ -414,7 +414,7 @@ internal class FolderListView(context: Context, val params: FolderListParams) :
     private fun selectFolderWithAnchorInsert(anchorId: ChipsMenuItemId) {
         // The folder is absent, so the list is reloaded around its anchor. The scroll is queued
         // without smoothing, so it jumps.
-        val newFilter = filter.copy(anchorId = anchorId)
+        val newFilter = filter.copy(filterType = filterType, anchorId = anchorId)
         addFolderForScrolling(anchorId)
         listComponentViewModel.reset(
             ResetWithSection.FilterAndMapperWithSection(
