@@ -122,6 +122,10 @@ internal abstract class BaseCompanyDetailsHostPresenter<
     // Serial slot for the company listener: each set() disposes the previous one, so repeated
     // reloads never leave two listeners updating the screen.
     private val loadDisposer = SerialDisposable()
+    // Network listener of the attached view, released in detachView.
+    private val networkDisposer = SerialDisposable()
+    // Single slot for the join referral program listener.
+    private val joinReferralDisposer = SerialDisposable()
     // One composite per order flow, kept out of disposer so subscribeCartChanges can clear a
     // single flow. Because of that, onDestroy has to dispose these on its own.
     private val cartDisposer = hashMapOf<OrderFlowType, CompositeDisposable>()
@@ -162,6 +166,8 @@ internal abstract class BaseCompanyDetailsHostPresenter<
     init {
         // Adding the serial slot here makes onDestroy also stop a load that is still running.
         disposer.plusAssign(loadDisposer)
+        disposer.plusAssign(networkDisposer)
+        disposer.plusAssign(joinReferralDisposer)
         companyDetailsSourceViewModel.collectionCatalogTypeSubject.subscribe {
             // The subject's value is ignored and the current collectionCatalogType is read
             // instead. The event is dropped when that type is null or maps to no order flow.
@@ -212,9 +218,9 @@ internal abstract class BaseCompanyDetailsHostPresenter<
             interactor.initCart(params)
                 .doOnError { doOnError(it) }
                 .doFinally(doFinally)
-                .subscribe {
+                .subscribe({
                     doOnSuccess(catalogType)
-                }.also {
+                }, { Timber.e(it) }).also {
                     disposer += it
                 }
         } else {
@@ -319,7 +325,7 @@ internal abstract class BaseCompanyDetailsHostPresenter<
             .subscribe { isInternetAvailable ->
                 if (isInternetAvailable) onRefreshClick()
             }
-            .let { disposer.plusAssign(it) }
+            .let { networkDisposer.set(it) }
         // The card list callback is active only while a view is attached. It is disabled in
         // detachView.
         discountCardListCallbackSubscription?.enable()
@@ -328,6 +334,7 @@ internal abstract class BaseCompanyDetailsHostPresenter<
 
     override fun detachView() {
         discountCardListCallbackSubscription?.disable()
+        networkDisposer.set(null)
         super.detachView()
     }
 
@@ -771,9 +778,9 @@ internal abstract class BaseCompanyDetailsHostPresenter<
         interactor.saveRefereeUuid(newRefereeUuid, companyUuid)
         disposer += interactor.setReferralInvitationReceived(
             ReferralJoinParams(companyUuid, JoinType.INVITATION_RECEIVED, newRefereeUuid)
-        ).subscribe {
+        ).subscribe({
             referralInvitationSaved = true
-        }
+        }, { Timber.e(it) })
     }
 
     /**
@@ -875,13 +882,13 @@ internal abstract class BaseCompanyDetailsHostPresenter<
      * Подписаться на событие вступления в реферальную программу.
      */
     private fun subscribeJoinReferralProgramEvent() {
-        disposer += joinReferralProgramEventSubject.subscribe {
+        joinReferralDisposer.set(joinReferralProgramEventSubject.subscribe {
             // After joining, the stored referee is dropped and the screen is cleared and fully
             // reloaded.
             interactor.removeRefereeUuid(companyUuid)
             clearInfo()
             reload()
-        }
+        })
     }
 
     private fun toReferralDetails(companyUuid: UUID, companyName: String) {
