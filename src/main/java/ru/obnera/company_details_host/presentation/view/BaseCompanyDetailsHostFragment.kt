@@ -150,6 +150,7 @@ internal abstract class BaseCompanyDetailsHostFragment<
     override fun onDestroyView() {
         binding.companyDetailsLoadingProgress.removeCallbacks(showProgressRunnable)
         reservationButtonViewList.forEach { it.clearListeners() }
+        reservationButtonViewList = arrayListOf()
         super.onDestroyView()
         _binding = null
     }
