@@ -53,7 +53,9 @@ class QueueListHostFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
         // Added in onCreate; the child's view is attached to the container only after this host's
         // view is inflated.
-        addChildFragment()
+        if (savedInstanceState == null) {
+            addChildFragment()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
