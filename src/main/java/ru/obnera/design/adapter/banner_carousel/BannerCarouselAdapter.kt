@@ -77,7 +77,10 @@ class BannerCarouselAdapter @JvmOverloads constructor(
             // layout handler.
             onViewLayoutStateHandler.doOnLayout { view ->
                 when (banner) {
-                    is BannerColor -> imageView.setBackgroundColor(banner.color)
+                    is BannerColor -> {
+                        imageView.setImageURI(null as String?)
+                        imageView.setBackgroundColor(banner.color)
+                    }
                     is BannerDrawable -> imageView.setActualImageResource(banner.res)
                     is BannerImage -> {
                         val width = imageView.width
