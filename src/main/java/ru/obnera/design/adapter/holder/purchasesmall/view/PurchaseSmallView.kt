@@ -142,9 +142,10 @@ class PurchaseSmallView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
 
+        val widthChanged = width != measuredWidth
         setMeasuredDimension(width, 0)
 
-        if (dataChanged) rebuildLayout()
+        if (dataChanged || widthChanged) rebuildLayout()
 
         // The lateinit layouts exist only after the first rebuildLayout(); returning here keeps
         // measure, layout and draw from touching them before then.
@@ -157,7 +158,7 @@ class PurchaseSmallView @JvmOverloads constructor(
         height += descriptionLayout.safeHeight.coerceAtLeast(bonusLayout.safeHeight)
         height += contentPaddingBottom
 
-        setMeasuredDimension(width, MeasureSpecUtils.makeExactlySpec(height))
+        setMeasuredDimension(width, height)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
