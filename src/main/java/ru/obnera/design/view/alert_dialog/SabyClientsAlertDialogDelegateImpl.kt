@@ -90,7 +90,7 @@ class SabyClientsAlertDialogDelegateImpl : SabyClientsAlertDialogDelegate{
                     else SbisButtonBackground.Default,
                     onClick = {
                         params.positiveButtonAction?.invoke()
-                        alertDialog!!.dismiss()
+                        alertDialog?.dismiss()
                         alertDialog = null
                     }
                 )
@@ -113,7 +113,7 @@ class SabyClientsAlertDialogDelegateImpl : SabyClientsAlertDialogDelegate{
                         if (params.negativeButtonAction != null)
                             params.negativeButtonAction?.invoke()
                         else {
-                            alertDialog!!.dismiss()
+                            alertDialog?.dismiss()
                             alertDialog = null
                         }
                     }
