@@ -166,6 +166,7 @@ constructor(
                 || isFullScreenImage() != isFullScreenImage(bonusCardViewModel)
 
         model = bonusCardViewModel
+        setDefaultBackgroundColor()
         // Full-screen is checked first because isAdvertising() does not exclude full-screen
         // models. A full-screen advertising model therefore gets only the full-screen image.
         when {
