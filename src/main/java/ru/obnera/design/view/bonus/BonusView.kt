@@ -281,7 +281,7 @@ class BonusView(context: Context) : ViewGroup(context) {
         // returned flag drives the relayout in setData.
         val changed = !(newHeight == progressBarHeight &&
             newWidth == progressBarWidth &&
-            backgroundDrawable == bonusBackground.background)
+            backgroundDrawable?.constantState == bonusBackground.background?.constantState)
         setProgressBar(model, isRectangle)
         with(bonusBackground) {
             // Shadow elevation for the inner part. setData compares against this value on the next
