@@ -119,9 +119,9 @@ internal class MapPointView(context: Context) : ViewGroup(context) {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The incoming specs are ignored. Without a name the size is 44dp wide and 42 + 7 + 2 =
+        // The incoming specs are ignored. Without a name the size is 46dp wide and 42 + 7 + 2 =
         // 51dp high.
-        val allMetrics = pointSize + shadowSize + (nameLayout?.width ?: 0)
+        val allMetrics = nameLayout?.let { pointSize + shadowSize + it.width } ?: (pointSize + 2 * shadowSize)
         val requiredHeight = pointSize + triangleHeight + shadowSize
 
         imageView?.let {
