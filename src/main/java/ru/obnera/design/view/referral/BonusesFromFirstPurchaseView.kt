@@ -71,6 +71,8 @@ internal class BonusesFromFirstPurchaseView(context: Context) : ViewGroup(contex
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val viewWidth = MeasureSpec.getSize(widthMeasureSpec)
+        titleLayout.configure { it.layoutWidth = viewWidth }
+        subtitleLayout.configure { it.layoutWidth = viewWidth }
         if (bonusesCountView.isVisible) {
             bonusesCountView.measure(
                 MeasureSpecUtils.makeExactlySpec(viewWidth),
