@@ -421,7 +421,10 @@ class ReviewListItemView(context: Context, private val isShort: Boolean = false)
                 reviewDateLayout.width
             }
 
-            additionalView.measure(unUsedWidthForName - nameWidth - padding6, unspecifiedMeasureSpec)
+            additionalView.measure(
+                MeasureSpecUtils.makeAtMostSpec((unUsedWidthForName - nameWidth - padding6).coerceAtLeast(0)),
+                unspecifiedMeasureSpec
+            )
 
             // Short items use a fixed height and skip measuring attachments and the answer.
             val currentHeight = if (!isShort) {
