@@ -30,6 +30,7 @@ class SegmentedControl @JvmOverloads constructor(
 ) {
 
     private val animationInterpolator = FastOutSlowInInterpolator()
+    private var selectionAnimator: ValueAnimator? = null
 
     private val buttons = arrayListOf<SegmentedControlButton>()
     /**
@@ -133,13 +134,13 @@ class SegmentedControl @JvmOverloads constructor(
                         var newOffset: Float = (newPosition - Math.floor(newPosition.toDouble()).toInt())
                         // Past the left edge the selector is pinned to a whole position: -0.3
                         // floors to -1, so it becomes 0 with no fraction.
-                        if (ev.rawX - initialSelectorTouchOffset < left) {
+                        if (ev.x - initialSelectorTouchOffset < 0) {
                             newPosition = Math.floor(newPosition.toDouble()).toInt() + 1f
                             newOffset = 0f
                         }
                         // Past the right edge it is pinned one step back with a full fraction:
                         // with 3 buttons, 2.3 becomes 1 + 1, which is drawn as position 2.
-                        if (ev.rawX + (buttonWidth - initialSelectorTouchOffset) > right) {
+                        if (ev.x + (buttonWidth - initialSelectorTouchOffset) > width) {
                             newPosition = Math.floor(newPosition.toDouble()).toInt() - 1f
                             newOffset = 1f
                         }
@@ -281,6 +282,7 @@ class SegmentedControl @JvmOverloads constructor(
         toggledPosition = position
 
         // Animate the selector from the current offset to the new position
+        selectionAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(
             toggledPositionOffset,
             position.toFloat()
@@ -300,6 +302,7 @@ class SegmentedControl @JvmOverloads constructor(
         animator.interpolator = animationInterpolator
 
         animator.duration = duration
+        selectionAnimator = animator
         animator.start()
         selectedPosition = position
         if (onSegmentedButtonClickListener != null && isToggledByTouch) {
