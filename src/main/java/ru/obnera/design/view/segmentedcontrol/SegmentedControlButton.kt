@@ -93,7 +93,7 @@ class SegmentedControlButton @JvmOverloads constructor(
             when (event.action) {
                 MotionEvent.ACTION_DOWN ->
                     isClicked = true
-                MotionEvent.ACTION_UP ->
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
                     isClicked = false
                 MotionEvent.ACTION_MOVE -> {
                     event.run {
