@@ -127,7 +127,7 @@ internal class CertificateNomenclatureView(
         }
 
         nameLayout.buildLayout {
-            it.maxWidth = 0
+            it.maxWidth = certificateWidth
         }
         setMeasuredDimension(certificateWidth, certificateHeight)
     }
