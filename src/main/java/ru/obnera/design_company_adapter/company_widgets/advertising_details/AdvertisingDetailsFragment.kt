@@ -188,6 +188,12 @@ internal class AdvertisingDetailsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        container.removeAllViews()
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         container.apply {
             // Whitespace-only text counts as absent. An image string counts as present unless it
