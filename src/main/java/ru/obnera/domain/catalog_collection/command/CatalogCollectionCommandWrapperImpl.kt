@@ -14,13 +14,12 @@ class CatalogCollectionCommandWrapperImpl(
     override fun getCatalogCollectionWithRefreshed(filter: CatalogCollectionFilter): Observable<CatalogCollectionResult> {
         val controllerFilter =
             filter.queryBuilder().build() as ru.evlaria.clients.common.generated.CatalogCollectionFilter
-        // Kept outside create so doOnDispose can disable the refresh callback.
-        var subscription: Subscription? = null
+        // Each subscriber gets its own refresh callback, disabled when its emitter is disposed.
 
         // The subscription is made before the read, so a refresh that arrives during the read is
         // not missed.
         return Observable.create<CatalogCollectionResult> { emitter ->
-            subscription = repository.catalogCollectionRefreshed(
+            val subscription: Subscription = repository.catalogCollectionRefreshed(
                 object : CatalogCollectionRefreshedCallback() {
                     override fun onEvent(eventResult: ru.evlaria.clients.common.generated.CatalogCollectionResult) {
                         // Refresh events for every filter share one channel; only those whose
@@ -31,6 +30,7 @@ class CatalogCollectionCommandWrapperImpl(
                     }
                 }
             )
+            emitter.setCancellable { subscription.disable() }
 
             val result = repository.readAsync(controllerFilter)
             // An empty cached read emits nothing, and the stream waits for a refresh event.
@@ -39,10 +39,6 @@ class CatalogCollectionCommandWrapperImpl(
             }
         }
             .compose(getObservableBackgroundSchedulers())
-            .doOnDispose {
-                subscription?.disable()
-                subscription = null
-            }
     }
 
 }
