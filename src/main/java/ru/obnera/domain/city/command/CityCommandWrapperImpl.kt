@@ -88,7 +88,7 @@ internal class CityCommandWrapperImpl(
                 })
                 sub?.enable()
             }
-            .doOnDispose {
+            .doFinally {
                 // Disabling stops further callbacks, and clearing both references releases the
                 // emitter and subscription.
                 sub?.disable()
