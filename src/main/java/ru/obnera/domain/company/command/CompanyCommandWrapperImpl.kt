@@ -113,9 +113,9 @@ class CompanyCommandWrapperImpl internal constructor(
             startLoadUuid = company?.uuid
         }.map { (companyCached, isRefreshEvent) ->
             (companyCached?.map() ?: Company.stub()) to isRefreshEvent
-        }.doOnDispose {
-            // Disabling on dispose stops the repository from calling a callback whose subscriber
-            // is gone.
+        }.doFinally {
+            // Disabling on dispose or termination stops the repository from calling a callback
+            // whose subscriber is gone.
             queryListener?.disable()
             queryListener = null
         }
@@ -180,10 +180,10 @@ class CompanyCommandWrapperImpl internal constructor(
                 }
             })
             queryListener?.enable()
-        }.doOnDispose {
+        }.doFinally {
             queryListener?.disable()
             queryListener = null
-            // Dropping the emitter means events that arrive after disposal are not forwarded.
+            // Dropping the emitter means events that arrive after disposal or termination are not forwarded.
             currentEmitter = null
         }.compose(getObservableBackgroundSchedulersDelayError())
     }
@@ -237,7 +237,7 @@ class CompanyCommandWrapperImpl internal constructor(
             queryListener = repository.setCompanyRefreshCallback(object : DetailsDataRefreshedCallback() {
                 override fun onEvent(result: CallbackResultOfCompanyCompanyErrorCode) {
                     result.data?.let { company ->
-                        if (company.isFullyDetailed) {
+                        if (company.uuid == companyUuid && company.isFullyDetailed) {
                             currentEmitter?.onNext(company.name)
                         }
                     }
@@ -300,10 +300,10 @@ class CompanyCommandWrapperImpl internal constructor(
             }).also(Subscription::enable)
 
             // The config arrives through the callback; firstOrError completes after the first
-            // event and disposal disables the callback.
+            // event and the callback is disabled once the Single finishes.
             repository.readAsync(idSpp)
         }.firstOrError().compose(getSingleBackgroundSchedulers())
-            .doOnDispose {
+            .doFinally {
                 subscription?.disable()
                 subscription = null
             }
