@@ -205,6 +205,7 @@ class CurrentOrderCommandWrapperImpl(private val repository: CurrentOrderReposit
         .fromCallable {
             repository.createTableOrder(orderData.map()).tableMap()
         }
+        .compose(getSingleBackgroundSchedulers())
 
     override fun applyBonuses(amount: Int): Single<Unit> = Single
         .fromCallable {
