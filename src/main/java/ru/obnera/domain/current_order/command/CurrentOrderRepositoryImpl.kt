@@ -208,7 +208,9 @@ internal class CurrentOrderRepositoryImpl(
     }
 
     override fun createTableOrder(orderData: OrderFromTableData): TableSale {
-        return controller.get().createOrder(orderData)
+        val tableSale = controller.get().createOrder(orderData)
+        cachedPaymentCardInfo = null
+        return tableSale
     }
 
     /**
