@@ -63,15 +63,14 @@ class DiscountCardCommandWrapperImpl(
     }
 
     override fun getListChanges(discountCardFilter: DiscountCardListFilter): Observable<Pair<List<CardInfo>, Boolean>> {
-        // Kept outside the emitter so doOnDispose can disable the controller subscription. Without
-        // that, callbacks would keep coming after the stream is disposed.
-        var subscription: Subscription? = null
+        // Each emitter disables its own controller subscription through setCancellable, on dispose
+        // and on error. Without that, callbacks would keep coming after the stream ends.
         // Built at call time, so a wrong filter type throws here, before any subscription exists.
         val builder = discountCardFilter.queryBuilder().build() as CardsFilter
         // Subscribe to refresh events before the first read, so a refresh that finishes during
         // list() is not lost.
         return Observable.create<Pair<List<CardInfo>, Boolean>> { emitter ->
-            subscription = discountCardRepository.subscribeDataRefreshedEvent(
+            val subscription = discountCardRepository.subscribeDataRefreshedEvent(
                     object : DataRefreshedCardsControllerCallback() {
                         override fun onEvent(params: HashMap<String, String>) {
                             // An "Error" key ends the stream. Events after that are dropped by the
@@ -87,6 +86,7 @@ class DiscountCardCommandWrapperImpl(
                             }
                         }
                     }).apply { enable() }
+            emitter.setCancellable { subscription.disable() }
             val searchQuery: String? = builder.searchString
             // Without a search string, cached data is shown first. An empty cache emits nothing,
             // and the stream waits for the refresh event. With a search string, refresh runs at
@@ -101,10 +101,6 @@ class DiscountCardCommandWrapperImpl(
             }
         }
                 .compose(getObservableBackgroundSchedulers<Pair<List<CardInfo>, Boolean>>())
-                .doOnDispose {
-                    subscription?.disable()
-                    subscription = null
-                }
     }
 
     override fun createCard(model: CardCreateModel): Observable<String> {
