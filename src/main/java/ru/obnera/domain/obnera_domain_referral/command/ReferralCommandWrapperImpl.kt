@@ -178,10 +178,11 @@ internal class ReferralCommandWrapperImpl(
     override fun loadCompanyListData(filter: ReferralFilter, fromCallback: Boolean) =
         Observable.fromCallable { if (fromCallback) repository.refresh(filter) else repository.list(filter) }
             .map { it.toCompanyList(fromCallback) }
+            .compose(observableBackgroundSchedulers)
 
     override fun loadCompanyListData(filter: ReferralListFilter): Observable<Pair<List<ReferralCompanyInfo>, Boolean>> {
-        // The create block and doOnDispose both capture this, so disposing the stream disables the
-        // controller callback.
+        // The create block and doFinally both capture this, so disposing or ending the stream
+        // disables the controller callback.
         var subscription: Subscription? = null
         return Observable
             .create<Pair<List<ru.gardetra.sbis.discount_cards.generated.ReferralCompanyInfo>, Boolean>> { emitter ->
@@ -204,7 +205,7 @@ internal class ReferralCommandWrapperImpl(
             }
             .map { it.first.map { info -> info.map() } to it.second }
             .compose(observableBackgroundSchedulers)
-            .doOnDispose {
+            .doFinally {
                 subscription?.disable()
                 subscription = null
             }
