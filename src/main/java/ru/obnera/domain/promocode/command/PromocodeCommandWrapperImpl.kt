@@ -134,9 +134,9 @@ internal class PromocodeCommandWrapperImpl(
             }
             .timeout(300, TimeUnit.SECONDS)
             .compose(singleBackgroundSchedulers)
-            .doOnDispose {
-                // Undoes subscribePromocodeReceived and disables the callback when the subscriber
-                // disposes.
+            .doFinally {
+                // Undoes subscribePromocodeReceived and disables the callback when the Single
+                // succeeds, fails or is disposed.
                 repository.unsubscribePromocodeReceived()
                 subscription?.disable()
                 subscription = null
