@@ -1,6 +1,7 @@
 package ru.obnera.domain.utils.feature
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -24,11 +25,11 @@ class AppNetworkService(utilsCommandWrapper: UtilsCommandWrapper) : Feature {
     private var isChanged = false
 
     /**
-     * throttleFirst passes the first value and drops any others within the next 300 ms, so a quick
-     * flip back can be lost.
+     * throttleLatest passes the first value and then the latest one of the next 300 ms, so a quick
+     * flip back is still delivered, on the main thread like the values themselves.
      */
     val observer: Observable<Boolean>
-        get() = subject.throttleFirst(300, TimeUnit.MILLISECONDS)
+        get() = subject.throttleLatest(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
 
     init {
         val networkStateChanged = utilsCommandWrapper.networkStateChanged(
