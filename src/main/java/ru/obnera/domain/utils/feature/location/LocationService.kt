@@ -124,7 +124,8 @@ internal class LocationService(context: Context) : LocationCallback(), Feature {
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
         // 107 must match the request code passed in requestLocationPermissions. Results with other
         // codes are ignored.
-        if (requestCode == 107) {
+        // An empty result means the request was interrupted and is treated as a cancellation.
+        if (requestCode == 107 && grantResults.isNotEmpty()) {
             // A single denied entry, fine or coarse, counts as denied. The flag persists and later
             // routes checkLocationPermissions to the settings dialog.
             isLocationPermissionsDeniedByUser = grantResults.contains(PackageManager.PERMISSION_DENIED)
@@ -235,16 +236,17 @@ internal class LocationService(context: Context) : LocationCallback(), Feature {
      */
     fun checkLocationPermissions(androidComponent: AndroidComponent, successAction: () -> Unit) {
         val hasPermissions = checkPermissions(androidComponent.activity)
-        // Branch order matters. Branch 1 catches every no-permission case with the service off, so
-        // branches 3 and 4 both run with the service on. A previous denial (3) is checked before
-        // asking again (4), so a denied user is sent to settings instead of a request.
+        // Branch order matters. Branch 1 asks a user who has not refused yet while the service is
+        // off. A previous denial (3) is checked before asking again (4), so a denied user is sent to
+        // settings instead of a request.
         when {
             hasPermissions && isLocationServiceEnabled -> {
                 successAction()
             }
 
             // 1) Показать запрос на использование геолокации
-            !hasPermissions && !isLocationServiceEnabled -> showLocationPermissionsDialog(androidComponent)
+            !hasPermissions && !isLocationServiceEnabled && !isLocationPermissionsDeniedByUser ->
+                requestLocationPermissions(androidComponent)
 
             // 2) Перейти в настройки, для подключения геолокации
             hasPermissions && !isLocationServiceEnabled ->
