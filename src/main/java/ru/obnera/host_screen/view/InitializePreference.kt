@@ -39,6 +39,6 @@ class InitializePreference(val key: String, val disposer: CompositeDisposable) :
                     initPrintReceipt(SharedPreferencesUtils.getBooleanValue(context, key, false))
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
