@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import ru.evlaria.clients.common.generated.UserParamType
 import ru.obnera.design.view.alert_dialog.SabyClientsAlertDialogDelegate
 import ru.obnera.design.view.alert_dialog.SabyClientsAlertDialogDelegateImpl
@@ -48,7 +49,7 @@ class PreferenceClickCommand(
                     }
                 }
                 .doOnError { HostScreenPlugin.globalInformerInterface.get().showNetworkErrorInformer() }
-                .subscribe()
+                .subscribe({}, {})
         }
 
         // The email is read once per click. The dialog message and the positive action both use
@@ -59,7 +60,8 @@ class PreferenceClickCommand(
                 // Turning the setting off with no email needs a confirmed email first. The value
                 // is sent only after the verification event, and then the verification screen is
                 // popped.
-                VerificationFeatureImpl().observeContactVerifiedEvent().subscribe {
+                contactVerifiedDisposable?.dispose()
+                contactVerifiedDisposable = VerificationFeatureImpl().observeContactVerifiedEvent().take(1).subscribe {
                     setUserParamsAction()
                     // On the activity, as FragmentSettingsScreenDelegate pops: a settings screen
                     // rebuilt by a turn has lost its host's delegate.
@@ -99,5 +101,7 @@ class PreferenceClickCommand(
         /** The delegate and the print switch of the settings screen shown last (bound by [InitializePreference]). */
         lateinit var shownDelegate: Delegate
         lateinit var shownSwitch: SwitcherView
+        /** The wait for the email confirmation of the last click; it outlives a turn, as the click does. */
+        private var contactVerifiedDisposable: Disposable? = null
     }
 }
