@@ -140,6 +140,8 @@ class CompanyListFilter : ListFilter(), Serializable {
         mallId = null
         chainCityId = null
         favorite = false
+        hasBonuses = false
+        sortingType = null
     }
 
     /**
