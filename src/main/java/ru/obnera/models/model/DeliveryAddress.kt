@@ -67,7 +67,7 @@ data class DeliveryAddress(
         val hasStreet: Boolean = street.isNotBlank()
 
         // In the company's own city the city name is dropped from the title
-        return getFullAddress().let { if (isCityCompany && hasStreet) it.substringAfter(',').trim() else it }
+        return getFullAddress().let { if (isCityCompany && hasStreet && cityName.isNotBlank()) it.substringAfter(',').trim() else it }
     }
 
     /**
