@@ -30,8 +30,9 @@ fun ExceptionSchedule.map(): ru.evlaria.clients.common.generated.ExceptionSchedu
 }
 
 /**
- * Compares against this instance's own stub, dated at its first read.
+ * Compares hours and breaks against this instance's own stub; the dates are not compared.
  */
 fun ExceptionSchedule.isNotStub(): Boolean {
-    return this != stub()
+    val stub = stub()
+    return this.hours != stub.hours || this.breaks != stub.breaks
 }
