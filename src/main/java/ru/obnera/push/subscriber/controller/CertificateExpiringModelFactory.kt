@@ -18,6 +18,7 @@ class CertificateExpiringModelFactory : PushDataFactory<CertificatePushModel> {
         // certificate_uuid that is not a valid UUID string makes UUID.fromString throw.
         val certificateUuid: UUID? = message.data.optJSONObject("viewModel")
             ?.optString("certificate_uuid")
+            ?.takeIf { it.isNotEmpty() }
             ?.let(UUID::fromString)
         model.certificateUuid = certificateUuid ?: UUIDUtils.NIL_UUID
         return model
