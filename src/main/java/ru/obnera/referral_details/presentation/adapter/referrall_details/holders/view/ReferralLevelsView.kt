@@ -69,6 +69,7 @@ internal class ReferralLevelsView(
     ) {
         // Compared before levelDepth is overwritten.
         val isChangeLevelDepth = levelDepth != model.levelDepth
+        val isChangeMaxLevelDepth = maxLevelDepth != model.maxLevelDepth
         this.levelDepth = model.levelDepth
         this.maxLevelDepth = model.maxLevelDepth
 
@@ -81,6 +82,7 @@ internal class ReferralLevelsView(
         val isChangedAnyParam = listOf(
             isChangedText,
             isChangeLevelDepth,
+            isChangeMaxLevelDepth,
             withFriendsCollage != model.friends.isNotEmpty()
         ).any { it }
 
