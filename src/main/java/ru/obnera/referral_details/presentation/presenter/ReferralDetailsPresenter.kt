@@ -84,7 +84,7 @@ internal class ReferralDetailsPresenter(
                 processLoadingReferralInfo(referralJoinDetails, purchaseList)
             }
             .doOnError { Timber.e(it) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun processLoadingReferralInfo(
