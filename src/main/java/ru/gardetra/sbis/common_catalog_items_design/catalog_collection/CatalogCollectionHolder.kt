@@ -51,7 +51,7 @@ class CatalogCollectionHolder(
         // Both callbacks read the quantity from the bound model when tapped. The holder never
         // changes it, so repeated taps before a rebind send the same new value.
         val countData = CollectionChangeCount(
-            price = if (dataModel.price.isNotNil() && !hasCount) dataModel.price.formatFloor() else "",
+            price = if (dataModel.price.isNotNil() && !showCount) dataModel.price.formatFloor() else "",
             count = if (showCount) dataModel.quantity.toString() else "",
             addButtonVisible = isOrderFlow,
             addButtonActivated = hasCount,

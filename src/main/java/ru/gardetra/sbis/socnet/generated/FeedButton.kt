@@ -17,13 +17,13 @@ class FeedButton(
 ) : Parcelable {
 
     /**
-     * action is read as an index into ActionOnNews.values(), so the enum order must match the
-     * writer's; an out-of-range index throws. A null name throws NullPointerException.
+     * Reads what the generated writer writes: the flag as an Int, the name, then action by its
+     * name. A null name throws NullPointerException.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readByte().toInt() != 0,
+        parcel.readInt() != 0,
         parcel.readString()!!,
-        ActionOnNews.values()[parcel.readInt()]
+        ActionOnNews.valueOf(parcel.readString()!!)
     )
 
     /** FeedButton */

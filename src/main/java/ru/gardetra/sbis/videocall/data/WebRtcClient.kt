@@ -565,7 +565,7 @@ internal class WebRtcClient(
         roomSubscriptions.remove(room.uuid)?.dispose()
         room.server?.disconnect()
         if (!dontKillPeerConnection) {
-            room.members().forEach { peerFactory?.close(it.uuid) }
+            room.members().forEach { closePC(it.uuid) }
         }
     }
 

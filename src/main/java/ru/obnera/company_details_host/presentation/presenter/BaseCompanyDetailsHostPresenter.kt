@@ -949,9 +949,9 @@ internal abstract class BaseCompanyDetailsHostPresenter<
 
     fun loadDiscountCardList(fromCallback: Boolean) {
         disposer += interactor.getSalePointCardList(fromCallback, discountCardListFilter)
-            .subscribe {
+            .subscribe({
                 processLoadingDiscountCardList(it, fromCallback)
-            }
+            }, { Timber.e(it) })
     }
 
     fun subscribeSalePointCardListCallback() {

@@ -36,7 +36,7 @@ internal class AdvertisingCommandWrapperImpl(
         }
             .map { result -> result.result.map { it.map() } }
             .compose(observableBackgroundSchedulers)
-            .doOnDispose {
+            .doFinally {
                 //Отписываемся от событий при отмене подписки
                 subscription?.disable()
                 // Clearing the reference makes a second dispose skip disable.

@@ -119,7 +119,7 @@ internal class PurchaseCommandWrapperImpl(
         }.map { purchase -> purchase.first to true }
 
     override fun getPurchaseByCombineIdSimple(combineId: String): Observable<Pair<Purchase, Boolean>> {
-        // The subscription is kept outside create so doOnDispose can disable it.
+        // The subscription is kept outside create so doFinally can disable it.
         var subscription: Subscription? = null
         return Observable.create<Pair<Purchase, Boolean>> { emitter ->
             var initModelUuid: UUID? = null
@@ -155,7 +155,7 @@ internal class PurchaseCommandWrapperImpl(
                 emitter.onNext(purchase.map() to false)
             }
         }
-                .doOnDispose {
+                .doFinally {
                     // Disabling on dispose stops refresh callbacks from emitting into a disposed
                     // emitter.
                     subscription?.disable()
@@ -207,7 +207,7 @@ internal class PurchaseCommandWrapperImpl(
                 }
             }
         }
-                .doOnDispose {
+                .doFinally {
                     subscription?.disable()
                     subscription = null
                 }

@@ -250,7 +250,7 @@ internal class ReferralCommandWrapperImpl(
         }
             .map { it.first.map() to it.second }
             .compose(observableBackgroundSchedulers)
-            .doOnDispose {
+            .doFinally {
                 subscription?.disable()
                 subscription = null
             }

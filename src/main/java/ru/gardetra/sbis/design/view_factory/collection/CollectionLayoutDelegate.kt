@@ -67,7 +67,10 @@ abstract class CollectionLayoutDelegate<LAYOUT, ITEM_VIEW : View>(
             layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
             itemViews.add(view)
         }
-        return itemViews[index]
+        // A view detached with all of the container's children is added again.
+        return itemViews[index].also { view ->
+            if (view.parent == null) layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
+        }
     }
 
     /** Убрать View элементов, начиная с позиции [count], и вернуть их контейнеру. */
@@ -81,9 +84,8 @@ abstract class CollectionLayoutDelegate<LAYOUT, ITEM_VIEW : View>(
 
     /** View с числом не поместившихся элементов; добавляется в конец, если его ещё нет. */
     protected fun getDiffView(): TextView =
-        diffView ?: layout.takeDiffView().also { view ->
-            layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
-            diffView = view
+        (diffView ?: layout.takeDiffView().also { diffView = it }).also { view ->
+            if (view.parent == null) layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
         }
 
     /** Убрать View с числом не поместившихся элементов и вернуть его контейнеру. */

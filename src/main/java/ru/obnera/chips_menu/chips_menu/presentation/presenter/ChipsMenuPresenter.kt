@@ -492,7 +492,7 @@ internal class ChipsMenuPresenter(
     }
 
     private fun subscribeDataChange() {
-        disposer += listComponentViewModel.dataChangeMapped
+        eventsDisposer += listComponentViewModel.dataChangeMapped
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { change ->
@@ -545,7 +545,7 @@ internal class ChipsMenuPresenter(
     }
 
     private fun subscribeCartChanges() {
-        disposer += interactor.cartChanges(
+        eventsDisposer += interactor.cartChanges(
             params = cartParams,
             subscriptionKey = UUID.randomUUID()
         ).subscribe {
@@ -555,7 +555,7 @@ internal class ChipsMenuPresenter(
     }
 
     private fun subscribeCartRequestNextScreen() {
-        disposer += interactor.showNextScreenSubject.subscribe {
+        eventsDisposer += interactor.showNextScreenSubject.subscribe {
             // Only next-screen requests tagged with this presenter's cartKeyUuid are handled, so
             // other menu instances listening to the same subject ignore them.
             if (it == cartKeyUuid) {

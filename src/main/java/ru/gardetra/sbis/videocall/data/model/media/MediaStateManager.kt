@@ -186,7 +186,7 @@ class MediaStateManager(
         if (oldState != newState) {
             onChangeVideoState(newState, !newState)
         }
-        return newState
+        return oldState != newState
     }
 
     override fun setLimitedMode(isLimitedModeOn: Boolean) {
@@ -217,7 +217,7 @@ class MediaStateManager(
         if (oldState != newState) {
             onChangeAudioState(newState, false)
         }
-        return newState
+        return oldState != newState
     }
 
     override fun setSpeakerModeOn(isSpeakerOn: Boolean, riseEventIfChanged: Boolean) {

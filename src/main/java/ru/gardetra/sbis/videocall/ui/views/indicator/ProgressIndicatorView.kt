@@ -64,8 +64,8 @@ internal class ProgressIndicatorView @JvmOverloads constructor(
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.ProgressIndicatorView,
-            0,
-            0
+            defStyleAttr,
+            defStyleRes
         )
 
         /**

@@ -82,7 +82,7 @@ class MovingArea @JvmOverloads constructor(
         if (!isAnimationProcess) {
             val path = Path()
             path.moveTo(localVideo.x, localVideo.y)
-            path.lineTo(paddingStart.toFloat(), (height - paddingBottom - (localVideo.height)).toFloat())
+            path.lineTo(paddingLeft.toFloat(), (height - paddingBottom - (localVideo.height)).toFloat())
 
             startObjectAnimator(path, Position.BOTTOM_LEFT)
         }

@@ -67,7 +67,7 @@ internal class CatalogCollectionLayout(
         disposer += params.provider.catalogCollectionProvider.getWrapper()
             .getCatalogCollectionWithRefreshed(filter)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::showCatalog, Timber::e)
+            .subscribe(::showCatalog) { Timber.e(it); onEndOfWidgetLoading(widget, params) }
     }
 
     private fun showCatalog(result: CatalogCollectionResult) {
