@@ -9,10 +9,10 @@ import java.util.UUID
 import kotlinx.parcelize.Parcelize
 
 /**
- * The parcel constructor reads fields strictly in declaration order. Channel is a UUID string, and
- * dateTime is a string handed to Date(String). Then come a Long, two flag bytes where any non-zero
- * value is true, an Int, a flag byte and a Long. The writer must use the same order, or every
- * later field shifts.
+ * The parcel constructor reads fields strictly in declaration order, as the generated writer
+ * writes them. Channel and dateTime are serializables. Then come a Long, two flags as Ints where
+ * any non-zero value is true, an Int, a flag and a Long. The writer must use the same order, or
+ * every later field shifts.
  */
 @Parcelize
 class ChannelAnchor(
@@ -26,15 +26,14 @@ class ChannelAnchor(
     var ordinal2: Long = 0
 ) : Parcelable {
 
-    // Nullable fields are preceded by a presence byte
     constructor(parcel: Parcel) : this(
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() != 0.toByte()) Date(parcel.readString()) else null,
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as Date?,
         parcel.readLong(),
-        parcel.readByte() != 0.toByte(),
-        parcel.readByte() != 0.toByte(),
+        parcel.readInt() != 0,
+        parcel.readInt() != 0,
         parcel.readInt(),
-        parcel.readByte() != 0.toByte(),
+        parcel.readInt() != 0,
         parcel.readLong()
     )
 

@@ -17,13 +17,13 @@ class FeedAnchor(
 ) : Parcelable {
 
     /**
-     * Fields are read in write order: a presence byte then the UUID string, the toggle byte, then
-     * a presence byte and the date string. A zero presence byte yields null.
+     * Fields are read as the generated writer writes them: the UUID as a serializable, the toggle
+     * as an Int, then the date as a serializable. Null stays null.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readByte() == 0.toByte()) null else java.util.UUID.fromString(parcel.readString()),
-        parcel.readByte().toInt() != 0,
-        if (parcel.readByte() != 0.toByte()) java.util.Date(parcel.readString()) else null
+        parcel.readSerializable() as java.util.UUID?,
+        parcel.readInt() != 0,
+        parcel.readSerializable() as java.util.Date?
     )
 
     /** Аргументы для запроса событий лент */
