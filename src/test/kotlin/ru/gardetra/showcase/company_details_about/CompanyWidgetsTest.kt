@@ -508,6 +508,18 @@ class CompanyWidgetsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.queuesturned"])
+    fun `the list of the queues, turned, shows each queue once`() {
+        start()
+        allButton("QueuesLayout").performClick()
+        idleUntil { "Вера Орлова" in texts() }
+        main = controller.recreate().get()
+        idleUntil { "Вера Орлова" in texts() }
+
+        assertEquals(texts().toString(), 1, texts().count { it == "Вера Орлова" })
+    }
+
+    @Test
     @Config(instrumentedPackages = ["ru.gardetra.showcase.company_details_about.sandbox.advertising"])
     fun `the banner opens its details`() {
         start()
