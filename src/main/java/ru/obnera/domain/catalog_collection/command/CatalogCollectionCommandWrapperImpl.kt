@@ -15,7 +15,6 @@ class CatalogCollectionCommandWrapperImpl(
         val controllerFilter =
             filter.queryBuilder().build() as ru.evlaria.clients.common.generated.CatalogCollectionFilter
         // Each subscriber gets its own refresh callback, disabled when its emitter is disposed.
-
         // The subscription is made before the read, so a refresh that arrives during the read is
         // not missed.
         return Observable.create<CatalogCollectionResult> { emitter ->

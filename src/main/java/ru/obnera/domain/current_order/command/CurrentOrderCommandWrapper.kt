@@ -119,7 +119,7 @@ interface CurrentOrderCommandWrapper {
      * @param orderData данные заказа.
      * @return информация о созданном заказе.
      */
-    @SchedulerSupport(SchedulerSupport.NONE)
+    @SchedulerSupport(SchedulerSupport.IO)
     fun createTableOrder(orderData: OrderData.Table): Single<TableSale>
 
     /**

@@ -67,10 +67,12 @@ abstract class CollectionLayoutDelegate<LAYOUT, ITEM_VIEW : View>(
             layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
             itemViews.add(view)
         }
-        // A view detached with all of the container's children is added again.
-        return itemViews[index].also { view ->
-            if (view.parent == null) layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
-        }
+        return itemViews[index].also(::addIfDetached)
+    }
+
+    /** A view detached with all of the container's children is added again, at the end. */
+    private fun addIfDetached(view: View) {
+        if (view.parent == null) layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
     }
 
     /** Убрать View элементов, начиная с позиции [count], и вернуть их контейнеру. */
@@ -84,9 +86,7 @@ abstract class CollectionLayoutDelegate<LAYOUT, ITEM_VIEW : View>(
 
     /** View с числом не поместившихся элементов; добавляется в конец, если его ещё нет. */
     protected fun getDiffView(): TextView =
-        (diffView ?: layout.takeDiffView().also { diffView = it }).also { view ->
-            if (view.parent == null) layout.addChildInLayout(view, -1, view.layoutParams ?: defaultLayoutParams(), true)
-        }
+        (diffView ?: layout.takeDiffView().also { diffView = it }).also(::addIfDetached)
 
     /** Убрать View с числом не поместившихся элементов и вернуть его контейнеру. */
     protected fun removeDiffView() {

@@ -132,10 +132,10 @@ class LoyaltyPaymentInteractorImpl(
         currentOrderCommandWrapper.createOrder(orderData)
 
     /**
-     * This annotation only records that the returned Single runs on no particular scheduler of its
-     * own. The subscriber's threading decides where the work runs.
+     * The wrapper's Single is passed on as it is: the order is created on the IO scheduler and
+     * delivered on the main thread.
      */
-    @SchedulerSupport(SchedulerSupport.NONE)
+    @SchedulerSupport(SchedulerSupport.IO)
     override fun createTableOrder(orderData: OrderData.Table): Single<TableSale> =
         currentOrderCommandWrapper.createTableOrder(orderData)
 
