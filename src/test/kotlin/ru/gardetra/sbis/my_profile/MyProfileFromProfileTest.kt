@@ -62,7 +62,7 @@ class MyProfileFromProfileTest {
         val (activity, _) = openSettingsHost()
         val profile = activity.openMyProfile()
         val texts = { profile.shownTexts().map { it.text.toString() } }
-        settle { "Смирнова Анна Сергеевна" in texts() }
+        settle { "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") } }
 
         assertTrue(texts().toString(), "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") })
     }
