@@ -62,9 +62,10 @@ class MyProfileFromProfileTest {
         val (activity, _) = openSettingsHost()
         val profile = activity.openMyProfile()
         val texts = { profile.shownTexts().map { it.text.toString() } }
-        settle { "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") } }
+        val shown = { "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") } }
+        settle(shown)
 
-        assertTrue(texts().toString(), "Смирнова Анна Сергеевна" in texts() && texts().any { it.startsWith("+7 900 123-45-67") })
+        assertTrue(texts().toString(), shown())
     }
 
     /** My profile's own Назад closes it as the device's Back does, back to the profile tab. */
