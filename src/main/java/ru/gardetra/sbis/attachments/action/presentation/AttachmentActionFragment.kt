@@ -44,7 +44,7 @@ class AttachmentActionFragment :
     }
 
     override fun showRenameDialog(currentName: String) {
-        AttachmentNameInputDialogFragment.newInstance(RENAME_REQUEST_CODE, getString(R.string.att17_attachment_list_rename_title), currentName)
+        AttachmentNameInputDialogFragment.newInstance(RENAME_REQUEST_CODE, getString(R.string.attachment_list_rename_title), currentName)
             .show(childFragmentManager, RENAME_DIALOG_TAG)
     }
 

@@ -37,7 +37,7 @@ import ru.gardetra.sbis.attachments.ui.v2.item.table.AttachmentTableItemVMMapper
  * ([listParams]), в режиме перемещения. Подтверждение перемещает вложения сервисом [moveService]
  * в открытую папку; по завершении или отмене экран закрывается.
  */
-internal class MoveAttachmentFragment : Fragment(R.layout.att17_move_attachment_fragment) {
+internal class MoveAttachmentFragment : Fragment(R.layout.move_attachment_fragment) {
 
     private val listParams: DefAttachmentListParams by lazy {
         requireArguments().getParcelableUniversally(LIST_PARAMS_ARG_KEY, DefAttachmentListParams::class.java)!!
@@ -99,7 +99,7 @@ internal class MoveAttachmentFragment : Fragment(R.layout.att17_move_attachment_
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val application = AttachmentsPlugin.application
-        view.findViewById<AttachmentListCollectionView>(R.id.att17_move_attachment_list).configure(
+        view.findViewById<AttachmentListCollectionView>(R.id.move_attachment_list).configure(
             viewModel = component.collectionVM,
             pattern = AttachmentListCollectionViewPattern.Table(
                 mapper = AttachmentTableItemVMMapper(

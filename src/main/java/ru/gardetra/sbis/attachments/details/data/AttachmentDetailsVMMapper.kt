@@ -54,7 +54,7 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
             if (hasMoreSignatures) items.add(AttachmentDetailsMoreSignaturesVM(ITEM_VIEW_TYPE_MORE_SIGNATURES))
         }
         redactionsCount(model).takeIf { it > 0 }?.let {
-            items.add(section(AttachmentDetailsSectionType.REDACTIONS, R.string.att18a_details_redactions_title, it))
+            items.add(section(AttachmentDetailsSectionType.REDACTIONS, R.string.attachments_details_redactions_title, it))
         }
         if ((model as? AttachmentEdoFile)?.encryptionType != null) {
             items.add(
@@ -74,17 +74,17 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
         return DETAILS_ACTIONS.filter { it in allowed && isAvailable(it) }.map { type ->
             when (type) {
                 AttachmentActionType.OPEN ->
-                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_Doc22, string(R.string.att18a_details_action_open))
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_Doc22, string(R.string.attachments_details_action_open))
                 AttachmentActionType.SHARE ->
-                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_share, string(R.string.att18a_details_action_share))
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_share, string(R.string.attachments_details_action_share))
                 AttachmentActionType.DOWNLOAD ->
-                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_download, string(R.string.att18a_details_action_download))
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_download, string(R.string.attachments_details_action_download))
                 AttachmentActionType.RENAME ->
-                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_navBarRename, string(R.string.att18a_details_action_rename))
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_navBarRename, string(R.string.attachments_details_action_rename))
                 AttachmentActionType.DISCUSS ->
-                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_BigRemark, string(R.string.att18a_details_action_discuss))
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_BigRemark, string(R.string.attachments_details_action_discuss))
                 AttachmentActionType.SIGN ->
-                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_medal, string(R.string.att18a_details_action_sign))
+                    AttachmentActionVM(type, SbisMobileIcon.Icon.smi_medal, string(R.string.attachments_details_action_sign))
                 AttachmentActionType.VIEW_LINK ->
                     AttachmentActionVM(type, SbisMobileIcon.Icon.smi_link, string(R.string.attachments_link_label))
                 AttachmentActionType.VIEW_ACCESS_RIGHTS ->
@@ -93,7 +93,7 @@ internal class AttachmentDetailsVMMapper @Inject constructor(
                     AttachmentActionVM(
                         type,
                         SbisMobileIcon.Icon.smi_delete,
-                        string(R.string.att18a_details_action_delete),
+                        string(R.string.attachments_details_action_delete),
                         iconColorRes = ru.gardetra.sbis.design.R.attr.dangerIconColor
                     )
             }

@@ -70,13 +70,13 @@ internal class AttachmentViewerFragment : Fragment(), AttachmentViewerView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.att20b_attachment_viewer_fragment, container, false).apply {
-            preview = findViewById(R.id.att20b_attachment_viewer_preview)
-            stub = findViewById(R.id.att20b_attachment_viewer_stub)
-            progress = findViewById(R.id.att20b_attachment_viewer_progress)
-            panel = findViewById(R.id.att20b_attachment_viewer_panel)
-            title = findViewById(R.id.att20b_attachment_viewer_title)
-            findViewById<View>(R.id.att20b_attachment_viewer_open).setOnClickListener { presenter.onOpenClick() }
+        inflater.inflate(R.layout.attachment_viewer_fragment, container, false).apply {
+            preview = findViewById(R.id.attachment_viewer_preview)
+            stub = findViewById(R.id.attachment_viewer_stub)
+            progress = findViewById(R.id.attachment_viewer_progress)
+            panel = findViewById(R.id.attachment_viewer_panel)
+            title = findViewById(R.id.attachment_viewer_title)
+            findViewById<View>(R.id.attachment_viewer_open).setOnClickListener { presenter.onOpenClick() }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ internal class AttachmentViewerFragment : Fragment(), AttachmentViewerView {
         panel?.isVisible = false
         if (childFragmentManager.findFragmentByTag(URL_PREVIEWER_TAG) == null) {
             childFragmentManager.beginTransaction()
-                .add(R.id.att20b_attachment_viewer_previewer, UrlAttachmentViewerFragment.newInstance(args), URL_PREVIEWER_TAG)
+                .add(R.id.attachment_viewer_previewer, UrlAttachmentViewerFragment.newInstance(args), URL_PREVIEWER_TAG)
                 .commit()
         }
     }

@@ -41,12 +41,12 @@ class AttachmentViewerFragmentTest {
         ShadowLooper.idleMainLooper()
 
         val viewer = slider.allFragments().filterIsInstance<AttachmentViewerFragment>().single()
-        assertEquals("Банкетное меню", viewer.requireView().findViewById<TextView>(R.id.att20b_attachment_viewer_title)!!.text.toString())
+        assertEquals("Банкетное меню", viewer.requireView().findViewById<TextView>(R.id.attachment_viewer_title)!!.text.toString())
 
         // The loader holds its events while the test reads the dialog.
         val gate = CountDownLatch(1)
         PlatformCore.post { gate.await() }
-        viewer.requireView().findViewById<TextView>(R.id.att20b_attachment_viewer_open)!!.performClick()
+        viewer.requireView().findViewById<TextView>(R.id.attachment_viewer_open)!!.performClick()
         var dialog: DownloadDialogFragment? = null
         repeat(200) {
             if (dialog?.dialog == null) {

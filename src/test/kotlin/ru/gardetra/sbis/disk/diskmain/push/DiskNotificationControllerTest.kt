@@ -107,7 +107,7 @@ class DiskNotificationControllerTest {
 
         val slider = Robolectric.buildActivity(ViewerSliderActivity::class.java, shadowOf(disk).nextStartedActivity).setup().get()
         fun title() = slider.supportFragmentManager.fragments.filterIsInstance<AttachmentViewerFragment>().singleOrNull { it.isResumed }
-            ?.view?.findViewById<TextView>(ru.gardetra.sbis.attachments.R.id.att20b_attachment_viewer_title)?.text?.toString()
+            ?.view?.findViewById<TextView>(ru.gardetra.sbis.attachments.R.id.attachment_viewer_title)?.text?.toString()
         idleUntil { title() == "Схема зала" }
         assertEquals("Схема зала", title())
 

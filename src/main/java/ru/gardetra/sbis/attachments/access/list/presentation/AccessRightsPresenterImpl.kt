@@ -71,7 +71,7 @@ internal class AccessRightsPresenterImpl @Inject constructor(
 
     override fun isNewerPaginationSupported(): Boolean = false
 
-    override fun getEmptyViewErrorId(): Int = R.string.att20_access_rights_empty
+    override fun getEmptyViewErrorId(): Int = R.string.attachments_access_rights_empty
 
     override fun processUpdatingDataListResult(pagedListResult: PagedListResult<AccessRightVM>, updatingFromTail: Boolean) {
         canAdd = (pagedListResult as? AccessRightsUiResult)?.canAdd ?: false
@@ -111,7 +111,7 @@ internal class AccessRightsPresenterImpl @Inject constructor(
         val expireDate = accessRight.expireDateTime ?: return
         mView?.showMessage(
             resourceProvider.getString(
-                R.string.att20_access_right_expire_date,
+                R.string.attachments_access_right_expire_date,
                 SimpleDateFormat(EXPIRE_DATE_FORMAT, Locale.getDefault()).format(expireDate)
             )
         )

@@ -6,7 +6,7 @@ import ru.gardetra.sbis.attachments.ui.mapper.AttachmentLoadStateDescFactory
 
 /**
  * Обработчик событий загрузки вложений списка; описания состояния загрузки строит
- * [uploadStateDescFactory]. Члены обработчика в дереве никем не вызываются (см. NOTES части att20b).
+ * [uploadStateDescFactory]. Члены обработчика в дереве никем не вызываются.
  */
 internal class AttachmentUploadEventHandler @Inject constructor(
     private val uploadStateDescFactory: AttachmentLoadStateDescFactory

@@ -122,7 +122,7 @@ internal class AttachmentListActionPerformer(
     private fun showErrors(errors: List<CommandErrorDetails>) {
         if (errors.isEmpty()) return
         val message = errors.map { it.errorMsg }.filter { it.isNotBlank() }.distinct().joinToString("\n")
-            .ifEmpty { resourceProvider.getString(R.string.att17_attachment_list_action_error) }
+            .ifEmpty { resourceProvider.getString(R.string.attachment_list_action_error) }
         router.showPopupNotification(message, SbisPopupNotificationStyle.ERROR)
     }
 }

@@ -33,7 +33,7 @@ internal class UrlAttachmentViewerFragment : AttachmentPreviewerFragment<UrlView
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.att20b_url_previewer_fragment, container, false)
+        inflater.inflate(R.layout.attachments_url_previewer_fragment, container, false)
 
     /** Открыть ссылку [url]: обработчиком ссылок приложения, без него - во внешнем приложении. */
     fun openLink(url: String) {

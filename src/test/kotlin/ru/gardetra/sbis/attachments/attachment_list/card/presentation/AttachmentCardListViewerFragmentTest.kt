@@ -68,8 +68,8 @@ class AttachmentCardListViewerFragmentTest {
         gallery.findViewById<View>(R.id.attachments_ui_clickableView).performClick()
         val slider = Robolectric.buildActivity(ViewerSliderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         fun page() = slider.supportFragmentManager.fragments.singleOrNull()?.view
-        settle { page()?.findViewById<TextView>(R.id.att20b_attachment_viewer_title)?.text?.isNotEmpty() == true }
-        assertEquals("review_photo", page()!!.findViewById<TextView>(R.id.att20b_attachment_viewer_title).text.toString())
+        settle { page()?.findViewById<TextView>(R.id.attachment_viewer_title)?.text?.isNotEmpty() == true }
+        assertEquals("review_photo", page()!!.findViewById<TextView>(R.id.attachment_viewer_title).text.toString())
 
         // The details card opens in a sheet of its own window.
         main.tap("Подробнее")

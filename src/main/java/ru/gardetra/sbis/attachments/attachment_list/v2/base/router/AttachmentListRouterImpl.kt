@@ -116,7 +116,7 @@ internal class AttachmentListRouterImpl @Inject constructor(
         showNameInputDialog(
             this,
             CREATE_FOLDER_REQUEST_CODE,
-            getString(R.string.att17_attachment_list_create_folder_title),
+            getString(R.string.attachment_list_create_folder_title),
             null
         )
     }
@@ -126,7 +126,7 @@ internal class AttachmentListRouterImpl @Inject constructor(
         showNameInputDialog(
             this,
             RENAME_REQUEST_CODE,
-            getString(R.string.att17_attachment_list_rename_title),
+            getString(R.string.attachment_list_rename_title),
             currentName
         )
     }

@@ -18,9 +18,9 @@ internal class AttachmentNameInputDialogFragment : DialogFragment() {
         val args = requireArguments()
         val requestCode = args.getInt(REQUEST_CODE_ARG)
         val input = EditText(requireContext()).apply {
-            id = R.id.att17_attachment_name_input
+            id = R.id.attachment_name_input
             isSingleLine = true
-            hint = getString(R.string.att17_attachment_list_name_hint)
+            hint = getString(R.string.attachment_list_name_hint)
             if (savedInstanceState == null) {
                 setText(args.getString(TEXT_ARG).orEmpty())
                 setSelection(text.length)

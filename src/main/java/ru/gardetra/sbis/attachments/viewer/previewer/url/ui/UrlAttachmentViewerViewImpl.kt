@@ -9,15 +9,15 @@ import com.arkivanov.mvikotlin.core.view.BaseMviView
 
 import ru.gardetra.sbis.attachments.R
 
-/** Вью предпросмотра файла-ссылки на разметке att20b_url_previewer_fragment. */
+/** Вью предпросмотра файла-ссылки на разметке attachments_url_previewer_fragment. */
 internal class UrlAttachmentViewerViewImpl(root: View) :
     BaseMviView<UrlAttachmentViewerView.ViewModel, UrlAttachmentViewerView.Event>(),
     UrlAttachmentViewerView {
 
-    private val name: TextView = root.findViewById(R.id.att20b_url_previewer_name)!!
-    private val url: TextView = root.findViewById(R.id.att20b_url_previewer_url)!!
-    private val open: View = root.findViewById(R.id.att20b_url_previewer_open)!!
-    private val progress: View = root.findViewById(R.id.att20b_url_previewer_progress)!!
+    private val name: TextView = root.findViewById(R.id.attachments_url_previewer_name)!!
+    private val url: TextView = root.findViewById(R.id.attachments_url_previewer_url)!!
+    private val open: View = root.findViewById(R.id.attachments_url_previewer_open)!!
+    private val progress: View = root.findViewById(R.id.attachments_url_previewer_progress)!!
 
     init {
         open.setOnClickListener { dispatch(UrlAttachmentViewerView.Event.OnOpenClick) }

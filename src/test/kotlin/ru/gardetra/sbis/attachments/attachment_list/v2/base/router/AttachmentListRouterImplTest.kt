@@ -62,7 +62,7 @@ class AttachmentListRouterImplTest {
 
         val dialog = support.childFragmentManager.fragments.filterIsInstance<AttachmentNameInputDialogFragment>().single()
             .requireDialog() as AlertDialog
-        val input = dialog.findViewById<EditText>(ru.gardetra.sbis.attachments.R.id.att17_attachment_name_input)!!
+        val input = dialog.findViewById<EditText>(ru.gardetra.sbis.attachments.R.id.attachment_name_input)!!
         assertEquals("Банкетное меню", input.text.toString())
         input.setText("Меню банкета")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -41,9 +41,9 @@ internal class DiskFolderCreationDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val input = EditText(requireContext()).apply {
-            id = R.id.att17_attachment_name_input
+            id = R.id.attachment_name_input
             isSingleLine = true
-            hint = getString(R.string.att17_attachment_list_name_hint)
+            hint = getString(R.string.attachment_list_name_hint)
         }
         val dialog = AlertDialog.Builder(requireContext())
             .setTitle(requireArguments().getString(TITLE_ARG))
@@ -83,7 +83,7 @@ internal class DiskFolderCreationDialogFragment : DialogFragment() {
         fun newInstance(context: Context, listParams: DefAttachmentListParams) =
             DiskFolderCreationDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putString(TITLE_ARG, context.getString(R.string.att17_attachment_list_create_folder_title))
+                    putString(TITLE_ARG, context.getString(R.string.attachment_list_create_folder_title))
                     putParcelable(LIST_PARAMS_ARG, listParams)
                 }
             }
