@@ -17,7 +17,7 @@ class ScrollToTop @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     init {
-        if (background == null) setBackgroundResource(R.drawable.misc17_scroll_to_top_background)
+        if (background == null) setBackgroundResource(R.drawable.scroll_to_top_background)
         isClickable = true
         isFocusable = true
     }

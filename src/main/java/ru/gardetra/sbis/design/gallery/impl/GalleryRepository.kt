@@ -80,7 +80,7 @@ internal class GalleryRepository @Inject constructor(
         val albums = LinkedHashMap<Int, GalleryAlbum>()
         albums[ALL_MEDIA_ALBUM_ID] = GalleryAlbum(
             id = ALL_MEDIA_ALBUM_ID,
-            name = resources.getString(R.string.pick16_gallery_all_media_album),
+            name = resources.getString(R.string.design_gallery_all_media_album),
             items = allItems
         )
         bucketItems.forEach { (bucketId, items) ->

@@ -31,8 +31,8 @@ internal class RatingStyleHolder {
 
     /** Прочитать стиль из атрибутов [attrs] и стиля вью. */
     fun loadStyle(context: Context, attrs: AttributeSet?, @AttrRes defStyleAttr: Int, @StyleRes defStyleRes: Int) {
-        filledIconColor = ContextCompat.getColor(context, R.color.misc17_rating_filled_icon_color)
-        emptyIconColor = ContextCompat.getColor(context, R.color.misc17_rating_empty_icon_color)
+        filledIconColor = ContextCompat.getColor(context, R.color.rating_filled_icon_color)
+        emptyIconColor = ContextCompat.getColor(context, R.color.rating_empty_icon_color)
         iconColors = MULTI_COLORS.map { ContextCompat.getColor(context, it) }
         context.withStyledAttributes(attrs, R.styleable.SbisRatingView, defStyleAttr, defStyleRes) {
             filledIconColor = getColor(R.styleable.SbisRatingView_SbisRatingView_filledIconColor, filledIconColor)
@@ -42,11 +42,11 @@ internal class RatingStyleHolder {
 
     private companion object {
         val MULTI_COLORS = listOf(
-            R.color.misc17_rating_icon_color_1,
-            R.color.misc17_rating_icon_color_2,
-            R.color.misc17_rating_icon_color_3,
-            R.color.misc17_rating_icon_color_4,
-            R.color.misc17_rating_icon_color_5
+            R.color.rating_icon_color_1,
+            R.color.rating_icon_color_2,
+            R.color.rating_icon_color_3,
+            R.color.rating_icon_color_4,
+            R.color.rating_icon_color_5
         )
     }
 }

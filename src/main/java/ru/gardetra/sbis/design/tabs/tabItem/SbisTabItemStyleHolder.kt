@@ -39,5 +39,5 @@ internal class SbisTabItemStyleHolder(context: Context) {
     val tabHeight: Int = context.resources.getDimensionPixelSize(R.dimen.sbis_tabs_view_item_height)
 
     /** Размер текста заголовка, px. */
-    val textSize: Float = context.resources.getDimension(DesignR.dimen.misc17_sbis_tabs_view_text_size)
+    val textSize: Float = context.resources.getDimension(DesignR.dimen.sbis_tabs_view_text_size)
 }

@@ -70,12 +70,12 @@ internal class BookingDateTimePickerFragment :
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.shop16_booking_date_time_picker_fragment, container, false)
+        inflater.inflate(R.layout.booking_date_time_picker_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         verticalDatePickerAdapter.onDayChoose = presenter::onDayChosen
-        view.findViewById<RecyclerView>(R.id.shop16_booking_dates).apply {
+        view.findViewById<RecyclerView>(R.id.booking_date_time_picker_dates).apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = verticalDatePickerAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -85,20 +85,20 @@ internal class BookingDateTimePickerFragment :
                 }
             })
         }
-        view.findViewById<RecyclerView>(R.id.shop16_booking_day_intervals).apply {
+        view.findViewById<RecyclerView>(R.id.booking_date_time_picker_day_intervals).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = dayIntervalAdapter
         }
         timeSlotSubscription = dayIntervalAdapter.chosenTimeSlotPublisher.subscribe(presenter::onTimeSlotChosen)
-        val stub = view.findViewById<TextView>(R.id.shop16_booking_stub)
+        val stub = view.findViewById<TextView>(R.id.booking_date_time_picker_stub)
         stub.setOnClickListener { presenter.reload() }
         viewModel.screenState.observe(viewLifecycleOwner) { state ->
-            view.findViewById<View>(R.id.shop16_booking_progress).isVisible = state == BookingDateTimePickerScreenState.LOADING
-            view.findViewById<View>(R.id.shop16_booking_content).isVisible = state == BookingDateTimePickerScreenState.CONTENT
+            view.findViewById<View>(R.id.booking_date_time_picker_progress).isVisible = state == BookingDateTimePickerScreenState.LOADING
+            view.findViewById<View>(R.id.booking_date_time_picker_content).isVisible = state == BookingDateTimePickerScreenState.CONTENT
             stub.isVisible = state == BookingDateTimePickerScreenState.EMPTY || state == BookingDateTimePickerScreenState.ERROR
             when (state) {
-                BookingDateTimePickerScreenState.EMPTY -> stub.setText(R.string.shop16_booking_empty)
-                BookingDateTimePickerScreenState.ERROR -> stub.setText(R.string.shop16_booking_error)
+                BookingDateTimePickerScreenState.EMPTY -> stub.setText(R.string.booking_date_time_picker_empty)
+                BookingDateTimePickerScreenState.ERROR -> stub.setText(R.string.booking_date_time_picker_error)
                 else -> Unit
             }
         }

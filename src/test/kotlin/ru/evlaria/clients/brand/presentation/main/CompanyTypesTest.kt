@@ -355,7 +355,7 @@ class CompanyTypesTest {
         activity.tap("Показать все")
         activity.tap("Ольга Ким")
         bookHaircut()
-        val strip = activity.findViewById<RecyclerView>(activity.id("shop16_booking_dates"))
+        val strip = activity.findViewById<RecyclerView>(activity.id("booking_date_time_picker_dates"))
         fun days() = activity.shownTexts(strip).map { it.text.toString() }.filter { it.all(Char::isDigit) }
         val first = days().first()
         // Swiped on past its first two weeks, the strip reads the days after them, which have their times.

@@ -230,7 +230,7 @@ class DiskNotificationControllerTest {
         fun photos() = disk.window.decorView.allViews.filter { it.javaClass.simpleName == "GalleryItemContainer" }
         idleUntil { photos().any() }
         click(photos().last())
-        disk.requireViewById<View>(R.id.pick16_gallery_add).performClick()
+        disk.requireViewById<View>(R.id.design_gallery_add).performClick()
         idleUntil { "Фото зала" in disk.texts() }
     }
 

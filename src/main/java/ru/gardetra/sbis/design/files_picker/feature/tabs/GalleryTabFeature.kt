@@ -30,9 +30,9 @@ internal class GalleryTabFeature(
 
     override val tabPanelItem: TabPanelItem = DefaultTabPanelItem(
         id = "GalleryTab",
-        // В шрифте иконок нет иконки галереи (см. NOTES att17).
+        // В шрифте иконок нет иконки галереи.
         iconRes = SbisMobileIcon.Icon.smi_folderContour,
-        titleRes = GalleryR.string.pick16_gallery_title
+        titleRes = GalleryR.string.design_gallery_title
     )
 
     override val clickAction: SbisFilesPickerTabClickAction = SbisFilesPickerTabClickAction.ShowFragment {

@@ -69,7 +69,7 @@ internal class GalleryExecutor @Inject constructor(
         scope.launch {
             val uri = withContext(Dispatchers.IO) { repository.createCameraSnapshotUri() }
             if (uri == null) {
-                publish(GalleryLabel.ShowError(resources.getString(R.string.pick16_gallery_camera_error)))
+                publish(GalleryLabel.ShowError(resources.getString(R.string.design_gallery_camera_error)))
             } else {
                 dispatch(GalleryMessage.UpdateCameraSnapshotUri(uri))
                 publish(GalleryLabel.OpenCamera(uri))
@@ -105,7 +105,7 @@ internal class GalleryExecutor @Inject constructor(
                         if (selected.size >= mode.selectionLimit) {
                             publish(
                                 GalleryLabel.ShowError(
-                                    resources.getString(R.string.pick16_gallery_selection_limit, mode.selectionLimit)
+                                    resources.getString(R.string.design_gallery_selection_limit, mode.selectionLimit)
                                 )
                             )
                             return
@@ -121,7 +121,7 @@ internal class GalleryExecutor @Inject constructor(
     private fun isSizeAllowed(item: GalleryItem): Boolean {
         val limit = config.fileSizeInBytesLimit ?: return true
         if (repository.getFileSize(item.uri, item.size) <= limit) return true
-        publish(GalleryLabel.ShowError(resources.getString(R.string.pick16_gallery_file_too_large)))
+        publish(GalleryLabel.ShowError(resources.getString(R.string.design_gallery_file_too_large)))
         return false
     }
 

@@ -46,7 +46,7 @@ internal class GalleryController @Inject constructor(
     }
 
     private fun requireStore(): GalleryStore =
-        store ?: storeFactory.create(fragment.getString(R.string.pick16_gallery_title)).also { store = it }
+        store ?: storeFactory.create(fragment.getString(R.string.design_gallery_title)).also { store = it }
 
     /** Привязывает стор к вью [root] на время жизни [viewLifecycleOwner]. */
     fun onViewCreated(root: View, viewLifecycleOwner: LifecycleOwner) {

@@ -36,7 +36,7 @@ internal interface GalleryView {
 }
 
 /**
- * Представление галереи на разметке pick16_gallery_fragment.
+ * Представление галереи на разметке design_gallery_fragment.
  *
  * @param root корневая вью разметки.
  * @param config настройки галереи.
@@ -51,11 +51,11 @@ internal class GalleryViewImpl(
     private val _events = MutableSharedFlow<GalleryEventMvi>(extraBufferCapacity = EVENTS_BUFFER)
     override val events: Flow<GalleryEventMvi> = _events.asSharedFlow()
 
-    private val title: TextView = root.findViewById(R.id.pick16_gallery_title)
-    private val back: ImageView = root.findViewById(R.id.pick16_gallery_back)
-    private val addButton: TextView = root.findViewById(R.id.pick16_gallery_add)
-    private val cancelButton: TextView = root.findViewById(R.id.pick16_gallery_cancel)
-    private val list: RecyclerView = root.findViewById(R.id.pick16_gallery_list)
+    private val title: TextView = root.findViewById(R.id.design_gallery_title)
+    private val back: ImageView = root.findViewById(R.id.design_gallery_back)
+    private val addButton: TextView = root.findViewById(R.id.design_gallery_add)
+    private val cancelButton: TextView = root.findViewById(R.id.design_gallery_cancel)
+    private val list: RecyclerView = root.findViewById(R.id.design_gallery_list)
     private val adapter: GalleryAdapter
 
     init {

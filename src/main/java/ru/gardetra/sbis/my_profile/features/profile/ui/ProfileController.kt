@@ -129,7 +129,7 @@ internal class ProfileController(
                 store.states.map { state ->
                     SocialNetworksView.Model(
                         state.socialNetworksState.socialNetworkUrls.map {
-                            SocialNetworkItem(R.string.myprof16_social_network_icon, it.profileName, it.url)
+                            SocialNetworkItem(R.string.my_profile_social_network_icon, it.profileName, it.url)
                         }
                     )
                 } bindTo socialNetworks
@@ -277,9 +277,9 @@ internal class ProfileController(
             gender = gender,
             genderText = context.getString(
                 when (gender) {
-                    Gender.MALE -> R.string.myprof16_about_me_gender_male
-                    Gender.FEMALE -> R.string.myprof16_about_me_gender_female
-                    else -> R.string.myprof16_about_me_gender_unknown
+                    Gender.MALE -> R.string.about_me_gender_male
+                    Gender.FEMALE -> R.string.about_me_gender_female
+                    else -> R.string.about_me_gender_unknown
                 }
             ),
             isGenderEditable = isGenderEditable,

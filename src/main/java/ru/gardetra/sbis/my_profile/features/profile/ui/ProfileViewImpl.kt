@@ -58,7 +58,7 @@ class ProfileViewImpl(
         isEditing = model.isEditing
         back.visibleOrGone(model.isBackVisible && (!isRoot || !isTablet))
         action.visibleOrGone(model.canEdit)
-        action.setText(if (model.isEditing) R.string.myprof16_profile_save else R.string.myprof16_profile_edit)
+        action.setText(if (model.isEditing) R.string.my_profile_action_save else R.string.my_profile_action_edit)
         action.isEnabled = !model.isSaving
         cancel.visibleOrGone(model.isEditing)
         // Без фото показываются инициалы: по фото предлагаются действия с ним.

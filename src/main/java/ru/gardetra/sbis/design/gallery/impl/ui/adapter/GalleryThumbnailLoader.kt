@@ -61,6 +61,6 @@ internal class GalleryThumbnailLoader(
 
     private companion object {
         const val CACHE_SIZE = 100
-        val TAG_KEY = R.id.pick16_gallery_thumbnail_job
+        val TAG_KEY = R.id.design_gallery_thumbnail_job
     }
 }

@@ -31,7 +31,7 @@ class ContactsMviViewImpl(private val view: View) :
     override fun render(model: ContactsMviView.Model) {
         adapter.submitList(model.contacts)
         videoCall.visibleOrGone(model.videoCall.isAvailable)
-        videoCall.text = view.context.getString(R.string.myprof16_profile_video_call) + ": " + model.videoCall.visibility
+        videoCall.text = view.context.getString(R.string.my_profile_video_call_title) + ": " + model.videoCall.visibility
         location.visibleOrGone(model.location.isAvailable)
         location.text = listOf(model.location.currentCity, model.location.currentCountry)
             .filter { it.isNotEmpty() }
