@@ -1,1 +1,0 @@
-package ru.gardetra.sbis.videocall.data.telecom.call.telecom
