@@ -71,7 +71,7 @@ class SupportChannelListHostViewModel @AssistedInject internal constructor(
 
     /** Данные реестра для выбранных каналов: один запрос настроек на канал. */
     private val channelRegistry: Flow<SupportRegistryData?> =
-        SupportChannelListHostViewModelMap11Flow(
+        ChannelRegistryModeFlow(
             merge(
                 onChannelSelectedInMaster.map { it.id },
                 MutableStateFlow(channelAction).filterNotNull()
@@ -84,27 +84,27 @@ class SupportChannelListHostViewModel @AssistedInject internal constructor(
 
     /** Открытие списка каналов: у пользователя несколько источников поддержки. */
     val openChannelList: SharedFlow<SupportRegistryData> =
-        SupportChannelListHostViewModelFilter2(startRegistry).filterNotNull()
+        SupportRegistrySourcesFilterFlow(startRegistry).filterNotNull()
             .shareIn(viewModelScope, SharingStarted.Lazily)
 
     /** Консультации канала, открытые из реестра, с контрактом списка консультаций. */
     val openConsultationsFromChannel: SharedFlow<Pair<UUID, SupportConsultationListFeatureContract>> =
-        SupportChannelListHostViewModelMap10Flow(
-            merge(SupportChannelListHostViewModelFilter3(startRegistry), SupportChannelListHostViewModelFilter3(channelRegistry))
+        ConsultationListContractFlow(
+            merge(SupportRegistryConsultationsFilterFlow(startRegistry), SupportRegistryConsultationsFilterFlow(channelRegistry))
                 .map { it!!.getFieldSupportRegistryDataConsultations()!! },
             this
         ).shareIn(viewModelScope, SharingStarted.Lazily, replay = 1)
 
     /** Открытие переписки в области деталей: при старте, из канала или из списка консультаций. */
     val openConversationInDetail: SharedFlow<OpenConversationAction> = merge(
-        SpecialInlinedMap16(SupportChannelListHostViewModelMap1Flow(SupportChannelListHostViewModelFilter1(startRegistry))),
-        SpecialInlinedMap14(
-            SpecialInlinedMap13(SpecialInlinedMap12(SupportChannelListHostViewModelFilter1(channelRegistry).filterNotNull())),
+        StartConversationActionFlow(SupportRegistryConsultationIdFlow(SupportRegistryMessagesFilterFlow(startRegistry))),
+        ChannelConversationActionFlow(
+            SupportMessagesConsultationIdFlow(SupportRegistryMessagesFlow(SupportRegistryMessagesFilterFlow(channelRegistry).filterNotNull())),
             this
         ),
-        SpecialInlinedMap15(
+        ConsultationConversationActionFlow(
             openConsultationsFromChannel
-                .transformLatest { SupportChannelListHostViewModelFlatMapLatest1()(this.anyCollector(), it) }
+                .transformLatest { SelectedConsultationTransform()(this.anyCollector(), it) }
                 .map { it as UUID? }
         )
     ).shareIn(viewModelScope, SharingStarted.Lazily)
@@ -116,7 +116,7 @@ class SupportChannelListHostViewModel @AssistedInject internal constructor(
 
     /** Открытие карточки компании по нажатию на заголовок списка консультаций. */
     val openCompanyDetail: SharedFlow<Any?> = openConsultationsFromChannel
-        .transformLatest { SupportChannelListHostViewModelFlatMapLatest2()(this.anyCollector(), it) }
+        .transformLatest { SabyGetTitleClickTransform()(this.anyCollector(), it) }
         .shareIn(viewModelScope, SharingStarted.Lazily)
 
     /** Открытие карточки реквизитов компании (источника выбранного канала). */

@@ -14,8 +14,8 @@ class OpenConversationActionFlowsTest {
         val first = UUID.randomUUID()
         val second = UUID.randomUUID()
 
-        val consultations = SpecialInlinedMap15(flowOf(first, second)).toList()
-        val start = SpecialInlinedMap16(flowOf(first)).toList()
+        val consultations = ConsultationConversationActionFlow(flowOf(first, second)).toList()
+        val start = StartConversationActionFlow(flowOf(first)).toList()
 
         assertEquals(
             listOf(

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryDataMessages
  * Generic only in name: each emitted value is cast to SupportRegistryData before its messages part
  * is taken.
  */
-public class SpecialInlinedMap12Collector<T>(
+public class SupportRegistryMessagesCollector<T>(
   private val collector: FlowCollector<SupportRegistryDataMessages?>,
 ): FlowCollector<T> {
   public override suspend fun emit(`value`: T): Unit = collector.emit((value as SupportRegistryData).getFieldSupportRegistryDataMessages())

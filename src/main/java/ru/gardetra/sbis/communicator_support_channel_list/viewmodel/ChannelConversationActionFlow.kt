@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps a channel id to the action that opens the channel conversation. */
-public class SpecialInlinedMap14(
+public class ChannelConversationActionFlow(
   private val upstream: Flow<UUID?>,
   private val model: SupportChannelListHostViewModel,
 ): Flow<OpenConversationAction> {
   /**
    * The view model is passed through so its config is read at each emission, not once here.
    */
-  public override suspend fun collect(collector: FlowCollector<OpenConversationAction>): Unit = upstream.collect(SpecialInlinedMap14Collector<UUID?>(collector, model))
+  public override suspend fun collect(collector: FlowCollector<OpenConversationAction>): Unit = upstream.collect(ChannelConversationActionCollector<UUID?>(collector, model))
 }

@@ -6,12 +6,12 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 import ru.gardetra.sbis.consultations.generated.SupportRegistryDataMessages
 
 /** Maps support registry data to its messages part. */
-public class SpecialInlinedMap12(
+public class SupportRegistryMessagesFlow(
   private val upstream: Flow<SupportRegistryData>,
 ): Flow<SupportRegistryDataMessages?> {
   /**
    * Each upstream item is mapped in arrival order; every collect call runs the upstream again from
    * its start.
    */
-  public override suspend fun collect(collector: FlowCollector<SupportRegistryDataMessages?>): Unit = upstream.collect(SpecialInlinedMap12Collector<SupportRegistryData>(collector))
+  public override suspend fun collect(collector: FlowCollector<SupportRegistryDataMessages?>): Unit = upstream.collect(SupportRegistryMessagesCollector<SupportRegistryData>(collector))
 }

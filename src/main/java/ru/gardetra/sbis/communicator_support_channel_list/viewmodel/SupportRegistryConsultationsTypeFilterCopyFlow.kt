@@ -7,8 +7,8 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 /**
  * Lazy wrapper: each collect call collects upstream anew and keeps every type 2 entry.
  */
-internal class SupportChannelListHostViewModelFilter5(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
+internal class SupportRegistryConsultationsTypeFilterCopyFlow(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
     public suspend override fun collect(collector: FlowCollector<SupportRegistryData?>) {
-        upstream.collect(SupportChannelListHostViewModelFilter5Collector(collector))
+        upstream.collect(SupportRegistryConsultationsTypeFilterCopyCollector(collector))
     }
 }

@@ -8,8 +8,8 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryData
  * Lazy wrapper: each collect call collects upstream anew through a fresh type 2 consultation
  * collector.
  */
-internal class SupportChannelListHostViewModelFilter3(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
+internal class SupportRegistryConsultationsFilterFlow(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
     public suspend override fun collect(collector: FlowCollector<SupportRegistryData?>) {
-        upstream.collect(SupportChannelListHostViewModelFilter3Collector(collector))
+        upstream.collect(SupportRegistryConsultationsFilterCollector(collector))
     }
 }

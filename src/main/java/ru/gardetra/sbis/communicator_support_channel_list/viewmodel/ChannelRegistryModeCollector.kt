@@ -4,7 +4,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 
-class SupportChannelListHostViewModelMap11Collector(
+class ChannelRegistryModeCollector(
     private val collector: FlowCollector<SupportRegistryData>,
     private val viewModel: SupportChannelListHostViewModel
 ) : FlowCollector<UUID> {

@@ -10,12 +10,12 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryDataConsultations
  * Keeps the view model itself, so supportRequestsListFeature and isTablet are read while
  * collecting, when each value arrives.
  */
-class SupportChannelListHostViewModelMap10Flow(
+class ConsultationListContractFlow(
     private val flow: Flow<SupportRegistryDataConsultations>,
     private val viewModel: SupportChannelListHostViewModel
 ) : Flow<Pair<UUID, SupportConsultationListFeatureContract>> {
 
     override suspend fun collect(collector: FlowCollector<Pair<UUID, SupportConsultationListFeatureContract>>) {
-        flow.collect(SupportChannelListHostViewModelMap10Collector(collector, viewModel))
+        flow.collect(ConsultationListContractCollector(collector, viewModel))
     }
 }

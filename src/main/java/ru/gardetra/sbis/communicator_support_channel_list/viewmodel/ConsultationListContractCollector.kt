@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFeatureContract
 import ru.gardetra.sbis.consultations.generated.SupportRegistryDataConsultations
 
-class SupportChannelListHostViewModelMap10Collector(
+class ConsultationListContractCollector(
     private val collector: FlowCollector<Pair<UUID, SupportConsultationListFeatureContract>>,
     private val viewModel: SupportChannelListHostViewModel
 ) : FlowCollector<SupportRegistryDataConsultations> {

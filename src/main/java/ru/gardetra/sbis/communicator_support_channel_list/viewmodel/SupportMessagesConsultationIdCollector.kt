@@ -7,7 +7,7 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryDataMessages
 /**
  * Emits the consultationId of each value after casting it to SupportRegistryDataMessages.
  */
-public class SpecialInlinedMap13Collector<T>(
+public class SupportMessagesConsultationIdCollector<T>(
   private val collector: FlowCollector<UUID?>,
 ): FlowCollector<T> {
   public override suspend fun emit(`value`: T): Unit = collector.emit((value as SupportRegistryDataMessages).consultationId)

@@ -7,8 +7,8 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 /**
  * Lazy wrapper: each collect call collects upstream anew through a fresh type 3 collector.
  */
-internal class SupportChannelListHostViewModelFilter2(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
+internal class SupportRegistrySourcesFilterFlow(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
     public suspend override fun collect(collector: FlowCollector<SupportRegistryData?>) {
-        upstream.collect(SupportChannelListHostViewModelFilter2Collector(collector))
+        upstream.collect(SupportRegistrySourcesFilterCollector(collector))
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 
 /** Passes on only entries of stored type 1 that carry message data. */
-public class SupportChannelListHostViewModelFilter1Collector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+public class SupportRegistryMessagesFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     public suspend override fun emit(`value`: T) {
         // The null test comes first so the casts never see null; a value that is not
         // SupportRegistryData throws.

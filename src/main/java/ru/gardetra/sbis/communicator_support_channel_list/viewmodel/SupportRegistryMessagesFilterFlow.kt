@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 
 /**
- * Lazy wrapper: each collect call collects upstream anew and keeps every type 2 entry.
+ * Filters lazily: nothing runs until collected, and every collect call collects upstream again.
  */
-internal class SupportChannelListHostViewModelFilter4(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
+internal class SupportRegistryMessagesFilterFlow(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
     public suspend override fun collect(collector: FlowCollector<SupportRegistryData?>) {
-        upstream.collect(SupportChannelListHostViewModelFilter4Collector(collector))
+        upstream.collect(SupportRegistryMessagesFilterCollector(collector))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each value is cast to UUID and tagged ConversationSourceType.Consultation.
  */
-public class SpecialInlinedMap15Collector<T>(
+public class ConsultationConversationActionCollector<T>(
   private val collector: FlowCollector<OpenConversationAction>,
 ): FlowCollector<T> {
   public override suspend fun emit(`value`: T): Unit = collector.emit(OpenConversationAction(value as UUID, ConversationSourceType.Consultation))

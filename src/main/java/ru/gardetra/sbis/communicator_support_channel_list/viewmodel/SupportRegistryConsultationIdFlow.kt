@@ -9,11 +9,11 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryData
  * Maps each registry value to its consultation id, with exactly one output per input, nulls
  * included.
  */
-class SupportChannelListHostViewModelMap1Flow(
+class SupportRegistryConsultationIdFlow(
     private val flow: Flow<SupportRegistryData?>
 ) : Flow<UUID?> {
 
     override suspend fun collect(collector: FlowCollector<UUID?>) {
-        flow.collect(SupportChannelListHostViewModelMap1Collector(collector))
+        flow.collect(SupportRegistryConsultationIdCollector(collector))
     }
 }

@@ -8,12 +8,12 @@ import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 /**
  * The output is nullable only in its type: each UUID yields one non-null getRegistryMode result.
  */
-class SupportChannelListHostViewModelMap11Flow(
+class ChannelRegistryModeFlow(
     private val flow: Flow<UUID>,
     private val viewModel: SupportChannelListHostViewModel
 ) : Flow<SupportRegistryData?> {
 
     override suspend fun collect(collector: FlowCollector<SupportRegistryData?>) {
-        flow.collect(SupportChannelListHostViewModelMap11Collector(collector, viewModel))
+        flow.collect(ChannelRegistryModeCollector(collector, viewModel))
     }
 }

@@ -8,7 +8,7 @@ import ru.gardetra.sbis.communicator_support_channel_list.feature.SupportCompone
  * Each value becomes a Channel action; the third argument is false for any config other than
  * SabyGet.
  */
-public class SpecialInlinedMap14Collector<T>(
+public class ChannelConversationActionCollector<T>(
   private val collector: FlowCollector<OpenConversationAction>,
   private val model: SupportChannelListHostViewModel,
 ): FlowCollector<T> {

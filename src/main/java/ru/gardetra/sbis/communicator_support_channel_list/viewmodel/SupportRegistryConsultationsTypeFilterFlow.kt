@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 
 /**
- * Filters lazily: nothing runs until collected, and every collect call collects upstream again.
+ * Lazy wrapper: each collect call collects upstream anew and keeps every type 2 entry.
  */
-internal class SupportChannelListHostViewModelFilter1(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
+internal class SupportRegistryConsultationsTypeFilterFlow(private val upstream: Flow<SupportRegistryData?>) : Flow<SupportRegistryData?> {
     public suspend override fun collect(collector: FlowCollector<SupportRegistryData?>) {
-        upstream.collect(SupportChannelListHostViewModelFilter1Collector(collector))
+        upstream.collect(SupportRegistryConsultationsTypeFilterCollector(collector))
     }
 }

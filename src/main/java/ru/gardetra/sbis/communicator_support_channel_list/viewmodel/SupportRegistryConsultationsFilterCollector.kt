@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 
 /** Passes on only entries of stored type 2 that carry consultation data. */
-public class SupportChannelListHostViewModelFilter3Collector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
+public class SupportRegistryConsultationsFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     public suspend override fun emit(`value`: T) {
         // Both type and consultations must pass, so a type 2 entry with null consultations is
-        // dropped, unlike in Filter4Collector.
+        // dropped, unlike in SupportRegistryConsultationsTypeFilterCollector.
         if (`value` == null ||
                               (`value` as SupportRegistryData).storedType != 2 ||
                               (`value` as SupportRegistryData).getFieldSupportRegistryDataConsultations() == null

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFeatureContract
 
-class SupportChannelListHostViewModelFlatMapLatest2 {
+class SabyGetTitleClickTransform {
 
     /**
      * Forwards every onSabyGetTitleClick() value unchanged and ignores the pair's UUID. The call

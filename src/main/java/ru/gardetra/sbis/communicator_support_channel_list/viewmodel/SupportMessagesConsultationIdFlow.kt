@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.consultations.generated.SupportRegistryDataMessages
 
 /** Maps registry messages to the consultation id. */
-public class SpecialInlinedMap13(
+public class SupportMessagesConsultationIdFlow(
   private val upstream: Flow<SupportRegistryDataMessages?>,
 ): Flow<UUID?> {
   /**
-   * Takes the output type of SpecialInlinedMap12; each collect call re-collects the upstream from
+   * Takes the output type of SupportRegistryMessagesFlow; each collect call re-collects the upstream from
    * its beginning.
    */
-  public override suspend fun collect(collector: FlowCollector<UUID?>): Unit = upstream.collect(SpecialInlinedMap13Collector<SupportRegistryDataMessages?>(collector))
+  public override suspend fun collect(collector: FlowCollector<UUID?>): Unit = upstream.collect(SupportMessagesConsultationIdCollector<SupportRegistryDataMessages?>(collector))
 }

@@ -4,7 +4,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
 import ru.gardetra.sbis.consultations.generated.SupportRegistryData
 
-class SupportChannelListHostViewModelMap1Collector(
+class SupportRegistryConsultationIdCollector(
     private val collector: FlowCollector<UUID?>
 ) : FlowCollector<SupportRegistryData?> {
 

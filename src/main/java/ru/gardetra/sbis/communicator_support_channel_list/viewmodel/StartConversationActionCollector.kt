@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each value is cast to UUID and tagged ConversationSourceType.Start.
  */
-public class SpecialInlinedMap16Collector<T>(
+public class StartConversationActionCollector<T>(
   private val collector: FlowCollector<OpenConversationAction>,
 ): FlowCollector<T> {
   public override suspend fun emit(`value`: T): Unit = collector.emit(OpenConversationAction(value as UUID, ConversationSourceType.Start))

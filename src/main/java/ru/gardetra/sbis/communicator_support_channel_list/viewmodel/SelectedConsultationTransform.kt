@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import ru.gardetra.sbis.communicator_support_consultation_list.feature.SupportConsultationListFeatureContract
 
-class SupportChannelListHostViewModelFlatMapLatest1 {
+class SelectedConsultationTransform {
 
     /**
      * The UUID in the pair is ignored. This suspends until the contract's selectedConsultation()
