@@ -76,8 +76,8 @@ object AttachmentsPlugin : BasePlugin<AttachmentsPlugin.CustomizationOptions>() 
         .require(CommonSingletonComponent::class.java) { commonSingletonComponent = it }
         .require(ViewerSliderIntentFactory::class.java) { viewerSliderIntentFactory = it }
         .require(LoginInterface.Provider::class.java) { loginInterfaceProvider = it }
-        // Nobody serves these two yet (see NOTES): optional, so the app still configures; the DI core
-        // needs them only when it is first built.
+        // Optional, so the app still configures without them; the DI core needs them only when it is
+        // first built.
         .optional(ExternalStorageProvider::class.java) { it?.let { externalStorageProvider = it } }
         .optional(AttachmentsLoadingFeature::class.java) { it?.let { attachmentsLoadingFeature = it } }
         .optional(ScannerIntentProvider::class.java) { scannerIntentProvider = it }

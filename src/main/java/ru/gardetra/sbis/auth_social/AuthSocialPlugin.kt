@@ -20,7 +20,7 @@ import ru.gardetra.sbis.verification_decl.login.LoginInterface
 object AuthSocialPlugin : BasePlugin<AuthSocialPlugin.CustomizationOptions>() {
 
     // SocialFeature is not served yet: its authorizers build the Yandex SDK options, which need
-    // com.yandex.auth.CLIENT_ID in the manifest (see NOTES of the loginauth part).
+    // com.yandex.auth.CLIENT_ID in the manifest.
     override val api: Set<FeatureWrapper<out Feature>> = emptySet()
 
     override val dependency: Dependency = Dependency.Builder()
