@@ -203,14 +203,14 @@ def defined(res_dirs):
                     tag = el.tag
                     if tag == "item":
                         tag = el.get("type")
-                    kind2 = VALUE_TAGS.get(tag, tag)
+                    value_kind = VALUE_TAGS.get(tag, tag)
                     if tag == "declare-styleable":
                         for a in el.findall("attr"):
                             if not a.get("name", "").startswith("android:"):
                                 names[("attr", a.get("name"))] = a.get("name")
                         continue
-                    if kind2:
-                        names[(kind2, name.replace(".", "_"))] = name
+                    if value_kind:
+                        names[(value_kind, name.replace(".", "_"))] = name
     return names
 
 

@@ -96,8 +96,8 @@ class StandInNewsFeed {
         val candidates = when {
             anchorDate == null -> news
             direction == QueryDirection.TO_NEWER ->
-                news.filter { val to = placeOf(it, anchorDate, anchor?.event); to < 0 || (inclusive && to == 0) }.reversed()
-            else -> news.filter { val to = placeOf(it, anchorDate, anchor?.event); to > 0 || (inclusive && to == 0) }
+                news.filter { val place = placeOf(it, anchorDate, anchor?.event); place < 0 || (inclusive && place == 0) }.reversed()
+            else -> news.filter { val place = placeOf(it, anchorDate, anchor?.event); place > 0 || (inclusive && place == 0) }
         }
         val page = if (count > 0) candidates.take(count) else candidates
         return ListResultOfFeedMapOfStringString().apply {

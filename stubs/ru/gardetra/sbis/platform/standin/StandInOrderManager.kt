@@ -45,8 +45,8 @@ class StandInOrderManager : OrderManager() {
                     UUID.randomUUID(), null, null, UUID.fromString(dish.id), dish.imageUri.ifEmpty { null }, dish.name,
                     price, price + BigDecimal.valueOf(modifiers.sumOf { it.price }), quantity, false, false, false,
                     modifiers.mapTo(ArrayList()) {
-                        val at = BigDecimal.valueOf(it.price)
-                        CartItem(UUID.randomUUID(), null, null, UUID.fromString(it.id), null, it.name, at, at, 1, false, false, true, ArrayList(), null, null, null)
+                        val modifierPrice = BigDecimal.valueOf(it.price)
+                        CartItem(UUID.randomUUID(), null, null, UUID.fromString(it.id), null, it.name, modifierPrice, modifierPrice, 1, false, false, true, ArrayList(), null, null, null)
                     },
                     null, null, null
                 )

@@ -95,9 +95,9 @@ object StandInUsers {
     /** Adds a user who finished registering with a confirmed [phone]. */
     fun register(phone: String, firstName: String, lastName: String, patronymic: String, email: String, login: String,
                  password: String): StandInUser {
-        val ids = all()
+        val users = all()
         val user = StandInUser(
-            UUID.randomUUID(), (ids.maxOfOrNull { it.userId } ?: 0) + 1, (ids.maxOfOrNull { it.clientId } ?: 0) + 1,
+            UUID.randomUUID(), (users.maxOfOrNull { it.userId } ?: 0) + 1, (users.maxOfOrNull { it.clientId } ?: 0) + 1,
             UUID.randomUUID(), login, password, "7" + phoneDigits(phone), true, textedCode(phone).orEmpty(),
             lastName, firstName, patronymic, email
         )

@@ -82,8 +82,8 @@ class DishCardCountTest {
     /** The tick of the card's modifier [name]. */
     private fun sauce(name: String): View {
         settle { card()?.let { (it as ViewGroup).descendants.any { v -> v is ModifierItemView && v.isShown } } == true }
-        val item = (card() as ViewGroup).descendants.filterIsInstance<ModifierItemView>().first { row -> (row as ViewGroup).descendants.any { it is TextView && it.text.toString() == name } }
-        return (item as ViewGroup).descendants.first { it is TextView && it.text.toString() == "✓" }
+        val item = (card() as ViewGroup).descendants.filterIsInstance<ModifierItemView>().first { row -> row.descendants.any { it is TextView && it.text.toString() == name } }
+        return item.descendants.first { it is TextView && it.text.toString() == "✓" }
     }
 
     private fun button(): List<String>? = card()?.findViewById<ViewGroup>(R.id.catalog_item_details_cart_button)?.descendants

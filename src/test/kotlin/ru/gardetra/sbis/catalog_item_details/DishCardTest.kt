@@ -59,7 +59,7 @@ class DishCardTest {
         // garlic sauce is in the cart.
         val garlic = (card() as ViewGroup).descendants.filterIsInstance<ModifierItemView>()
             .first { "Garlic sauce" in texts(it) }
-        (garlic as ViewGroup).descendants.first { it is TextView && it.text.toString() == "✓" }.performClick()
+        garlic.descendants.first { it is TextView && it.text.toString() == "✓" }.performClick()
         idleUntil { price() == "580" }
         for (button in listOf(PLUS, PLUS, MINUS)) {
             val before = count()

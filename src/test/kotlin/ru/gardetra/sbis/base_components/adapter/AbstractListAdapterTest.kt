@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.base_components.adapter
 
-import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -9,7 +8,7 @@ import org.junit.Test
 class AbstractListAdapterTest {
 
     private class Adapter : AbstractListAdapter<String, AbstractViewHolder<String>>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AbstractViewHolder<String>(parent as View)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = AbstractViewHolder<String>(parent)
         override fun onBindViewHolder(holder: AbstractViewHolder<String>, position: Int) = holder.bind(getItem(position))
     }
 

@@ -31,6 +31,7 @@ import ru.gardetra.sbis.design.navigation.view.view.NavItemView
 import ru.gardetra.sbis.design.stubview.StubView
 import ru.gardetra.sbis.news.view.listview.NewsListView
 import ru.gardetra.sbis.platform.standin.StandInPushService
+import ru.gardetra.sbis.platform.standin.StandInServer
 import ru.gardetra.sbis.push.generated.PushService
 import ru.gardetra.sbis.push_cloud_messaging.service.PushMessagingService
 import ru.gardetra.sbis.showcase.purchasedetails.presentation.view.PurchaseDetailsFragment
@@ -45,7 +46,7 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(SEED_PROPERTY)
+        System.clearProperty(StandInServer.SEED_PROPERTY)
     }
 
     @Test
@@ -120,7 +121,7 @@ class MainActivityTest {
             writeText("""{"stand": "PROD", "companies": []}""")
             deleteOnExit()
         }
-        System.setProperty(SEED_PROPERTY, seed.absolutePath)
+        System.setProperty(StandInServer.SEED_PROPERTY, seed.absolutePath)
 
         val activity = start { it.findViewById<View>(R.id.brand_main_fragment_stub)?.isShown == true }
 
@@ -240,8 +241,4 @@ class MainActivityTest {
     /** The news rows laid out with a height, in the news lists that show. */
     private fun MainActivity.shownNewsRows(): Int = shownViews().filterIsInstance<NewsListView>()
         .sumOf { list -> (0 until list.recyclerView.childCount).count { list.recyclerView.getChildAt(it).height > 0 } }
-
-    private companion object {
-        const val SEED_PROPERTY = "platform.standin.seed"
-    }
 }
