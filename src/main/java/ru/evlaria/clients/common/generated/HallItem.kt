@@ -52,11 +52,12 @@ class HallItem(
     var visible: Boolean = false
 ) : Parcelable {
 
-    // Reads a layout where each nullable value is preceded by a presence byte and enums are stored by ordinal
+    // Reads the generated writer's layout: UUID and Date as serializables, enums by name, nullable strings
+    // directly; flags and the markers before nullable numbers are Ints, which readByte reads whole
     constructor(parcel: Parcel) : this(
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID?,
         parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        parcel.readSerializable() as Date?,
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readInt(),
@@ -65,21 +66,21 @@ class HallItem(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        DispositionType.values()[parcel.readInt()],
+        parcel.readString(),
+        DispositionType.valueOf(parcel.readString()!!),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readDouble(),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         parcel.readInt(),
-        TableType.values()[parcel.readInt()],
+        TableType.valueOf(parcel.readString()!!),
         parcel.readString()!!,
-        TextDecoration.values()[parcel.readInt()],
+        TextDecoration.valueOf(parcel.readString()!!),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -90,8 +91,8 @@ class HallItem(
         parcel.readInt(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         parcel.readByte() != 0.toByte(),
@@ -156,15 +157,15 @@ class HallItem(
 
     /**
      * Reading goes through the secondary constructor, so its read sequence must match the order in
-     * which the fields were written, one value for one field. Enums are restored by ordinal, so
-     * reordering or inserting constants in DispositionType, TableType or TextDecoration changes
-     * what older parcels decode to.
+     * which the fields were written, one value for one field. Enums are restored by name, so
+     * renaming a constant in DispositionType, TableType or TextDecoration makes older parcels
+     * that hold it fail to decode.
      */
     companion object Parceler : Parcelable.Creator<HallItem> {
         override fun createFromParcel(parcel: Parcel): HallItem {
             // A mismatch in layout fails here: a null where a non-null String is expected throws
-            // NullPointerException, and a stored ordinal outside an enum's range throws
-            // ArrayIndexOutOfBoundsException.
+            // NullPointerException, and a stored name that no enum constant has throws
+            // IllegalArgumentException.
             return HallItem(parcel)
         }
 

@@ -37,17 +37,18 @@ class PaymentCard(
     constructor() : this(UUID(0, 0), "", null, null, null, PaymentCardType.VISA, PaymentCardBank.UNKNOWN, null)
 
     /**
-     * Конструктор из Parcel: nullable-поля предваряются байтом-признаком наличия значения.
+     * Конструктор из Parcel в том виде, в каком его пишет сгенерированный writeToParcel: UUID и дата -
+     * сериализуемыми, строки - без признака наличия, перечисления - именами.
      */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        PaymentCardType.values()[parcel.readInt()],
-        PaymentCardBank.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readSerializable() as Date?,
+        parcel.readString(),
+        parcel.readString(),
+        PaymentCardType.valueOf(parcel.readString()!!),
+        PaymentCardBank.valueOf(parcel.readString()!!),
+        parcel.readString(),
     )
 
     /** @inheritdoc  */
@@ -105,10 +106,9 @@ class PaymentCard(
         }
 
         /**
-         * The Parcel constructor reads uuid, numberEnd, then flag-prefixed validTill, validMonth
-         * and validYear, then type and bank ordinals, then flag-prefixed cvv. A zero flag byte
-         * means null. Ordinals index values(), so reordering enum constants changes what stored
-         * data means, and an out-of-range ordinal throws.
+         * The Parcel constructor reads uuid, numberEnd, validTill, validMonth and validYear, then
+         * type and bank names, then cvv, as the generated writer writes them. Enums are read by
+         * name, so renaming a constant makes stored data that holds it fail to decode.
          */
         override fun createFromParcel(parcel: Parcel): PaymentCard {
             return PaymentCard(parcel)

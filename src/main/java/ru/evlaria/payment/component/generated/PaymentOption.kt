@@ -17,17 +17,17 @@ class PaymentOption(
 
     /**
      * Defaults are no card, SAVED_PAYMENT_CARD, not default and no discount. The parcel
-     * constructor below reads the type as an index into PaymentOptionType.values(). Reordering
-     * that enum therefore changes how stored values decode, and an index outside 0..8 throws.
+     * constructor below reads the type by name, so renaming a PaymentOptionType constant makes
+     * stored values that hold it fail to decode.
      */
     constructor() : this(null, PaymentOptionType.SAVED_PAYMENT_CARD, false, null)
 
-    /** Читает поля в побайтовом формате: флаг наличия карты, индекс типа, флаг по-умолчанию, флаг и строка скидки */
+    /** Читает поля так, как их пишет сгенерированный writeToParcel: флаг наличия карты и карта, имя типа, флаг по-умолчанию, скидка сериализуемым */
     constructor(parcel: Parcel) : this(
             if (parcel.readByte() == 0.toByte()) null else PaymentCard(parcel),
-            PaymentOptionType.values()[parcel.readInt()],
+            PaymentOptionType.valueOf(parcel.readString()!!),
             parcel.readByte() != 0.toByte(),
-            if (parcel.readByte() != 0.toByte()) BigDecimal(parcel.readString()) else null
+            parcel.readSerializable() as BigDecimal?
     )
 
     /**
@@ -40,16 +40,11 @@ class PaymentOption(
     }
 
     /**
-     * Combines every field with the 17/31 scheme, counting a null card or discount as 0.
+     * Combines type, the only field equals compares, with the 17/31 scheme.
      */
     override fun hashCode(): Int {
         var ret = 17
-        val paymentCard = paymentCard
-        ret = 31 * ret + if (paymentCard == null) 0 else paymentCard.hashCode()
         ret = 31 * ret + type.hashCode()
-        ret = 31 * ret + useByDefault.hashCode()
-        val discountValue = discountValue
-        ret = 31 * ret + if (discountValue == null) 0 else discountValue.hashCode()
         return ret
     }
 

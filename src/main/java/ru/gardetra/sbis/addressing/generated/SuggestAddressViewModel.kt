@@ -31,15 +31,13 @@ class SuggestAddressViewModel(
         }
     }
     /**
-     * Starts at 17 and folds each field in with 31; a null optional field adds 0.
+     * Starts at 17 and folds in with 31 the fields equals compares; a null distance adds 0.
      */
     override fun hashCode(): Int{
         var ret = 17
         ret = 31 * ret + id.hashCode()
         ret = 31 * ret + addressViewModel.hashCode()
         ret = 31 * ret + (distance?.hashCode() ?: 0)
-        ret = 31 * ret + (primaryAddressText.hashCode())
-        ret = 31 * ret + (secondaryAddressText?.hashCode() ?: 0)
         return ret
     }
     override fun toString(): String{ 

@@ -15,15 +15,15 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @SuppressLint("ParcelCreator") class ContentOperationInfo(var type: OperationType = OperationType.UPLOAD,var status: OperationState = OperationState.IN_QUEUE,var progress: Int? = null,var error: OperationError? = null) : Parcelable {
     /**
-     * type and status are read as enum ordinals, so reordering OperationType or OperationState
-     * changes decoding, and an out-of-range ordinal throws. progress and error each follow a
-     * presence byte.
+     * type and status are read by name, so renaming an OperationType or OperationState constant
+     * makes stored parcels that hold it fail to decode. progress follows an Int presence marker;
+     * error is a parcelable that carries its own null.
      */
     constructor(parcel: Parcel) : this(
-            OperationType.values()[parcel.readInt()],
-            OperationState.values()[parcel.readInt()],
+            OperationType.valueOf(parcel.readString()!!),
+            OperationState.valueOf(parcel.readString()!!),
             if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-            if (parcel.readByte() != 0.toByte()) OperationError(parcel) else null
+            parcel.readParcelable(OperationError::class.java.classLoader)
     )
 
     override fun equals(other: Any?): Boolean {

@@ -194,53 +194,54 @@ class FileInfo constructor(
 ) : Parcelable {
 
     /**
-     * Создаёт объект из [Parcel], в котором признаки наличия значений записаны байтами,
-     * UUID и даты - строками, а перечисления - порядковыми номерами.
+     * Создаёт объект из [Parcel] в том виде, в каком его пишет сгенерированный writeToParcel:
+     * UUID и даты - сериализуемыми, перечисления - именами, карты - размером и парами, строки -
+     * без признака наличия, а перед прочими необязательными значениями стоит признак-Int.
      */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readLong(),
         parcel.readLong(),
         parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as UUID?,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt().toShort(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        parcel.readSerializable() as UUID?,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        parcel.readSerializable() as HashMap<RightsType, Boolean>,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readSerializable() as UUID?,
+        parcel.readSerializable() as Date?,
+        parcel.readSerializable() as Date?,
+        parcel.readString(),
+        HashMap<RightsType, Boolean>().apply { repeat(parcel.readInt()) { _ -> put(RightsType.valueOf(parcel.readString()!!), parcel.readInt() != 0) } },
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt(),
-        EncryptedType.values()[parcel.readInt()],
+        EncryptedType.valueOf(parcel.readString()!!),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-        SignStateEnum.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        SignStateEnum.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt().toShort(),
         parcel.readInt(),
         parcel.readByte() != 0.toByte(),
@@ -253,26 +254,26 @@ class FileInfo constructor(
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else CharSetList.values()[parcel.readInt()],
+        if (parcel.readByte() == 0.toByte()) null else CharSetList.valueOf(parcel.readString()!!),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
         if (parcel.readByte() == 0.toByte()) null else RecipientsInfo(parcel),
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        parcel.readSerializable() as HashMap<FlagsType, Boolean>,
+        parcel.readString(),
+        HashMap<FlagsType, Boolean>().apply { repeat(parcel.readInt()) { _ -> put(FlagsType.valueOf(parcel.readString()!!), parcel.readInt() != 0) } },
         if (parcel.readByte() == 0.toByte()) null else ResponsibleInfo(parcel),
-        if (parcel.readByte() == 0.toByte()) null else FromSyncMethod.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        EnumFlags(parcel.readLong()),
+        if (parcel.readByte() == 0.toByte()) null else FromSyncMethod.valueOf(parcel.readString()!!),
+        parcel.readString(),
+        parcel.readParcelable<EnumFlags<AttachmentActionsFlags>>(EnumFlags::class.java.classLoader)!!,
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else FileType.values()[parcel.readInt()],
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        if (parcel.readByte() == 0.toByte()) null else FileType.valueOf(parcel.readString()!!),
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
         if (parcel.readByte() == 0.toByte()) null else ContentOperationInfo(parcel),
-        parcel.readSerializable() as HashMap<Int, String>,
+        HashMap<Int, String>().apply { repeat(parcel.readInt()) { _ -> put(parcel.readInt(), parcel.readString()!!) } },
         if (parcel.readByte() == 0.toByte()) null else parcel.readByte() != 0.toByte(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        parcel.readString()
     )
 
     // Two objects are equal only when every constructor property matches, so two snapshots of the
@@ -554,14 +555,14 @@ class FileInfo constructor(
     // arrays.
     companion object Parceler : Parcelable.Creator<FileInfo> {
         /**
-         * Delegates to the Parcel constructor, which reads values strictly in property order.
-         * Before each nullable value comes a presence byte, and 0 means null with nothing else
-         * stored for that value. UUIDs and dates are read as strings and enums as ordinals.
-         * Reordering the constants of EncryptedType, SignStateEnum, CharSetList, FromSyncMethod or
-         * FileType therefore changes how stored ordinals map back, and an ordinal out of range
-         * throws ArrayIndexOutOfBoundsException. guid, fileName and title have no presence byte,
-         * so a null string there throws. rights, flags and previewUrls are read as serialized
-         * maps, and a null map there fails the cast.
+         * Delegates to the Parcel constructor, which reads values strictly in property order, as
+         * the generated writer writes them. Nullable strings, UUIDs and dates carry their own
+         * null; before each other nullable value comes an Int presence marker, and 0 means null
+         * with nothing else stored for that value. UUIDs and dates are read as serializables and
+         * enums by name, so renaming a constant of EncryptedType, SignStateEnum, CharSetList,
+         * FromSyncMethod or FileType makes stored parcels that hold it throw
+         * IllegalArgumentException. A null fileName or title string throws. rights, flags and
+         * previewUrls are read as a size followed by their key and value pairs.
          */
         override fun createFromParcel(parcel: Parcel): FileInfo = FileInfo(parcel)
 

@@ -8,9 +8,9 @@ import kotlinx.parcelize.Parcelize
 import ru.gardetra.sbis.CXX.EnumFlags
 
 /**
- * The parcel constructor fixes the read order, so any writer must emit fields in this same
- * sequence, with a presence byte before each nullable one. signState is read as an ordinal index
- * into SignStateEnum.values(), so reordering that enum changes how existing parcels decode.
+ * The parcel constructor reads the fields in the generated writer's order, so any other writer must
+ * emit them in this same sequence and encoding. signState is read by name, so renaming a
+ * SignStateEnum constant makes existing parcels that hold it fail to decode.
  */
 @Parcelize
 class FileInfoViewModel(
@@ -34,26 +34,28 @@ class FileInfoViewModel(
     var representationId: String? = null
 ) : Parcelable {
 
-    // Nullable values are preceded by a presence byte (0 means null).
+    // Reads the generated writer's layout: UUIDs and dates as serializables, nullable strings
+    // directly, the enum by name, the flags as parcelables; an Int presence marker (0 means null)
+    // comes before a nullable number or nested value.
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         parcel.readLong(),
         parcel.readLong(),
         parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else ImageParams(parcel),
-        SignStateEnum.values()[parcel.readInt()],
+        SignStateEnum.valueOf(parcel.readString()!!),
         if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-        EnumFlags<AttachmentPropertiesFlags>(parcel.readLong()),
-        EnumFlags<AttachmentActionsFlags>(parcel.readLong()),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        parcel.readParcelable<EnumFlags<AttachmentPropertiesFlags>>(EnumFlags::class.java.classLoader)!!,
+        parcel.readParcelable<EnumFlags<AttachmentActionsFlags>>(EnumFlags::class.java.classLoader)!!,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as Date?,
         if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         if (parcel.readByte() == 0.toByte()) null else ContentOperationInfo(parcel),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
+        parcel.readString()
     )
 
     override fun equals(other: Any?): Boolean {

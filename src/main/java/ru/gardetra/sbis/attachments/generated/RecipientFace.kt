@@ -23,21 +23,15 @@ class RecipientFace(
 ) : Parcelable {
 
     /**
-     * Reads in declaration order. The non-null strings use !!, so a null string in the parcel
-     * throws NullPointerException. isMine and onServer are single bytes, nonzero meaning true.
-     * personId and photoId carry a presence byte (0 means null). personId is stored as text, and
-     * UUID.fromString throws IllegalArgumentException on malformed input.
+     * Reads in declaration order, as the generated writer writes. The non-null strings use !!, so a
+     * null string in the parcel throws NullPointerException. isMine and onServer are Ints, nonzero
+     * meaning true. personId is a serializable and photoId a plain string, each carrying its own
+     * null.
      */
     constructor(parcel: Parcel) : this(parcel.readLong(), parcel.readString()!!, parcel.readString()!!, 
                   parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, 
                   parcel.readByte().toInt() != 0, parcel.readByte().toInt() != 0, 
-                  when (parcel.readByte().toInt()) {
-        0 ->  null
-        else -> UUID.fromString(parcel.readString())
-    }, when (parcel.readByte().toInt()) {
-        0 ->  null
-        else -> parcel.readString()!!
-    }, parcel.readString()!!)
+                  parcel.readSerializable() as UUID?, parcel.readString(), parcel.readString()!!)
 
     /**
      * Zero id, empty strings, false flags, no personId or photoId.

@@ -6,9 +6,9 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * In the parcel the thumbprint follows a presence byte (0 means null), canDecrypt is one byte and
- * decryptType is its ordinal, so reordering DecryptType constants changes what stored parcels
- * decode to.
+ * In the parcel the recipients come first as their count and items, the thumbprint is a plain
+ * string, canDecrypt an Int and decryptType its name, so renaming a DecryptType constant makes
+ * stored parcels that hold it fail to decode.
  */
 @Parcelize
 class RecipientsInfo (
@@ -18,16 +18,13 @@ class RecipientsInfo (
     var decryptType: DecryptType = DecryptType.BY_PASSWORD
 ) : Parcelable {
 
-    // Список получателей читается из Parcel последним, после остальных полей
+    // Список получателей читается из Parcel первым, как его пишет сгенерированный writeToParcel
     constructor(parcel: Parcel) : this(
-        ArrayList<RecipientFace>(),
-        if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+        ArrayList<RecipientFace>().apply { repeat(parcel.readInt()) { add(RecipientFace(parcel)) } },
+        parcel.readString(),
         parcel.readByte() != 0.toByte(),
-        DecryptType.values()[parcel.readInt()]
-    ) {
-        // Fills the empty list that the primary constructor call above received.
-        parcel.readList(recipients, RecipientFace::class.java.classLoader)
-    }
+        DecryptType.valueOf(parcel.readString()!!)
+    )
 
     companion object Parceler : Parcelable.Creator<RecipientsInfo> {
 

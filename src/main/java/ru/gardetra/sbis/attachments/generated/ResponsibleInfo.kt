@@ -11,12 +11,12 @@ class ResponsibleInfo(
         var name: String? = null,
         var department: String? = null): Parcelable {
 
-    // Each field is preceded by a presence byte; zero means the field is null
+    // Each field is read directly; readString returns null for a null entry
     constructor(parcel: Parcel) : this(
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!)
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString())
 
     /**
      * Equality is field by field over all four nullable fields, so two instances with every field
@@ -52,7 +52,7 @@ class ResponsibleInfo(
 
     companion object Parceler : Parcelable.Creator<ResponsibleInfo> {
         /**
-         * Reads a presence byte, then the string, for each field in declaration order.
+         * Reads each field as a string, null allowed, in declaration order.
          */
         override fun createFromParcel(parcel: Parcel): ResponsibleInfo {
             return ResponsibleInfo(parcel)

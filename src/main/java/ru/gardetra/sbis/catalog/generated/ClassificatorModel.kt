@@ -30,9 +30,9 @@ class ClassificatorModel
     }
 
     override fun hashCode(): Int {
-        // Starts at 17 and folds each of the ten fields as ret = 31 * ret + hash, with null adding
-        // 0. With every nullable field null the result is 17 * 31^10 + id.hashCode() * 31^9,
-        // wrapping on Int overflow.
+        // Starts at 17 and folds each of the eight fields equals compares as ret = 31 * ret + hash,
+        // with null adding 0. With every nullable field null the result is
+        // 17 * 31^8 + id.hashCode() * 31^7, wrapping on Int overflow.
         var ret = 17
         ret = 31 * ret + (this.id.hashCode())
         val originalIdNullable = this.originalId
@@ -47,12 +47,8 @@ class ClassificatorModel
         ret = 31 * ret + (if (codeNullable != null) codeNullable.hashCode() else 0)
         val fullUnitsNameNullable = this.fullUnitsName
         ret = 31 * ret + (if (fullUnitsNameNullable != null) fullUnitsNameNullable.hashCode() else 0)
-        val fullUnitsNameLocNullable = this.fullUnitsNameLoc
-        ret = 31 * ret + (if (fullUnitsNameLocNullable != null) fullUnitsNameLocNullable.hashCode() else 0)
         val shortUnitsNameNullable = this.shortUnitsName
         ret = 31 * ret + (if (shortUnitsNameNullable != null) shortUnitsNameNullable.hashCode() else 0)
-        val shortUnitsNameLocNullable = this.shortUnitsNameLoc
-        ret = 31 * ret + (if (shortUnitsNameLocNullable != null) shortUnitsNameLocNullable.hashCode() else 0)
         return ret
     }
 

@@ -123,9 +123,9 @@ class NomTypeModel {
     }
 
     override fun hashCode(): Int {
-        // 17/31 scheme: each step multiplies the running value by 31 and adds one field's hash,
-        // with null adding 0. Int overflow wraps silently. Example: with id null the first step
-        // gives 31*17+0 = 527.
+        // 17/31 scheme over the fields equals compares: each step multiplies the running value by
+        // 31 and adds one field's hash, with null adding 0. Int overflow wraps silently. Example:
+        // with id null the first step gives 31*17+0 = 527.
         var __result = 17
         // !! is needed because smart casts don't apply to mutable properties. The null check just
         // before it is the guard. Field order is part of the result, so reordering these lines
@@ -135,7 +135,6 @@ class NomTypeModel {
         __result = 31 * __result + if (isFolder == null) 0 else isFolder!!.hashCode()
         __result = 31 * __result + if (this.parent == null) 0 else this.parent!!.hashCode()
         __result = 31 * __result + if (this.name == null) 0 else this.name!!.hashCode()
-        __result = 31 * __result + if (isAlko == null) 0 else isAlko!!.hashCode()
         __result = 31 * __result + if (this.person == null) 0 else this.person!!.hashCode()
         __result = 31 * __result + if (isOrder == null) 0 else isOrder!!.hashCode()
         __result = 31 * __result + if (isDefault == null) 0 else isDefault!!.hashCode()
@@ -143,8 +142,6 @@ class NomTypeModel {
         __result = 31 * __result + if (this.accounting == null) 0 else this.accounting!!.hashCode()
         __result = 31 * __result + if (this.subAccounting == null) 0 else this.subAccounting!!.hashCode()
         __result = 31 * __result + if (this.incomeType == null) 0 else this.incomeType!!.hashCode()
-        __result = 31 * __result + if (this.snControl == null) 0 else this.snControl!!.hashCode()
-        __result = 31 * __result + if (this.snControlFull == null) 0 else this.snControlFull!!.hashCode()
         __result = 31 * __result + if (this.ordinal == null) 0 else this.ordinal!!.hashCode()
         __result = 31 * __result + if (this.flags == null) 0 else this.flags!!.hashCode()
         __result = 31 * __result + if (this.search == null) 0 else this.search!!.hashCode()
@@ -152,8 +149,6 @@ class NomTypeModel {
         __result = 31 * __result + if (this.ownerName == null) 0 else this.ownerName!!.hashCode()
         __result = 31 * __result + if (this.params == null) 0 else this.params!!.hashCode()
         __result = 31 * __result + if (this.localStatus == null) 0 else this.localStatus!!.hashCode()
-        __result = 31 * __result + if (this.categoryName == null) 0 else this.categoryName!!.hashCode()
-        __result = 31 * __result + if (this.suitability == null) 0 else this.suitability!!.hashCode()
         return __result
     }
 

@@ -54,20 +54,17 @@ class Contact(
     ) {}
 
     /**
-     * Reads the profile first, then a presence byte before the date and the folder, where zero
-     * means null. nameHighlight starts empty and is filled in the body.
+     * Reads what writeToParcel writes: the profile first, the date as a serializable, the
+     * highlight list as its size followed by each element, then the folder as a serializable.
      */
     constructor(parcel: Parcel) : this(
         profile = EmployeeProfile(parcel),
         isContact = parcel.readByte() != 0.toByte(),
-        lastMessageDate = if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
+        lastMessageDate = parcel.readSerializable() as Date?,
         isAccountManager = parcel.readByte() != 0.toByte(),
-        nameHighlight = ArrayList<Int>(),
-        folder = if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-    ) {
-        // Fills the list created above, so this read happens only after folder has been read.
-        parcel.readList(nameHighlight, Int::class.java.classLoader)
-    }
+        nameHighlight = ArrayList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } },
+        folder = parcel.readSerializable() as UUID?,
+    )
 
     override fun toString(): String {
         val res = StringBuilder("Contact{")

@@ -25,8 +25,7 @@ class DiskFilesFilter(
 
     override fun hashCode(): Int {
         var result = 17
-        // A null nav contributes 0 to the hash.
-        result = 31 * result + (if(nav != null) nav.hashCode() else 0)
+        // nav is left out, as equals does.
         result = 31 * result + data.hashCode()
         return result
     }

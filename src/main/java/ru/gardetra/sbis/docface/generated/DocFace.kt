@@ -47,49 +47,42 @@ class DocFace(
         var fromSync: FromSync = FromSync.LOCAL
 ) : Parcelable {
 
-    // Reads the layout where each optional value is preceded by a presence byte;
-    // the nested face lists follow all other fields.
+    // Reads the generated writer's layout in declaration order: UUIDs and dates as serializables,
+    // nullable strings directly, enums by name, an Int presence marker before the other optional
+    // values, and each face list as its size followed by its faces, each read through this same
+    // layout in turn.
     constructor(parcel: Parcel) : this(
             parcel.readLong(),
             parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID?,
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readSerializable() as UUID?,
             if (parcel.readByte() == 0.toByte()) null else parcel.readInt(),
-            arrayListOf<DocFace>(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            FaceType.values()[parcel.readInt()],
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            arrayListOf<DocFace>().apply { repeat(parcel.readInt()) { _ -> add(DocFace(parcel)) } },
+            parcel.readString(),
+            parcel.readString(),
+            FaceType.valueOf(parcel.readString()!!),
+            parcel.readString(),
             if (parcel.readByte() == 0.toByte()) null else DocFaceDecoration(parcel),
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-            arrayListOf<DocFace>(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            parcel.readSerializable() as UUID?,
+            arrayListOf<DocFace>().apply { repeat(parcel.readInt()) { _ -> add(DocFace(parcel)) } },
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            parcel.readSerializable() as Date?,
+            parcel.readString(),
             if (parcel.readByte() == 0.toByte()) null else parcel.readLong(),
-            if (parcel.readByte() == 0.toByte()) null else Date(parcel.readString()),
-            FromSync.values()[parcel.readInt()]) {
-        // The two face lists come last in the stream, after every scalar field and the trailing
-        // sync value, so the writer must append them last and in this order: department faces,
-        // then head faces. readList appends into the empty lists that the constructor call has
-        // just created.
-        parcel.readList(departmentFaces, DocFace::class.java.classLoader)
-        // Elements are rebuilt with this class's loader, so each nested face is read through this
-        // same layout in turn.
-        parcel.readList(headFace, DocFace::class.java.classLoader)
-    }
+            parcel.readSerializable() as Date?,
+            FromSync.valueOf(parcel.readString()!!))
 
     /**
      * Two faces are equal only when all 31 properties match. The nested lists compare element by
@@ -188,8 +181,8 @@ class DocFace(
 
     /**
      * Parcel uses this creator to rebuild faces through the secondary constructor. The type and
-     * fromSync values travel as enum ordinals, so reordering the FaceType or FromSync constants
-     * changes what existing parcels decode to.
+     * fromSync values travel as enum names, so renaming a FaceType or FromSync constant makes
+     * existing parcels that hold it fail to decode.
      */
     companion object Parceler : Parcelable.Creator<DocFace> {
         override fun createFromParcel(parcel: Parcel): DocFace {

@@ -104,18 +104,18 @@ class Person(
     }
 
     /**
-     * Fields are read in declaration order. Each nullable field is preceded by a flag byte, where
-     * 0 means null and no value follows. Whatever writes the parcel must use the same order and
-     * flags. Gender is restored by ordinal, so reordering Gender constants changes the restored
-     * value, and an out-of-range index throws.
+     * Fields are read in declaration order, as the generated writer writes them. localFace and
+     * photoDecoration are preceded by a flag, where 0 means null and no value follows; the uuid is
+     * a serializable and photoUrl a string that carries its own null. Gender is restored by name,
+     * so renaming a Gender constant makes parcels that hold it fail to decode.
      */
     constructor(parcel: Parcel) : this(
-        UUID.fromString(parcel.readString()),
+        parcel.readSerializable() as UUID,
         if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
         PersonName(parcel),
-        if (parcel.readByte().toInt() == 0) null else parcel.readString()!!,
+        parcel.readString(),
         if (parcel.readByte().toInt() == 0) null else PersonDecoration(parcel),
-        Gender.values()[parcel.readInt()],
+        Gender.valueOf(parcel.readString()!!),
         parcel.readByte() != 0.toByte()
     )
 

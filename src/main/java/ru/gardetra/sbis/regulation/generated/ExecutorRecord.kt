@@ -72,10 +72,10 @@ class ExecutorRecord(
             true -> null
             else -> parcel.readLong()
         },
-        executorType = ExecutorType.values()[parcel.readInt()],
+        executorType = ExecutorType.valueOf(parcel.readString()!!),
         roleBasis = when (parcel.readByte().toInt() == 0) {
             true -> null
-            else -> RoleFaceType.values()[parcel.readInt()]
+            else -> RoleFaceType.valueOf(parcel.readString()!!)
         }
     )
 }

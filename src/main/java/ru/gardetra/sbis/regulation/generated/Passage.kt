@@ -51,49 +51,40 @@ class Passage(
             , false, false, null)
 
     /**
-     * Reads scalar fields first (nullable ones behind a presence byte, enums by ordinal),
-     * then fills the lists from the rest of the parcel.
+     * Reads every field in declaration order, as the generated writer writes them: UUIDs as
+     * serializables, nullable strings directly, enums by name, an Int presence marker before
+     * fromPhaseRec, and each list as its size followed by its elements.
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID?,
+            parcel.readSerializable() as UUID?,
+            parcel.readSerializable() as UUID?,
             parcel.readString()!!,
-            if (parcel.readByte() == 0.toByte()) null else UUID.fromString(parcel.readString()),
+            parcel.readSerializable() as UUID?,
             if (parcel.readByte() == 0.toByte()) null else Phase(parcel),
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte(),
-            StatusType.values()[parcel.readInt()],
-            PassCreationMode.values()[parcel.readInt()],
+            StatusType.valueOf(parcel.readString()!!),
+            PassCreationMode.valueOf(parcel.readString()!!),
             parcel.readLong(),
-            ArrayList(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
-            ArrayList(),
-            ArrayList(),
-            ArrayList(),
-            ArrayList(),
-            ArrowType.values()[parcel.readInt()],
-            PassageType.values()[parcel.readInt()],
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!,
+            ArrayList<UUID>().apply { repeat(parcel.readInt()) { _ -> add(parcel.readSerializable() as UUID) } },
+            parcel.readString(),
+            ArrayList<UUID>().apply { repeat(parcel.readInt()) { _ -> add(parcel.readSerializable() as UUID) } },
+            ArrayList<Phase>().apply { repeat(parcel.readInt()) { _ -> add(Phase(parcel)) } },
+            ArrayList<FileIdentifier>().apply { repeat(parcel.readInt()) { _ -> add(FileIdentifier(parcel)) } },
+            ArrayList<PassageCondition>().apply { repeat(parcel.readInt()) { _ -> add(PassageCondition(parcel)) } },
+            ArrowType.valueOf(parcel.readString()!!),
+            PassageType.valueOf(parcel.readString()!!),
+            parcel.readString(),
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte(),
             parcel.readByte() != 0.toByte(),
-            if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!
-    ) {
-        // These lists are read only after every scalar argument above has been consumed, and they
-        // fill the empty ArrayLists passed to the primary constructor. The parcel must therefore
-        // hold all scalars first, then the lists in this order: activeEvent, toPhasesList,
-        // toPhases, necessaryFiles, conditions. Moving any read shifts every later value.
-        parcel.readList(activeEvent, UUID::class.java.classLoader)
-        parcel.readList(toPhasesList, UUID::class.java.classLoader)
-        parcel.readList(toPhases, Phase::class.java.classLoader)
-        parcel.readList(necessaryFiles, FileIdentifier::class.java.classLoader)
-        parcel.readList(conditions, PassageCondition::class.java.classLoader)
-    }
+            parcel.readString()
+    )
 
     /**
      * Every field must match. The lists are compared element by element and in order, so two

@@ -98,8 +98,8 @@ class PassageCondition(
     }
 
     /**
-     * Builds instances through the Parcel constructor above; a bad type ordinal or a null UUID
-     * string makes that constructor throw.
+     * Builds instances through the Parcel constructor above; an unknown type name or a null uuid
+     * makes that constructor throw.
      */
     companion object Parceler : Parcelable.Creator<PassageCondition> {
         override fun createFromParcel(parcel: Parcel): PassageCondition {

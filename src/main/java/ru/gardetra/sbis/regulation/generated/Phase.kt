@@ -40,37 +40,36 @@ class Phase(var id: Int, //Идентификатор (номер) шага.
         PhaseType.INNER,0,false,null,false,false,false,null,null,
         ArrayList(),ArrayList(),ArrayList(),ArrayList(),null,DocEditingMode.NOBODY)
 
-    // Fields are read in a fixed order, scalars first and lists last; the parcel must have been
-    // written in exactly this order, or every later read is shifted.
+    // Fields are read in declaration order, as the generated writer writes them; the parcel must
+    // have been written in exactly this order, or every later read is shifted.
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
-        // A presence byte of 0 means null; any other value means a UUID string follows.
-        uuid = if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString())
+        // A UUID travels as a serializable that carries its own null.
+        uuid = parcel.readSerializable() as UUID?
         // The title must be present in the parcel; a null string throws here.
         title = parcel.readString()!!
-        // Enums travel as ordinals, so reordering PhaseColor, PhaseType or DocEditingMode changes
-        // decoded values, and an out-of-range ordinal throws.
-        color = PhaseColor.values()[parcel.readInt()]
-        type = PhaseType.values()[parcel.readInt()]
+        // Enums travel by name, so renaming a PhaseColor, PhaseType or DocEditingMode constant
+        // makes parcels that hold it fail to decode.
+        color = PhaseColor.valueOf(parcel.readString()!!)
+        // Each list comes as its size, then its items, appended to the lists created empty by the
+        // no-argument constructor, so each list holds only the parcel's elements.
+        repeat(parcel.readInt()) { _ -> executorsList.add(parcel.readSerializable() as UUID) }
+        repeat(parcel.readInt()) { _ -> executorsRs.add(ExecutorRecord(parcel)) }
+        type = PhaseType.valueOf(parcel.readString()!!)
         order = parcel.readLong()
         multiExecutor = parcel.readByte().toInt() != 0
-        reglId = if (parcel.readByte().toInt() == 0) null else UUID.fromString(parcel.readString())
+        reglId = parcel.readSerializable() as UUID?
         inMemory = parcel.readByte().toInt() != 0
         isRemoved = parcel.readByte().toInt() != 0
         isHidden = parcel.readByte().toInt() != 0
-        procGuid = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!
-        configParams = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!
-        extension = if (parcel.readByte().toInt() == 0) null else parcel.readString()!!
-        docEditing = DocEditingMode.values()[parcel.readInt()]
-
-        // readList appends to the lists created empty by the no-argument constructor, so each list
-        // holds only the parcel's elements.
-        parcel.readList(executorsList,UUID::class.java.classLoader)
-        parcel.readList(executorsRs,ExecutorRecord::class.java.classLoader)
-        parcel.readList(executors,DocFace::class.java.classLoader)
-        parcel.readList(passages,UUID::class.java.classLoader)
-        parcel.readList(requiredDocs,RequiredDoc::class.java.classLoader)
-        parcel.readList(phaseDocs,PhaseDoc::class.java.classLoader)
+        procGuid = parcel.readString()
+        configParams = parcel.readString()
+        repeat(parcel.readInt()) { _ -> executors.add(DocFace(parcel)) }
+        repeat(parcel.readInt()) { _ -> passages.add(parcel.readSerializable() as UUID) }
+        repeat(parcel.readInt()) { _ -> requiredDocs.add(RequiredDoc(parcel)) }
+        repeat(parcel.readInt()) { _ -> phaseDocs.add(PhaseDoc(parcel)) }
+        extension = parcel.readString()
+        docEditing = DocEditingMode.valueOf(parcel.readString()!!)
     }
 
 
