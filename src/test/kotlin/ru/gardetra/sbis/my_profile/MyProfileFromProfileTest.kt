@@ -20,6 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +46,15 @@ import ru.evlaria.clients.brand.type
 import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.buttons.SbisRoundButton
 import ru.gardetra.sbis.design.toolbar.Toolbar
+import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.Contact
+import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.ContactType
+import ru.gardetra.sbis.employee_common.common_controller_wrapper.model.VisibilityStatus
+import ru.gardetra.sbis.my_profile.features.contacts.store.ContactsState
+import ru.gardetra.sbis.my_profile.features.contacts.store.MyProfileContact
+import ru.gardetra.sbis.my_profile.features.contacts.store.SelectedContact
 import ru.gardetra.sbis.my_profile.features.host.MyProfileActivity
+import ru.gardetra.sbis.my_profile.features.profile.store.Message
+import ru.gardetra.sbis.my_profile.features.profile.store.ProfileStore
 import ru.gardetra.sbis.platform.standin.StandInUsers
 import ru.obnera.host_screen.openSettingsHost
 
@@ -224,6 +233,26 @@ class MyProfileFromProfileTest {
         assertEquals("Неверный формат контакта", ShadowToast.getTextOfLatestToast())
         profile = activity.reopen(profile, email)
         assertTrue(profile.shows(email) && profile.findViewById<ViewGroup>(profile.id("my_profile_contacts_list")).childCount == 2)
+    }
+
+    /**
+     * The stored selection of an edited e-mail points past the end of a contact list that has since
+     * shrunk: the typed text still reaches that e-mail (found by its UUID), and saving does not fail.
+     */
+    @Test
+    @Config(application = android.app.Application::class)
+    fun `a contact's typed text and saving outlive a selection past the end of the contact list`() {
+        val email = MyProfileContact(
+            Contact(UUID.randomUUID(), null, VisibilityStatus.FOR_ALL, VisibilityStatus.NONE, ContactType.EMAIL, "anna@brand.example", false, true, true, ""),
+            inEditMode = true
+        )
+        val state = ProfileStore.State(contactsState = ContactsState(selectedContact = SelectedContact(email, 2), contacts = listOf(email)))
+
+        val typed = Message.ContactsMessage.EditableContactChangeText("maria@brand.example").reduce(state)
+        val saving = Message.UpdateSavingState(true).reduce(state)
+
+        assertEquals("maria@brand.example", typed.contactsState.contacts.single().detailInfo.info)
+        assertTrue(saving.isSaving)
     }
 
     /**

@@ -110,9 +110,6 @@ internal class BonusesInfoGroupView constructor(
         val mw = max(valueLayout.width + spacing, titleLayout.width) + paddingStart + paddingEnd
         val measuredWidth = measureDimension(mw, widthMeasureSpec)
 
-        // Height ignores the height spec and the icon. The icon is no taller than the value
-        // baseline and is centred inside the value block.
-        val desiredHeight = valueLayout.height + titleLayout.height + paddingBottom
         var textMaxWidth = measuredWidth - paddingStart - paddingEnd
 
         // Uses the local icon-plus-gap width, so the value text never runs under the icon.
@@ -120,6 +117,9 @@ internal class BonusesInfoGroupView constructor(
         valueLayout.buildLayout { maxWidth = textMaxWidth }
         titleLayout.buildLayout { maxWidth = measuredWidth - paddingStart - paddingEnd }
 
+        // Height ignores the height spec and the icon. The icon is no taller than the value
+        // baseline and is centred inside the value block.
+        val desiredHeight = valueLayout.height + titleLayout.height + paddingBottom
         setMeasuredDimension(measuredWidth, desiredHeight)
     }
 

@@ -18,6 +18,7 @@ class AccountSettingsItemVM: ItemVM by ItemVMImpl() {
      */
     private val _switchArrowVisibility = MutableLiveData(View.GONE)
     private val _title = MutableLiveData("")
+    private val _subtitle = MutableLiveData("")
     private val _photoData = MutableLiveData<PhotoData>(PersonData())
 
     /** Видимость правой стрелки свитчера */
@@ -25,6 +26,9 @@ class AccountSettingsItemVM: ItemVM by ItemVMImpl() {
 
     /** Заголовок настройки. */
     val title: LiveData<String> = _title
+
+    /** Подзаголовок настройки. */
+    val subtitle: LiveData<String> = _subtitle
 
     /** Модель изображения пользователя. */
     @Deprecated(message = "Устарел по поручению - https://docs.example/opendoc.html?guid=a96cebcb-3ebc-481a-a233-1177a5cdde27")
@@ -50,6 +54,15 @@ class AccountSettingsItemVM: ItemVM by ItemVMImpl() {
     fun setTitle(title: String) {
         // LiveData.value must be set on the main thread.
         _title.value = title
+    }
+
+    /**
+     * Установка подзаголовка
+     *
+     * @param subtitle - подзаголовок
+     */
+    fun setSubtitle(subtitle: String) {
+        _subtitle.value = subtitle
     }
 
     /**

@@ -165,16 +165,13 @@ fun LinearLayout.showDiscounts(discountType: DiscountType,
                                @StyleRes kopeckStyle: Int,
                                discounts: List<Pair<String, String>>) {
 
-    // Rows are kept untouched when the new list has as many entries as there are child views, even
-    // if the texts differ.
-    if (discountType == DiscountType.NO_DISCOUNT || discounts.isEmpty() ||
-                                                                discounts.size == childCount) {
-        return
-    }
-
-
+    // Rows of an earlier binding go first, so a rebound layout never keeps them.
     if (childCount > 0) {
         removeAllViews()
+    }
+
+    if (discountType == DiscountType.NO_DISCOUNT || discounts.isEmpty()) {
+        return
     }
     // MULTIPLE discounts show a space before the right column instead of "=".
     val equals = if (discountType == DiscountType.MULTIPLE) " " else "="

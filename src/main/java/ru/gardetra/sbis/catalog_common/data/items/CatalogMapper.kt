@@ -240,7 +240,7 @@ object CatalogMapper {
             mpGroup = m.mpGroup?.toUI(),
             executionTime = addProps?.executionTime,
             outputWeight = addProps?.outputWeight,
-            domAccountingType = m.originalId,
+            domAccountingType = m.accounting?.ordinal?.toLong(),
             domBulkAccountingType = null,
             isRemove = m.isDeleted,
             internalNomenclature = m.mpType?.toUI(),

@@ -138,7 +138,7 @@ internal class ModeHandler @AssistedInject constructor(
         allItems = itemsMapper.map(visibleModels)
         allItems.forEach { item ->
             val vm = item.safeCastToFieldVM() ?: return@forEach
-            savedState?.idToValueMap?.get(vm.currentModel.id)?.let { vm.restoreValue(it) }
+            savedState?.idToValueMap?.takeIf { vm.currentModel.id in it }?.let { vm.restoreValue(it[vm.currentModel.id]) }
             if (editableIds == null || vm.currentModel.id in editableIds) {
                 fieldsEditor.setEditor(vm, this)
             }
@@ -166,7 +166,7 @@ internal class ModeHandler @AssistedInject constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun FieldVM<*, *, *>.restoreValue(saved: Any) {
+    private fun FieldVM<*, *, *>.restoreValue(saved: Any?) {
         if (saved == UNCHANGED_VALUE) return
         (this as FieldVM<Any?, *, *>).updateValue(saved, notifyChanges = false)
     }

@@ -6,6 +6,6 @@ import java.util.UUID
  * Восстановленное состояние дополнительных полей.
  *
  * @property idToValueMap сохранённые значения по идентификаторам полей; для неизменённых полей -
- * [UNCHANGED_VALUE].
+ * [UNCHANGED_VALUE], для очищенных - null.
  */
-class AdditionalFieldsSavedState(val idToValueMap: Map<UUID, Any>)
+class AdditionalFieldsSavedState(val idToValueMap: Map<UUID, Any?>)

@@ -31,25 +31,24 @@ fun SavedStateHandle.restoreState(): AdditionalFieldsSavedState? {
     // remove() instead of get() means the saved state is restored only once; any later call finds
     // no key and returns null.
     val stateBundle = remove<Bundle>(SAVED_STATE_KEY) ?: return null
-    val idToValueMap = mutableMapOf<UUID, Any>()
+    val idToValueMap = mutableMapOf<UUID, Any?>()
 
     // Every key is expected to be a field id written by createSavedStateBundle; its value is
-    // either the field's value or the UNCHANGED_VALUE marker.
+    // the field's value, null for a cleared field, or the UNCHANGED_VALUE marker.
     stateBundle.keySet().forEach { key ->
         val uuid = UUIDUtils.fromString(key)
         val value = stateBundle.get(key)
 
-        // An entry whose key does not parse as a UUID, or whose stored value is null, never
-        // reaches the map.
-        if (uuid != null && value != null) {
+        // An entry whose key does not parse as a UUID never reaches the map.
+        if (uuid != null) {
             idToValueMap[uuid] = value
         } else {
-            IllegalStateException("Key or value was null").safeThrow()
+            IllegalStateException("Key was null").safeThrow()
         }
     }
 
     // Fields saved as unchanged are still in the map, holding the UNCHANGED_VALUE string rather
-    // than a value.
+    // than a value; cleared fields hold null.
     return AdditionalFieldsSavedState(idToValueMap)
 }
 

@@ -18,12 +18,12 @@ internal class VerticalDatePickerAdapter : AbstractSelectableListAdapter<Calenda
 
     internal var showLoadingProgress = false
         set(value) {
-            // Notifies only on a real change. content.size is where the trailing progress row
-            // sits.
+            // Notifies only on a real change, and only with dates shown, as without them no row is
+            // counted. content.size is where the trailing progress row is inserted or removed.
             val changed = value != field
             field = value
-            if (changed) {
-                notifyItemChanged(content.size)
+            if (changed && content.isNotEmpty()) {
+                if (value) notifyItemInserted(content.size) else notifyItemRemoved(content.size)
             }
         }
 

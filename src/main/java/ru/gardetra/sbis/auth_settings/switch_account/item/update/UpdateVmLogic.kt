@@ -23,12 +23,13 @@ class UpdateVmLogic(
 ) {
 
     /**
-     * Every update overwrites the title and photo from the given personalAccount. The title
-     * follows the nameFormattingType chosen at construction.
+     * Every update overwrites the title, subtitle and photo from the given personalAccount. The
+     * title follows the nameFormattingType and the subtitle the subtitleType chosen at construction.
      */
     fun run(vm: AccountSettingsItemVM, personalAccount: PersonalAccount) {
         with (vm) {
             setTitle(formattedNameProvider.provider(personalAccount))
+            setSubtitle(subtitleProvider.provider(personalAccount))
             setPhotoData(personalAccount.getPhotoData(accountPhotoUrlProvider))
         }
     }

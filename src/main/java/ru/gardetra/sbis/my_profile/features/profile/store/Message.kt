@@ -281,11 +281,13 @@ internal sealed interface Message {
                     return state
                 }
                 // Works on a copy of the list. It replaces the selected contact's input text and
-                // clears its edit error flag.
+                // clears its edit error flag. As on a focus change, a stored index past the end of
+                // the list is replaced by the contact's UUID match; with no match the list stays as it is.
                 val newContacts = contactsState.contacts.toMutableList().apply {
-                    get(selectedContact.index).let { contact ->
+                    val index = if (selectedContact.index < size) selectedContact.index else indexOfFirst { it.contactUUID == selectedContact.value.contactUUID }
+                    getOrNull(index)?.let { contact ->
                         set(
-                            selectedContact.index,
+                            index,
                             contact.copy(
                                 detailInfo = contact.detailInfo.copy(
                                     info = text
@@ -494,9 +496,9 @@ internal sealed interface Message {
         override fun reduce(state: ProfileStore.State): ProfileStore.State {
             // 1. проверяем, нужно ли обновлять state контакта
             var contactState = state.contactsState
-            // With no selected contact, only isSaving changes.
+            // With no selected contact, or one whose index is past the end of the list, only isSaving changes.
             contactState.selectedContact?.let { selectedContact ->
-                contactState.contacts[selectedContact.index].takeIf {
+                contactState.contacts.getOrNull(selectedContact.index)?.takeIf {
                     it.inEditMode
                 }?.let {
                     val newContact = it.copy(

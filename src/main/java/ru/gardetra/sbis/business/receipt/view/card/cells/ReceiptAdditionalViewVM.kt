@@ -33,12 +33,12 @@ internal data class ReceiptAdditionalViewVM(
     /**
      * Показывать ли кнопку разворота дополнительной информации
      */
-    var isExpandButtonEnabled: Boolean = false
+    var isExpandButtonEnabled: Boolean = otherAdditionalFields.isNotEmpty()
         /**
          * This flag is declared outside the constructor, so equals, hashCode and toString ignore
-         * it, and copy() resets it to false. onCompanyNameClick does take part in equals, and
-         * lambdas compare by identity, so instances that are otherwise equal differ when they hold
-         * different handler lambdas.
+         * it, and copy() derives it again from otherAdditionalFields. onCompanyNameClick does take
+         * part in equals, and lambdas compare by identity, so instances that are otherwise equal
+         * differ when they hold different handler lambdas.
          */
         private set
 }
