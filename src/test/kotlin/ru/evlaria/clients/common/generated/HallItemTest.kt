@@ -1,6 +1,5 @@
 package ru.evlaria.clients.common.generated
 
-import android.os.Parcel
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -8,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.throughParcel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -18,14 +18,7 @@ class HallItemTest {
         val uuid = UUID.fromString("6f1c2a9e-3b4d-4e5f-8a7b-9c0d1e2f3a4b")
         val item = HallItem(uuid = uuid, endTime = Date(1_700_000_000_123L), busy = true, name = "Стол 5",
             place = 4, url = "https://example.org/t.png")
-        val parcel = Parcel.obtain()
-        val restored = try {
-            item.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            HallItem.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val restored = throughParcel(item) { HallItem.createFromParcel(it) }
 
         assertEquals(uuid, restored.uuid)
         assertEquals(Date(1_700_000_000_123L), restored.endTime)

@@ -1,6 +1,5 @@
 package ru.evlaria.payment.component.generated
 
-import android.os.Parcel
 import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
@@ -9,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.throughParcel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -28,14 +28,7 @@ class PaymentOptionTest {
         val card = PaymentCard(UUID.fromString("0a1b2c3d-4e5f-4a6b-8c7d-9e0f1a2b3c4d"), "4242", Date(1_800_000_000_000L),
             "12", "27", PaymentCardType.MIR, PaymentCardBank.UNKNOWN, null)
         val option = PaymentOption(card, PaymentOptionType.values().last(), true, BigDecimal("150.50"))
-        val parcel = Parcel.obtain()
-        val restored = try {
-            option.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            PaymentOption.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val restored = throughParcel(option) { PaymentOption.createFromParcel(it) }
 
         assertEquals(card, restored.paymentCard)
         assertEquals(option.type, restored.type)

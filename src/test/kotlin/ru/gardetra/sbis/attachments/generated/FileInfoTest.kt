@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.attachments.generated
 
-import android.os.Parcel
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -8,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.throughParcel
 import ru.gardetra.sbis.CXX.EnumFlags
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +42,7 @@ class FileInfoTest {
             previewUrls = hashMapOf(100 to "https://example.org/p100.png"),
             representationId = "r-1"
         )
-        val parcel = Parcel.obtain()
-        val restored = try {
-            info.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            FileInfo.createFromParcel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val restored = throughParcel(info) { FileInfo.createFromParcel(it) }
 
         assertEquals(info, restored)
     }

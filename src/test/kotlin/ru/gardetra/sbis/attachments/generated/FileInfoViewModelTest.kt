@@ -1,6 +1,5 @@
 package ru.gardetra.sbis.attachments.generated
 
-import android.os.Parcel
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -8,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.throughParcel
 import ru.gardetra.sbis.CXX.EnumFlags
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +29,7 @@ class FileInfoViewModelTest {
             size = 4096L,
             previewUrl = "https://example.org/photo.jpg"
         )
-        val parcel = Parcel.obtain()
-        val restored = try {
-            model.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            FileInfoViewModel(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val restored = throughParcel(model) { FileInfoViewModel(it) }
 
         assertEquals(model, restored)
     }

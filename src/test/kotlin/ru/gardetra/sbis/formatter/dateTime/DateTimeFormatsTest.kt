@@ -1,20 +1,23 @@
 package ru.gardetra.sbis.formatter.dateTime
 
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DateTimeFormatsTest {
 
     @Test
     fun `the digital month and full year mode prints the month and the year alone in every region`() {
         val date = GregorianCalendar(2024, Calendar.MARCH, 5).time
 
-        val printed = DateTimeFormats.formats.mapValues { (_, formats) ->
-            SimpleDateFormat(formats.getValue(DateTimeTranslationMode.DIGITAL_MONTH_FULL_YEAR.name), Locale.US).format(date)
+        val printed = DateTimeFormats.formats.mapValues { (region, _) ->
+            DateTimeFormatter(region).getFormatter(DateTimeTranslationMode.DIGITAL_MONTH_FULL_YEAR)!!.format(date)
         }
 
         assertEquals(mapOf("RU" to "03.2024", "KZ" to "03.2024", "US" to "03/2024", "UZ" to "03.2024"), printed)
@@ -25,7 +28,7 @@ class DateTimeFormatsTest {
         val date = GregorianCalendar(2024, Calendar.DECEMBER, 30).time
 
         val printed = listOf(DateTimeTranslationMode.FULL_DATE_FULL_YEAR, DateTimeTranslationMode.FULL_DATE).map { mode ->
-            SimpleDateFormat(DateTimeFormats.formats.getValue("RU").getValue(mode.name), Locale.US).format(date)
+            DateTimeFormatter("RU").getFormatter(mode)!!.format(date)
         }
 
         assertEquals(listOf("30.12.2024", "30.12.24"), printed)

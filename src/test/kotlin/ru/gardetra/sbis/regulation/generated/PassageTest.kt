@@ -1,12 +1,12 @@
 package ru.gardetra.sbis.regulation.generated
 
-import android.os.Parcel
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.evlaria.clients.brand.throughParcel
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -23,14 +23,7 @@ class PassageTest {
             toPhases = arrayListOf(Phase().apply { id = 2; title = "Согласование"; passages = arrayListOf(UUID.fromString("9fa0b1c2-d3e4-4f5a-8b6c-7d8e9fa0b1c2")) })
             extension = "{}"
         }
-        val parcel = Parcel.obtain()
-        val restored = try {
-            passage.writeToParcel(parcel, 0)
-            parcel.setDataPosition(0)
-            Passage(parcel)
-        } finally {
-            parcel.recycle()
-        }
+        val restored = throughParcel(passage) { Passage(it) }
 
         assertEquals(passage, restored)
     }

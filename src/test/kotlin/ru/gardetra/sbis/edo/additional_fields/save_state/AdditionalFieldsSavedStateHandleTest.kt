@@ -12,13 +12,10 @@ import org.robolectric.annotation.Config
 import ru.gardetra.sbis.design.theme.res.SbisString
 import ru.gardetra.sbis.design_notification.popup.SbisPopupNotificationStyle
 import ru.gardetra.sbis.edo.additional_fields.decl.AdditionalFieldsComponentConfig
-import ru.gardetra.sbis.edo.additional_fields.decl.AdditionalFieldsEditableInViewModeIdsProvider
-import ru.gardetra.sbis.edo.additional_fields.decl.AdditionalFieldsVisibilityChecker
 import ru.gardetra.sbis.edo.additional_fields.decl.model.AdditionalItemModel
 import ru.gardetra.sbis.edo.additional_fields.decl.model.AdditionalItemsModels
 import ru.gardetra.sbis.edo.additional_fields.decl.model.raw_data.FieldRawData
 import ru.gardetra.sbis.edo.additional_fields.decl.model.value.TimeValue
-import ru.gardetra.sbis.edo.additional_fields.decl.validation.AdditionalFieldsValidator
 import ru.gardetra.sbis.edo.additional_fields.mode.FieldValueChangedListener
 import ru.gardetra.sbis.edo.additional_fields.mode.ModeHandler
 import ru.gardetra.sbis.edo.additional_fields.mode.edit.FieldsEditor
@@ -30,6 +27,9 @@ import ru.gardetra.sbis.edo.additional_fields.vm.mapper.AdditionalFieldsItemsMap
 import ru.gardetra.sbis.list.view.binding.BindingItem
 import ru.gardetra.sbis.plugin_struct.utils.SbisThemedContext
 import ru.gardetra.sbis.richtext.converter.json.JsonRichTextConverter
+import ru.gardetra.sbis.showcase.orderflow.presentation.view.additional_fields.AdditionalFieldsEditableInViewModeIdsProviderImpl
+import ru.gardetra.sbis.showcase.orderflow.presentation.view.additional_fields.AdditionalFieldsValidatorImpl
+import ru.gardetra.sbis.showcase.orderflow.presentation.view.additional_fields.AdditionalFieldsVisibilityCheckerImpl
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -52,16 +52,10 @@ class AdditionalFieldsSavedStateHandleTest {
     private fun modeHandler(): ModeHandler {
         val context = SbisThemedContext(RuntimeEnvironment.getApplication())
         val config = AdditionalFieldsComponentConfig(
-            object : AdditionalFieldsEditableInViewModeIdsProvider {
-                override suspend fun getEditableInViewModeIds(): List<UUID> = emptyList()
-            },
-            object : AdditionalFieldsVisibilityChecker {
-                override suspend fun checkVisibility(models: AdditionalItemsModels) = models
-            },
+            AdditionalFieldsEditableInViewModeIdsProviderImpl(),
+            AdditionalFieldsVisibilityCheckerImpl(),
             false,
-            object : AdditionalFieldsValidator {
-                override suspend fun validate(models: AdditionalItemsModels) = AdditionalFieldsValidator.Result.Success
-            }
+            AdditionalFieldsValidatorImpl()
         )
         val uiHost = object : AdditionalFieldsUIHost {
             override fun showPopupNotification(type: SbisPopupNotificationStyle, message: SbisString) = Unit

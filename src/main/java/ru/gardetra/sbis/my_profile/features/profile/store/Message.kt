@@ -282,9 +282,11 @@ internal sealed interface Message {
                 }
                 // Works on a copy of the list. It replaces the selected contact's input text and
                 // clears its edit error flag. As on a focus change, a stored index past the end of
-                // the list is replaced by the contact's UUID match; with no match the list stays as it is.
+                // the list is replaced by the contact's UUID match; with no match the list stays as
+                // it is.
                 val newContacts = contactsState.contacts.toMutableList().apply {
-                    val index = if (selectedContact.index < size) selectedContact.index else indexOfFirst { it.contactUUID == selectedContact.value.contactUUID }
+                    val index = if (selectedContact.index < size) selectedContact.index
+                                else indexOfFirst { it.contactUUID == selectedContact.value.contactUUID }
                     getOrNull(index)?.let { contact ->
                         set(
                             index,
