@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.MediaStore
@@ -560,10 +561,18 @@ class MyProfileFromProfileTest {
     /** Taps the account tile and follows the started activity: my profile. */
     private fun MainActivity.openMyProfile(): MyProfileActivity = myProfile().get()
 
-    /** Taps the account tile and follows the started activity: my profile's controller. */
+    /**
+     * Taps the account tile and follows the started activity: my profile's controller. The started
+     * activities are one queue for the whole app, so one that an earlier screen started is passed over.
+     */
     private fun MainActivity.myProfile(): ActivityController<MyProfileActivity> {
         tap(SeedUser.name)
-        settle { shadowOf(this).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MyProfileActivity::class.java, shadowOf(this).nextStartedActivity).setup()
+        var started: Intent? = null
+        settle {
+            started = generateSequence { shadowOf(this).nextStartedActivity }
+                .firstOrNull { it.component?.className == MyProfileActivity::class.java.name }
+            started != null
+        }
+        return Robolectric.buildActivity(MyProfileActivity::class.java, started).setup()
     }
 }
