@@ -49,6 +49,11 @@ internal class SabyClientsSettingsHostFragment :
     private val disposer = CompositeDisposable()
 
     /**
+     * Disposer подписки на список платёжных карт: живёт от onCreate до onDestroy, пересоздание view её не снимает
+     */
+    private val cardListDisposer = CompositeDisposable()
+
+    /**
      * Признак показа заголовка-аккордеона
      */
     private val hasAccordion: Boolean by lazy {
@@ -72,7 +77,7 @@ internal class SabyClientsSettingsHostFragment :
         super.onCreate(savedInstanceState)
         // A non-empty list of payment cards enables the bank card item, and the inner fragment
         // gets the rebuilt content straight away.
-        disposer += HostScreenPlugin.paymentCardCommandWrapper.listChanges
+        cardListDisposer += HostScreenPlugin.paymentCardCommandWrapper.listChanges
             .subscribe {
                 settingsScreenContent.bankCardEnabled = it.isNotEmpty()
                 updateContent()
@@ -110,6 +115,7 @@ internal class SabyClientsSettingsHostFragment :
     override fun onDestroy() {
         // After dispose() the container is final; anything added later is disposed at once.
         disposer.dispose()
+        cardListDisposer.dispose()
         // Being lazy, the content is created here if it was never used before.
         settingsScreenContent.onDestroy()
         super.onDestroy()

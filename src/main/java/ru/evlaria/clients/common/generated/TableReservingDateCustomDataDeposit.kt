@@ -25,12 +25,12 @@ class TableReservingDateCustomDataDeposit(
     )
 
     /**
-     * Fields are read in write order: one byte for enable, where any nonzero byte means true, then
-     * a presence byte. Zero leaves value null; otherwise the amount follows as a decimal string.
+     * Fields are read in write order: the enable flag, where any nonzero value means true, then
+     * the amount as a serializable, which carries its own null.
      */
     constructor(parcel: Parcel) : this(
         parcel.readByte() != 0.toByte(),
-        if (parcel.readByte().toInt() == 0) null else BigDecimal(parcel.readString())
+        parcel.readSerializable() as BigDecimal?
     )
 
     override fun toString(): String {

@@ -29,15 +29,15 @@ class TableReservingDateCustomDataPreorder(
     )
 
     /**
-     * Reads in a fixed order. orderFrom is stored as an index into the enum's declaration order,
-     * so reordering the constants changes what stored indices mean, and an out-of-range index
-     * throws. A zero presence byte gives null priceIds, and prepaymentData is read last from the
-     * same parcel.
+     * Reads the generated writer's layout in a fixed order. orderFrom is stored by name, so
+     * renaming a constant makes parcels that hold it fail to decode. A zero presence marker gives
+     * null priceIds, else the list's size and its ids follow, and prepaymentData is read last as
+     * the parcelable that the writer writes.
      */
     constructor(parcel: Parcel) : this(
-        TableReservingDateCustomDataPreorderOrderFrom.values()[parcel.readInt()],
-        if (parcel.readByte().toInt() == 0) null else ArrayList<Int>(),
-        PrepaymentData(parcel)
+        TableReservingDateCustomDataPreorderOrderFrom.valueOf(parcel.readString()!!),
+        if (parcel.readByte().toInt() == 0) null else ArrayList<Int>().apply { repeat(parcel.readInt()) { _ -> add(parcel.readInt()) } },
+        parcel.readParcelable(PrepaymentData::class.java.classLoader)!!
     )
 
     override fun toString(): String {

@@ -12,6 +12,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlin.math.min
+import timber.log.Timber
 
 /**
  * Можем вырезать из [Bitmap]'а изображение по заданным параметрам.
@@ -48,7 +49,7 @@ object ImageZoneResize {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(callback)
+            .subscribe(callback, Timber::e)
     }
 
     /**

@@ -28,6 +28,8 @@ internal class SbisLogoStyleDelegate(var value: SbisLogoStyle,
         }
         view.appNameSpan = value.getAppNameSpan(context)
         view.sabySpan = value.getSabySpan(context)
+        // The title text is rebuilt from the current type so its names take the new spans.
+        view.title.configure { text = view.createSpannedLogoText(view.type.brandName, view.type.appName) }
         // The icon depends on both the new style and the current type.
         view.brandIcon = view.iconProvider.getIcon(context, value, view.type)
 

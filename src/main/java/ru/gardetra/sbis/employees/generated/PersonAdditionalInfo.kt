@@ -48,18 +48,18 @@ class PersonAdditionalInfo(
     )
 
     /**
-     * Fields are read in declaration order, so whatever writes the parcel must use the same order
-     * and encoding. A nullable field is preceded by a flag byte, where 0 means absent. Enums
-     * travel as ordinals, so reordering the VisibilityStatus constants changes decoded values, and
-     * an out-of-range ordinal throws. PersonName reads its own portion mid-stream.
+     * Fields are read in declaration order, as the generated writer writes them. The birthday is
+     * preceded by a presence marker, where 0 means absent, and the date is a serializable. Enums
+     * travel by name, so renaming a VisibilityStatus constant makes parcels that hold it fail to
+     * decode. PersonName reads its own portion mid-stream.
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readByte().toInt() == 0) null else parcel.readLong(),
-        if (parcel.readByte().toInt() != 0) Date(parcel.readString()) else null,
-        VisibilityStatus.values()[parcel.readInt()],
+        parcel.readSerializable() as Date?,
+        VisibilityStatus.valueOf(parcel.readString()!!),
         parcel.readByte().toInt() != 0,
         parcel.readByte().toInt() != 0,
-        VisibilityStatus.values()[parcel.readInt()],
+        VisibilityStatus.valueOf(parcel.readString()!!),
         PersonName(parcel),
         parcel.readByte().toInt() != 0,
         parcel.readByte().toInt() != 0

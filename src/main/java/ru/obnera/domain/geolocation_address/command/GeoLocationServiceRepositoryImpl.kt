@@ -17,6 +17,7 @@ import ru.gardetra.sbis.geolocation.generated.MovementDataSourceType
 import ru.gardetra.sbis.geolocation.generated.UserMovementFilter
 import ru.gardetra.sbis.geolocation.generated.UserMovementPeriodicFacade
 import ru.gardetra.sbis.platform.generated.Subscription
+import timber.log.Timber
 
 /**
  * Keeps one movement filter per purchase and publishes results keyed by combinedId through two
@@ -131,7 +132,7 @@ internal class GeoLocationServiceRepositoryImpl(
                     getDeliveryTime(
                         filter = filter,
                         combinedId = combinedId
-                    ).subscribe()
+                    ).subscribe({}, Timber::e)
                 )
             }
         }

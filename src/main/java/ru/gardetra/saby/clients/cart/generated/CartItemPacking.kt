@@ -38,12 +38,13 @@ class CartItemPacking(
     }
 
     /**
-     * Each field is read after a presence byte, and a zero byte yields null without reading
-     * anything further. The order is id, baseUnit, packUnit, qty.
+     * Each field is read after a presence marker, and a zero marker yields null without reading
+     * anything further. The order is id, baseUnit, packUnit, qty; the units are read by their
+     * Creator classes, which read what their writeToParcel writes.
      */
     constructor(parcel: Parcel) : this(   if (parcel.readByte() == 0.toByte()) null else parcel.readString()!!   ,
-         if (parcel.readByte() == 0.toByte()) null else CartItemBaseUnit(parcel)   ,
-         if (parcel.readByte() == 0.toByte()) null else CartItemPackUnit(parcel)   ,
+         if (parcel.readByte() == 0.toByte()) null else CartItemBaseUnit.Creator().createFromParcel(parcel)   ,
+         if (parcel.readByte() == 0.toByte()) null else CartItemPackUnit.Creator().createFromParcel(parcel)   ,
        if (parcel.readByte() != 0.toByte()) parcel.readDouble() else null
 
 ) {

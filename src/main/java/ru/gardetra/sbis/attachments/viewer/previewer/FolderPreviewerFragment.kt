@@ -24,7 +24,7 @@ import ru.gardetra.sbis.design.view_ext.FloatingButtonsBar
  *
  * @see AttachmentPreviewerFragment полное описание класса
  */
-class FolderPreviewerFragment : AttachmentPreviewerFragment<FolderPreviewerArgs>() {
+internal class FolderPreviewerFragment : AttachmentPreviewerFragment<FolderPreviewerArgs>() {
 
     /**
      * Valid only between onCreateView and onDestroyView; reading binding outside that window
@@ -105,7 +105,7 @@ class FolderPreviewerFragment : AttachmentPreviewerFragment<FolderPreviewerArgs>
     }
 
     /**
-     * Args are assigned through the property rather than a constructor, so instances must come
+     * Args are assigned through setArgs rather than a constructor, so instances must come
      * from newInstance.
      */
     companion object {
@@ -115,6 +115,6 @@ class FolderPreviewerFragment : AttachmentPreviewerFragment<FolderPreviewerArgs>
          * @param args Данные для предпросмотра папки.
          */
         fun newInstance(args: FolderPreviewerArgs): Fragment =
-            FolderPreviewerFragment().apply { this.args = args }
+            FolderPreviewerFragment().apply { setArgs(args) }
     }
 }

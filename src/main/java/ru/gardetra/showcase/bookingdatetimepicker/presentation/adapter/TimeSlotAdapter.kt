@@ -27,7 +27,7 @@ internal class TimeSlotAdapter : RecyclerView.Adapter<AbstractViewHolder<Calenda
 
     /**
      * The chosen id and dayIntervalPosition are passed once per holder. Later changes reach
-     * holders only through setSlotId on bind.
+     * holders on bind, through setSlotId and dayIntervalPosition.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeSlotViewHolder {
         return TimeSlotViewHolder(
@@ -44,10 +44,11 @@ internal class TimeSlotAdapter : RecyclerView.Adapter<AbstractViewHolder<Calenda
     }
 
     /**
-     * Holders that are not TimeSlotViewHolder skip the slot-id and clear steps.
+     * Holders that are not TimeSlotViewHolder skip the slot-id, day-position and clear steps.
      */
     override fun onBindViewHolder(holder: AbstractViewHolder<CalendarDateScheduleInterval>, position: Int, payloads: MutableList<Any>) {
         (holder as? TimeSlotViewHolder)?.setSlotId(chosenTimeSlotId)
+        (holder as? TimeSlotViewHolder)?.dayIntervalPosition = dayIntervalPosition
         // Only clearTimeSlotState sends a Boolean (always true). Any other notification does a
         // full rebind.
         if (payloads.isNotEmpty() && payloads.first() is Boolean) {

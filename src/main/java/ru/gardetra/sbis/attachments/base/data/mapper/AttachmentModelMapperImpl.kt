@@ -119,7 +119,7 @@ internal class AttachmentModelMapperImpl @Inject internal constructor(
 
     /** Шифрование файла: кто может его расшифровать, перечисляют участники шифрования. */
     private fun FileInfo.encryptionType(): EncryptionType? = if (isEncrypted) {
-        EncryptedByCertificate(canDecryptCanonical, canDecryptCanonical, recipientsInfo?.thumbprintOfCurrent, recipientsInfo?.recipients?.size ?: 0)
+        EncryptedByCertificate(canDecryptCanonical, recipientsInfo?.canDecrypt == true, recipientsInfo?.thumbprintOfCurrent, recipientsInfo?.recipients?.size ?: 0)
     } else {
         null
     }

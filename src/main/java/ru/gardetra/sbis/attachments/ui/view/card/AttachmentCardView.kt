@@ -88,7 +88,7 @@ open class AttachmentCardView<VM : AttachmentVM> @JvmOverloads constructor(
     open fun update(viewModel: VM) {
         model = viewModel.model
         binding.attachmentsUiTitle.text = viewModel.title
-        binding.attachmentsUiPreview.visibility = View.VISIBLE
+        binding.attachmentsUiPreview.visibility = if (viewModel.previewVM != null) View.VISIBLE else View.INVISIBLE
         viewModel.previewVM?.let(binding.attachmentsUiPreview::setViewModel)
         binding.attachmentsUiDetailsBtn.visibility = detailsBtnVisibility(model)
     }

@@ -27,7 +27,7 @@ internal class TimeSlotViewHolder private constructor(
     private val timeSlotPublisher: Subject<TimeSlotChosenModel>,
     private val chosenTimeSlotId: String?,
     //Позиция интервала дня
-    private val dayIntervalPosition: Int
+    internal var dayIntervalPosition: Int
 ) : AbstractViewHolder<CalendarDateScheduleInterval>(binding.root) {
 
     /**
@@ -73,8 +73,8 @@ internal class TimeSlotViewHolder private constructor(
                 null
             }
             // Title, progress and highlight change at once, before any reply to the published
-            // choice. dayIntervalPosition is fixed at creation, while bindingAdapterPosition is
-            // read at click time and is -1 if the holder is no longer bound.
+            // choice. dayIntervalPosition is the one set by the latest bind, while the slot's
+            // bindingAdapterPosition is read at click time and is -1 if it is no longer bound.
             setOnClickListener {
                 this.isVisible = false
                 progressView.isVisible = true

@@ -52,6 +52,13 @@ class AttachmentCardViewTest {
         assertEquals(listOf<AttachmentModel>(attachment), clicked)
     }
 
+    @Test
+    fun `a card rebound to an attachment without a preview does not show the previous preview`() {
+        card.setViewModel(AttachmentVM(TestAttachment(AttachmentId(8L), FileUtil.FileType.FILE, "Акт.pdf")))
+
+        assertEquals(View.INVISIBLE, card.findViewById<View>(R.id.attachments_ui_preview)!!.visibility)
+    }
+
     private data class TestAttachment(
         override val id: AttachmentId,
         override val type: FileUtil.FileType,
