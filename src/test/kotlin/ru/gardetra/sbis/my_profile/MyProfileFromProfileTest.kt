@@ -561,12 +561,18 @@ class MyProfileFromProfileTest {
     /** Taps the account tile and follows the started activity: my profile. */
     private fun MainActivity.openMyProfile(): MyProfileActivity = myProfile().get()
 
+    /** When the account tile was last tapped: it takes one tap in three seconds, by the real clock. */
+    private var tileTappedAt = 0L
+
     /**
-     * Taps the account tile and follows the started activity: my profile's controller. The started
-     * activities are one queue for the whole app, so one that an earlier screen started is passed over.
+     * Taps the account tile, once three seconds have passed since its last tap, and follows the started
+     * activity: my profile's controller. The started activities are one queue for the whole app, so one
+     * that an earlier screen started is passed over.
      */
     private fun MainActivity.myProfile(): ActivityController<MyProfileActivity> {
+        Thread.sleep(maxOf(0L, tileTappedAt + 3_100 - System.currentTimeMillis()))
         tap(SeedUser.name)
+        tileTappedAt = System.currentTimeMillis()
         var started: Intent? = null
         settle {
             started = generateSequence { shadowOf(this).nextStartedActivity }
