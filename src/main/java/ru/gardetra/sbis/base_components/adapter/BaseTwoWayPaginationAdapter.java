@@ -110,6 +110,15 @@ public abstract class BaseTwoWayPaginationAdapter<DATA>
     }
 
     /**
+     * Заменить элемент в позиции списка [position] (с учётом индикатора сверху) и обновить его.
+     */
+    @Override
+    public void updateItem(int position, DATA item) {
+        mContent.set(position - getDataOffset(), item);
+        notifyItemChanged(position);
+    }
+
+    /**
      * Элемент в позиции [position]; null - в позиции индикатор или пустое место.
      */
     @Nullable

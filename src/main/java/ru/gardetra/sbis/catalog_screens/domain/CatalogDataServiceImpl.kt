@@ -217,7 +217,30 @@ class CatalogDataServiceImpl(
     /** Сменить категорию: черновик [draft] сохраняется с новой категорией [categoryId]. */
     override fun changeNomenclatureCategory(uuid: UUID, categoryId: Long?, draft: Nomenclature): Single<Nomenclature> =
         Single.fromCallable {
-            val model = controller.read(uuid) ?: controller.create().apply { id = uuid }
+            // Несохранённая номенклатура создаётся заново, иначе изменяется прочитанная; поверх - правки черновика.
+            val model = (if (draft.isNotRecordedInDB) null else controller.read(uuid)) ?: controller.create().apply { id = uuid }
+            with(CatalogMapper) {
+                model.apply {
+                    parent = draft.parent
+                    name = draft.name
+                    draft.description?.let { desc = it }
+                    draft.price?.let { price = it }
+                    draft.customNomenclature?.let { nomCode = it }
+                    draft.nomType?.originalId?.let { nomTypeId = it }
+                    draft.shortName?.let { shortName = it }
+                    draft.codesList?.let { fillCodes(this, CodesModel(draft.customNomenclature, draft.article, it)) }
+                    packsList = convertPacksModelList(draft.packsList)
+                    draft.vatRate?.let {
+                        vat = it.id
+                        vatRate = it.rate
+                        vatText = it.name
+                    }
+                    draft.markedProductionGroup?.let { mpGroup = it.toController() }
+                    draft.markedProductionType?.let { mpType = it.toController() }
+                    draft.envdNotApplicable?.let { flags = flags.applyEnvdFlag(it) }
+                    draft.excisableProducts?.let { flags = flags.applyExcisableProductsFlag(it) }
+                }
+            }
             model.nomCategoryId = categoryId
             CatalogMapper.convertNomenclature(controller.update(model))
         }

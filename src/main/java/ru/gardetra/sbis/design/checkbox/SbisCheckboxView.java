@@ -17,6 +17,8 @@ import ru.gardetra.sbis.design.checkbox.models.SbisCheckboxValue;
  */
 public class SbisCheckboxView extends AppCompatCheckBox {
 
+    private static final int[] STATE_UNDEFINED = {com.google.android.material.R.attr.state_indeterminate};
+
     private boolean mUndefined;
     @NonNull
     private SbisCheckboxContent mContent = SbisCheckboxContent.NoContent.INSTANCE;
@@ -53,6 +55,15 @@ public class SbisCheckboxView extends AppCompatCheckBox {
         mUndefined = value == SbisCheckboxValue.UNDEFINED;
         setChecked(value == SbisCheckboxValue.CHECKED);
         refreshDrawableState();
+    }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        if (mUndefined) {
+            mergeDrawableStates(state, STATE_UNDEFINED);
+        }
+        return state;
     }
 
     @Override

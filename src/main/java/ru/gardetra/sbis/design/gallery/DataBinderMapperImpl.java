@@ -12,12 +12,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * This module registers no layouts of its own. Layout binding is left to the mappers returned by
- * collectDependencies.
- */
+import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryCameraPreviewItemBindingImpl;
+import ru.gardetra.sbis.design.gallery.databinding.DesignGalleryStorageStubBindingImpl;
+
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_DESIGNGALLERYCAMERAPREVIEWITEM = 1;
+
+  private static final int LAYOUT_DESIGNGALLERYSTORAGESTUB = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.design.gallery.R.layout.design_gallery_camera_preview_item, LAYOUT_DESIGNGALLERYCAMERAPREVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ru.gardetra.sbis.design.gallery.R.layout.design_gallery_storage_stub, LAYOUT_DESIGNGALLERYSTORAGESTUB);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +34,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DESIGNGALLERYCAMERAPREVIEWITEM: {
+          if("layout/design_gallery_camera_preview_item_0".equals(tag)) {
+            return new DesignGalleryCameraPreviewItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for design_gallery_camera_preview_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DESIGNGALLERYSTORAGESTUB: {
+          if("layout/design_gallery_storage_stub_0".equals(tag)) {
+            return new DesignGalleryStorageStubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for design_gallery_storage_stub is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -93,7 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/design_gallery_camera_preview_item_0", ru.gardetra.sbis.design.gallery.R.layout.design_gallery_camera_preview_item);
+      sKeys.put("layout/design_gallery_storage_stub_0", ru.gardetra.sbis.design.gallery.R.layout.design_gallery_storage_stub);
+    }
 
     private InnerLayoutIdLookup() {
     }

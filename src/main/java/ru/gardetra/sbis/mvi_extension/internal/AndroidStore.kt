@@ -10,7 +10,7 @@ import ru.gardetra.sbis.mvi_extension.LabelBufferStrategy
  * [labelBufferStrategy] они копятся и достаются первому подписчику.
  *
  * - [LabelBufferStrategy.NoBuffer] - события без подписчиков теряются;
- * - [LabelBufferStrategy.BeforeInit] - копятся только события, пришедшие до [init];
+ * - [LabelBufferStrategy.BeforeInit] - копятся только события, пришедшие до конца [init];
  * - [LabelBufferStrategy.Buffer] - копятся последние [LabelBufferStrategy.Buffer.capacity] событий
  *   всякий раз, когда подписчиков нет.
  */
@@ -29,8 +29,8 @@ internal class AndroidStore<in Intent : Any, out State : Any, Label : Any>(
     })
 
     override fun init() {
-        synchronized(lock) { initialized = true }
         delegate.init()
+        synchronized(lock) { initialized = true }
     }
 
     override fun labels(observer: Observer<Label>): Disposable {

@@ -81,8 +81,8 @@ object ReviewDetailsPlugin : BasePlugin<Unit>() {
                         complainDialogFragmentFeature?.get()?.showComplainDialogFragment(fragmentManager, useCase)
                     }
 
-                    override fun createAttachmentCardListViewer(): AttachmentCardListViewer =
-                        attachmentCardListViewerFactory!!.get().createAttachmentCardListViewer()
+                    override fun createAttachmentCardListViewer(): AttachmentCardListViewer? =
+                        attachmentCardListViewerFactory?.get()?.createAttachmentCardListViewer()
                 }
             )
             .containerId(containerFrameIdProvider.get().containerFrameId)

@@ -12,6 +12,10 @@ class AbstractListAdapterTest {
         override fun onBindViewHolder(holder: AbstractViewHolder<String>, position: Int) = holder.bind(getItem(position))
     }
 
+    private class PagedAdapter : BaseTwoWayPaginationAdapter<String>() {
+        override fun getItemType(dataModel: String?) = 0
+    }
+
     @Test
     fun `content is a copy of the given list and null clears it`() {
         val adapter = Adapter()
@@ -38,5 +42,16 @@ class AbstractListAdapterTest {
         adapter.updateItem(0, "y")
 
         assertEquals(listOf("y", "x", "a"), adapter.content)
+    }
+
+    @Test
+    fun `an update at a row's position under the newer indicator replaces that row`() {
+        val adapter = PagedAdapter()
+        adapter.setContent(listOf("a", "b", "c"), false)
+        adapter.showNewerLoadingProgress(true)
+
+        adapter.updateItem(adapter.getPositionOf("b"), "y")
+
+        assertEquals(listOf("a", "y", "c"), adapter.content)
     }
 }

@@ -2,6 +2,8 @@ package ru.gardetra.sbis.design.checkbox
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +34,18 @@ class SbisCheckboxViewTest {
         view.value = SbisCheckboxValue.UNDEFINED
         view.performClick()
         assertEquals(SbisCheckboxValue.CHECKED, view.value)
+    }
+
+    @Test
+    fun `an undefined checkbox shows the indeterminate drawable state`() {
+        val context = RuntimeEnvironment.getApplication().apply { setTheme(BrandR.style.MainActivityTheme) }
+        val view = SbisCheckboxView(context)
+        val indeterminate = com.google.android.material.R.attr.state_indeterminate
+
+        view.value = SbisCheckboxValue.UNDEFINED
+        assertTrue(view.drawableState.contains(indeterminate))
+
+        view.value = SbisCheckboxValue.UNCHECKED
+        assertFalse(view.drawableState.contains(indeterminate))
     }
 }

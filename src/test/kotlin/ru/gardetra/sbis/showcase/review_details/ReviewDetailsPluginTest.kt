@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,27 +47,7 @@ class ReviewDetailsPluginTest {
 
     @Test
     fun `the review details screen shows the review the platform holds`() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val app = RuntimeEnvironment.getApplication()
-        CommonUtilsPlugin.setup(app, SbisThemedContext(app))
-        val common = CommonSingletonComponentProvider.get(app)
-        ReviewPlugin.dependency.requirements.single().deliver(listOf(FeatureProvider { common }))
-        PurchasePlugin.dependency.requirements.single().deliver(listOf(FeatureProvider { common }))
-        val signedOut = proxy(LoginInterface::class.java) { name, _ -> if (name == "isAuthorized") false else null }
-        ReviewDetailsPlugin.dependency.requirements.forEach { requirement ->
-            val provider: FeatureProvider<*>? = when (requirement.feature) {
-                CommonSingletonComponent::class.java -> FeatureProvider { common }
-                ReviewCommandProvider::class.java ->
-                    ReviewPlugin.api.single { it.feature == ReviewCommandProvider::class.java }.provider
-                PurchaseCommandProvider::class.java ->
-                    PurchasePlugin.api.single { it.feature == PurchaseCommandProvider::class.java }.provider
-                LoginInterface::class.java -> FeatureProvider { signedOut }
-                ContainerFrameIdProvider::class.java ->
-                    FeatureProvider { object : ContainerFrameIdProvider { override val containerFrameId = 1 } }
-                else -> if (requirement.isRequired) FeatureProvider { proxy(requirement.feature) } else null
-            }
-            requirement.deliver(listOfNotNull(provider))
-        }
+        deliverRequirements()
         val uuid = UUID.randomUUID()
         (ReviewManager.instance() as StandInReviewManager).put(
             ReviewDto(uuid, Date(0), null, Company()).apply { text = "Очень вкусно"; ido = "7" }
@@ -89,6 +70,47 @@ class ReviewDetailsPluginTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("Очень вкусно"), shown.map { it.text })
+    }
+
+    @Test
+    fun `the review card without the attachment viewer factory gets no viewer instead of crashing`() {
+        deliverRequirements()
+        val router = DaggerReviewDetailsViewComponent.builder()
+            .component(ReviewDetailsPlugin.getSingletonComponent())
+            .androidComponent(proxy(AndroidComponent::class.java))
+            .reviewUuid(UUID.randomUUID())
+            .reviewIdo("7")
+            .titleAction(ReviewDetailsTitleAction.TO_COMPANY_DETAILS)
+            .reviewTitleActionToPurchase(ReviewDetailsTitleAction.TO_COMPANY_DETAILS)
+            .build()
+            .router
+
+        assertNull(router.getAttachmentCardListViewer())
+    }
+
+    /** Delivers the plugin's requirements; optional ones (the attachment viewer factory too) stay absent. */
+    private fun deliverRequirements() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val app = RuntimeEnvironment.getApplication()
+        CommonUtilsPlugin.setup(app, SbisThemedContext(app))
+        val common = CommonSingletonComponentProvider.get(app)
+        ReviewPlugin.dependency.requirements.single().deliver(listOf(FeatureProvider { common }))
+        PurchasePlugin.dependency.requirements.single().deliver(listOf(FeatureProvider { common }))
+        val signedOut = proxy(LoginInterface::class.java) { name, _ -> if (name == "isAuthorized") false else null }
+        ReviewDetailsPlugin.dependency.requirements.forEach { requirement ->
+            val provider: FeatureProvider<*>? = when (requirement.feature) {
+                CommonSingletonComponent::class.java -> FeatureProvider { common }
+                ReviewCommandProvider::class.java ->
+                    ReviewPlugin.api.single { it.feature == ReviewCommandProvider::class.java }.provider
+                PurchaseCommandProvider::class.java ->
+                    PurchasePlugin.api.single { it.feature == PurchaseCommandProvider::class.java }.provider
+                LoginInterface::class.java -> FeatureProvider { signedOut }
+                ContainerFrameIdProvider::class.java ->
+                    FeatureProvider { object : ContainerFrameIdProvider { override val containerFrameId = 1 } }
+                else -> if (requirement.isRequired) FeatureProvider { proxy(requirement.feature) } else null
+            }
+            requirement.deliver(listOfNotNull(provider))
+        }
     }
 
     /** An implementation of [type] whose every method answers [answer] (name, arguments). */

@@ -56,11 +56,14 @@ internal class AttachmentDetailsPresenterImpl @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     when (event) {
-                        is AttachmentDeletedEvent ->
-                            if (args.attachmentId.localUuid != null && args.attachmentId.localUuid in event.localIds) {
+                        is AttachmentDeletedEvent -> {
+                            // Аргументы могут не нести UUID: удаление из карточки идёт по UUID прочитанной модели.
+                            val localUuid = args.attachmentId.localUuid ?: model?.id?.localUuid
+                            if (localUuid != null && localUuid in event.localIds) {
                                 closed = true
                                 mView?.close()
                             }
+                        }
                         is AttachmentRenamedEvent -> if (event.id == args.attachmentId) load(fromCache = false)
                         is AttachmentUpdatedEvent -> if (event.attachmentModel.id == args.attachmentId) load(fromCache = false)
                     }

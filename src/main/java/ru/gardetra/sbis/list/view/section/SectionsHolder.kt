@@ -11,6 +11,7 @@ import ru.gardetra.sbis.list.R
 import ru.gardetra.sbis.list.view.item.Item
 import ru.gardetra.sbis.list.view.utils.ListData
 import ru.gardetra.sbis.list.view.utils.Sections
+import kotlin.math.roundToInt
 
 /**
  * Данные списка, разбитые на секции. Скрытые секции ([SectionOptions.isHidden]) не показываются.
@@ -102,11 +103,12 @@ class SectionsHolder(
         val card = getCardOption(position)
         if (!card.isCard) return Rect()
         val margins = card.margins
+        val density = context.resources.displayMetrics.density
         return Rect(
-            if (hasNoItemAtLeft) margins.left else 0,
-            if (isFirstGroupInSection) margins.top else 0,
-            if (hasNoSpanSpaceAtRight) margins.right else 0,
-            if (isInLastGroup) margins.bottom else 0
+            if (hasNoItemAtLeft) (margins.left * density).roundToInt() else 0,
+            if (isFirstGroupInSection) (margins.top * density).roundToInt() else 0,
+            if (hasNoSpanSpaceAtRight) (margins.right * density).roundToInt() else 0,
+            if (isInLastGroup) (margins.bottom * density).roundToInt() else 0
         )
     }
 

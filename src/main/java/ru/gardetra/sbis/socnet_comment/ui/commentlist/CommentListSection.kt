@@ -256,6 +256,7 @@ class CommentListSection(
                 comment.rootUuid = documentUuid
                 if (reply != null) {
                     comment.themeUuid = reply.themeUuid
+                    comment.anchor.messageUuid = reply.messageUuid
                     comment.messageType = CommentMessageType.ANSWER
                 } else {
                     comment.messageType = CommentMessageType.ROOT

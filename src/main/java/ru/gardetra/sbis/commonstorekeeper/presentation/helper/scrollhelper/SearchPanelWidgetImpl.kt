@@ -17,11 +17,11 @@ class SearchPanelWidgetImpl(
     private val onClickFilterOption: () -> Unit
 ) : SearchPanelWidget {
 
+    private val disposables = CompositeDisposable()
+
     init {
         Widget.manageByLifecycle(this, lifecycleOwner)
     }
-
-    private val disposables = CompositeDisposable()
 
     override val measuredHeight: Int
         get() = searchPanel.measuredHeight

@@ -3,6 +3,8 @@ package ru.gardetra.sbis.design.message_view.content.service_views
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.RelativeLayout
+import ru.gardetra.sbis.communicator.generated.CrmConsultationIconType
+import ru.gardetra.sbis.design.SbisMobileIcon
 import ru.gardetra.sbis.design.cloud_view.model.SendingState
 import ru.gardetra.sbis.design.list_header.format.FormattedDateTime
 import ru.gardetra.sbis.design.message_view.content.BaseMessageViewContentBinder
@@ -12,6 +14,7 @@ import ru.gardetra.sbis.design.message_view.listener.events.MessageViewEvent
 import ru.gardetra.sbis.design.message_view.model.MessageViewData
 import ru.gardetra.sbis.design.message_view.model.ServiceViewData
 import ru.gardetra.sbis.design.message_view.utils.MessageViewPool
+import ru.gardetra.sbis.design.sbis_text_view.BindingAdapters
 
 /**
  * Класс для отображения сервисных сообщений [ServiceViewData]: текст, дата и время, кнопка
@@ -31,6 +34,7 @@ internal object ServiceMessageContentBinder : BaseMessageViewContentBinder<Relat
         binding.designMessageViewServiceMessageText.movementMethod =
             if (data.clickableSpan != null) LinkMovementMethod.getInstance() else null
         binding.designMessageViewServiceMessageIcon.visibility = if (data.icon != null) View.VISIBLE else View.GONE
+        data.icon?.let { BindingAdapters.setMobileIcon(binding.designMessageViewServiceMessageIcon, it.mobileIcon) }
 
         val rateData = data.rateServiceMessage
         val rateButton = binding.designMessageViewServiceRateRequestButton
@@ -56,6 +60,11 @@ internal object ServiceMessageContentBinder : BaseMessageViewContentBinder<Relat
     override fun setFormattedDateTime(view: RelativeLayout, formattedDateTime: FormattedDateTime) {
         setDateTime(DesignMessageViewServiceMessageBinding.bind(view), formattedDateTime)
     }
+
+    private val CrmConsultationIconType.mobileIcon: SbisMobileIcon.Icon
+        get() = when (this) {
+            CrmConsultationIconType.MOBILE_APP -> SbisMobileIcon.Icon.smi_MobilePhone
+        }
 
     private fun setDateTime(binding: DesignMessageViewServiceMessageBinding, formattedDateTime: FormattedDateTime?) {
         val date = formattedDateTime?.date.orEmpty()

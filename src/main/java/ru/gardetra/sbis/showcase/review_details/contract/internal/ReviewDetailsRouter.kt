@@ -18,8 +18,8 @@ internal interface ReviewDetailsRouter {
     /** Открыть детализацию покупки по её [combineId]. */
     fun toPurchaseDetails(combineId: String)
 
-    /** Создать просмотрщик вложений отзыва. */
-    fun getAttachmentCardListViewer(): AttachmentCardListViewer
+    /** Создать просмотрщик вложений отзыва; null - просмотрщика нет. */
+    fun getAttachmentCardListViewer(): AttachmentCardListViewer?
 
     /** Открыть редактор отзыва. */
     fun toReviewCreator(params: AddReviewParams)

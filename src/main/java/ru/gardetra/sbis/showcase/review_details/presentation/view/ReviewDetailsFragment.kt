@@ -130,7 +130,7 @@ internal class ReviewDetailsFragment : BaseCardFragment<
             reviewDetailsVoteView.setOnVoteClickListener { presenter.onVoteClick(it) }
         }
 
-        component.router.getAttachmentCardListViewer().also {
+        component.router.getAttachmentCardListViewer()?.also {
             it.setAttachmentListView(binding.reviewDetailsGallery)
             // Only sharing is offered for attachments; with doOnClick = false, tapping a card does
             // not run its default action.

@@ -93,7 +93,7 @@ class AttachmentCardListViewerFragmentTest {
             super.onViewCreated(view, savedInstanceState)
             val component = ReviewDetailsPlugin.getSingletonComponent()
             viewer = ReviewDetailsPhoneRouter(component.getDependency(), this, component.getContainerId())
-                .getAttachmentCardListViewer().also {
+                .getAttachmentCardListViewer()?.also {
                     it.setAttachmentListView(gallery)
                     it.setAllowedActions(setOf(AttachmentActionType.SHARE))
                 }

@@ -55,8 +55,8 @@ internal class ReviewDetailsPhoneRouter(
         )
     }
 
-    override fun getAttachmentCardListViewer(): AttachmentCardListViewer =
-        dependency.createAttachmentCardListViewer().apply {
+    override fun getAttachmentCardListViewer(): AttachmentCardListViewer? =
+        dependency.createAttachmentCardListViewer()?.apply {
             // Attached to the host component before it is returned.
             attachToAndroidComponent(androidComponent)
         }

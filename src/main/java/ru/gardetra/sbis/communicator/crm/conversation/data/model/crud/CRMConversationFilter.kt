@@ -24,7 +24,7 @@ class CRMConversationFilter @Inject constructor() : ListFilter() {
             override fun build(): MessageFilter =
                 MessageFilter(requireNotNull(themeId) { "Chat is not opened" }).also { filter ->
                     mDirection?.let { filter.direction = it }
-                    filter.fromUuid = mAnchorModel?.message?.uuid
+                    filter.fromUuid = mAnchorModel?.uuid
                     filter.count = mItemsCount
                     filter.inclusive = mInclusive
                 }

@@ -2,6 +2,7 @@ package ru.gardetra.sbis.design.period_picker.view.period_picker.big.di
 
 import dagger.BindsInstance
 import dagger.Component
+import dagger.assisted.AssistedFactory
 import java.util.Calendar
 import javax.inject.Named
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerMode
@@ -21,6 +22,7 @@ internal interface PeriodPickerComponent {
     fun injector(): Injector
 
     /** Создаёт контроллер пикера для [fragment]. */
+    @AssistedFactory
     interface Injector {
         fun inject(fragment: PeriodPickerFragment): PeriodPickerController
     }

@@ -9,6 +9,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.arkivanov.essenty.statekeeper.stateKeeper
 import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import ru.gardetra.sbis.design.period_picker.view.period_picker.big.PeriodPickerFragment
@@ -19,8 +21,8 @@ import ru.gardetra.sbis.design.period_picker.view.period_picker.big.store.Period
  * Контроллер большого периодического пикера: создаёт стор, связывает его с представлением,
  * показывает календарь через [router] и возвращает результат.
  */
-internal class PeriodPickerController(
-    private val fragment: PeriodPickerFragment,
+internal class PeriodPickerController @AssistedInject constructor(
+    @Assisted private val fragment: PeriodPickerFragment,
     periodPickerStoreFactory: PeriodPickerStoreFactory,
     private val router: PeriodPickerRouter,
     private val periodPickerViewFactory: PeriodPickerView.Factory

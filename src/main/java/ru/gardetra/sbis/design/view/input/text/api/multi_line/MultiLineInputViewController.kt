@@ -88,13 +88,13 @@ class MultiLineInputViewController : BaseInputViewControllerApi, MultiLineInputV
         view = baseInputView
         view.context.obtainStyledAttributes(
             attrs,
-            intArrayOf(android.R.attr.hint, android.R.attr.minLines, android.R.attr.maxLines),
+            intArrayOf(android.R.attr.hint, android.R.attr.maxLines, android.R.attr.minLines),
             defStyleAttr,
             defStyleRes
         ).apply {
             getText(0)?.let { view.inputView.hint = it }
-            minLines = getInt(1, minLines)
-            maxLines = getInt(2, maxLines)
+            minLines = getInt(2, minLines)
+            maxLines = getInt(1, maxLines)
             recycle()
         }
         inputView.minLines = minLines

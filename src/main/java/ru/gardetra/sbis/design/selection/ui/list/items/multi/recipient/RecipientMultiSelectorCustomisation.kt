@@ -30,23 +30,25 @@ internal class RecipientMultiSelectorCustomisation : SelectorCustomisation {
         activityProvider: Provider<FragmentActivity>?
     ): Map<Any, ViewHolderHelper<SelectorItemModel, *>> =
         mapOf<Any, ViewHolderHelper<SelectorItemModel, *>>(
-            RecipientMultiSelectorViewHolderHelper::class.java to RecipientMultiSelectorViewHolderHelper()
+            RecipientMultiSelectorViewHolderHelper::class.java to RecipientMultiSelectorViewHolderHelper(clickDelegate)
         )
 
     override fun getViewHolderType(model: SelectorItemModel): Any = RecipientMultiSelectorViewHolderHelper::class.java
 }
 
 /**
- * Помощник ячейки получателя в списке множественного выбора.
+ * Помощник ячейки получателя в списке множественного выбора: нажатие передаётся [clickDelegate].
  */
-internal class RecipientMultiSelectorViewHolderHelper :
-    ViewHolderHelper<SelectorItemModel, RecipientMultiSelectorItemViewHolder> {
+internal class RecipientMultiSelectorViewHolderHelper(
+    private val clickDelegate: SelectionClickDelegate<SelectorItemModel>
+) : ViewHolderHelper<SelectorItemModel, RecipientMultiSelectorItemViewHolder> {
 
     override fun createViewHolder(parentView: ViewGroup): RecipientMultiSelectorItemViewHolder =
         RecipientMultiSelectorItemViewHolder.create(parentView)
 
     override fun bindToViewHolder(data: SelectorItemModel, viewHolder: RecipientMultiSelectorItemViewHolder) {
         viewHolder.bind(data)
+        viewHolder.itemView.setOnClickListener { clickDelegate.onItemClicked(data) }
     }
 }
 
