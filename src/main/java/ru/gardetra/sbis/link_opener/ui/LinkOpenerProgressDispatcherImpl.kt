@@ -4,13 +4,14 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import javax.inject.Inject
 import ru.gardetra.sbis.link_opener.R
 import ru.gardetra.sbis.link_opener.contract.LinkOpenerFeatureConfiguration
 
 /**
  * Показывает ожидание открытия ссылки всплывающим сообщением «Подождите».
  */
-class LinkOpenerProgressDispatcherImpl(
+class LinkOpenerProgressDispatcherImpl @Inject constructor(
     private val context: Context,
     @Suppress("unused") private val configuration: LinkOpenerFeatureConfiguration
 ) : LinkOpenerProgressDispatcher {

@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.month
 
 import android.view.View
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.util.Calendar
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.store.PeriodPickerStoreFactory
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.ModePeriodPickerController
@@ -9,8 +11,8 @@ import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.
  * Контроллер календаря в режиме месяца: создаёт стор, связывает его с представлением и передаёт
  * выбор большому пикеру или открывшему компактный пикер.
  */
-internal class MonthModePeriodPickerController(
-    private val fragment: MonthModePeriodPickerFragment,
+internal class MonthModePeriodPickerController @AssistedInject constructor(
+    @Assisted private val fragment: MonthModePeriodPickerFragment,
     viewFactory: (View) -> MonthModePeriodPickerView,
     storeFactory: PeriodPickerStoreFactory
 ) : ModePeriodPickerController<MonthModePeriodPickerView>(fragment, viewFactory, storeFactory) {

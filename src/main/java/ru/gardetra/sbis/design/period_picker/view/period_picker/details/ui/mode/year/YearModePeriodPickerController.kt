@@ -1,6 +1,8 @@
 package ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.year
 
 import android.view.View
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import java.util.Calendar
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.store.PeriodPickerStoreFactory
 import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.ModePeriodPickerController
@@ -9,8 +11,8 @@ import ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode.
  * Контроллер календаря в режиме года: создаёт стор, связывает его с представлением и передаёт
  * выбор большому пикеру.
  */
-internal class YearModePeriodPickerController(
-    private val fragment: YearModePeriodPickerFragment,
+internal class YearModePeriodPickerController @AssistedInject constructor(
+    @Assisted private val fragment: YearModePeriodPickerFragment,
     viewFactory: (View) -> YearModePeriodPickerView,
     storeFactory: PeriodPickerStoreFactory
 ) : ModePeriodPickerController<YearModePeriodPickerView>(fragment, viewFactory, storeFactory) {

@@ -3,6 +3,7 @@ package ru.gardetra.sbis.design.period_picker.view.period_picker.details.ui.mode
 import android.view.View
 import dagger.BindsInstance
 import dagger.Component
+import dagger.assisted.AssistedFactory
 import java.util.Calendar
 import javax.inject.Named
 import ru.gardetra.sbis.design.period_picker.decl.SbisPeriodPickerRange
@@ -22,6 +23,7 @@ internal interface YearModePeriodPickerComponent {
     fun injector(): Injector
 
     /** Создаёт контроллер календаря для [fragment]. */
+    @AssistedFactory
     interface Injector {
         fun inject(fragment: YearModePeriodPickerFragment): YearModePeriodPickerController
     }
